@@ -1,0 +1,13 @@
+package ru.evtara.app.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so absent keys decode as an empty, successful list.
+ */
+@Serializable
+data class MarketplaceListResponse(
+    val items: List<MarketplaceLead> = emptyList(),
+    val ok: Boolean = true,
+    val error: String? = null,
+)

@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import ru.evtara.app.HouseBuilderApp
+
+class AppStartupTask(owner: StartupOwner, val trueValues: HouseBuilderApp, val booleans: Int) : FlowCollector<Boolean> {
+    private suspend fun refreshProRepository(killSession: Boolean) {
+        try {
+            // Failures are swallowed so that one bad refresh does not end the flow collection.
+            trueValues.proRepository.refresh()
+        } catch (e: Throwable) {}
+    }
+
+    private suspend fun registerPushDevices(force: Boolean) {
+        try {
+            val registrar = trueValues.pushTokenRegistrar
+            if (force) {
+                val scope = registrar.scope
+                // The two launches run concurrently, with no ordering between them.
+                scope.launch { registrar.freshInstall() }
+                scope.launch { registrar.pruneOnce() }
+            } else {
+                registrar.scope.launch { registrar.checkInstall() }
+            }
+        } catch (e: Throwable) {}
+    }
+
+    override suspend fun emit(value: Boolean) {
+        // Mode 0 refreshes the repository. Any other value registers push devices.
+        when (booleans) {
+            0 -> this.refreshProRepository(value)
+
+            else -> this.registerPushDevices(value)
+        }
+    }
+}

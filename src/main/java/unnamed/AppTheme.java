@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class AppTheme {
+    public static final StateAdapter DefaultShape = new StateAdapter(ServiceFactory.DEFAULT);
+    public static final ColorPair PrimaryColor;
+
+    static {
+        long b = ColorFactory.fromArgb(4282550004L);
+        // The second color is the primary at 40% alpha.
+        PrimaryColor = new ColorPair(b, Color2.withAlpha(b, 0.4F));
+    }
+}

@@ -1,0 +1,374 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.widget.Toast
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import ru.evtara.app.data.CompanySettingsData
+
+/**
+ * Coroutine body shared by several call sites; [variant] selects which block runs,
+ * the other fields carry that block's captured values.
+ */
+class BackgroundTask : xk3, l11 {
+    val variant: Int
+    val extra: Any?
+    var target: Any? = null
+    val argument: Any?
+
+    constructor(status: FetchResult, current: j32, changed: j32, completion: i90?) : super(2, completion) {
+        variant = 11
+        target = status
+        extra = current
+        argument = changed
+    }
+
+    constructor(extra: j32, target: Any?, argument: Any?, completion: i90?, variant: Int) : super(2, completion) {
+        this.variant = variant
+        this.extra = extra
+        this.target = target
+        this.argument = argument
+    }
+
+    constructor(argument: Any?, extra: Any?, completion: i90?, variant: Int) : super(2, completion) {
+        this.variant = variant
+        this.argument = argument
+        this.extra = extra
+    }
+
+    constructor(target: Any?, argument: Any?, extra: Any?, completion: i90?, variant: Int) : super(2, completion) {
+        this.variant = variant
+        this.target = target
+        this.argument = argument
+        this.extra = extra
+    }
+
+    override fun create(value: Any?, completion: i90): i90 {
+        val extra = this.extra
+        val argument = this.argument
+        return when (variant) {
+            0 -> BackgroundTask(target as StateHolder, argument as h11, extra as j32, completion, 0)
+            1 -> {
+                val task = BackgroundTask(argument as String, extra as ApiClient, completion, 1)
+                task.target = value
+                task
+            }
+            2 -> BackgroundTask(target as Context, argument as String, extra as DashboardViewModel, completion, 2)
+            3 -> {
+                val task = BackgroundTask(argument as CompanySettingsStore, extra as CompanySettingsData, completion, 3)
+                task.target = value
+                task
+            }
+            4 -> BackgroundTask(extra as j32, target as sk0, argument as ff3, completion, 4)
+            5 -> {
+                val task = BackgroundTask(argument as LocalFileStore, extra as String, completion, 5)
+                task.target = value
+                task
+            }
+            6 -> {
+                val task = BackgroundTask(argument as TransferManager, extra as TransferCallback, completion, 6)
+                task.target = value
+                task
+            }
+            7 -> {
+                val task = BackgroundTask(argument as SavedValueStore, extra as String, completion, 7)
+                task.target = value
+                task
+            }
+            8 -> BackgroundTask(extra as j32, target as j32, argument as j32, completion, 8)
+            9 -> BackgroundTask(target as MediaRepository, argument as Uri, extra as String, completion, 9)
+            10 -> BackgroundTask(target as MediaRepository, argument as Uri, extra as File, completion, 10)
+            11 -> BackgroundTask(target as FetchResult, extra as j32, argument as j32, completion)
+            else -> {
+                val task = BackgroundTask(argument as String?, extra as StringSetting, completion, 12)
+                task.target = value
+                task
+            }
+        }
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val unit = nx3.a
+        return when (variant) {
+            0 -> {
+                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
+                unit
+            }
+            1 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
+            2 -> {
+                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
+                unit
+            }
+            3 -> {
+                (create(scope as d32, completion as i90) as BackgroundTask).invokeSuspend(unit)
+                unit
+            }
+            4 -> {
+                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
+                unit
+            }
+            5 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
+            6 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
+            7 -> {
+                (create(scope as d32, completion as i90) as BackgroundTask).invokeSuspend(unit)
+                unit
+            }
+            8 -> {
+                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
+                unit
+            }
+            9 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
+            10 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
+            11 -> {
+                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
+                unit
+            }
+            else -> {
+                (create(scope as d32, completion as i90) as BackgroundTask).invokeSuspend(unit)
+                unit
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = nx3.a
+        val extra = this.extra
+        val argument = this.argument
+        return when (variant) {
+            0 -> {
+                vc4.U(result)
+                val state: nh3 = extra as j32
+                val defaultItems: List<*> = ScreenStateDefaults.defaultItems
+                if ((state.value as ScreenState).resetRequested) {
+                    ((target as StateHolder).delegate as fj2).a(0)
+                    (argument as h11).c()
+                }
+                unit
+            }
+            1 -> {
+                vc4.U(result)
+                val s = argument as String
+                val api = extra as ApiClient
+                var value: Any? = unit
+                try {
+                    try {
+                        val names = ArrayList<String>()
+                        val values = ArrayList<String>()
+                        names.add(b81.n("action", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
+                        values.add(b81.n("avito_login", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
+                        names.add(b81.n("password", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
+                        values.add(b81.n(s, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
+                        val form = l01(names, values)
+                        val httpClient = api.client
+                        val builder = o50()
+                        builder.s("https://panel.example/avito/api.php")
+                        builder.o("POST", form)
+                        val request = builder.j()
+                        val response = yu2(httpClient, request).e()
+                        response.use {
+                            val code = response.i
+                            if (code != 200) {
+                                if (code == 401) {
+                                    throw WrongPasswordException("Неверный пароль панели (после 5 ошибок — пауза 15 минут)")
+                                }
+                                if (code == 503) {
+                                    throw CodedException("На сервере не задан пароль панели Авито", 503)
+                                }
+                                // redirects also count as a successful login
+                                if (code != 302 && code != 303) {
+                                    throw CodedException("Панель ответила $code", code)
+                                }
+                            }
+                            api.prefs.edit().putString("password", s).putBoolean("logged_in", true).apply()
+                            val loggedIn = api.loggedInState
+                            loggedIn.k(null, true)
+                        }
+                    } catch (e: IOException) {
+                        throw CodedException("Нет связи с сайтом — проверьте интернет (${e.javaClass.simpleName})")
+                    }
+                } catch (e: Throwable) {
+                    value = dz2(e)
+                }
+                ez2(value)
+            }
+            2 -> {
+                vc4.U(result)
+                Toast.makeText(target as Context, argument as String, 1).show()
+                val uiState = (extra as DashboardViewModel).uiState
+                while (true) {
+                    val value = uiState.value
+                    val next = (value as AppState).copy(toastMessage = null)
+                    if (uiState.h(value, next)) break
+                }
+                unit
+            }
+            3 -> {
+                val prefs = target as d32
+                vc4.U(result)
+                CompanySettingsStore.writeSettings(argument as CompanySettingsStore, prefs, extra as CompanySettingsData)
+                unit
+            }
+            4 -> {
+                vc4.U(result)
+                val entries = (extra as j32).value as Set<d52>
+                val navigator: h62 = target as sk0
+                val inProgress = argument as ff3
+                for (entry in entries) {
+                    if (!(navigator.b().e.f.value as List<*>).contains(entry) && !inProgress.contains(entry)) {
+                        navigator.b().b(entry)
+                    }
+                }
+                unit
+            }
+            5 -> {
+                vc4.U(result)
+                val store = argument as LocalFileStore
+                val s = extra as String
+                var value: Any? = unit
+                try {
+                    nv0.a0((store.file as sl3).value as File, s)
+                } catch (e: Throwable) {
+                    value = dz2(e)
+                }
+                ez2(value)
+            }
+            6 -> {
+                vc4.U(result)
+                val scope = target as fc0
+                val manager = argument as TransferManager
+                val io = extra as TransferCallback
+                t64.G(1, null, scope, TransferTask(manager, io, null, 1))
+                t64.G(1, null, scope, TransferTask(manager, io, null, 2))
+            }
+            7 -> {
+                val prefs = target as d32
+                vc4.U(result)
+                val store = argument as SavedValueStore
+                prefs.c(store.valueKey, extra as String)
+                val savedAtKey = store.savedAtKey
+                val currentTimeMillis = System.currentTimeMillis()
+                prefs.c(savedAtKey, currentTimeMillis)
+                unit
+            }
+            8 -> {
+                val edited = argument as j32
+                val saved: nh3 = target as j32
+                vc4.U(result)
+                val loaded = extra as j32
+                if (!(loaded.value as Boolean) && (!uf1.p(saved.value as CompanySettingsData, CompanySettingsData())
+                            || (saved.value as CompanySettingsData).trialStartedAt > 0L)) {
+                    edited.value = saved.value as CompanySettingsData
+                    loaded.value = true
+                } else if (!(loaded.value as Boolean)) {
+                    edited.value = saved.value as CompanySettingsData
+                } else {
+                    // keep the edited fields, take stored-only fields and the highest document numbers
+                    val value = edited.value as CompanySettingsData
+                    val logoPath = (saved.value as CompanySettingsData).logoPath
+                    val pricesJson = (saved.value as CompanySettingsData).pricesJson
+                    val workRatesJson = (saved.value as CompanySettingsData).workRatesJson
+                    val messageTemplatesJson = (saved.value as CompanySettingsData).messageTemplatesJson
+                    val trialStartedAt = (saved.value as CompanySettingsData).trialStartedAt
+                    val onboardingShown = (saved.value as CompanySettingsData).onboardingShown
+                    val max = Math.max((edited.value as CompanySettingsData).nextKpNo, (saved.value as CompanySettingsData).nextKpNo)
+                    edited.value = value.copy(
+                        logoPath = logoPath,
+                        nextContractNo = Math.max((edited.value as CompanySettingsData).nextContractNo, (saved.value as CompanySettingsData).nextContractNo),
+                        nextPkoNo = Math.max((edited.value as CompanySettingsData).nextPkoNo, (saved.value as CompanySettingsData).nextPkoNo),
+                        nextKpNo = max,
+                        pricesJson = pricesJson,
+                        workRatesJson = workRatesJson,
+                        messageTemplatesJson = messageTemplatesJson,
+                        trialStartedAt = trialStartedAt,
+                        onboardingShown = onboardingShown
+                    )
+                }
+                unit
+            }
+            9 -> {
+                vc4.U(result)
+                val outputStream = (target as MediaRepository).context.contentResolver.openOutputStream(argument as Uri, "wt")
+                var written: Any? = null
+                if (outputStream != null) {
+                    val s = extra as String
+                    outputStream.use {
+                        val bytes = s.toByteArray(py.a)
+                        it.write(bytes)
+                    }
+                    written = unit
+                }
+                written
+            }
+            10 -> {
+                vc4.U(result)
+                val options = BitmapFactory.Options()
+                options.inJustDecodeBounds = true
+                val context: Context = (target as MediaRepository).context
+                val contentResolver: ContentResolver = context.contentResolver
+                val uri = argument as Uri
+                val openInputStream = contentResolver.openInputStream(uri)
+                openInputStream?.use { BitmapFactory.decodeStream(it, null, options) }
+                // halve the sample size until the decoded image is at most 1024 px on its long side
+                var sampleSize = 1
+                while (Math.max(options.outWidth, options.outHeight) / sampleSize > 1024) {
+                    sampleSize *= 2
+                }
+                val options2 = BitmapFactory.Options()
+                options2.inSampleSize = sampleSize
+                val openInputStream2 = context.contentResolver.openInputStream(uri)
+                if (openInputStream2 != null) {
+                    val decodeStream = openInputStream2.use { BitmapFactory.decodeStream(it, null, options2) }
+                    if (decodeStream != null) {
+                        val max = Math.max(decodeStream.width, decodeStream.height)
+                        val f = 512.0f / (if (max < 1) 1 else max)
+                        val scaledBitmap: Bitmap = if (f < 1.0f) {
+                            val width = (decodeStream.width * f).toInt()
+                            val height = (decodeStream.height * f).toInt()
+                            Bitmap.createScaledBitmap(decodeStream, if (width < 1) 1 else width, if (height < 1) 1 else height, true)
+                        } else {
+                            decodeStream
+                        }
+                        val fileOutputStream = FileOutputStream(extra as File)
+                        return fileOutputStream.use { scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                    }
+                }
+                zg.p("decode")
+                null
+            }
+            11 -> {
+                val current = extra as j32
+                vc4.U(result)
+                val status = target as FetchResult
+                if (status is FetchSuccess) {
+                    val data = status.data
+                    if (data != null) {
+                        val number = data.number
+                        if (number != (current.value as Number).toInt()) {
+                            current.value = number
+                            (argument as j32).value = true
+                        }
+                    }
+                }
+                unit
+            }
+            else -> {
+                val prefs = target as d32
+                vc4.U(result)
+                val s = argument as String?
+                val key = (extra as StringSetting).key
+                if (s == null) {
+                    prefs.a()
+                    prefs.a.remove(key)
+                } else {
+                    prefs.c(key, s)
+                }
+                unit
+            }
+        }
+    }
+}

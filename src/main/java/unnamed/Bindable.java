@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Bindable {
+   String label();
+   void bind(final SpanWriter writer);
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import ru.evtara.app.data.model.Lead
+import ru.evtara.app.engine.CalcEngine
+
+suspend fun CalcSource.calculateLead(): SavedEstimateState {
+        val id = calcId.takeIf { it.isNotBlank() }
+        val calc = id?.let { repository.serverApi.getCalculation(it) }
+        // Blank or undecodable JSON gives null params instead of an exception.
+        val params = calc?.paramsJson?.takeIf { it.isNotBlank() }?.let {
+            runCatching { Lead.json.decodeFromString(CalcEngine.Params.serializer(), it) }.getOrNull()
+        }
+        val result = params?.let { runCatching { CalcEngine.calculate(it) }.getOrNull() }
+        // Params are returned only alongside a result.
+        return SavedEstimateState(loading = false, calc = calc, params = if (result != null) params else null, result = result)
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Context;
+
+import ru.evtara.app.data.CompanySettingsData;
+import ru.evtara.app.data.db.AppDatabase_Impl;
+import ru.evtara.app.export.BackupManager;
+
+/**
+ * Holds the company-settings screen state: settings, record counts, sync status, export status and
+ * loading flag, each exposed through a StateFlowAdapter. Jobs run in this view model's scope.
+ */
+public final class CompanySettingsViewModel extends BaseViewModel {
+    public final Context context;
+    public final CompanySettingsStore settingsStore;
+    public final StateFlowAdapter settingsFlow;
+    public final LeadWorkflow dataSource;
+    public final StateFlowAdapter dataFlow;
+    public final MutableStateHolder companyState;
+    public final StateFlowAdapter companyFlow;
+    public LaunchedJob syncJob;
+    public final MutableStateHolder syncStatus;
+    public final StateFlowAdapter syncStatusFlow;
+    public final BackupManager exporter;
+    public final MutableStateHolder exportState;
+    public final UpdateManager fileStorage;
+    public final StateFlowAdapter exportStateFlow;
+    public final MutableStateHolder loadingState;
+    public final StateFlowAdapter loadingFlow;
+    public final Throttler clock;
+    public LaunchedJob exportJob;
+    public final PushRegistrar analytics;
+    public final UserSessionStore gateway;
+
+    public CompanySettingsViewModel(Context context, CompanySettingsStore settingsStore, LeadWorkflow dataSource, BackupManager exporter, UpdateManager fileStorage, Throttler clock, PushRegistrar analytics, UserSessionStore gateway) {
+        super();
+        // Every dependency except context must be non-null, or construction throws.
+        settingsStore.getClass();
+        dataSource.getClass();
+        exporter.getClass();
+        fileStorage.getClass();
+        clock.getClass();
+        analytics.getClass();
+        gateway.getClass();
+        this.context = context;
+        this.settingsStore = settingsStore;
+        this.dataSource = dataSource;
+        this.exporter = exporter;
+        this.fileStorage = fileStorage;
+        this.clock = clock;
+        this.analytics = analytics;
+        this.gateway = gateway;
+        this.settingsFlow = Awaiter.stateIn(settingsStore.settings, ViewModelScopes.of(this), new SharingPolicy(5000L, Long.MAX_VALUE), new CompanySettingsData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, 0, 0, null, 0.0d, 0.0d, 0.0d, null, null, false, false, false, null, null, null, null, null, 0L, 0, -1, 63, null));
+        QueryFlow leads = dataSource.observeLeads();
+        AppDatabase_Impl historyDatabase = (AppDatabase_Impl) dataSource.databaseHolder.db;
+        String[] historyTables = {"kp_history"};
+        QueryFlow history = AppUtils.createFlow(historyDatabase, historyTables, new QueryCallback(2));
+        AppDatabase_Impl contractsDatabase = (AppDatabase_Impl) dataSource.draftDatabaseHolder.db;
+        String[] contractsTables = {"contracts"};
+        // Counts combine three sources: leads, the kp_history table, and the contracts table.
+        // Contracts live in the draft database, not the one holding history.
+        this.dataFlow = Awaiter.stateIn(new SuspendDelegate(new DataFlow[]{leads, history, AppUtils.createFlow(contractsDatabase, contractsTables, new RoomCallback(22))}, 3, new CountsCombiner(4, null)), ViewModelScopes.of(this), new SharingPolicy(5000L, Long.MAX_VALUE), new CountsSummary(0, 0, 0));
+        this.companyState = AppUtils.newStateHolder(null);
+        this.companyFlow = new StateFlowAdapter(this.companyState);
+        this.syncStatus = AppUtils.newStateHolder(SyncIdle.INSTANCE);
+        this.syncStatusFlow = new StateFlowAdapter(this.syncStatus);
+        this.exportState = AppUtils.newStateHolder(ExportIdle.INSTANCE);
+        this.exportStateFlow = new StateFlowAdapter(this.exportState);
+        this.loadingState = AppUtils.newStateHolder(Boolean.FALSE);
+        this.loadingFlow = new StateFlowAdapter(this.loadingState);
+        TaskScope scope = ViewModelScopes.of(this);
+        // Launched last, on the background dispatcher, so every state holder above already exists
+        // when the startup task touches it.
+        CoroutineRunner.launch(2, AppDispatchers.background, scope, new StartupTask(this, null, 2));
+    }
+
+    /**
+     * Cancels the sync job, not exportJob. A sync in progress becomes SyncStopped with its
+     * progress kept; any other state becomes SyncIdle.
+     */
+    public final void cancelExport() {
+        JobHandle job = this.syncJob;
+        if (job != null) job.cancel(null);
+        this.syncJob = null;
+        MutableStateHolder status = this.syncStatus;
+        SyncState current = (SyncState) status.getValue();
+        SyncState next = current instanceof SyncInProgress ? new SyncStopped(((SyncInProgress) current).progress) : SyncIdle.INSTANCE;
+        status.updateState(null, next);
+    }
+
+    /**
+     * Does nothing while sync is preparing or in progress. The previous job is passed to the new
+     * task.
+     */
+    public final void startExport() {
+        MutableStateHolder status = this.syncStatus;
+        if (status.getValue() instanceof SyncPreparing) return;
+        if (status.getValue() instanceof SyncInProgress) return;
+        LaunchedJob job = this.syncJob;
+        this.syncJob = CoroutineRunner.launch(3, null, ViewModelScopes.of(this), new SettingsSaveLambda(job, this, null, 28));
+    }
+
+    /**
+     * Only an in-progress sync blocks it, so unlike startExport it still runs while sync is
+     * preparing.
+     */
+    public final void export(UpdateInfo updateInfo) {
+        updateInfo.getClass();
+        if (this.syncStatus.getValue() instanceof SyncInProgress) return;
+        LaunchedJob job = this.syncJob;
+        this.syncJob = CoroutineRunner.launch(3, null, ViewModelScopes.of(this), new SettingsSaveLambda(job, this, updateInfo, null, 29));
+    }
+
+    /**
+     * The returned job is not stored, so cancelExport does not cancel it.
+     */
+    public final LaunchedJob saveCompanySettings(CompanySettingsData updated, String baseUrl) {
+        updated.getClass();
+        return CoroutineRunner.launch(3, null, ViewModelScopes.of(this), new SaveSettingsTask(this, updated, baseUrl, null, 0));
+    }
+}

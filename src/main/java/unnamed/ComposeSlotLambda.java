@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Backs two composable calls with one class: kind picks the target, and slot holds a j11 action
+ * for kind 0 or a modifier for kind 1.
+ */
+public final class ComposeSlotLambda implements l11 {
+
+    public final int kind;
+
+    public final String text;
+
+    public final j11 onTextChange;
+
+    public final String label;
+
+    public final String hint;
+
+    public final Object slot;
+
+    public final boolean enabled;
+
+    public final boolean required;
+
+    public final int changed;
+
+    public final int defaults;
+
+    /**
+     * Kind 0 constructor; only its parameter order differs from the kind 1 constructor, so the
+     * order of the arguments decides which call is made.
+     */
+    public ComposeSlotLambda(String text, String label, String hint, j11 onTextChange, boolean enabled, j11 slot, boolean required, int changed, int defaults) {
+        this.kind = 0;
+        this.text = text;
+        this.label = label;
+        this.hint = hint;
+        this.onTextChange = onTextChange;
+        this.enabled = enabled;
+        this.slot = slot;
+        this.required = required;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                j11 slotAction = (j11) this.slot;
+                h50 composer = (h50) obj;
+                // Bit 0 of changed is set before ij1.Q in both branches, so that bit is always on
+                // in the value passed on.
+                int updatedChanged = ij1.Q(this.changed | 1);
+                v83.j(this.text, this.label, this.hint, this.onTextChange, this.enabled, slotAction, this.required, composer, updatedChanged, this.defaults);
+                return nx3.a;
+            default:
+                o12 modifier = (o12) this.slot;
+                h50 composer2 = (h50) obj;
+                int updatedChanged2 = ij1.Q(this.changed | 1);
+                HouseCalcScreens.labeledField(this.text, this.onTextChange, this.label, this.hint, modifier, this.enabled, this.required, composer2, updatedChanged2, this.defaults);
+                return nx3.a;
+        }
+    }
+
+    /**
+     * Kind 1 constructor; slot holds the modifier for labeledField.
+     */
+    public ComposeSlotLambda(String text, j11 onTextChange, String label, String hint, o12 modifier, boolean enabled, boolean required, int changed, int defaults) {
+        this.kind = 1;
+        this.text = text;
+        this.onTextChange = onTextChange;
+        this.label = label;
+        this.hint = hint;
+        this.slot = modifier;
+        this.enabled = enabled;
+        this.required = required;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+}

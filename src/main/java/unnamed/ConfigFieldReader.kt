@@ -1,0 +1,61 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards one preference-derived value per upstream emission. kind picks which setting is read
+ * and what default replaces an absent entry.
+ */
+class ConfigFieldReader(
+    @JvmField val downstream: FlowCollector<Any?>,
+    @JvmField val settings: AppDispatchers,
+    @JvmField val kind: Int
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Every upstream value must be a d32. Anything else throws ClassCastException.
+        val preferences = value as d32
+        when (this.kind) {
+            0 -> {
+                // Kinds 0 and 5 forward the raw value, null included, with no default.
+                val first = preferences.b(this.settings.first)
+                downstream.emit(first)
+            }
+
+            1 -> {
+                val second = preferences.b(this.settings.second) as String? ?: ""
+                downstream.emit(second)
+            }
+
+            2 -> {
+                val third = preferences.b(this.settings.third) as String? ?: ""
+                downstream.emit(third)
+            }
+
+            3 -> {
+                val fourth = preferences.b(this.settings.fourth) as String? ?: "client"
+                downstream.emit(fourth)
+            }
+
+            4 -> {
+                val fifth = preferences.b(this.settings.fifth) as String? ?: "demo"
+                downstream.emit(fifth)
+            }
+
+            5 -> {
+                val sixth = preferences.b(this.settings.sixth)
+                downstream.emit(sixth)
+            }
+
+            else -> {
+                // Any other kind builds a FieldConfig. Missing numbers become 0 and the string
+                // becomes "". Constructor order is eighth, tenth, seventh, ninth.
+                val seventh = preferences.b(this.settings.seventh) as Long? ?: 0L
+                val eighth = preferences.b(this.settings.eighth) as Int? ?: 0
+                val ninth = preferences.b(this.settings.ninth) as String? ?: ""
+                val tenth = preferences.b(this.settings.tenth) as Int? ?: 0
+                downstream.emit(FieldConfig(eighth, tenth, seventh, ninth))
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Holds the count and five name/transform pairs and passes them unchanged to HouseTypeScreen on
+ * each invoke. The last constructor argument is not stored.
+ */
+public final class ConfigInvoker implements l11 {
+    public final int count;
+    public final String nameA;
+    public final DatabaseCallable transformA;
+    public final String nameB;
+    public final DatabaseCallable transformB;
+    public final String nameC;
+    public final DatabaseCallable transformC;
+    public final String nameD;
+    public final DatabaseCallable transformD;
+    public final String nameE;
+    public final DatabaseCallable transformE;
+
+    public ConfigInvoker(int count, String nameA, DatabaseCallable transformA,
+                         String nameB, DatabaseCallable transformB,
+                         String nameC, DatabaseCallable transformC,
+                         String nameD, DatabaseCallable transformD,
+                         String nameE, DatabaseCallable transformE, int unused) {
+        this.count = count;
+        this.nameA = nameA;
+        this.transformA = transformA;
+        this.nameB = nameB;
+        this.transformB = transformB;
+        this.nameC = nameC;
+        this.transformC = transformC;
+        this.nameD = nameD;
+        this.transformD = transformD;
+        this.nameE = nameE;
+        this.transformE = transformE;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        // composer must be an h50 and the second argument an Integer, whose value is discarded.
+        // Other types throw ClassCastException.
+        h50 c = (h50) composer;
+        ((Integer) ignored).intValue();
+
+        int pivot = IntUtil.interleaveBits(1);
+        HouseCalcScreens.HouseTypeScreen(count, nameA, transformA, nameB, transformB,
+                nameC, transformC, nameD, transformD, nameE, transformE,
+                c, pivot);
+        return nx3.a;
+    }
+}

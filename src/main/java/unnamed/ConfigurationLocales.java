@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.os.LocaleList;
+
+/**
+ * Static helpers that read or replace the locale list of an Android Configuration.
+ */
+public abstract class ConfigurationLocales {
+    public static LocaleList getLocales(Configuration configuration) {
+        return configuration.getLocales();
+    }
+
+    public static void setLocales(Configuration configuration, LocaleListHolder locales) {
+        // The holder is only null-checked; the configuration's locale list is cleared.
+        locales.getClass();
+        configuration.setLocales(null);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ContentLambda2 extends ComposeLambdaBase implements l11 {
+    public final LambdaBase host;
+    public final ResourceSpec style;
+    public final long primaryColor;
+    public final long secondaryColor;
+    public final ShapeSpec shape;
+    public final boolean enabled;
+    public final d40 content;
+
+    public ContentLambda2(LambdaBase host, ResourceSpec style, long primaryColor, long secondaryColor, ShapeSpec shape, boolean enabled, d40 content, int changed) {
+        super(2);
+        this.host = host;
+        this.style = style;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.content = content;
+    }
+
+    /**
+     * The caller's changed value is read and discarded. The flags given to render always come from
+     * AppUtils.mapFlags(1769473), whatever the caller passed.
+     */
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        h50 composer = (h50) composerValue;
+        ((Number) changedValue).intValue();
+        int flags = AppUtils.mapFlags(1769473);
+        this.host.render(this.style, this.primaryColor, this.secondaryColor, this.shape, this.enabled, this.content, composer, flags);
+        return nx3.a;
+    }
+}

@@ -1,0 +1,225 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import ru.evtara.app.data.model.Lead;
+import ru.evtara.app.engine.ContractEngine;
+import ru.evtara.app.engine.Money;
+
+/**
+ * One content lambda for two slots chosen by caseIndex: 0 builds the price editor, any other value
+ * builds the contract cards.
+ */
+public final class ContractSummaryContent implements m11 {
+    public final int caseIndex;
+    public final CommandSink state;
+    public final j32 contractsState;
+    public final ContractEngine.ContractData data;
+    public final AppColors colors;
+
+    public ContractSummaryContent(CommandSink state, j32 contractsState, ContractEngine.ContractData data, AppColors colors, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+        this.contractsState = contractsState;
+        this.data = data;
+        this.colors = colors;
+    }
+
+    // case 0: price editor column; other cases: the cards of the contract screen
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        int caseIndex = this.caseIndex;
+        nx3 unit = nx3.a;
+        l12 modifier = l12.a;
+        boolean balanced = true;
+        switch (caseIndex) {
+            case 0:
+                {
+                    w10 scope = (w10) scopeArg;
+                    h50 composer = (h50) composerArg;
+                    int changed = (Integer) changedArg;
+                    zb spacing = zb.p;
+                    Integer zero = 0;
+                    scope.getClass();
+                    // Content is skipped only when (changed & 0x11) is exactly 16 and composer.G()
+                    // agrees; any other flag combination redraws everything below.
+                    if ((changed & 0x11) == 16 && composer.G()) {
+                        composer.T();
+                    } else {
+                        o12 padded = androidx.compose.foundation.layout.a.i(modifier, 16.0F);
+                        kg arrangement = new kg(12.0F, true, spacing);
+                        composer.Z(-483455358);
+                        az1 columnPolicy = v10.a(arrangement, iu.p, composer);
+                        composer.Z(-1323940314);
+                        int columnHash = composer.P;
+                        ei2 columnLocals = composer.o();
+                        x40.c.getClass();
+                        cm1 nodeFactory = w40.b;
+                        d40 columnContent = tf1.T(padded);
+                        composer.c0();
+                        if (composer.O) {
+                            composer.n(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        zb setPolicy = w40.e;
+                        vi3.e(composer, setPolicy, columnPolicy);
+                        zb setLocals = w40.d;
+                        vi3.e(composer, setLocals, columnLocals);
+                        zb setHash = w40.f;
+                        if (composer.O || !uf1.p(composer.O(), columnHash)) {
+                            dd.r(columnHash, composer, columnHash, setHash);
+                        }
+                        dd.s(composer, columnContent, composer, zero, 2058660585);
+                        nh3 stateHolder = this.contractsState;
+                        boolean loading = ((ContractsState) stateHolder.getValue()).loading;
+                        composer.Z(5004770);
+                        boolean loadingChanged = composer.h(loading);
+                        Object priceValue = composer.O();
+                        ContractEngine.ContractData data = this.data;
+                        String prefix = "";
+                        e31 empty = a50.a;
+                        // A new price state is built only when composer.h(loading) is true or the
+                        // stored value is a50.a; otherwise the stored object is reused.
+                        if (loadingChanged || priceValue == empty) {
+                            // Whole roubles only, with the fraction cut by the long cast: total
+                            // 125000.9 gives "125000"; total 0 or below gives an empty field.
+                            priceValue = cf3.h(data.getTotal() > 0.0 ? String.valueOf((long) data.getTotal()) : "", e13.r);
+                            composer.k0(priceValue);
+                        }
+                        j32 priceText = (j32) priceValue;
+                        composer.s(false);
+                        String price = (String) priceText.getValue();
+                        composer.Z(-1633490746);
+                        boolean textChanged = composer.g(priceText);
+                        CommandSink state = this.state;
+                        boolean callbackChanged = textChanged | composer.i(state);
+                        Object onChangeValue = composer.O();
+                        // The change callback is rebuilt only when priceText or state reports a
+                        // change, or nothing is stored yet.
+                        if (callbackChanged || onChangeValue == empty) {
+                            onChangeValue = new ContractsInputLambda(state, priceText, 1);
+                            composer.k0(onChangeValue);
+                        }
+                        j11 onPriceChange = (j11) onChangeValue;
+                        composer.s(false);
+                        AppTextFields.textField(price, onPriceChange, null, "\u0426\u0435\u043d\u0430 \u043a\u043b\u0438\u0435\u043d\u0442\u0443",
+                                null, "\u20bd", null, false, false, false, 0, 0, false, null, new qj1(0, 3, 7, 19),
+                                null, null, null, composer, 199680, 100663296, 3932116);
+                        ir centerVertically = iu.n;
+                        az1 rowPolicy = t13.a(dd.b(12.0F, true, spacing, composer, 693286680), centerVertically, composer);
+                        composer.Z(-1323940314);
+                        int rowHash = composer.P;
+                        ei2 rowLocals = composer.o();
+                        d40 rowContent = tf1.T(modifier);
+                        composer.c0();
+                        if (composer.O) {
+                            composer.n(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        vi3.e(composer, setPolicy, rowPolicy);
+                        vi3.e(composer, setLocals, rowLocals);
+                        if (composer.O || !uf1.p(composer.O(), rowHash)) {
+                            dd.r(rowHash, composer, rowHash, setHash);
+                        }
+                        dd.s(composer, rowContent, composer, zero, 2058660585);
+                        String subtitle;
+                        // Both values must be positive before dividing; this also rules out
+                        // division by zero. Example: total 3000000 and area 120 give
+                        // rubPerM2(25000.0).
+                        if (data.getArea() > 0.0 && data.getTotal() > 0.0) {
+                            Lead lead = ((ContractsState) stateHolder.getValue()).lead;
+                            if (lead != null) {
+                                String lastKpNum = lead.getLastKpNum();
+                                if (lastKpNum != null) {
+                                    // A lastKpNum for which bj3.K returns true counts as absent,
+                                    // so no prefix is added.
+                                    if (bj3.K(lastKpNum)) {
+                                        lastKpNum = null;
+                                    }
+                                    if (lastKpNum != null) {
+                                        // The prefix is added only when the lead exists and has a
+                                        // usable lastKpNum; otherwise the per-square-metre text
+                                        // stands alone.
+                                        prefix = dd.i("\u041a\u041f \u2116", lastKpNum, " \u00b7 ");
+                                    }
+                                }
+                            }
+                            subtitle = je0.i(prefix, Money.INSTANCE.rubPerM2(data.getTotal() / data.getArea()));
+                        } else {
+                            // Used whenever area or total is zero or negative.
+                            subtitle = "\u0438\u0437 \u0441\u043c\u0435\u0442\u044b \u043a\u043b\u0438\u0435\u043d\u0442\u0430";
+                        }
+                        sq3 style = v71.l;
+                        long subtitleColor = this.colors.secondaryText;
+                        if (1.0F > 0.0) {
+                            // Weight 1.0 with fill makes the subtitle take the rest of the row,
+                            // which pushes the button to the row's end.
+                            dq3.b(subtitle, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                                    subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65528);
+                            composer.Z(5004770);
+                            boolean stateChanged = composer.i(state);
+                            Object onClickValue = composer.O();
+                            // The click callback is kept until composer.i(state) reports a
+                            // different state.
+                            if (stateChanged || onClickValue == empty) {
+                                onClickValue = new ContractsClickLambda(state, 1);
+                                composer.k0(onClickValue);
+                            }
+                            h11 onAutoClick = (h11) onClickValue;
+                            composer.s(false);
+                            oc1 icon = (oc1) e51.n.getValue();
+                            AppButtons.button("\u0410\u0432\u0442\u043e", onAutoClick, null, ButtonStyle.Tonal, icon, null, false, false, composer, 3078,
+                                    996);
+                            dd.u(composer, false, true, false, false);
+                            dd.u(composer, false, true, false, false);
+                        } else {
+                            zg.e(dd.f("invalid weight ", 1.0F, "; must be greater than zero"));
+                            unit = null;
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    w10 scope = (w10) scopeArg;
+                    h50 composer = (h50) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if ((changed & 0x11) == 16 && composer.G()) {
+                        composer.T();
+                    } else {
+                        CommandSink state = this.state;
+                        j32 contractsState = this.contractsState;
+                        ContractEngine.ContractData data = this.data;
+                        AppColors colors = this.colors;
+                        // The first card nests this same class with caseIndex 0, so it renders the
+                        // price editor.
+                        AppCards.card(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F,
+                                uf1.A(composer, 544037265, new ContractSummaryContent(state, contractsState, data, colors, 0)), composer,
+                                12582918, 126);
+                        AppCards.card(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F,
+                                uf1.A(composer, -2075007878, new ContractsCardContent(data, colors, state, 1)), composer, 12582918, 126);
+                        // the parts must add up to the total within one rouble
+                        ContractEngine.ContractData current;
+                        // This reads the live contractsState, not the data captured in the
+                        // constructor. A negative KIT sum fails the check even when totals agree.
+                        // Example: total 1000000 against parts 999999.5 passes with a difference
+                        // of 0.5; parts 999998 fail with a difference of 2. A NaN total also
+                        // fails, because the comparison is false.
+                        if (((ContractsState) contractsState.getValue()).data.sum(ContractEngine.Part.KIT) < 0.0
+                                || !(Math.abs((current = ((ContractsState) contractsState.getValue()).data).getTotal()
+                                - ContractEngine.INSTANCE.sumOfParts(current)) < 1.0)) {
+                            balanced = false;
+                        }
+                        // Only balanced data shows the success card; every failure of the check
+                        // above shows the error card.
+                        AppCards.statusCard(balanced ? StatusKind.Success : StatusKind.Error, androidx.compose.foundation.layout.c.c(modifier, 1.0F), 0.0F,
+                                uf1.A(composer, -1101066941, new ContractsStatusContent(balanced, colors, contractsState, 0)), composer, 3120, 4);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

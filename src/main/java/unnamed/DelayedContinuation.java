@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelayedContinuation extends Continuation2 {
+    public Object result;
+    public TransferItem source;
+    public ErrorHolder lock;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the resume, then re-enters awaitSettled with this continuation so it picks up its
+        // saved state.
+        this.label |= Integer.MIN_VALUE;
+        return ColorFactory.awaitSettled(null, 0L, this);
+    }
+
+    public DelayedContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class DelayedEmitter(
+    val upstream: UpstreamCollector,
+    val timeoutMillis: Int
+) : ValueCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Each value is wrapped with timeoutMillis before it goes upstream, and Timeout.emit runs
+        // afterwards.
+        upstream.collect(TaggedValue(timeoutMillis, value))
+        Timeout.emit()
+    }
+}

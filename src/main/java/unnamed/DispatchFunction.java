@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * One class serves two call sites. kind picks the branch and fixes how owner, target and the
+ * argument are cast.
+ */
+public final class DispatchFunction extends ComposeLambdaBase implements SuspendAction {
+   public final int kind;
+   public final long offsetA;
+   public final long offsetB;
+   public final Object owner;
+   public final Object target;
+
+   public DispatchFunction(Object owner, long offsetA, long offsetB, Object target, int kind) {
+      super(1);
+      this.kind = kind;
+      this.owner = owner;
+      this.offsetA = offsetA;
+      this.offsetB = offsetB;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      nx3 unit = nx3.a;
+      Object target = this.target;
+      Object owner = this.owner;
+      switch(this.kind) {
+         case 0:
+            DrawReceiver receiver = (DrawReceiver)arg;
+            receiver.drawContent();
+            bo0.o(receiver, (ParcelReader)owner, this.offsetA, this.offsetB, 0.0F, (NavRouteRegistrar)target, 104);
+            break;
+         default:
+            yi2 scope = (yi2)arg;
+            zi2 placeable = (zi2)owner;
+            int zero = OffsetDefaults.zero;
+            // Each half is summed on its own, with no carry between them. For example, (3L << 32 |
+            // 5) plus (1L << 32 | 2) places at x 4, y 7.
+            long first = this.offsetA;
+            long second = this.offsetB;
+            PlacementLayer layer = (PlacementLayer)target;
+            scope.getClass();
+            // packed offsets: x in the high 32 bits, y in the low 32 bits
+            yi2.i(placeable, (int)(first >> 32) + (int)(second >> 32), (int)(first & 4294967295L) + (int)(second & 4294967295L), layer);
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class EmptyMarker implements Serializable {
+
+    /**
+     * The single shared instance; it carries no state.
+     */
+    public static final EmptyMarker INSTANCE = new EmptyMarker();
+}

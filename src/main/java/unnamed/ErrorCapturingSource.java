@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ErrorCapturingSource extends ForwardingInput {
+    public final CatchingBody body;
+
+    public ErrorCapturingSource(CatchingBody body, InputSource source) {
+        super(source);
+        this.body = body;
+    }
+
+    @Override
+    public final long read(DataBuffer buffer, long j) {
+        try {
+            try {
+                // Lets the IOException handler below compile.
+                if (false) {
+                    throw (IOException) null;
+                }
+                buffer.getClass();
+                return this.delegate.read(buffer, 8192L);
+            } catch (IOException e) {
+                // The exception is recorded on the body before rethrowing, so it can be read after
+                // the read fails.
+                this.body.thrownException = e;
+                throw e;
+            }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * The generic cast is erased, so checked exceptions pass through without a throws clause; the
+     * return type allows writing throw at the call site.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

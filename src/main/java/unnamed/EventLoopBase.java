@@ -1,0 +1,63 @@
+package unnamed;
+
+public abstract class EventLoopBase extends CoroutineDispatcher {
+    public static final int INITIAL_COUNT;
+    public long useCount;
+    public TaskQueue queue;
+    public boolean shutdownRequested;
+
+    static {
+        INITIAL_COUNT = 0;
+    }
+
+    public abstract long nextTime();
+
+    public abstract void shutdown();
+
+    // Unconfined users are counted in the upper 32 bits of the use count.
+    public final void decrementUseCount(boolean unconfined) {
+        // Example: two regular users and one unconfined user give 4294967298, and removing the
+        // unconfined one leaves 2.
+        long j = this.useCount - (unconfined ? 4294967296L : 1L);
+        this.useCount = j;
+        // Shutdown happens only after a request and once the count reaches zero or below. A later
+        // increment does not undo it.
+        if (j <= 0 && this.shutdownRequested) {
+            shutdown();
+        }
+    }
+
+    public final void enqueue(ContinuationTask task) {
+        TaskQueue queue = this.queue;
+        if (queue == null) {
+            queue = new TaskQueue();
+            this.queue = queue;
+        }
+        queue.addLast(task);
+    }
+
+    public final void incrementUseCount(boolean unconfined) {
+        this.useCount = (unconfined ? 4294967296L : 1L) + this.useCount;
+        if (unconfined) {
+            return;
+        }
+        // Only a regular user sets the request flag. Unconfined users leave it as it is.
+        this.shutdownRequested = true;
+    }
+
+    /**
+     * Runs at most one queued task. It returns false when there is no queue or the queue is empty,
+     * so callers can loop until false.
+     */
+    public final boolean processNextTask() {
+        TaskQueue item = this.queue;
+        if (item != null) {
+            ContinuationTask continuationTask = (ContinuationTask) (item.isEmpty() ? null : item.removeFirst());
+            if (continuationTask != null) {
+                continuationTask.run();
+                return true;
+            }
+        }
+        return false;
+    }
+}

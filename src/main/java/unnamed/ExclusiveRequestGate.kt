@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+// Запросы выполняются по одному: текущий запрос публикуется в состоянии
+// вместе с continuation и ждёт, пока его не завершат снаружи.
+class ExclusiveRequestGate {
+    val mutex = Mutex()
+    val activeRequest = mutableStateOf<PendingRequest?>(null)
+
+    suspend fun runRequest(
+        id: String
+    ) = executeExclusive(request = SectionRequest(1, id, null))
+
+    suspend fun executeExclusive(
+        request: SectionRequest
+    ) = mutex.withLock {
+        try {
+            suspendCancellableCoroutine { continuation ->
+                activeRequest.value = PendingRequest(request, continuation)
+            }
+        } finally {
+            // Runs on cancellation too, so a request that has already ended never stays published.
+            activeRequest.value = null
+        }
+    }
+}

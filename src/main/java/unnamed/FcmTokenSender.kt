@@ -1,0 +1,53 @@
+package unnamed
+
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Отправка токена под мьютексом сервиса: варианты 0 и 1 отличаются только
+ * сообщением в журнале при ошибке.
+ */
+class FcmTokenSender(
+    private val variant: Int,
+    private val service: MyFirebaseMessagingService,
+    private val tokenName: String,
+) : ScopedSuspendAction {
+    override suspend operator fun invoke() {
+        when (variant) {
+            0 -> sendToken("новый токен FCM не отправлен")
+            1 -> sendToken("новый токен не отправлен")
+        }
+    }
+
+    /** Получение токена и его отправка; токен сохраняется, только если он не пустой, ошибка лишь журналируется. */
+    private suspend fun sendToken(message: String) = service.runCatching {
+        // The fetch and the post run together under the service mutex, so concurrent sends cannot
+        // interleave.
+        service.mutex.withLock {
+            val fetched = awaitValue(di.tokenSource)
+            // A null or blank token is skipped: the stored token stays and nothing is posted.
+            if (!fetched.isNullOrBlank()) {
+                token = fetched
+                service.postToken("on", tokenName)
+            }
+        }
+    }.onFailure { MyFirebaseMessagingService.logFailure(it, message) }
+
+    /**
+     * Применение изменений по порядку: для вставки и удаления вызывается
+     * соответствующий обработчик с индексом элемента в списке.
+     */
+    suspend fun dispatchAll(types: Array<ListChangeType>, applier: ChangeApplier, target: ChangeTarget) {
+        val sequence = types.asSequence()
+        // The index advances for every entry, UPDATE included, so it equals the position in types.
+        // For [INSERT, UPDATE, REMOVE] this gives onInsert(0) and onRemove(2).
+        var i = 0
+        sequence.forEach {
+            when (it) {
+                ListChangeType.INSERT -> ChangeApplier.onInsert(applier, target, i)
+                ListChangeType.REMOVE -> ChangeApplier.onRemove(applier, target, i)
+                ListChangeType.UPDATE -> {}
+            }
+            i++
+        }
+    }
+}

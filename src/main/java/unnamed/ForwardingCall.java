@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Holds the SubtitledText arguments until invoke gets a composer.
+ */
+public final class ForwardingCall implements l11 {
+    public final String title;
+    public final String subtitle;
+    public final String note;
+    public final long color;
+    public final o12 modifier;
+
+    /**
+     * changed is not stored; invoke always passes the fixed value 7 through ij1.Q.
+     */
+    public ForwardingCall(String title, String subtitle, String note, long color, o12 modifier, int changed) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.note = note;
+        this.color = color;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        h50 composer = (h50) composerArg;
+        ((Number) changedArg).intValue();
+        int flags = ij1.Q(7);
+        String text = this.title;
+        UiComponentsKt.SubtitledText(text, this.subtitle, this.note, this.color, this.modifier, composer, flags);
+        return nx3.a;
+    }
+}

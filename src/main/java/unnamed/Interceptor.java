@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Interceptor {
+
+    /**
+     * Suspending call: takes the caller's continuation and returns its result as Object.
+     */
+    public abstract Object intercept(LayoutCoordinates layoutCoordinates, Action action, Continuation2 continuation2);
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import ru.evtara.app.data.db.AppDatabase_Impl;
+
+public final class KpHistoryViewModel extends BaseViewModel {
+    public final LeadWorkflow repository;
+    public final StateFlowAdapter stateFlow;
+
+    public KpHistoryViewModel(LeadWorkflow workflow) {
+        workflow.getClass();
+        this.repository = workflow;
+        // Re-queries whenever the kp_history table changes. The flow starts as an empty list and
+        // stays active for 5000 ms after the last collector leaves.
+        this.stateFlow = CollectionUtils2.stateIn(
+                RoomFlows.createFlow((AppDatabase_Impl) workflow.store.database, new String[]{"kp_history"}, new QueryCallable(3)),
+                ViewModels.getViewModelScope(this), new StopTimeout(5000L, Long.MAX_VALUE), EmptyLists.EMPTY);
+    }
+}

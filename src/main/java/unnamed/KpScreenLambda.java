@@ -1,0 +1,338 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+import ru.evtara.app.engine.CalcEngine;
+
+/**
+ * One lambda class serves five composable bodies, and kind picks the body in d(). The
+ * three-argument constructor sets kinds 0 to 3. The two-argument one always sets 4, which lands in
+ * the default branch.
+ */
+public final class KpScreenLambda implements m11 {
+    public final int kind;
+    public final List items;
+    public final AppColors theme;
+
+    public KpScreenLambda(List items, AppColors theme, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.theme = theme;
+    }
+
+    /**
+     * This constructor always builds the table body, kind 4, which the default branch handles.
+     */
+    public KpScreenLambda(AppColors theme, List items) {
+        this.kind = 4;
+        this.theme = theme;
+        this.items = items;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                w10 card = (w10) obj;
+                h50 composer = (h50) obj2;
+                int dirty = (Integer) obj3;
+                card.getClass();
+                // The body runs unless the low change bits are exactly 16 (bit 4 set, bit 0 clear)
+                // and composer.G() is true. In that case T() is called instead.
+                if ((dirty & 17) == 16 && composer.G()) {
+                    composer.T();
+                } else {
+                    // Kind 0 draws one column per rec: a joined title and text line, then an
+                    // optional evidence caption.
+                    for (kotlinx.serialization.json.c rec : (List<kotlinx.serialization.json.c>) this.items) {
+                        kg arrangement = new kg(2.0F, true, zb.p);
+                        composer.Z(-483455358);
+                        az1 columnMeasurePolicy = v10.a(arrangement, iu.p, composer);
+                        composer.Z(-1323940314);
+                        int compositeKeyHash = composer.P;
+                        ei2 localMap = composer.o();
+                        x40.c.getClass();
+                        cm1 constructor = w40.b;
+                        d40 skippableContent = tf1.T(l12.a);
+                        composer.c0();
+                        if (composer.O) {
+                            composer.n(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        vi3.e(composer, w40.e, columnMeasurePolicy);
+                        vi3.e(composer, w40.d, localMap);
+                        zb setCompositeKeyHash = w40.f;
+                        if (composer.O || !uf1.p(composer.O(), compositeKeyHash)) {
+                            dd.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        }
+                        dd.q(0, skippableContent, new fd3(composer), composer, 2058660585);
+                        String title = bc0.O(rec, "title");
+                        // When bj3.K holds for the title, item_id is shown instead, after a №
+                        // sign. For example, item_id "12" and text "x" give "№12 — x".
+                        if (bj3.K(title)) {
+                            title = "№".concat(bc0.O(rec, "item_id"));
+                        }
+                        String text = bc0.O(rec, "text");
+                        String line = title + " — " + text;
+                        sq3 fontWeight = v71.k;
+                        dq3.b(line, null, this.theme.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, fontWeight, composer, 0, 1572864, 65530);
+                        // Each branch opens a group with its own key, so the single s(false) below
+                        // always has a group to close. The caption appears only when bj3.K fails
+                        // for evidence.
+                        if (!bj3.K(bc0.O(rec, "evidence"))) {
+                            composer.Z(835166803);
+                            UiComponentsKt.CaptionText(bc0.O(rec, "evidence"), 0L, composer, 0, 2);
+                        } else {
+                            composer.Z(112864964);
+                        }
+                        composer.s(false);
+                        dd.u(composer, false, true, false, false);
+                    }
+                }
+                return nx3.a;
+            }
+            case 1: {
+                dn1 box = (dn1) obj;
+                h50 composer = (h50) obj2;
+                int dirty = (Integer) obj3;
+                box.getClass();
+                if ((dirty & 17) == 16 && composer.G()) {
+                    composer.T();
+                } else {
+                    oc1 icon = (oc1) e51.v0.getValue();
+                    // The chip content is this same class at kind 0, over the same items and
+                    // theme.
+                    d40 content = uf1.A(composer, 1636829806, new KpScreenLambda(this.items, this.theme, 0));
+                    // The flags work out to 3126: 6 << 3 = 48, 48 & 112 = 48, then 48 | 6 | 3072.
+                    UiComponentsKt.StatusChip("Сделать сейчас", StatusKind.Error, icon, content, composer, (((0 | 6) << 3) & 112) | 6 | 3072, 0);
+                }
+                return nx3.a;
+            }
+            case 2: {
+                dn1 box = (dn1) obj;
+                h50 composer = (h50) obj2;
+                int dirty = (Integer) obj3;
+                box.getClass();
+                if ((dirty & 17) == 16 && composer.G()) {
+                    composer.T();
+                } else {
+                    Iterable allItems = (Iterable) this.items;
+                    // Items none of whose recommendations belong to the "данные" stage
+                    ArrayList validRecs = new ArrayList();
+                    // An item with no recs at all stays in validRecs. A single rec with stage
+                    // "данные" is enough to remove it.
+                    outer:
+                    for (Object item : allItems) {
+                        Iterable recs = (Iterable) bc0.f((kotlinx.serialization.json.c) item, "recs");
+                        if (!(recs instanceof Collection) || !((Collection) recs).isEmpty()) {
+                            for (kotlinx.serialization.json.c rec : (Iterable<kotlinx.serialization.json.c>) recs) {
+                                if (bc0.O(rec, "stage").equals("данные")) {
+                                    continue outer;
+                                }
+                            }
+                        }
+                        validRecs.add(item);
+                    }
+                    // Number of items with rule-less "improve" recommendations per stage
+                    LinkedHashMap stageCount = new LinkedHashMap();
+                    int size = validRecs.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = validRecs.get(index);
+                        index++;
+                        Iterable recs = (Iterable) bc0.f((kotlinx.serialization.json.c) item, "recs");
+                        ArrayList improveRecs = new ArrayList();
+                        for (Object element : recs) {
+                            kotlinx.serialization.json.c rec = (kotlinx.serialization.json.c) element;
+                            // An improve rec counts here only when bj3.K holds for its rule. Recs
+                            // whose rule fails that test are counted per rule further down.
+                            if (bc0.O(rec, "level").equals("improve") && bj3.K(bc0.O(rec, "rule"))) {
+                                improveRecs.add(element);
+                            }
+                        }
+                        ArrayList stages = new ArrayList(c10.Y(improveRecs, 10));
+                        int improveSize = improveRecs.size();
+                        int improveIndex = 0;
+                        while (improveIndex < improveSize) {
+                            Object element = improveRecs.get(improveIndex);
+                            improveIndex++;
+                            stages.add(bc0.O((kotlinx.serialization.json.c) element, "stage"));
+                        }
+                        // The result of I0 is used as a Set, so a stage counts once per item. Recs
+                        // in stages x, x, y add 1 to x and 1 to y.
+                        for (String stage : (Set<String>) b10.I0(stages)) {
+                            Integer count = (Integer) stageCount.get(stage);
+                            int value;
+                            if (count != null) {
+                                value = count;
+                            } else {
+                                value = 0;
+                            }
+                            value++;
+                            stageCount.put(stage, value);
+                        }
+                    }
+                    // Number of items per rule, and the first recommendation seen for each rule
+                    LinkedHashMap ruleCount = new LinkedHashMap();
+                    LinkedHashMap sample = new LinkedHashMap();
+                    // Rules are counted over every item, including items dropped from validRecs
+                    // for the "данные" stage.
+                    for (kotlinx.serialization.json.c item : (Iterable<kotlinx.serialization.json.c>) allItems) {
+                        Iterable recs = (Iterable) bc0.f(item, "recs");
+                        ArrayList ruleRecs = new ArrayList();
+                        for (Object element : recs) {
+                            if (!bj3.K(bc0.O((kotlinx.serialization.json.c) element, "rule"))) {
+                                ruleRecs.add(element);
+                            }
+                        }
+                        HashSet seen = new HashSet();
+                        ArrayList distinctRecs = new ArrayList();
+                        int ruleSize = ruleRecs.size();
+                        int ruleIndex = 0;
+                        while (ruleIndex < ruleSize) {
+                            Object element = ruleRecs.get(ruleIndex);
+                            ruleIndex++;
+                            // seen makes each rule count once per item. Rules r1, r1, r2 in one
+                            // item and r1 in another give r1 = 2 and r2 = 1.
+                            if (seen.add(bc0.O((kotlinx.serialization.json.c) element, "rule"))) {
+                                distinctRecs.add(element);
+                            }
+                        }
+                        int distinctSize = distinctRecs.size();
+                        int distinctIndex = 0;
+                        while (distinctIndex < distinctSize) {
+                            Object element = distinctRecs.get(distinctIndex);
+                            distinctIndex++;
+                            kotlinx.serialization.json.c rec = (kotlinx.serialization.json.c) element;
+                            String key = bc0.O(rec, "rule");
+                            Integer count = (Integer) ruleCount.get(key);
+                            int value;
+                            if (count != null) {
+                                value = count;
+                            } else {
+                                value = 0;
+                            }
+                            value++;
+                            ruleCount.put(key, value);
+                            // sample keeps the first rec met for each rule, and later ones never
+                            // replace it.
+                            sample.putIfAbsent(key, rec);
+                        }
+                    }
+                    // With nothing to report, no chip is drawn, but a group is still opened so
+                    // that s(false) stays paired.
+                    if (stageCount.isEmpty() && ruleCount.isEmpty()) {
+                        composer.Z(1173170579);
+                    } else {
+                        composer.Z(-1208811023);
+                        UiComponentsKt.StatusChip("Что повторяется в группе", null, null, uf1.A(composer, 1267165167, new LeadScreenContent2(stageCount, ruleCount, this.theme, validRecs, sample)), composer, 3078, 6);
+                    }
+                    composer.s(false);
+                }
+                return nx3.a;
+            }
+            case 3: {
+                w10 column = (w10) obj;
+                h50 composer = (h50) obj2;
+                int dirty = (Integer) obj3;
+                column.getClass();
+                if ((dirty & 17) == 16 && composer.G()) {
+                    composer.T();
+                } else {
+                    // An empty list shows a single caption; otherwise an empty group is opened.
+                    // Either way, s(false) closes it.
+                    if (this.items.isEmpty()) {
+                        composer.Z(-130569534);
+                        UiComponentsKt.CaptionText("Черновиков пока нет.", 0L, composer, 6, 2);
+                    } else {
+                        composer.Z(244007516);
+                    }
+                    composer.s(false);
+                    for (kotlinx.serialization.json.c rec : (List<kotlinx.serialization.json.c>) this.items) {
+                        // There is one footer per draft, each wrapping a ReportSection of kind 6.
+                        UiComponentsKt.FooterContainer(uf1.A(composer, 1721565823, new ReportSection(rec, this.theme, 6)), composer, 6);
+                    }
+                }
+                return nx3.a;
+            }
+            default: {
+                w10 card = (w10) obj;
+                h50 composer = (h50) obj2;
+                int dirty = (Integer) obj3;
+                card.getClass();
+                if ((dirty & 17) == 16 && composer.G()) {
+                    composer.T();
+                } else {
+                    float weight = 1.0F;
+                    o12 padding = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(l12.a,
+                            1.0F), this.theme.headerBackground, fe4.g), 14.0F, 6.0F);
+                    kg horizontalArrangement = new kg(12.0F, true, zb.p);
+                    composer.Z(693286680);
+                    az1 rowMeasurePolicy = t13.a(horizontalArrangement, iu.m, composer);
+                    composer.Z(-1323940314);
+                    int compositeKeyHash = composer.P;
+                    ei2 localMap = composer.o();
+                    x40.c.getClass();
+                    cm1 constructor = w40.b;
+                    d40 skippableContent = tf1.T(padding);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.n(constructor);
+                    } else {
+                        composer.n0();
+                    }
+                    vi3.e(composer, w40.e, rowMeasurePolicy);
+                    vi3.e(composer, w40.d, localMap);
+                    zb setCompositeKeyHash = w40.f;
+                    if (composer.O || !uf1.p(composer.O(), compositeKeyHash)) {
+                        dd.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    dd.q(0, skippableContent, new fd3(composer), composer, 2058660585);
+                    if (1.0F > 0.0) {
+                        // Only the Позиция cell takes weight 1, so it fills the width left over
+                        // after the Сумма cell.
+                        AppComponents.HeaderCell(6, 4, 0L, composer,
+                                new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                                "Позиция");
+                        AppComponents.HeaderCell(6, 6, 0L, composer, null, "Сумма");
+                        dd.u(composer, false, true, false, false);
+                        AppComponents.TableDivider(null, false, composer, 0, 3);
+                        int idx = 0;
+                        for (Object element : this.items) {
+                            int next = idx + 1;
+                            // idx goes negative only if the counter wraps past Integer.MAX_VALUE.
+                            // Then fe4.X() is called and throw null raises a NullPointerException.
+                            if (idx < 0) {
+                                fe4.X();
+                                throw null;
+                            }
+                            CalcResultComponents.BomRow((CalcEngine.BomItem) element, idx, composer, 0, 0);
+                            // Dividers go only between rows. Three items get dividers after rows 0
+                            // and 1, and none after the last.
+                            if (idx < this.items.size() - 1) {
+                                composer.Z(-940629374);
+                                AppComponents.TableDivider(androidx.compose.foundation.layout.a.k(l12.a, 14.0F, 0.0F, 2), true, composer, 54, 0);
+                            } else {
+                                composer.Z(-963628987);
+                            }
+                            composer.s(false);
+                            idx = next;
+                        }
+                    } else {
+                        zg.e(dd.f("invalid weight ", 1.0F, "; must be greater than zero"));
+                        return null;
+                    }
+                }
+                return nx3.a;
+            }
+        }
+    }
+}

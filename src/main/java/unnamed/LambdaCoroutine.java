@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class LambdaCoroutine extends Continuation2 implements ArityFunction {
+    private final int arity;
+
+    public LambdaCoroutine(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public String toString() {
+        // With a completion this prints as a continuation. A bare lambda without one is rendered
+        // in lambda form instead.
+        if (getCompletion() != null) {
+            return super.toString();
+        }
+        ReflectionFactory.INSTANCE.getClass();
+        return Reflection.renderLambdaToString(this);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class LazySetProvider implements mr2 {
+
+    public volatile Set providers;
+
+    public volatile Set values;
+
+    @Override
+    public final Object get() {
+        // Double-checked locking: because values is volatile, other threads only ever see it after
+        // it has been assigned.
+        if (this.values == null) {
+            synchronized (this) {
+                if (this.values == null) {
+                    this.values = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    synchronized (this) {
+                        for (mr2 provider : (Set<mr2>) this.providers) {
+                            this.values.add(provider.get());
+                        }
+                        // Providers are read once and then released, so providers must be set
+                        // before the first get.
+                        this.providers = null;
+                    }
+                }
+            }
+        }
+        // Each call returns a new read-only view of the same set.
+        return Collections.unmodifiableSet(this.values);
+    }
+}

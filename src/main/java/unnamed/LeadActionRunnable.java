@@ -1,0 +1,45 @@
+package unnamed;
+
+import ru.evtara.app.data.model.Lead;
+
+public final class LeadActionRunnable implements Action {
+    public final int kind;
+    public final DatabaseCallable callback;
+    public final Lead lead;
+    public final ValueHolder state;
+
+    public LeadActionRunnable(DatabaseCallable callback, Lead lead, ValueHolder state, int type) {
+        this.kind = type;
+        this.callback = callback;
+        this.lead = lead;
+        this.state = state;
+    }
+
+    /**
+     * Every kind does the same thing: clear the flag first, then hand the lead id to the callback.
+     */
+    @Override
+    public final Object execute() {
+        int kind = this.kind;
+        UnitValue u = UnitValue.INSTANCE;
+        ValueHolder state = this.state;
+        Lead lead = this.lead;
+        DatabaseCallable callback = this.callback;
+        switch (kind) {
+            case 0:
+                LeadDetailKt.setFlag(state, false);
+                // The lead id is passed as the block argument of buildContent.
+                callback.buildContent(lead.getId());
+                break;
+            case 1:
+                LeadDetailKt.setFlag(state, false);
+                callback.buildContent(lead.getId());
+                break;
+            default:
+                LeadDetailKt.setFlag(state, false);
+                callback.buildContent(lead.getId());
+                break;
+        }
+        return u;
+    }
+}

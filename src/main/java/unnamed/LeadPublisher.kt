@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+import ru.evtara.app.data.model.Lead
+
+/** Публикация лида на бирже с обновлением состояния экрана. */
+class LeadPublisher(
+    private val owner: MarketplaceCoroutineState,
+    private val lead: Lead,
+    private val amount: Double,
+) : ScopedSuspendAction {
+
+    override suspend operator fun invoke() {
+        val repo = owner.repository
+        val state = owner.mutableState
+        // Busy is set before publishing, and both outcomes clear it.
+        state.update { it.copy(busy = true) }
+        repo.publish(lead, amount)
+            .onSuccess {
+                state.update { it.copy(busy = false, message = "Лид опубликован на бирже") }
+                // The refresh is started but not joined, so invoke can return before the list
+                // reloads.
+                owner.refresh()
+            }
+            .onFailure { e -> state.update { it.copy(busy = false, error = repo.errorMessage(e)) } }
+    }
+}

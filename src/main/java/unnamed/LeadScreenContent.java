@@ -1,0 +1,574 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import ru.evtara.app.data.model.Lead;
+
+/** Composable content and callbacks of the lead screens, selected by {@code index}. */
+public final class LeadScreenContent implements l11 {
+    /**
+     * The type held by state depends on index: Boolean for 7, String for 10, 12, 13, 15, 16, 17
+     * and 19, and Number for 11. A mismatch fails at the cast inside that branch.
+     */
+    public final int index;
+    public final j32 state;
+
+    public LeadScreenContent(int index, j32 state) {
+        this.index = index;
+        this.state = state;
+    }
+
+    /**
+     * The arguments depend on index. For cases 2 and 3, first is a Lead and second is a String or
+     * Boolean. For every other index, first is an h50 and second is an Integer. Every branch
+     * returns nx3.a.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int index = this.index;
+        nx3 unit = nx3.a;
+        j32 state = this.state;
+
+        // When O() returns this marker, nothing is stored yet. The branches below build their
+        // callback only in that case, or when a g check reports true, and then store it with k0.
+        // Otherwise the stored object is used as is.
+        e31 empty = a50.a;
+
+        switch (index) {
+            case 0:
+                {
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    // The button is emitted unless the low two bits of changed equal 2 and G()
+                    // returns true. In that case only T() is called. For example, changed 6 gives
+                    // 6 & 3 = 2, and changed 5 gives 1.
+                    if ((changed & 3) != 2 || !composer.G()) {
+                        // Every Z(5004770) in this method is followed by s(false) once the
+                        // callback has been read. Keep the two calls together when editing a
+                        // branch.
+                        composer.Z(5004770);
+                        Object value = composer.O();
+                        if (value == empty) {
+                            // The callback is built only when nothing is stored, so a different
+                            // state does not replace it. Case 8 also checks g(state).
+                            value = new tk(1, state);
+                            composer.k0(value);
+                        }
+                        h11 action = (h11) value;
+                        composer.s(false);
+                        ButtonsKt.AppButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    if ((changed & 3) != 2 || !composer.G()) {
+                        composer.Z(5004770);
+                        Object value = composer.O();
+                        if (value == empty) {
+                            value = new tk(3, state);
+                            composer.k0(value);
+                        }
+                        h11 action = (h11) value;
+                        composer.s(false);
+                        ButtonsKt.AppButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Pairs the lead with the edited text and writes that pair into state. Nothing
+                    // is emitted.
+                    Lead lead = (Lead) first;
+                    String value = (String) second;
+                    state.setValue(new df2(lead, value));
+                    return unit;
+                }
+            case 3:
+                {
+                    // Same as case 2, but the second value is a Boolean.
+                    Lead lead = (Lead) first;
+                    Boolean value = (Boolean) second;
+                    state.setValue(new df2(lead, value));
+                    return unit;
+                }
+            case 4:
+                {
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    if ((changed & 3) != 2 || !composer.G()) {
+                        composer.Z(5004770);
+                        Object value = composer.O();
+                        if (value == empty) {
+                            value = new tk(11, state);
+                            composer.k0(value);
+                        }
+                        h11 action = (h11) value;
+                        composer.s(false);
+                        ButtonsKt.AppButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    if ((changed & 3) != 2 || !composer.G()) {
+                        composer.Z(5004770);
+                        Object value = composer.O();
+                        if (value == empty) {
+                            value = new tk(8, state);
+                            composer.k0(value);
+                        }
+                        h11 action = (h11) value;
+                        composer.s(false);
+                        ButtonsKt.AppButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    if ((changed & 3) != 2 || !composer.G()) {
+                        composer.Z(5004770);
+                        Object value = composer.O();
+                        if (value == empty) {
+                            value = new tk(23, state);
+                            composer.k0(value);
+                        }
+                        h11 action = (h11) value;
+                        composer.s(false);
+                        ButtonsKt.AppButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    // Returns early after T() under the same condition that makes the other
+                    // branches skip their content.
+                    if ((changed & 3) == 2 && composer.G()) {
+                        composer.T();
+                        return unit;
+                    }
+                    o12 spacing = androidx.compose.foundation.layout.a.g(12.0f);
+                    composer.Z(733328855);
+                    az1 measurePolicy = ts.c(iu.h, false, composer);
+                    composer.Z(-1323940314);
+                    // P is read before c0(), so the comparison with O() further down uses the
+                    // value captured here.
+                    int convertGlobalToLocalPosition = composer.P;
+                    ei2 universalPropName = composer.o();
+                    cm1 property2 = w40.b;
+                    d40 LeadScreenContent2 = tf1.T(spacing);
+                    composer.c0();
+                    // O chooses between n(property2) and n0(). When O is true, the dd.r call below
+                    // also runs regardless of the comparison.
+                    if (composer.O) {
+                        composer.n(property2);
+                    } else {
+                        composer.n0();
+                    }
+                    vi3.e(composer, w40.e, measurePolicy);
+                    vi3.e(composer, w40.d, universalPropName);
+                    zb lineHeightStyle = w40.f;
+                    if (composer.O || !uf1.p(composer.O(), convertGlobalToLocalPosition)) {
+                        dd.r(convertGlobalToLocalPosition, composer, convertGlobalToLocalPosition, lineHeightStyle);
+                    }
+                    dd.q(0, LeadScreenContent2, new fd3(composer), composer, 2058660585);
+                    // Text and icon both follow the Boolean in state. True shows Свернуть with the
+                    // collapse icon, and false shows Все статусы with the expand icon.
+                    String text = ((Boolean) state.getValue()).booleanValue() ? "Свернуть" : "Все статусы";
+                    composer.Z(5004770);
+                    Object value2 = composer.O();
+                    if (value2 == empty) {
+                        value2 = new tk(29, state);
+                        composer.k0(value2);
+                    }
+                    h11 action2 = (h11) value2;
+                    composer.s(false);
+                    AppComponents.IconTextButton(text, action2, 0L, ((Boolean) state.getValue()).booleanValue() ? (oc1) AppIcons.collapseIcon.getValue() : AppIcons.expandIcon(), composer, 48, 4);
+                    dd.u(composer, false, true, false, false);
+                    return unit;
+                }
+            case 8:
+                {
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    if ((changed & 3) != 2 || !composer.G()) {
+                        composer.Z(5004770);
+                        // Unlike the other cancel buttons, this callback is also rebuilt when
+                        // g(state) reports true.
+                        boolean invalid = composer.g(state);
+                        Object value = composer.O();
+                        if (invalid || value == empty) {
+                            value = new mp1(4, state);
+                            composer.k0(value);
+                        }
+                        h11 action = (h11) value;
+                        composer.s(false);
+                        ButtonsKt.AppButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3078, 1012);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    if ((changed & 3) != 2 || !composer.G()) {
+                        composer.Z(5004770);
+                        Object value = composer.O();
+                        if (value == empty) {
+                            value = new tk(24, state);
+                            composer.k0(value);
+                        }
+                        h11 action = (h11) value;
+                        composer.s(false);
+                        ButtonsKt.AppButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    if ((changed & 3) != 2 || !composer.G()) {
+                        // This list has four options, while case 17 adds Кирпич. The two lists are
+                        // separate and must be edited separately.
+                        List materialOptions = fe4.G(new String[]{"Каркас", "SIP", "Брус", "Газобетон"});
+                        String selectedLabel = (String) state.getValue();
+                        composer.Z(5004770);
+                        boolean invalid = composer.g(state);
+                        Object value = composer.O();
+                        // The callback is rebuilt when g(state) reports true or nothing is stored.
+                        // Otherwise the stored LeadFieldCallback is reused.
+                        if (invalid || value == empty) {
+                            value = new LeadFieldCallback(2, state);
+                            composer.k0(value);
+                        }
+                        j11 updateLeadObserved = (j11) value;
+                        composer.s(false);
+                        AppComponents.OptionSelector(materialOptions, selectedLabel, 0L, updateLeadObserved, composer, 6);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    if ((changed & 3) == 2 && composer.G()) {
+                        composer.T();
+                        return unit;
+                    }
+                    zb alignmentLineOffset = zb.p;
+                    kg vertical = new kg(8.0f, true, alignmentLineOffset);
+                    kg flowLayoutPolicy = new kg(8.0f, true, alignmentLineOffset);
+                    composer.Z(1098475987);
+                    xx0 layoutOrientation = wx0.b(vertical, flowLayoutPolicy, composer);
+                    composer.Z(-1323940314);
+                    int convertGlobalToLocalPosition = composer.P;
+                    ei2 universalPropName = composer.o();
+                    cm1 property2 = w40.b;
+                    d40 LeadScreenContent2 = tf1.T(l12.a);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.n(property2);
+                    } else {
+                        composer.n0();
+                    }
+                    vi3.e(composer, w40.e, layoutOrientation);
+                    vi3.e(composer, w40.d, universalPropName);
+                    zb lineHeightStyle = w40.f;
+                    if (composer.O || !uf1.p(composer.O(), convertGlobalToLocalPosition)) {
+                        dd.r(convertGlobalToLocalPosition, composer, convertGlobalToLocalPosition, lineHeightStyle);
+                    }
+                    dd.q(0, LeadScreenContent2, new fd3(composer), composer, 2058660585);
+                    composer.Z(991800335);
+                    // Each pair maps a stored floor count to its label. A state value outside 1 to
+                    // 3 leaves every chip unselected.
+                    List kgPairs = fe4.G(new df2[]{
+                            new df2(1, "1 этаж"),
+                            new df2(2, "2 этажа"),
+                            new df2(3, "3 этажа")
+                    });
+                    Iterator it = kgPairs.iterator();
+                    while (it.hasNext()) {
+                        df2 pair = (df2) it.next();
+                        int value = ((Number) pair.f).intValue();
+                        String label = (String) pair.g;
+                        // State must hold a Number here. The comparison uses its int value.
+                        boolean selected = ((Number) state.getValue()).intValue() == value;
+                        composer.Z(-1633490746);
+                        // The non-short-circuit | runs both g(state) and e(value) on every
+                        // iteration. Each chip's callback is therefore rebuilt when either its
+                        // state or its own number reports a change.
+                        boolean invalid = composer.g(state) | composer.e(value);
+                        Object value2 = composer.O();
+                        if (invalid || value2 == empty) {
+                            value2 = new em(value, state);
+                            composer.k0(value2);
+                        }
+                        h11 report = (h11) value2;
+                        composer.s(false);
+                        AppComponents.SelectableChip(label, selected, report, null, null, null, false, 0L, composer, 0, 248);
+                    }
+                    // Case 11 opens one more Z group before the chips than case 7 does, and it
+                    // ends with an extra s(false) after dd.u.
+                    dd.u(composer, false, false, true, false);
+                    composer.s(false);
+                    return unit;
+                }
+            case 12:
+                {
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    if ((changed & 3) != 2 || !composer.G()) {
+                        // Foundation options go through the same selector as case 10, with
+                        // LeadFieldCallback(8) in place of 2.
+                        List materialOptions = fe4.G(new String[]{"Винтовые", "Бетонные", "Лента", "Плита"});
+                        String selectedLabel = (String) state.getValue();
+                        composer.Z(5004770);
+                        boolean invalid = composer.g(state);
+                        Object value = composer.O();
+                        if (invalid || value == empty) {
+                            value = new LeadFieldCallback(8, state);
+                            composer.k0(value);
+                        }
+                        j11 updateLeadObserved = (j11) value;
+                        composer.s(false);
+                        AppComponents.OptionSelector(materialOptions, selectedLabel, 0L, updateLeadObserved, composer, 6);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    if ((changed & 3) != 2 || !composer.G()) {
+                        // Roof options use LeadFieldCallback(3). The selected label is compared
+                        // against these exact strings.
+                        List materialOptions = fe4.G(new String[]{"Двускатная", "Односкатная", "Вальмовая", "Сложная"});
+                        String selectedLabel = (String) state.getValue();
+                        composer.Z(5004770);
+                        boolean invalid = composer.g(state);
+                        Object value = composer.O();
+                        if (invalid || value == empty) {
+                            value = new LeadFieldCallback(3, state);
+                            composer.k0(value);
+                        }
+                        j11 updateLeadObserved = (j11) value;
+                        composer.s(false);
+                        AppComponents.OptionSelector(materialOptions, selectedLabel, 0L, updateLeadObserved, composer, 6);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    if ((changed & 3) != 2 || !composer.G()) {
+                        composer.Z(5004770);
+                        Object value = composer.O();
+                        if (value == empty) {
+                            value = new tk(25, state);
+                            composer.k0(value);
+                        }
+                        h11 action = (h11) value;
+                        composer.s(false);
+                        ButtonsKt.AppButton("Ок", action, null, ButtonVariant.Text, null, null, false, false, composer, 3126, 1012);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    if ((changed & 3) != 2 || !composer.G()) {
+                        // One chip is emitted per entry of SOURCES, in that order.
+                        for (String key : Lead.Companion.getSOURCES()) {
+                            String label = (String) Lead.Companion.getSOURCE_LABELS().get(key);
+                            // A source with no entry in SOURCE_LABELS is shown under its raw key.
+                            if (label == null) {
+                                label = key;
+                            }
+                            boolean selected = uf1.p((String) state.getValue(), key);
+                            composer.Z(-1633490746);
+                            // The callback is rebuilt only when g(key) reports true or nothing is
+                            // stored. The state itself is not checked here.
+                            boolean invalid = composer.g(key);
+                            Object value = composer.O();
+                            if (invalid || value == empty) {
+                                value = new SettingUpdateTask(key, state, 9);
+                                composer.k0(value);
+                            }
+                            h11 report = (h11) value;
+                            composer.s(false);
+                            AppComponents.SelectableChip(label, selected, report, null, null, null, false, 0L, composer, 0, 248);
+                        }
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    if ((changed & 3) != 2 || !composer.G()) {
+                        // READINESS entries are shown as they are, with no label lookup.
+                        for (String key : Lead.Companion.getREADINESS()) {
+                            boolean selected = uf1.p((String) state.getValue(), key);
+                            composer.Z(-1633490746);
+                            boolean invalid = composer.g(key);
+                            Object value = composer.O();
+                            if (invalid || value == empty) {
+                                value = new SettingUpdateTask(key, state, 8);
+                                composer.k0(value);
+                            }
+                            h11 report = (h11) value;
+                            composer.s(false);
+                            AppComponents.SelectableChip(key, selected, report, null, null, null, false, 0L, composer, 0, 248);
+                        }
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    if ((changed & 3) != 2 || !composer.G()) {
+                        // A chip is selected only when the String in state equals the material
+                        // exactly.
+                        List<String> materials = fe4.G(new String[]{"Каркас", "SIP", "Брус", "Газобетон", "Кирпич"});
+                        for (String key : materials) {
+                            boolean selected = uf1.p((String) state.getValue(), key);
+                            composer.Z(-1633490746);
+                            boolean invalid = composer.g(key);
+                            Object value = composer.O();
+                            if (invalid || value == empty) {
+                                value = new SettingUpdateTask(key, state, 10);
+                                composer.k0(value);
+                            }
+                            h11 report = (h11) value;
+                            composer.s(false);
+                            AppComponents.SelectableChip(key, selected, report, null, null, null, false, 0L, composer, 0, 248);
+                        }
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    if ((changed & 3) != 2 || !composer.G()) {
+                        composer.Z(5004770);
+                        Object value = composer.O();
+                        // The callback is built once and never rebuilt for a different state.
+                        if (value == empty) {
+                            value = new mp1(9, state);
+                            composer.k0(value);
+                        }
+                        h11 action = (h11) value;
+                        composer.s(false);
+                        AppComponents.ActionButton("Продать лид", action, null, 0L, (oc1) AppIcons.sellIcon.getValue(), null, composer, 54);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    if ((changed & 3) != 2 || !composer.G()) {
+                        String priceStr = (String) state.getValue();
+                        composer.Z(5004770);
+                        boolean invalid = composer.g(state);
+                        Object value = composer.O();
+                        if (invalid || value == empty) {
+                            value = new LeadFieldCallback(22, state);
+                            composer.k0(value);
+                        }
+                        j11 updateLeadObserved = (j11) value;
+                        composer.s(false);
+                        // The field shows the price text from state with a ₽ suffix. Each edit
+                        // goes through the stored LeadFieldCallback(22).
+                        n63.b(priceStr, updateLeadObserved, null, "Цена лида", null, "₽", null, false, false, false, 0, 0, false, null, new qj1(0, 3, 7, 19), null, null, null, composer, 199680, 100663296, 3932116);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    if ((changed & 3) != 2 || !composer.G()) {
+                        composer.Z(5004770);
+                        Object value = composer.O();
+                        if (value == empty) {
+                            value = new mp1(17, state);
+                            composer.k0(value);
+                        }
+                        h11 action = (h11) value;
+                        composer.s(false);
+                        ButtonsKt.AppButton("Позже", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Reached for any index other than 0 to 20, including negative ones.
+                    h50 composer = (h50) first;
+                    int changed = ((Integer) second).intValue();
+                    if ((changed & 3) != 2 || !composer.G()) {
+                        composer.Z(5004770);
+                        Object value = composer.O();
+                        if (value == empty) {
+                            value = new mp1(16, state);
+                            composer.k0(value);
+                        }
+                        h11 action = (h11) value;
+                        composer.s(false);
+                        ButtonsKt.AppButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
+                    } else {
+                        composer.T();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import ru.evtara.app.data.model.Lead;
+
+public final class LeadSuspendContinuation2 extends Continuation2 {
+   /**
+    * Locals kept across suspension of recordWrite.
+    */
+   public String savedText;
+   public String savedOtherText;
+   public Lead savedLead;
+   public long savedLong;
+   public Object result;
+   public int label;
+   public final LeadWorkflow workflow;
+
+   public LeadSuspendContinuation2(LeadWorkflow workflow, Continuation2 completion) {
+      super(completion);
+      this.workflow = workflow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the top bit of label marks this call as a resumption. recordWrite then continues
+      // from the saved label instead of starting over.
+      this.label |= 0x80000000;
+      return this.workflow.recordWrite(null, null, this);
+   }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Places five groups in order: start, end, center and bottom items, then indicator items when an
+ * indicator is set.
+ */
+public final class ListLayoutBlock extends ComposeLambdaBase implements DatabaseCallable {
+    public final ArrayList startItems;
+    public final ArrayList endItems;
+    public final ArrayList centerItems;
+    public final ArrayList bottomItems;
+    public final Indicator indicator;
+    public final int containerSize;
+    public final int itemSize;
+    public final q44 alignment;
+    public final tj3 density;
+    public final int contentHeight;
+    public final int offsetY;
+    public final Integer bottomSpacing;
+    public final ArrayList indicatorItems;
+    public final Integer indicatorOffset;
+
+    public ListLayoutBlock(ArrayList startItems, ArrayList endItems, ArrayList centerItems, ArrayList bottomItems,
+                           Indicator indicator, int containerSize, int itemSize, q44 alignment,
+                           tj3 density, int contentHeight, int offsetY, Integer bottomSpacing,
+                           ArrayList indicatorItems, Integer indicatorOffset) {
+        super(1);
+        this.startItems = startItems;
+        this.endItems = endItems;
+        this.centerItems = centerItems;
+        this.bottomItems = bottomItems;
+        this.indicator = indicator;
+        this.containerSize = containerSize;
+        this.itemSize = itemSize;
+        this.alignment = alignment;
+        this.density = density;
+        this.contentHeight = contentHeight;
+        this.offsetY = offsetY;
+        this.bottomSpacing = bottomSpacing;
+        this.indicatorItems = indicatorItems;
+        this.indicatorOffset = indicatorOffset;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        yi2 placementScope = (yi2) obj; // receiver
+        int size = this.startItems.size();
+        for (int i = 0; i < size; i++) {
+            // Start and end items go at 0, 0.
+            yi2.d(placementScope,
+                    (zi2) this.startItems.get(i), 0, 0);
+        }
+        size = this.endItems.size();
+        for (int i = 0; i < size; i++) {
+            yi2.d(placementScope,
+                    (zi2) this.endItems.get(i), 0, 0);
+        }
+        // Center items
+        int contentHeightVal = this.contentHeight;
+        size = this.centerItems.size();
+        for (int i = 0; i < size; i++) {
+            zi2 p = (zi2) this.centerItems.get(i);
+            // Horizontally centered: containerSize 360 and itemSize 100 give 130, plus the
+            // alignment result. Both are recomputed for every item.
+            int centerX = (this.containerSize - this.itemSize) / 2;
+            int alignOffset = this.alignment.d(this.density,
+                    this.density.getLayoutDirection());
+            yi2.d(placementScope, p,
+                    centerX + alignOffset, contentHeightVal - this.offsetY);
+        }
+        size = this.bottomItems.size();
+        for (int i = 0; i < size; i++) {
+            zi2 p = (zi2) this.bottomItems.get(i);
+            Integer spacing = this.bottomSpacing;
+            // A null bottomSpacing counts as 0.
+            yi2.d(placementScope, p,
+                    0, contentHeightVal - (spacing != null ? spacing.intValue() : 0));
+        }
+        if (this.indicator != null) {
+            size = this.indicatorItems.size();
+            for (int i = 0; i < size; i++) {
+                zi2 p = (zi2) this.indicatorItems.get(i);
+                int x = this.indicator.width;
+                // indicatorOffset must be non-null whenever indicator is set, or unboxing throws.
+                int indOffset = this.indicatorOffset.intValue();
+                yi2.d(placementScope, p, x,
+                        contentHeightVal - indOffset);
+            }
+        }
+        return nx3.a;
+    }
+}

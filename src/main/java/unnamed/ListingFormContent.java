@@ -1,0 +1,218 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Two layouts share one class. Kind 0 is a form of four number fields, and kind 1 is an
+ * update-check row. The nine fields change meaning with kind, and d casts each one to the type its
+ * constructor stored, so a field may only be read under its own kind.
+ */
+public final class ListingFormContent implements m11 {
+    public final int kind;
+    public final String lengthValue;
+    public final Object lengthState;
+    public final r11 updateState;
+    public final Object widthValue;
+    public final Object floorValue;
+    public final Object floorState;
+    public final Object ceilingValue;
+    public final Object ceilingState;
+
+    /**
+     * Kind 0: each String is a field's text and the j11 after it is that field's handler, in the
+     * order length, width, floors, ceiling height.
+     */
+    public ListingFormContent(String str, j11 suspendAction, String str2, j11 suspendAction2, String str3, j11 suspendAction3, String str4, j11 suspendAction4) {
+        this.kind = 0;
+        this.lengthValue = str;
+        this.lengthState = suspendAction;
+        this.widthValue = str2;
+        this.updateState = suspendAction2;
+        this.floorValue = str3;
+        this.floorState = suspendAction3;
+        this.ceilingValue = str4;
+        this.ceilingState = suspendAction4;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        l12 companion = l12.a;
+        switch (this.kind) {
+            case 0:
+                w10 DismissibleDialog = (w10) obj;
+                h50 composer = (h50) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                zb arrangementAlignment = zb.p;
+                DismissibleDialog.getClass();
+                if ((intValue & 17) == 16 && composer.G()) {
+                    composer.T();
+                } else {
+                    // An outer column spaced 12 that holds two rows. Both fields in a row take
+                    // weight 1.0, so they split its width equally.
+                    kg spacedArrangementB = new kg(12.0f, true, arrangementAlignment);
+                    composer.Z(-483455358);
+                    az1 measurePolicyU = v10.a(spacedArrangementB, iu.p, composer);
+                    composer.Z(-1323940314);
+                    int groupKey = composer.P;
+                    ei2 localMapO = composer.o();
+                    x40.c.getClass();
+                    cm1 serviceFactory = w40.b;
+                    d40 contentFunctionL = tf1.T(companion);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.n(serviceFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    vi3.e(composer, w40.e, measurePolicyU);
+                    vi3.e(composer, w40.d, localMapO);
+                    zb arrangementAlignment2 = w40.f;
+                    if (composer.O || !uf1.p(composer.O(), groupKey)) {
+                        TextFormat.updateGroup(groupKey, composer, groupKey, arrangementAlignment2);
+                    }
+                    contentFunctionL.d(new fd3(composer), composer, 0);
+                    composer.Z(2058660585);
+                    kg spacedArrangementB2 = TextFormat.startSpacedRow(12.0f, true, arrangementAlignment, composer, 693286680);
+                    ir arrangementHelper2 = iu.m;
+                    az1 measurePolicyU2 = t13.a(spacedArrangementB2, arrangementHelper2, composer);
+                    composer.Z(-1323940314);
+                    int groupKey2 = composer.P;
+                    ei2 localMapO2 = composer.o();
+                    d40 contentFunctionL2 = tf1.T(companion);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.n(serviceFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    vi3.e(composer, w40.e, measurePolicyU2);
+                    vi3.e(composer, w40.d, localMapO2);
+                    if (composer.O || !uf1.p(composer.O(), groupKey2)) {
+                        TextFormat.updateGroup(groupKey2, composer, groupKey2, arrangementAlignment2);
+                    }
+                    TextFormat.runContentOn(composer, contentFunctionL2, composer, 0, 2058660585);
+                    u13 rowScope = u13.a;
+                    o12 modifierA = rowScope.a(companion, 1.0f, true);
+                    HouseCalcScreens.NumberField(this.lengthValue, (j11) this.lengthState, "Длина", "м", modifierA, false, false, composer, 3456, 96);
+                    o12 modifierA2 = rowScope.a(companion, 1.0f, true);
+                    HouseCalcScreens.NumberField((String) this.widthValue, (j11) this.updateState, "Ширина", "м", modifierA2, false, false, composer, 3456, 96);
+                    composer.s(false);
+                    composer.s(true);
+                    composer.s(false);
+                    composer.s(false);
+                    // The second row is built with the same sequence as the first and reuses
+                    // serviceFactory and arrangementAlignment2.
+                    az1 measurePolicyU3 = t13.a(TextFormat.startSpacedRow(12.0f, true, arrangementAlignment, composer, 693286680), arrangementHelper2, composer);
+                    composer.Z(-1323940314);
+                    int groupKey3 = composer.P;
+                    ei2 localMapO3 = composer.o();
+                    d40 contentFunctionL3 = tf1.T(companion);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.n(serviceFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    vi3.e(composer, w40.e, measurePolicyU3);
+                    vi3.e(composer, w40.d, localMapO3);
+                    if (composer.O || !uf1.p(composer.O(), groupKey3)) {
+                        TextFormat.updateGroup(groupKey3, composer, groupKey3, arrangementAlignment2);
+                    }
+                    TextFormat.runContentOn(composer, contentFunctionL3, composer, 0, 2058660585);
+                    // The floors field has no unit and passes true as its sixth argument. The
+                    // ceiling-height field passes true as its seventh.
+                    HouseCalcScreens.NumberField((String) this.floorValue, (j11) this.floorState, "Этажей", "", rowScope.a(companion, 1.0f, true), true, false, composer, 200064, 64);
+                    HouseCalcScreens.NumberField((String) this.ceilingValue, (j11) this.ceilingState, "Высота потолка", "м", rowScope.a(companion, 1.0f, true), false, true, composer, 1576320, 32);
+                    TextFormat.endGroups(composer, false, true, false, false);
+                    TextFormat.endGroups(composer, false, true, false, false);
+                }
+                return nx3.a;
+            default:
+                // Kind 1 reads the fields as the second constructor filled them: widthValue is the
+                // state, floorValue the Context and ceilingValue an action.
+                ViewHolderLike viewHolderLike = (ViewHolderLike) this.widthValue;
+                Context context = (Context) this.floorValue;
+                h11 action = (h11) this.ceilingValue;
+                AppColors appColors = (AppColors) this.lengthState;
+                h11 action2 = (h11) this.updateState;
+                j32 valueHolder = (j32) this.floorState;
+                j32 valueHolder2 = (j32) this.ceilingState;
+                w10 DismissibleDialog2 = (w10) obj;
+                h50 composer2 = (h50) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                DismissibleDialog2.getClass();
+                if ((intValue2 & 17) == 16 && composer2.G()) {
+                    composer2.T();
+                } else {
+                    oc1 statusIcon = (oc1) StateHolders.updateIcon.getValue();
+                    d40 content = uf1.A(composer2, 1489879914, new dd0(viewHolderLike, action2, context, valueHolder, 11));
+                    composer2.Z(-1224400529);
+                    // Only viewHolderLike, context and action are compared. valueHolder and
+                    // valueHolder2 are captured by the handler but not compared, so a change in
+                    // either alone keeps the stored handler.
+                    boolean changed = composer2.i(viewHolderLike) | composer2.i(context) | composer2.g(action);
+                    Object remembered = composer2.O();
+                    // Reuse the remembered click handler unless its inputs changed
+                    if (changed || remembered == a50.a) {
+                        as2 onCheck = new as2(viewHolderLike, action, valueHolder2, context, valueHolder);
+                        composer2.k0(onCheck);
+                        remembered = onCheck;
+                    }
+                    h11 onClick = (h11) remembered;
+                    composer2.s(false);
+                    // lengthValue, the first constructor argument, is passed here as the row's
+                    // third argument.
+                    SectionHeaders.ActionRow(statusIcon, "Проверить обновление", this.lengthValue, true, content, onClick, composer2, 27696, 0);
+                    if (viewHolderLike instanceof SyncHolder) {
+                        composer2.Z(2135737642);
+                        o12 modifierC = c84.C(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c(companion, 1.0f), 16.0f, 12.0f), 6.0f), k13.a(4.0f));
+                        SyncHolder syncHolder = (SyncHolder) viewHolderLike;
+                        long j = syncHolder.total;
+                        // total must be positive before dividing, because a float division by 0
+                        // gives NaN or infinity. For example, 30 of 120 gives 0.25, while 150 of
+                        // 120 gives 1.25, which is passed with bounds 0 and 1.
+                        if (j > 0) {
+                            composer2.Z(2135993547);
+                            rq2.c(uf1.v((float) syncHolder.downloaded / j, 0.0f, 1.0f), modifierC, appColors.accent, appColors.track, composer2, 0);
+                            composer2.s(false);
+                        } else {
+                            composer2.Z(2136271648);
+                            rq2.b(modifierC, appColors.accent, appColors.track, composer2, 0);
+                            composer2.s(false);
+                        }
+                    } else {
+                        // Every branch calls Z exactly once, matching the single s(false) after
+                        // the if. Both else branches use key 2132000096.
+                        composer2.Z(2132000096);
+                    }
+                    composer2.s(false);
+                    if (viewHolderLike instanceof ErrorHolder) {
+                        composer2.Z(2136507837);
+                        String message = ((ErrorHolder) viewHolderLike).message;
+                        d40 actions = uf1.A(composer2, 2070129163, new m4(15, action));
+                        SectionHeaders.StatusBanner(message, null, StatusLevel.Error, null, actions, composer2, 24960, 10);
+                    } else {
+                        composer2.Z(2132000096);
+                    }
+                    composer2.s(false);
+                }
+                return nx3.a;
+        }
+    }
+
+    /**
+     * Kind 1: str is shown in the action row, and the other arguments are stored in fields named
+     * for kind 0 and cast back in d.
+     */
+    public ListingFormContent(String str, ViewHolderLike viewHolderLike, Context context, h11 action, AppColors appColors, h11 action2, j32 valueHolder, j32 valueHolder2) {
+        this.kind = 1;
+        this.lengthValue = str;
+        this.widthValue = viewHolderLike;
+        this.floorValue = context;
+        this.ceilingValue = action;
+        this.lengthState = appColors;
+        this.updateState = action2;
+        this.floorState = valueHolder;
+        this.ceilingState = valueHolder2;
+    }
+}

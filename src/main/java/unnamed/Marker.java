@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Subscriber subtype that adds no members of its own.
+ */
+public interface Marker extends Subscriber {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MetricsFailer implements Marker {
+    public static final MetricsFailer INSTANCE = new MetricsFailer();
+
+    static {
+        // Runs once at class load.
+        FieldDescriptors.of("clientMetrics");
+    }
+
+    @Override
+    public final void report(Object value, Object other) {
+        // Always throws; no value is ever encoded here.
+        throw Strings.notEncodable(value);
+    }
+}

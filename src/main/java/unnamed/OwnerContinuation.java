@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class OwnerContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final CoroutineScope owner;
+
+    public OwnerContinuation(CoroutineScope client, BaseContinuation completion) {
+        super(completion);
+        this.owner = client;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resume, so the await call continues from saved
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.await(0L, null, this);
+    }
+}

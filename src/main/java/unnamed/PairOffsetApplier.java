@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Places two boxes at pixel offsets fixed at creation. The first box is always placed before the
+ * second.
+ */
+public final class PairOffsetApplier extends LambdaBase implements SuspendAction {
+    public final LayoutBox $firstPlaceable;
+    public final int $firstPxX;
+    public final int $firstPxY;
+    public final LayoutBox $secondPlaceable;
+    public final int $secondPxX;
+    public final int $secondPxY;
+
+    public PairOffsetApplier(LayoutBox layoutBox, int i, int i2, LayoutBox layoutBox2, int i3, int i4) {
+        super(1);
+        this.$firstPlaceable = layoutBox;
+        this.$firstPxX = i;
+        this.$firstPxY = i2;
+        this.$secondPlaceable = layoutBox2;
+        this.$secondPxX = i3;
+        this.$secondPxY = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PlacingScope placementScope = (PlacingScope) obj;
+        int firstX = this.$firstPxX;
+        int firstY = this.$firstPxY;
+        PlacingScope.placeAt(placementScope, $firstPlaceable, firstX, firstY);
+        int secondX = this.$secondPxX;
+        int secondY = this.$secondPxY;
+        PlacingScope.placeAt(placementScope, $secondPlaceable, secondX, secondY);
+        return UnitValue.INSTANCE;
+    }
+}

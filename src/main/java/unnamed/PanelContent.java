@@ -1,0 +1,132 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * Kind 0 shows an exit icon while the panel is open; any other kind shows a row with a
+ * minimum-views field and an apply button.
+ */
+public final class PanelContent implements m11 {
+
+    public final int kind;
+
+    public final ValueHolder holder;
+
+    public final j32 state;
+
+    public PanelContent(ValueHolder holder, j32 state, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.state = state;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        int kind = this.kind;
+        nx3 unit = nx3.a;
+        e31 empty = a50.a;
+        j32 state = this.state;
+        ValueHolder holder = this.holder;
+        switch (kind) {
+            case 0: {
+                h50 composer = (h50) obj2;
+                int changed = (Integer) obj3;
+                // When the changed bits report no change and the composer allows skipping, the
+                // body is skipped.
+                if ((changed & 17) == 16 && composer.G()) {
+                    composer.T();
+                } else {
+                    if (((AppState) state.getValue()).panelOpen) {
+                        composer.Z(-1921043648);
+                        oc1 icon = (oc1) e51.j0.getValue();
+                        composer.Z(5004770);
+                        boolean holderChanged = composer.i(holder);
+                        Object remembered = composer.O();
+                        // The exit callback is built again only when holder changes or nothing is
+                        // remembered yet, so the button keeps the same lambda across
+                        // recompositions.
+                        if (holderChanged || remembered == empty) {
+                            remembered = new rk(holder, 7);
+                            composer.k0(remembered);
+                        }
+                        h11 onExit = (h11) remembered;
+                        composer.s(false);
+                        ButtonsKt.iconButton(icon, onExit, null, null, "Выйти из панели", false, 0L, null, composer, 24576, 236);
+                    } else {
+                        // The closed case still opens a group, so that the shared s(false) below
+                        // always has a group to close.
+                        composer.Z(573558679);
+                    }
+                    composer.s(false);
+                }
+                return unit;
+            }
+            default: {
+                h50 composer2 = (h50) obj2;
+                int changed2 = (Integer) obj3;
+                if ((changed2 & 17) == 16 && composer2.G()) {
+                    composer2.T();
+                } else {
+                    composer2.Z(-1633490746);
+                    // The non-short-circuit | makes both change checks run on every pass.
+                    boolean invalid = composer2.i(holder) | composer2.g(state);
+                    Object remembered2 = composer2.O();
+                    if (invalid || remembered2 == empty) {
+                        remembered2 = new jl(holder, state, 1);
+                        composer2.k0(remembered2);
+                    }
+                    h11 onApply = (h11) remembered2;
+                    composer2.s(false);
+                    ir verticalAlignment = iu.o;
+                    kg arrangement = new kg(8.0f, true, zb.p);
+                    composer2.Z(693286680);
+                    az1 measurePolicy = t13.a(arrangement, verticalAlignment, composer2);
+                    composer2.Z(-1323940314);
+                    int compositeKeyHash = composer2.P;
+                    ei2 currentCompositionLocalMap = composer2.o();
+                    cm1 constructor = w40.b;
+                    d40 modifierContent = tf1.T(l12.a);
+                    composer2.c0();
+                    // When inserting, a new node is built with constructor; otherwise the existing
+                    // node is reused.
+                    if (composer2.O) {
+                        composer2.n(constructor);
+                    } else {
+                        composer2.n0();
+                    }
+                    vi3.e(composer2, w40.e, measurePolicy);
+                    vi3.e(composer2, w40.d, currentCompositionLocalMap);
+                    zb setCompositeKeyHash = w40.f;
+                    // The key hash is written only for a new node or when the stored hash differs.
+                    if (composer2.O || !uf1.p(composer2.O(), compositeKeyHash)) {
+                        dd.r(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    dd.q(0, modifierContent, new fd3(composer2), composer2, 2058660585);
+                    String str = (String) state.getValue();
+                    composer2.Z(5004770);
+                    boolean stateChanged = composer2.g(state);
+                    Object remembered3 = composer2.O();
+                    if (stateChanged || remembered3 == empty) {
+                        remembered3 = new o4(24, state);
+                        composer2.k0(remembered3);
+                    }
+                    j11 onValueChange = (j11) remembered3;
+                    composer2.s(false);
+                    float weight = 1.0f;
+                    // With weight 1 the field takes whatever row width the button leaves.
+                    if (1.0f > 0.0) {
+                        // Field and button get the same remembered onApply, so both start the same
+                        // action.
+                        UiComponentsKt.textField(str, onValueChange, "Минимум просмотров", new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, false, 0, 3, null, null, null, 7, onApply, composer2, 12583296, 48, 1904);
+                        ButtonsKt.button("Применить", onApply, null, ButtonVariant.Secondary, null, null, false, false, composer2, 3078, 1012);
+                        dd.u(composer2, false, true, false, false);
+                    } else {
+                        zg.e(dd.f("invalid weight ", 1.0f, "; must be greater than zero"));
+                        unit = null;
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Subclass that adds nothing to EmptyBase.
+ */
+public final class PlaceholderState extends EmptyBase {}

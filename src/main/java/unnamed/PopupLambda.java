@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * One callback type serves three popup events, selected by caseIndex.
+ */
+public final class PopupLambda extends zk1 implements j11 {
+    public final int caseIndex;
+    public final el2 popup;
+
+    public PopupLambda(el2 popup, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.popup = popup;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                rl1 coordinates = ((rl1) obj).i();
+                coordinates.getClass();
+                this.popup.l(coordinates);
+                break;
+            case 1:
+                long size = ((cf1) obj).a;
+                // The size is stored before popup.m() runs, so m() always sees the new value.
+                this.popup.setPopupContentSize_fhxjrPA(new cf1(size));
+                this.popup.m();
+                break;
+            default:
+                h11 action = (h11) obj;
+                Handler handler = this.popup.getHandler();
+                // Runs action at once when the popup handler's looper is this thread's looper.
+                // With no handler on a thread that has no looper, null equals null and action also
+                // runs at once. With no handler on a looper thread, action is dropped.
+                if ((handler != null ? handler.getLooper() : null) != Looper.myLooper()) {
+                    Handler handler2 = this.popup.getHandler();
+                    if (handler2 != null) {
+                        handler2.post(new x7(5, action));
+                    }
+                } else {
+                    action.c();
+                }
+                break;
+        }
+        return nx3.a;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed
+
+import android.util.Log
+
+import java.util.concurrent.TimeUnit
+
+import ru.rustore.sdk.pushclient.internal.work.ArbiterUpdateFallbackWorker
+
+class PushSdkTasks(
+    val kind: Int
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                // schedule the fallback work, run the update now, then cancel the scheduled work
+                val scheduler = nu2.h()
+                // A null scheduler skips scheduling and cancelling without error.
+                if (scheduler != null) {
+                    // The fallback is delayed by 10000 ms; if the update below throws, the cancel
+                    // is never reached and the fallback stays scheduled.
+                    scheduler.b(
+                        "VKPNS_ArbiterUpdateFallbackWorker",
+                        1,
+                        lc2(ArbiterUpdateFallbackWorker::class.java)
+                            .e(10000L, TimeUnit.MILLISECONDS).a()
+                    )
+                }
+                // Without init only a warning is logged, and the scheduled work is still
+                // cancelled.
+                if (!d63.a(gd4.t)) {
+                    Log.w("VkpnsClientSdk", "Client SDK is not initialized, did you call init method in your Application class?")
+                } else {
+                    gd4.a(wj2.f())
+                }
+                val scheduler2 = nu2.h()
+                if (scheduler2 != null) {
+                    scheduler2.a("VKPNS_ArbiterUpdateFallbackWorker")
+                }
+                return Unit
+            }
+            1 -> {
+                // Kind 1 always throws NullPointerException and returns nothing.
+                throw NullPointerException()
+            }
+            2 -> {
+                val instance = je4.a()
+                val source = instance.a.a
+                val result = vy1.m(ff0(source, false, null))
+                return (result as y84).a
+            }
+            3 -> {
+                val instance = je4.a()
+                val source = instance.a.a
+                val result = vy1.m(ff0(source, false, null)) as y84
+                return ra4(result.a, result.b)
+            }
+            4 -> {
+                val holder = je4.a
+                val target = id4.c()
+                val task = rq1(target, holder)
+                task.a(true)
+                return Unit
+            }
+            5 -> {
+                val value = id4.e.value as bb4
+                return value.e()
+            }
+            6 -> {
+                val value = id4.e.value as bb4
+                value.c()
+                return Unit
+            }
+            // Same steps and result as kind 3.
+            7 -> {
+                val instance = je4.a()
+                val source = instance.a.a
+                val result = vy1.m(ff0(source, false, null)) as y84
+                return ra4(result.a, result.b)
+            }
+            else -> {
+                val instance = je4.a()
+                val source = instance.a.a
+                // The result is only cast and then dropped, so a non-y84 result throws before zg.h
+                // runs; otherwise null is returned.
+                vy1.m(ff0(source, false, null)) as y84
+                zg.h("TestPushIPCClient must be created at TestMasterHostIPCClientsFactory")
+                return null
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.util.Map;
+
+public final class ResponseCallback2 implements ResponseCallback, ResponseListener {
+
+  public final int mode;
+
+  public final Cancellable continuation;
+
+  public ResponseCallback2(Cancellable continuation, int i) {
+    this.mode = i;
+    this.continuation = continuation;
+  }
+
+  @Override
+  public void onResponse(RequestContext requestContext, HttpResponse response) {
+    int mode = this.mode;
+    Cancellable continuation = this.continuation;
+    switch (mode) {
+      case 0:
+        // Mode 0 requires a non-null body: a successful response with a null body fails with
+        // NullResponseException.
+        if (response.raw.isSuccessful()) {
+          Object body = response.body;
+          if (body == null) {
+            AttributeStore attributeStore = requestContext.request();
+            CallMetadata metadata = (CallMetadata) CallMetadata.class.cast(
+                ((Map) attributeStore.tags).get(CallMetadata.class));
+            // Throws if the request has no CallMetadata tag, so the error message can always name
+            // the service and method.
+            metadata.getClass();
+            Class cls = metadata.service;
+            Method method = metadata.method;
+            NullResponseException exception = new NullResponseException(
+                "Response from " + cls.getName() + "." + method.getName() +
+                    " was null but response body type was declared as non-null");
+            continuation.resumeWith(new Failure(exception));
+          } else {
+            continuation.resumeWith(body);
+          }
+        } else {
+          HttpException httpException = new HttpException(response);
+          continuation.resumeWith(new Failure(httpException));
+        }
+        break;
+      // Mode 1 passes the body through even when it is null.
+      case 1:
+        if (response.raw.isSuccessful()) {
+          continuation.resumeWith(response.body);
+        } else {
+          HttpException httpException = new HttpException(response);
+          continuation.resumeWith(new Failure(httpException));
+        }
+        break;
+      // Any other mode resumes with the whole response, including non-successful ones, without
+      // raising HttpException.
+      default:
+        continuation.resumeWith(response);
+        break;
+    }
+  }
+
+  @Override
+  public void onFailure(RequestContext requestContext, Throwable failure) {
+    int mode = this.mode;
+    Cancellable continuation = this.continuation;
+    // Every mode reports a transport failure the same way, wrapped in Failure.
+    switch (mode) {
+      case 0:
+        continuation.resumeWith(new Failure(failure));
+        break;
+      case 1:
+        continuation.resumeWith(new Failure(failure));
+        break;
+      default:
+        continuation.resumeWith(new Failure(failure));
+        break;
+    }
+  }
+
+  @Override
+  public void onEvent(Outcome event) {
+    event.getClass();
+    Cancellable continuation = this.continuation;
+    // Resumes only if the continuation has not completed or been cancelled; an unsuccessful
+    // outcome resumes with null.
+    if (continuation.isActive()) {
+      continuation.resumeWith(event.isSuccessful() ? (String) event.getResult() : null);
+    }
+  }
+}

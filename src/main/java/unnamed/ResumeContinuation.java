@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that keeps the resumed result and re-enters AdsRemoteService.syncRealtime.
+ */
+public final class ResumeContinuation extends Continuation2 {
+    public final AdsRemoteService owner;
+    public Object result;
+    public int label;
+
+    public ResumeContinuation(AdsRemoteService adsRemoteService, Continuation2 continuation2) {
+        super(continuation2);
+        owner = adsRemoteService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Sets the sign bit of label before passing this continuation back into syncRealtime.
+        label |= Integer.MIN_VALUE;
+        return owner.syncRealtime(0, this);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ResumeLoginObserver implements LifecycleWatcher {
+    public final int kind;
+    public final EntitlementViewModel viewModel;
+    public final ValueHolder state;
+
+    public ResumeLoginObserver(EntitlementViewModel viewModel, ValueHolder state, int type) {
+        this.kind = type;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleSource source, Event3 event) {
+        EntitlementState that = null;
+        int kind = this.kind;
+        AuthState2 state = this.state;
+        EntitlementViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                // On every resume, both kinds launch a refresh task in the view model's scope.
+                if (event == Event3.ON_RESUME) {
+                    CoroutineRunner.launch(3, null, ViewModelScopes.scopeOf(viewModel), new RefreshTask(viewModel, null, 1));
+                    ProEntitlement value = (ProEntitlement) state.getValue();
+                    // Kind 0 refreshes unless login is needed. A null entitlement has no state, so
+                    // it also refreshes.
+                    if ((value != null ? value.state : that) != EntitlementState.NEED_LOGIN) {
+                        viewModel.refresh(false);
+                    }
+                }
+                break;
+            default:
+                if (event == Event3.ON_RESUME) {
+                    CoroutineRunner.launch(3, null, ViewModelScopes.scopeOf(viewModel), new RefreshTask(viewModel, null, 1));
+                    // Kind 1 refreshes only when the subscription is active.
+                    if (AppUtils.isSubscriptionActive((ProEntitlement) state.getValue())) {
+                        viewModel.refresh(false);
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps the marker visible through reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RetainedMarker {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RetryContinuation extends Continuation2 {
+    public Object result;
+    public int labelState;
+    public final ContractSync sync;
+
+    public RetryContinuation(ContractSync contractSync, Continuation2 continuation2) {
+        super(continuation2);
+        this.sync = contractSync;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit in labelState marks a resumption for loadItem's state machine.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.sync.loadItem(this);
+    }
+}

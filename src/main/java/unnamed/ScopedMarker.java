@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ScopeBase and serves as a type marker.
+ */
+public interface ScopedMarker extends ScopeBase {
+}

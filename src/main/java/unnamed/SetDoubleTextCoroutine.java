@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class SetDoubleTextCoroutine extends LambdaCoroutine implements SuspendFunction2 {
+    public final double value;
+    public final ValueHolder text;
+
+    public SetDoubleTextCoroutine(double d, ValueHolder valueHolder, ResumeHandle continuation) {
+        super(2, continuation);
+        this.value = d;
+        this.text = valueHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh copy and runs it to completion at once; the result is always Unit.
+        SetDoubleTextCoroutine setDoubleTextCoroutine = (SetDoubleTextCoroutine) create((ContentSlotProvider) obj, (ResumeHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        setDoubleTextCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown here before the text is touched.
+        ResultChecks.throwIfFailure(obj);
+        ValueHolder valueHolder = this.text;
+        // A comma is accepted as the decimal separator, so "12,5" parses as 12.5 and matches a
+        // value of 12.5.
+        Double parsed = NumberConverter.toDoubleOrNull(StringUtils2.replaceChar((String) valueHolder.getValue(), ',', '.'));
+        double d = this.value;
+        // Only rewrite the text when it no longer parses to the current value.
+        if (parsed == null || parsed.doubleValue() != d) {
+            valueHolder.setValue(SettingsScreens.formatNumber(d));
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+        return new SetDoubleTextCoroutine(this.value, this.text, continuation);
+    }
+}

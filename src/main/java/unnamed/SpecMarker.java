@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Маркерный интерфейс. */
+public abstract interface SpecMarker extends BaseMarker {}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class SpringDefaults {
+    /**
+     * Built once during class initialization and shared by every reference.
+     */
+    public static final d40 DEFAULT_SPRING;
+
+    static {
+        SpringDamping dampingRatio = SpringDamping.DEFAULT;
+        DEFAULT_SPRING = new d40(997835932, dampingRatio, false);
+    }
+}

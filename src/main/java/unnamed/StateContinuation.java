@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateContinuation extends Continuation2 {
+    public SignalState stateHolder;
+    public Object result;
+    public int label;
+    public final OnceSignal this$0;
+
+    public StateContinuation(OnceSignal onceSignal, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = onceSignal;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks a resumption, so awaitOnce continues from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.awaitOnce(this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation5 extends k90 {
+    public j11 firstCallback;
+    public j11 secondCallback;
+    public bl3 firstState;
+    public bl3 secondState;
+    public qw2 scope;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation5(i90 completion) {
+        super(completion);
+    }
+
+    // Stores the result, marks the label as resumed and re-enters the suspended call.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // ORing MIN_VALUE sets only the sign bit and keeps the low 31 bits, so label 2 becomes
+        // -2147483646.
+        this.label |= Integer.MIN_VALUE;
+        return bc0.J(null, null, 0L, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendFetcher extends Continuation2 {
+    public Object result;
+    public int labelState;
+    public final ReactiveSource reactiveOwner;
+
+    public SuspendFetcher(ReactiveSource source, Continuation2 continuation2) {
+        super(continuation2);
+        this.reactiveOwner = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelState |= Integer.MIN_VALUE;
+        Object fetched = this.reactiveOwner.fetch(null, this);
+        // The suspension marker is passed through unchanged so the caller suspends. Any other
+        // value is wrapped in Result.
+        return fetched == EnumSingletons.COROUTINE_SUSPENDED ? fetched : new Result(fetched);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Three-argument suspend block where kind selects the expected argument types. Every kind ends by
+ * returning Unit.
+ */
+public final class SuspendFunctionAdapter extends SuspendBlock implements ContentFunction {
+    public final int kind;
+
+    public SuspendFunctionAdapter(int arity, ContinuationHandle continuation, int which) {
+        super(arity, continuation);
+        this.kind = which;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        int kind = this.kind;
+        UnitValue u = UnitValue.INSTANCE;
+        // Each kind casts its arguments and ignores them, then runs a fresh adapter of the same
+        // kind on the given continuation. A wrong argument type throws ClassCastException.
+        switch (kind) {
+            case 0:
+                ScopeHandle scope = (ScopeHandle) p1;
+                long offset = ((PackedOffset) p2).packedValue;
+                ContinuationHandle i = (ContinuationHandle) p3;
+                SuspendFunctionAdapter sc = new SuspendFunctionAdapter(3, i, 0);
+                sc.invokeSuspend(u);
+                return u;
+            case 1:
+                ScopeHandle scope2 = (ScopeHandle) p1;
+                long offset2 = ((PackedOffset) p2).packedValue;
+                ContinuationHandle i2 = (ContinuationHandle) p3;
+                SuspendFunctionAdapter sc2 = new SuspendFunctionAdapter(3, i2, 1);
+                sc2.invokeSuspend(u);
+                return u;
+            default:
+                SyncedDensity density = (SyncedDensity) p1;
+                long offset3 = ((PackedOffset) p2).packedValue;
+                ContinuationHandle i3 = (ContinuationHandle) p3;
+                SuspendFunctionAdapter sc3 = new SuspendFunctionAdapter(3, i3, 2);
+                sc3.invokeSuspend(u);
+                return u;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        int kind = this.kind;
+        // All kinds only pass the incoming result to checkResult, then return Unit.
+        switch (kind) {
+            case 0:
+                ResultUtils.checkResult(p1);
+                break;
+            case 1:
+                ResultUtils.checkResult(p1);
+                break;
+            default:
+                ResultUtils.checkResult(p1);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends k90 {
+
+    public Object result;
+
+    public int label;
+
+    public final dm3 owner;
+
+    public SuspendingContinuation2(dm3 owner, k90 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the continuation as resumed for owner.i, which reads label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.i(null, this);
+    }
+}

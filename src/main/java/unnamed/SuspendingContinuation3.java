@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends Continuation2 {
+    public final SuspendOwner owner;
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation3(SuspendOwner suspendOwner, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label lets continueSuspend tell a resumption apart from a first
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.continueSuspend(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingInvoker extends k90 {
+    public final c94 body;
+    public Object result;
+    public c94 scope;
+    public boolean started;
+    public String tag;
+    public int label;
+
+    public SuspendingInvoker(c94 body, k90 continuation) {
+        super(continuation);
+        this.body = body;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit of label is set on every resume, before control goes back to body with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.body.b(null, this);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * a, b and d always go straight to result; only c differs by kind.
+ */
+public final class SwitchableDelegate implements bz1 {
+    public final int kind;
+    public final vm1 state;
+    public final int index;
+    public final bz1 placement;
+    public final bz1 result;
+
+    public SwitchableDelegate(bz1 result, vm1 state, int index, bz1 placement, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.index = index;
+        this.placement = placement;
+        this.result = result;
+    }
+
+    @Override
+    public final int a() {
+        switch (this.kind) {
+            case 0:
+                return this.result.a();
+            default:
+                return this.result.a();
+        }
+    }
+
+    @Override
+    public final int b() {
+        switch (this.kind) {
+            case 0:
+                return this.result.b();
+            default:
+                return this.result.b();
+        }
+    }
+
+    @Override
+    public final void c() {
+        vm1 state = this.state;
+        switch (this.kind) {
+            case 0:
+                int index = this.index;
+                // The index must be on state before placement runs, so that placement sees it.
+                state.j = index;
+                this.placement.c();
+                Iterable<Map.Entry> iterable = (Iterable) state.q.entrySet();
+                s5 shouldRemove = new s5(17, state);
+                Iterator<Map.Entry> iterator = iterable.iterator();
+                // Entries the s5 predicate flags are removed through the iterator, so the map can
+                // be changed while it is walked.
+                while (iterator.hasNext()) {
+                    if ((Boolean) shouldRemove.g(iterator.next())) {
+                        iterator.remove();
+                    }
+                }
+                break;
+            default:
+                int index2 = this.index;
+                state.i = index2;
+                this.placement.c();
+                // This reads state.i again after placement instead of reusing the local index.
+                state.a(state.i);
+                break;
+        }
+    }
+
+    @Override
+    public final Map d() {
+        switch (this.kind) {
+            case 0:
+                return this.result.d();
+            default:
+                return this.result.d();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * A context holding this single element: lookups, removal and folding all see exactly one entry,
+ * keyed by the wrapped ThreadLocal.
+ */
+public final class ThreadLocalElement implements CoroutineContextElement {
+    public final Object value;
+
+    public final ThreadLocal threadLocal;
+
+    public final ThreadLocalKey key;
+
+    public ThreadLocalElement(ThreadLocalValue value, ThreadLocal threadLocal) {
+        this.value = value;
+        this.threadLocal = threadLocal;
+        this.key = new ThreadLocalKey(threadLocal);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(CoroutineContextKey coroutineContextKey) {
+        // Removing its own key leaves nothing, so the empty context is returned; any other key
+        // leaves this element in place.
+        return this.key.equals(coroutineContextKey) ? EmptyCoroutineContext.INSTANCE : this;
+    }
+
+    @Override
+    public final CoroutineContextKey getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final Object fold(Object initial, SuspendFunction2 operation) {
+        // Folds over one entry, so the operation runs exactly once.
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final String toString() {
+        return "ThreadLocal(value=" + this.value + ", threadLocal = " + this.threadLocal + ")";
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        return JsonBuilderUtils.plusContext(this, coroutineContext);
+    }
+
+    @Override
+    public final CoroutineContextElement get(CoroutineContextKey key) {
+        if (this.key.equals(key)) {
+            return this;
+        }
+        return null;
+    }
+}

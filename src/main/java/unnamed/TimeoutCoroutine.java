@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Runs as a timer task; when fired it cancels the wrapped coroutine after timeMillis.
+ */
+public final class TimeoutCoroutine extends ResumeContinuation2 implements Runnable {
+    public final long timeMillis;
+
+    public TimeoutCoroutine(long timeMillis, Continuation2 uCont) {
+        super(uCont, uCont.getContext());
+        this.timeMillis = timeMillis;
+    }
+
+    @Override
+    public final String nameString() {
+        // Appends the limit, for example "(timeMillis=500)".
+        StringBuilder m = new StringBuilder(
+                "(timeMillis=");
+        m.append(this.timeMillis);
+        m.append(')');
+        return super.nameString() + m.toString();
+    }
+
+    @Override
+    public final void run() {
+        CoroutineContexts.delayOf(context);
+        String message = "Timed out waiting for " + this.timeMillis + " ms";
+        cancelCoroutine(new TimeoutCancellation(message, this));
+    }
+}
