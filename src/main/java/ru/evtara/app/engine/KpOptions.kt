@@ -26,13 +26,13 @@ data class KpOptions(
          * Each pair is a section key, as used in sections, followed by its display label. The
          * default sections list uses the first three keys.
          */
-        val SECTIONS: List<PairResult> = listOf(
+        val SECTIONS: List<PairResult<String, String>> = listOf(
             PairResult("params", "Параметры"),
             PairResult("estimate", "Смета"),
             PairResult("includes", "Входит / не входит"),
             PairResult("comment", "Комментарий"),
         )
-        val STYLES: List<PairResult> = listOf(
+        val STYLES: List<PairResult<String, String>> = listOf(
             PairResult(DEFAULT_STYLE, "Светлый"),
             PairResult("classic", "Классический"),
         )
@@ -50,6 +50,6 @@ data class KpOptions(
                 .let { it.copy(style = normalizeStyle(it.style)) }
 
         fun normalizeStyle(s: String): String =
-            if (STYLES.any { it.second == s }) s else DEFAULT_STYLE
+            if (STYLES.any { it.first == s }) s else DEFAULT_STYLE
     }
 }

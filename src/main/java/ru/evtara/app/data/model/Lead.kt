@@ -147,7 +147,7 @@ data class Lead(
     }
 
     // Returns null both when nothing is stored and when the stored JSON cannot be decoded.
-    fun getEstimate(): LeadEstimate? = try {
+    val estimate: LeadEstimate? get() = try {
         if (estimateJson.isBlank()) null
         else json.decodeFromString(LeadEstimate.serializer(), estimateJson)
     } catch (_: Throwable) { null }
