@@ -6,22 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CursorUtil;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InputHelper;
 import unnamed.NavigationHelper;
-import unnamed.PluginDescriptor;
-import unnamed.SerializableAnnotation;
-import unnamed.StringSerializer;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.StructEncoderImpl;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextFieldKt;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Both role and content are required when decoding. A missing one fails instead of defaulting.
  */
-@SerializableAnnotation
+@Serializable
 public final class AiMessage {
 
     public final String role;
@@ -90,7 +89,7 @@ public final class AiMessage {
         static {
             // The element order here fixes the indexes: role is 0 and content is 1. deserialize
             // and serialize rely on these numbers. false marks each element as not optional.
-            PluginDescriptor parent = new PluginDescriptor("ru.evtara.app.ai.AiMessage", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor parent = new PluginGeneratedSerialDescriptor("ru.evtara.app.ai.AiMessage", INSTANCE, 2);
             parent.addElement("role", false);
             parent.addElement("content", false);
             descriptor = parent;
@@ -110,7 +109,7 @@ public final class AiMessage {
         @Override
         public AiMessage deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            StructDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             String role = null;
             boolean more = true;
             int flags = 0;
@@ -147,8 +146,8 @@ public final class AiMessage {
 
         public void serialize(Encoder encoder, AiMessage value) {
             SerialDescriptor desc = getDescriptor();
-            StructEncoder enc = encoder.beginStructure(desc);
-            StructEncoderImpl impl = (StructEncoderImpl) enc;
+            CompositeEncoder enc = encoder.beginStructure(desc);
+            CompositeEncoder impl = enc;
             // Both elements are always written in index order, role then content.
             impl.encodeStringElement(desc, 0, value.role);
             impl.encodeStringElement(desc, 1, value.content);

@@ -8,16 +8,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TextFieldKt;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Тело op=test push-функции.
@@ -140,8 +139,8 @@ public final class PushTestRequest {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The default "test" is left out unless the format asks for defaults. With defaults
             // off, the body carries no op field at all.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(op, "test")) {
-                ((ElementEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 0, op);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(op, "test")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 0, op);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

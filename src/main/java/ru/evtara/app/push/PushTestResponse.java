@@ -8,20 +8,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavRouteRegistrar;
 import unnamed.NavigationHelper;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TextFieldKt;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Ответ op=test функции.
@@ -243,24 +242,24 @@ public final class PushTestResponse {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Each field equal to its default is skipped unless the format asks for defaults.
             // Example: ok=false, devices=2 and the rest at defaults writes only devices.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || ok) {
-                ((ElementEncoder) compositeEncoder).encodeBooleanElement(serialDescriptor, 0, ok);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || ok) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 0, ok);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || devices != 0) {
-                ((ElementEncoder) compositeEncoder).encodeIntElement(1, devices, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || devices != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, devices);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || sent != 0) {
-                ((ElementEncoder) compositeEncoder).encodeIntElement(2, sent, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || sent != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, sent);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || failed != 0) {
-                ((ElementEncoder) compositeEncoder).encodeIntElement(3, failed, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || failed != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, failed);
             }
             // A null reason is written only when defaults are encoded, and then as an explicit
             // null; the same holds for error below.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || reason != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || reason != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, reason);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || error != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || error != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, error);
             }
             compositeEncoder.endStructure(serialDescriptor);

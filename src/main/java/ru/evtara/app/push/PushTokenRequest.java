@@ -8,19 +8,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils3;
 import unnamed.TextFieldKt;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Тело запроса с push-токеном. Платформа по умолчанию — "android".
@@ -105,7 +104,7 @@ public final class PushTokenRequest {
         // 27 = 1 + 2 + 8 + 16: op, token, app_version and app_build; platform (4) may be missing.
         // Example: seen 23 lacks app_version, 23 & 27 = 19, not 27, so decoding fails.
         if (27 != (seen & 27)) {
-            SerializationErrors.throwMissingFieldException(seen, 27, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 27, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, this still aborts construction, so a request with missing
             // fields is never built.
             throw null;
@@ -211,18 +210,18 @@ public final class PushTokenRequest {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             String op = value.op;
             String platform = value.platform;
-            ElementEncoder elementEncoder = (ElementEncoder) compositeEncoder;
+            CompositeEncoder elementEncoder = compositeEncoder;
             // op, token, app_version and app_build are always written. Only platform can be left
             // out.
             elementEncoder.encodeStringElement(serialDescriptor, 0, op);
             elementEncoder.encodeStringElement(serialDescriptor, 1, value.token);
             // "android" is omitted unless the format asks for defaults; the decoder restores it
             // when the key is missing.
-            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(platform, "android")) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(platform, "android")) {
                 elementEncoder.encodeStringElement(serialDescriptor, 2, platform);
             }
             elementEncoder.encodeStringElement(serialDescriptor, 3, value.appVersion);
-            elementEncoder.encodeIntElement(4, value.appBuild, serialDescriptor);
+            elementEncoder.encodeIntElement(serialDescriptor, 4, value.appBuild);
             compositeEncoder.endStructure(serialDescriptor);
         }
 

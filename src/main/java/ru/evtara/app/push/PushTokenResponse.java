@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AbstractEncoder;
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.KotlinSupport;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelpers;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Both fields are optional on the wire: a missing "ok" reads as false and a missing "error" reads
@@ -54,7 +53,7 @@ public final class PushTokenResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -64,7 +63,7 @@ public final class PushTokenResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -115,10 +114,10 @@ public final class PushTokenResponse {
             // Default values are left out unless the format asks for them, so ok=false with
             // error=null encodes as an empty object. That object decodes back to an equal
             // instance.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || ok) {
-                ((AbstractEncoder) composite).encodeBooleanElement(serialDescriptor, 0, ok);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || ok) {
+                composite.encodeBooleanElement(serialDescriptor, 0, ok);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || error != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || error != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, error);
             }
             composite.endStructure(serialDescriptor);

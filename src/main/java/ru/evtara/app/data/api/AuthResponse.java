@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerDefaults;
-import unnamed.StreamingEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TextFieldKt;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * All four elements are optional, so an empty object decodes to ok=false with token, user and
@@ -161,16 +160,16 @@ public final class AuthResponse {
             // Each element is written when this call returns true or its value differs from its
             // default (false or null). An omitted element decodes back to that same default, so a
             // round trip keeps the value.
-            if (beginStructure.p(descriptor) || ok) {
-                ((StreamingEncoder) beginStructure).encodeBooleanElement(descriptor, 0, ok);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || ok) {
+                beginStructure.encodeBooleanElement(descriptor, 0, ok);
             }
-            if (beginStructure.p(descriptor) || token != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || token != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, token);
             }
-            if (beginStructure.p(descriptor) || user != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || user != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, UserData.$serializer.INSTANCE, user);
             }
-            if (beginStructure.p(descriptor) || error != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || error != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, error);
             }
             beginStructure.endStructure(descriptor);
@@ -178,7 +177,7 @@ public final class AuthResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

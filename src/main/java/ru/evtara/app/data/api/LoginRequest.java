@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CursorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerDefaults;
-import unnamed.StreamingEncoder;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request body with two required string elements.
@@ -31,7 +30,7 @@ public final class LoginRequest {
         // For example, mask 1 (only email seen) gives 1 & 3 = 1, which is not 3, so decoding
         // fails.
         if (3 != (mask & 3)) {
-            CursorUtils.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // throw null ends the branch for the compiler, so the final fields need no assignment
             // on this path. If the helper returned, a NullPointerException would follow.
             throw null;
@@ -133,7 +132,7 @@ public final class LoginRequest {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             String email = value.email;
-            StreamingEncoder streamingEncoder = (StreamingEncoder) beginStructure;
+            CompositeEncoder streamingEncoder = beginStructure;
             // Both elements are always written, because a decoder rejects input missing either
             // one.
             streamingEncoder.encodeStringElement(serialDescriptor, 0, email);
@@ -143,7 +142,7 @@ public final class LoginRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

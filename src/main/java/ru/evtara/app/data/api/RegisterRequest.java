@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CursorUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerDefaults;
-import unnamed.StreamingEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request body with four required string elements, all checked together on decoding.
@@ -35,7 +34,7 @@ public final class RegisterRequest {
         // order. Mask 15 covers bits 1, 2, 4 and 8 (name, email, phone, password). Mask 7, with no
         // password, fails.
         if (15 != (mask & 15)) {
-            CursorUtils.throwMissingFieldException(mask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 15, $serializer.INSTANCE.getDescriptor());
             // throw null ends the branch for the compiler, so the final fields need no assignment
             // here. If the helper returned, a NullPointerException would follow.
             throw null;
@@ -154,7 +153,7 @@ public final class RegisterRequest {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             String name = value.name;
-            StreamingEncoder streamingEncoder = (StreamingEncoder) beginStructure;
+            CompositeEncoder streamingEncoder = beginStructure;
             // All four elements are written every time, because the decoder requires them all.
             streamingEncoder.encodeStringElement(serialDescriptor, 0, name);
             streamingEncoder.encodeStringElement(serialDescriptor, 1, value.email);
@@ -165,7 +164,7 @@ public final class RegisterRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

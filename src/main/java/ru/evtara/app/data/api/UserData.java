@@ -5,26 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.af1;
-import unnamed.c84;
-import unnamed.fi1;
-import unnamed.h21;
-import unnamed.i50;
-import unnamed.j50;
-import unnamed.l83;
-import unnamed.n63;
-import unnamed.ri3;
-import unnamed.uf1;
-import unnamed.yj2;
-import unnamed.zi3;
-import unnamed.zr;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Immutable user record with 13 fields, each with a default. An empty input object yields
  * empty-string id, email and name, role "client", emailConfirmed true, the other booleans false,
  * and null for the rest.
  */
-@l83
+@Serializable
 public final class UserData {
     public final String id;
     public final String email;
@@ -135,19 +134,19 @@ public final class UserData {
             return false;
         }
         UserData data = (UserData) other;
-        if (!uf1.p(id, data.id)) {
+        if (!Intrinsics.areEqual(id, data.id)) {
             return false;
         }
-        if (!uf1.p(email, data.email)) {
+        if (!Intrinsics.areEqual(email, data.email)) {
             return false;
         }
-        if (!uf1.p(name, data.name)) {
+        if (!Intrinsics.areEqual(name, data.name)) {
             return false;
         }
-        if (!uf1.p(role, data.role)) {
+        if (!Intrinsics.areEqual(role, data.role)) {
             return false;
         }
-        if (!uf1.p(plan, data.plan)) {
+        if (!Intrinsics.areEqual(plan, data.plan)) {
             return false;
         }
         if (confirmed != data.confirmed) {
@@ -156,22 +155,22 @@ public final class UserData {
         if (emailConfirmed != data.emailConfirmed) {
             return false;
         }
-        if (!uf1.p(accessExpiresAt, data.accessExpiresAt)) {
+        if (!Intrinsics.areEqual(accessExpiresAt, data.accessExpiresAt)) {
             return false;
         }
-        if (!uf1.p(planExpiresAt, data.planExpiresAt)) {
+        if (!Intrinsics.areEqual(planExpiresAt, data.planExpiresAt)) {
             return false;
         }
         if (expiresSoon != data.expiresSoon) {
             return false;
         }
-        if (!uf1.p(daysLeft, data.daysLeft)) {
+        if (!Intrinsics.areEqual(daysLeft, data.daysLeft)) {
             return false;
         }
-        if (!uf1.p(profile, data.profile)) {
+        if (!Intrinsics.areEqual(profile, data.profile)) {
             return false;
         }
-        if (!uf1.p(permissions, data.permissions)) {
+        if (!Intrinsics.areEqual(permissions, data.permissions)) {
             return false;
         }
         return true;
@@ -206,7 +205,7 @@ public final class UserData {
      * Stateless singleton that reads and writes UserData through a 13-element descriptor. Element
      * indices 0..12 follow the field order.
      */
-    public static final class $serializer implements h21 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -215,20 +214,20 @@ public final class UserData {
             $stable = 8;
             // The count 13 must equal the number of names added below. Each name's position is the
             // index used in deserialize and serialize.
-            yj2 serialDescriptor = new yj2("ru.evtara.app.data.api.UserData", INSTANCE, 13);
-            serialDescriptor.l("id", true);
-            serialDescriptor.l("email", true);
-            serialDescriptor.l("name", true);
-            serialDescriptor.l("role", true);
-            serialDescriptor.l("plan", true);
-            serialDescriptor.l("confirmed", true);
-            serialDescriptor.l("emailConfirmed", true);
-            serialDescriptor.l("accessExpiresAt", true);
-            serialDescriptor.l("planExpiresAt", true);
-            serialDescriptor.l("expiresSoon", true);
-            serialDescriptor.l("daysLeft", true);
-            serialDescriptor.l("profile", true);
-            serialDescriptor.l("permissions", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.evtara.app.data.api.UserData", INSTANCE, 13);
+            serialDescriptor.addElement("id", true);
+            serialDescriptor.addElement("email", true);
+            serialDescriptor.addElement("name", true);
+            serialDescriptor.addElement("role", true);
+            serialDescriptor.addElement("plan", true);
+            serialDescriptor.addElement("confirmed", true);
+            serialDescriptor.addElement("emailConfirmed", true);
+            serialDescriptor.addElement("accessExpiresAt", true);
+            serialDescriptor.addElement("planExpiresAt", true);
+            serialDescriptor.addElement("expiresSoon", true);
+            serialDescriptor.addElement("daysLeft", true);
+            serialDescriptor.addElement("profile", true);
+            serialDescriptor.addElement("permissions", true);
             descriptor = serialDescriptor;
         }
 
@@ -236,16 +235,16 @@ public final class UserData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            zi3 strSer = zi3.a;
+            StringSerializer strSer = StringSerializer.INSTANCE;
             // One entry per element index. The entries at 4, 7, 8, 10, 11 and 12 belong to the
             // fields that may be null, so this order must track the descriptor.
-            return new KSerializer[]{strSer, strSer, strSer, strSer, c84.O(strSer), zr.a, zr.a, c84.O(strSer), c84.O(strSer), zr.a, c84.O(af1.a), c84.O(UserProfile.$serializer.INSTANCE), c84.O(UserPermissions.$serializer.INSTANCE)};
+            return new KSerializer[]{strSer, strSer, strSer, strSer, BuiltinSerializersKt.getNullable(strSer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(strSer), BuiltinSerializersKt.getNullable(strSer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserProfile.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(UserPermissions.$serializer.INSTANCE)};
         }
 
         @Override
         public final UserData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            i50 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // Locals for fields that never arrive are ignored by the constructor, because their
             // seen bit stays 0, so these starting values do not leak out.
             Integer daysLeft = null;
@@ -267,74 +266,74 @@ public final class UserData {
             // earlier one and the bit is already set. For nullable fields the previous value is
             // passed back in.
             while (reading) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 means there are no more elements.
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = input.i(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        email = input.i(descriptor, 1);
+                        email = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        name = input.i(descriptor, 2);
+                        name = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        role = input.i(descriptor, 3);
+                        role = input.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        plan = (String) input.p(descriptor, 4, zi3.a, plan);
+                        plan = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, plan);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        confirmed = input.f(descriptor, 5);
+                        confirmed = input.decodeBooleanElement(descriptor, 5);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        emailConfirmed = input.f(descriptor, 6);
+                        emailConfirmed = input.decodeBooleanElement(descriptor, 6);
                         seen |= 0x40;
                         continue;
                     case 7:
-                        accessExpiresAt = (String) input.p(descriptor, 7, zi3.a, accessExpiresAt);
+                        accessExpiresAt = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, accessExpiresAt);
                         seen |= 0x80;
                         continue;
                     case 8:
-                        planExpiresAt = (String) input.p(descriptor, 8, zi3.a, planExpiresAt);
+                        planExpiresAt = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, planExpiresAt);
                         seen |= 0x100;
                         continue;
                     case 9:
-                        expiresSoon = input.f(descriptor, 9);
+                        expiresSoon = input.decodeBooleanElement(descriptor, 9);
                         seen |= 0x200;
                         continue;
                     case 10:
-                        daysLeft = (Integer) input.p(descriptor, 10, af1.a, daysLeft);
+                        daysLeft = (Integer) input.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, daysLeft);
                         seen |= 0x400;
                         continue;
                     case 11:
-                        profile = (UserProfile) input.p(descriptor, 11, UserProfile.$serializer.INSTANCE, profile);
+                        profile = (UserProfile) input.decodeNullableSerializableElement(descriptor, 11, UserProfile.$serializer.INSTANCE, profile);
                         seen |= 0x800;
                         continue;
                     case 12:
-                        permissions = (UserPermissions) input.p(descriptor, 12, UserPermissions.$serializer.INSTANCE,
+                        permissions = (UserPermissions) input.decodeNullableSerializableElement(descriptor, 12, UserPermissions.$serializer.INSTANCE,
                                 permissions);
                         seen |= 0x1000;
                         continue;
                     default:
                         // Any index outside 0..12 aborts decoding with an exception instead of
                         // being skipped.
-                        throw new fi1(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before the object is built. If the loop throws, this line is
             // never reached.
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new UserData(seen, id, email, name, role, plan, confirmed, emailConfirmed, accessExpiresAt,
                     planExpiresAt, expiresSoon, daysLeft, profile, permissions);
         }
@@ -362,54 +361,54 @@ public final class UserData {
             String email = value.email;
             String id = value.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            j50 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Fields equal to their defaults are written only when the format asks for defaults.
-            if (output.p(descriptor) || !uf1.p(id, "")) {
-                ((ri3) output).A(descriptor, 0, id);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
+                output.encodeStringElement(descriptor, 0, id);
             }
-            if (output.p(descriptor) || !uf1.p(email, "")) {
-                ((ri3) output).A(descriptor, 1, email);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(email, "")) {
+                output.encodeStringElement(descriptor, 1, email);
             }
-            if (output.p(descriptor) || !uf1.p(name, "")) {
-                ((ri3) output).A(descriptor, 2, name);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(name, "")) {
+                output.encodeStringElement(descriptor, 2, name);
             }
-            if (output.p(descriptor) || !uf1.p(role, "client")) {
-                ((ri3) output).A(descriptor, 3, role);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(role, "client")) {
+                output.encodeStringElement(descriptor, 3, role);
             }
-            if (output.p(descriptor) || plan != null) {
-                output.r(descriptor, 4, zi3.a, plan);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || plan != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, plan);
             }
-            if (output.p(descriptor) || confirmed) {
-                ((ri3) output).t(descriptor, 5, confirmed);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || confirmed) {
+                output.encodeBooleanElement(descriptor, 5, confirmed);
             }
             // Written only when false, because true is the default set by the constructor.
-            if (output.p(descriptor) || !emailConfirmed) {
-                ((ri3) output).t(descriptor, 6, emailConfirmed);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !emailConfirmed) {
+                output.encodeBooleanElement(descriptor, 6, emailConfirmed);
             }
-            if (output.p(descriptor) || accessExpiresAt != null) {
-                output.r(descriptor, 7, zi3.a, accessExpiresAt);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || accessExpiresAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, accessExpiresAt);
             }
-            if (output.p(descriptor) || planExpiresAt != null) {
-                output.r(descriptor, 8, zi3.a, planExpiresAt);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || planExpiresAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, planExpiresAt);
             }
-            if (output.p(descriptor) || expiresSoon) {
-                ((ri3) output).t(descriptor, 9, expiresSoon);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || expiresSoon) {
+                output.encodeBooleanElement(descriptor, 9, expiresSoon);
             }
-            if (output.p(descriptor) || daysLeft != null) {
-                output.r(descriptor, 10, af1.a, daysLeft);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || daysLeft != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, daysLeft);
             }
-            if (output.p(descriptor) || profile != null) {
-                output.r(descriptor, 11, UserProfile.$serializer.INSTANCE, profile);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || profile != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, UserProfile.$serializer.INSTANCE, profile);
             }
-            if (output.p(descriptor) || permissions != null) {
-                output.r(descriptor, 12, UserPermissions.$serializer.INSTANCE, permissions);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || permissions != null) {
+                output.encodeNullableSerializableElement(descriptor, 12, UserPermissions.$serializer.INSTANCE, permissions);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n63.f;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

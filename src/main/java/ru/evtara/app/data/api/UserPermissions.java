@@ -5,22 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.af1;
-import unnamed.fi1;
-import unnamed.h21;
-import unnamed.i50;
-import unnamed.j50;
-import unnamed.l83;
-import unnamed.n63;
-import unnamed.ri3;
-import unnamed.yj2;
-import unnamed.zr;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Feature switches and a calculation limit. An empty input object turns every switch off and sets
  * maxCalculations to 0.
  */
-@l83
+@Serializable
 public final class UserPermissions {
     public final boolean calculator;
     public final boolean crm;
@@ -134,7 +133,7 @@ public final class UserPermissions {
      * Stateless singleton that reads and writes UserPermissions through a 7-element descriptor
      * indexed in field order.
      */
-    public static final class $serializer implements h21 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -143,14 +142,14 @@ public final class UserPermissions {
             $stable = 8;
             // The count 7 must equal the number of names added below. Each name's position is its
             // element index.
-            yj2 serialDescriptor = new yj2("ru.evtara.app.data.api.UserPermissions", INSTANCE, 7);
-            serialDescriptor.l("calculator", true);
-            serialDescriptor.l("crm", true);
-            serialDescriptor.l("bim", true);
-            serialDescriptor.l("exportPdf", true);
-            serialDescriptor.l("exportExcel", true);
-            serialDescriptor.l("databases", true);
-            serialDescriptor.l("maxCalculations", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.evtara.app.data.api.UserPermissions", INSTANCE, 7);
+            serialDescriptor.addElement("calculator", true);
+            serialDescriptor.addElement("crm", true);
+            serialDescriptor.addElement("bim", true);
+            serialDescriptor.addElement("exportPdf", true);
+            serialDescriptor.addElement("exportExcel", true);
+            serialDescriptor.addElement("databases", true);
+            serialDescriptor.addElement("maxCalculations", true);
             descriptor = serialDescriptor;
         }
 
@@ -158,16 +157,16 @@ public final class UserPermissions {
 
         @Override
         public final KSerializer[] childSerializers() {
-            zr boolSer = zr.a;
+            BooleanSerializer boolSer = BooleanSerializer.INSTANCE;
             // One entry per element index. The six switches come first and the last entry belongs
             // to maxCalculations.
-            return new KSerializer[]{boolSer, boolSer, boolSer, boolSer, boolSer, boolSer, af1.a};
+            return new KSerializer[]{boolSer, boolSer, boolSer, boolSer, boolSer, boolSer, IntSerializer.INSTANCE};
         }
 
         @Override
         public final UserPermissions deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            i50 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // A switch that never arrives keeps its seen bit at 0, so the constructor replaces
             // these starting values with defaults.
             boolean reading = true;
@@ -182,46 +181,46 @@ public final class UserPermissions {
             // Keys may come in any order. A repeated key keeps its last value. -1 ends the loop,
             // and an index above 6 throws.
             while (reading) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        calculator = input.f(descriptor, 0);
+                        calculator = input.decodeBooleanElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        crm = input.f(descriptor, 1);
+                        crm = input.decodeBooleanElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        bim = input.f(descriptor, 2);
+                        bim = input.decodeBooleanElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        exportPdf = input.f(descriptor, 3);
+                        exportPdf = input.decodeBooleanElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        exportExcel = input.f(descriptor, 4);
+                        exportExcel = input.decodeBooleanElement(descriptor, 4);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        databases = input.f(descriptor, 5);
+                        databases = input.decodeBooleanElement(descriptor, 5);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        maxCalculations = input.x(descriptor, 6);
+                        maxCalculations = input.decodeIntElement(descriptor, 6);
                         seen |= 0x40;
                         continue;
                     default:
-                        throw new fi1(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Closes the structure before building the result. This runs only if the loop ended
             // normally.
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new UserPermissions(seen, calculator, crm, bim, exportPdf, exportExcel, databases, maxCalculations);
         }
 
@@ -242,35 +241,35 @@ public final class UserPermissions {
             boolean crm = value.crm;
             boolean calculator = value.calculator;
             SerialDescriptor descriptor = $serializer.descriptor;
-            j50 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Fields equal to their defaults are written only when the format asks for defaults.
-            if (output.p(descriptor) || calculator) {
-                ((ri3) output).t(descriptor, 0, calculator);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || calculator) {
+                output.encodeBooleanElement(descriptor, 0, calculator);
             }
-            if (output.p(descriptor) || crm) {
-                ((ri3) output).t(descriptor, 1, crm);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || crm) {
+                output.encodeBooleanElement(descriptor, 1, crm);
             }
-            if (output.p(descriptor) || bim) {
-                ((ri3) output).t(descriptor, 2, bim);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || bim) {
+                output.encodeBooleanElement(descriptor, 2, bim);
             }
-            if (output.p(descriptor) || exportPdf) {
-                ((ri3) output).t(descriptor, 3, exportPdf);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || exportPdf) {
+                output.encodeBooleanElement(descriptor, 3, exportPdf);
             }
-            if (output.p(descriptor) || exportExcel) {
-                ((ri3) output).t(descriptor, 4, exportExcel);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || exportExcel) {
+                output.encodeBooleanElement(descriptor, 4, exportExcel);
             }
-            if (output.p(descriptor) || databases) {
-                ((ri3) output).t(descriptor, 5, databases);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || databases) {
+                output.encodeBooleanElement(descriptor, 5, databases);
             }
-            if (output.p(descriptor) || maxCalculations != 0) {
-                ((ri3) output).x(6, maxCalculations, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || maxCalculations != 0) {
+                output.encodeIntElement(descriptor, 6, maxCalculations);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n63.f;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -5,22 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.fi1;
-import unnamed.h21;
-import unnamed.i50;
-import unnamed.j50;
-import unnamed.l83;
-import unnamed.n63;
-import unnamed.ri3;
-import unnamed.uf1;
-import unnamed.yj2;
-import unnamed.zi3;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Contact details nested inside UserData. company, phone and avatar each default to the empty
  * string, so a decoded profile holds no nulls.
  */
-@l83
+@Serializable
 public final class UserProfile {
     public final String company;
     public final String phone;
@@ -57,13 +56,13 @@ public final class UserProfile {
             return false;
         }
         UserProfile profile = (UserProfile) other;
-        if (!uf1.p(company, profile.company)) {
+        if (!Intrinsics.areEqual(company, profile.company)) {
             return false;
         }
-        if (!uf1.p(phone, profile.phone)) {
+        if (!Intrinsics.areEqual(phone, profile.phone)) {
             return false;
         }
-        if (!uf1.p(avatar, profile.avatar)) {
+        if (!Intrinsics.areEqual(avatar, profile.avatar)) {
             return false;
         }
         return true;
@@ -84,7 +83,7 @@ public final class UserProfile {
         return "UserProfile(company=" + company + ", phone=" + phone + ", avatar=" + avatar + ")";
     }
 
-    public static final class $serializer implements h21 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -93,10 +92,10 @@ public final class UserProfile {
             $stable = 8;
             // The count 3 must equal the number of names added below. Each name's position is its
             // element index.
-            yj2 serialDescriptor = new yj2("ru.evtara.app.data.api.UserProfile", INSTANCE, 3);
-            serialDescriptor.l("company", true);
-            serialDescriptor.l("phone", true);
-            serialDescriptor.l("avatar", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.evtara.app.data.api.UserProfile", INSTANCE, 3);
+            serialDescriptor.addElement("company", true);
+            serialDescriptor.addElement("phone", true);
+            serialDescriptor.addElement("avatar", true);
             descriptor = serialDescriptor;
         }
 
@@ -104,14 +103,14 @@ public final class UserProfile {
 
         @Override
         public final KSerializer[] childSerializers() {
-            zi3 strSer = zi3.a;
+            StringSerializer strSer = StringSerializer.INSTANCE;
             return new KSerializer[]{strSer, strSer, strSer};
         }
 
         @Override
         public final UserProfile deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            i50 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String company = null;
             boolean reading = true;
             int seen = 0;
@@ -120,24 +119,24 @@ public final class UserProfile {
             // Same contract as the switch in the other serializers: -1 stops, 0..2 fill fields
             // with the last repeat winning, and anything else throws.
             while (reading) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    company = input.i(descriptor, 0);
+                    company = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    phone = input.i(descriptor, 1);
+                    phone = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    avatar = input.i(descriptor, 2);
+                    avatar = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                 } else {
-                    throw new fi1(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             // Closes the structure before constructing. It is skipped when decoding throws.
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new UserProfile(seen, company, phone, avatar);
         }
 
@@ -154,23 +153,23 @@ public final class UserProfile {
             String phone = value.phone;
             String company = value.company;
             SerialDescriptor descriptor = $serializer.descriptor;
-            j50 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Fields equal to their defaults are written only when the format asks for defaults.
-            if (output.p(descriptor) || !uf1.p(company, "")) {
-                ((ri3) output).A(descriptor, 0, company);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(company, "")) {
+                output.encodeStringElement(descriptor, 0, company);
             }
-            if (output.p(descriptor) || !uf1.p(phone, "")) {
-                ((ri3) output).A(descriptor, 1, phone);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(phone, "")) {
+                output.encodeStringElement(descriptor, 1, phone);
             }
-            if (output.p(descriptor) || !uf1.p(avatar, "")) {
-                ((ri3) output).A(descriptor, 2, avatar);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(avatar, "")) {
+                output.encodeStringElement(descriptor, 2, avatar);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n63.f;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

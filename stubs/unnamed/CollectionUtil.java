@@ -1,0 +1,43 @@
+// Stands in for a merged static holder of the compiled code; its array members hand on to kotlin.jvm.internal and the thread-context ones to kotlinx.coroutines.
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+public class CollectionUtil {
+    public static final Object NO_THREAD_STATE = ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    public static Object[] toArray(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toArray(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
+
+    public static Object[] toArrayOf(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toArrayOf(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
+
+    public static List take(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    // Installs the context's thread-local values on this thread; the result restores them.
+    public static Object updateContext(CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreContext(CoroutineContext context, Object oldState) {
+        ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for a merged static holder of the compiled code; areEqual hands on to kotlin.jvm.internal.Intrinsics.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class CommonUtil {
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

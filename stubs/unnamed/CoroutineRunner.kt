@@ -1,0 +1,37 @@
+// Stands in for a merged static holder of the compiled code; its coroutine members hand on to the kotlinx.coroutines builders.
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+object CoroutineRunner {
+
+    /**
+     * Starts block in scope, on context when one is given, and returns its job. block is a suspend
+     * lambda taking the scope and a continuation; defaults is the compiled call's default mask.
+     */
+    @JvmStatic
+    fun launch(defaults: Int, context: CoroutineContext?, scope: CoroutineScope, block: Function2<*, *, *>): Job =
+        scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
+
+    /** Runs block on context and suspends the caller until it returns. */
+    @JvmStatic
+    suspend fun runWith(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    @JvmStatic
+    suspend fun runOn(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    /** Runs block on context and blocks the calling thread until it returns. */
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        runBlocking(context, block as suspend CoroutineScope.() -> Any?)
+}

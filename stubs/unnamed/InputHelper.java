@@ -1,0 +1,99 @@
+// Stands in for an R8-merged static holder; its Kotlin runtime members hand on to kotlin.jvm.internal.Intrinsics and kotlin.ranges.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+
+public class InputHelper {
+
+    // Null-safe equality, under each name the callers use.
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsValue(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean p(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean sameValue(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsValues(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean valuesEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean sameKey(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean matchesKey(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean safeEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isSame(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean matches(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long coerceIn(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static String format(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    // The JSON decoder's error for input that does not fit; offset -1 names no position.
+    public static RuntimeException decodingException(String message, CharSequence input, int offset) {
+        return JsonExceptionsKt.JsonDecodingException(offset, message, input);
+    }
+}
