@@ -1,0 +1,17 @@
+// Stands in for the Compose runtime's ProvidableCompositionLocal.
+package androidx.compose.runtime;
+
+/** A composition local that a provider can set for the content below it. */
+public class ProvidableCompositionLocal extends CompositionLocal {
+    public ProvidableCompositionLocal(Object defaultFactory) {
+        super(defaultFactory);
+    }
+
+    public final unnamed.jr2 provides(Object value) {
+        return new unnamed.jr2(this, value);
+    }
+
+    public final unnamed.jr2 a(Object value) {
+        return provides(value);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for Compose UI's Modifier: an ordered chain of elements; the companion is the empty modifier.
+package androidx.compose.ui
+
+/** A chain of modifier elements; then appends another chain. */
+interface Modifier {
+    fun then(other: Modifier): Modifier
+
+    /** The empty modifier, the one object behind every name the compiled code gives it. */
+    companion object : Modifier, unnamed.Modifier, unnamed.o12, unnamed.UiModifier, unnamed.Modifier2, unnamed.EmptyModifier, unnamed.ModifierRoot, unnamed.Modifiers, unnamed.ModifierCompanion, unnamed.BaseModifier, unnamed.l12 {
+        override fun then(other: Modifier): Modifier = other
+
+        override fun toString(): String = "Modifier"
+    }
+}

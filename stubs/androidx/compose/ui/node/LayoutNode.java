@@ -1,0 +1,63 @@
+// Stands in for Compose UI's LayoutNode: one node of the tree that composition builds.
+package androidx.compose.ui.node;
+
+import java.util.ArrayList;
+
+/**
+ * A node records what the views need: its kind (a layout takes its kind from its measure policy),
+ * text, value, label, the handlers, its modifier and its children. The composer keeps the node
+ * with its group, so the node and its view live as long as the group.
+ */
+public class LayoutNode {
+    public static final int LAYOUT = 0;
+    public static final int TEXT = 1;
+    public static final int FIELD = 2;
+    public static final int CHECKBOX = 3;
+    public static final int SWITCH = 4;
+    public static final int ICON = 5;
+    public static final int BUTTON = 6;
+    public static final int DIALOG = 7;
+    public static final int LIST = 8;
+    public static final int ROW = 9;
+    public static final int COLUMN = 10;
+    public static final int BOX = 11;
+
+    public final int kind;
+    public Object measurePolicy;
+    public Object modifier;
+    public Object locals;
+    public int compositeKeyHash;
+    public CharSequence text;
+    public String label;
+    public boolean checked;
+    public boolean enabled = true;
+    public boolean secret;
+    public Object onClick;
+    public Object onValueChange;
+    public Object onDismiss;
+    public Object icon;
+    public long color;
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    /** The view that shows this node, kept between passes. */
+    public Object view;
+
+    public LayoutNode(int kind) {
+        this.kind = kind;
+    }
+
+    /** The kind the views use: a plain layout is a row, a column or a box by its policy. */
+    public int effectiveKind() {
+        if (kind != LAYOUT) {
+            return kind;
+        }
+        if (measurePolicy instanceof HasKind) {
+            return ((HasKind) measurePolicy).nodeKind();
+        }
+        return BOX;
+    }
+
+    /** A measure policy that says which layout (row, column, box) it arranges. */
+    public interface HasKind {
+        int nodeKind();
+    }
+}

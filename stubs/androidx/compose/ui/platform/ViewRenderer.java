@@ -1,0 +1,221 @@
+// Stands in for Compose UI's Android view host: shows the node tree as plain Android views.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.Fn;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.UiComposer;
+
+/**
+ * After each pass the nodes are collected from the groups in order (a node's children are the
+ * nearest nodes below it) and each node gets its view: text a TextView, a text field an EditText
+ * whose edits reach onValueChange, a checkbox or switch a CompoundButton, an icon a plain view,
+ * rows and columns a LinearLayout, boxes, dialogs and sheets a FrameLayout, lists a vertical
+ * LinearLayout. A node with a click handler (its own or a clickable modifier) gets an
+ * OnClickListener. Views are kept with their nodes and updated in place.
+ */
+public final class ViewRenderer implements Runnable {
+    private final Composition composition;
+    private final ViewGroup host;
+    private final LayoutNode top = new LayoutNode(LayoutNode.BOX);
+
+    public ViewRenderer(Composition composition, ViewGroup host) {
+        this.composition = composition;
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        top.children.clear();
+        collect(composition.root, top);
+        List<View> views = new ArrayList<>();
+        for (LayoutNode child : top.children) {
+            views.add(sync(child, host.getContext()));
+        }
+        setChildren(host, views);
+    }
+
+    private static void collect(UiComposer.Group group, LayoutNode parent) {
+        for (UiComposer.Group child : group.children) {
+            if (child.node != null) {
+                parent.children.add(child.node);
+                child.node.children.clear();
+                collect(child, child.node);
+            } else {
+                collect(child, parent);
+            }
+        }
+    }
+
+    private static View sync(LayoutNode node, Context context) {
+        int kind = node.effectiveKind();
+        View view = node.view instanceof View ? (View) node.view : null;
+        if (view == null || kindOf(view) != kind) {
+            view = create(kind, context, node);
+            view.setTag(kind);
+            node.view = view;
+        }
+        switch (kind) {
+            case LayoutNode.TEXT:
+                TextView text = (TextView) view;
+                CharSequence value = node.text == null ? "" : node.text;
+                if (!value.toString().contentEquals(text.getText())) {
+                    text.setText(value);
+                }
+                break;
+            case LayoutNode.FIELD:
+                EditText field = (EditText) view;
+                String current = node.text == null ? "" : node.text.toString();
+                if (!current.contentEquals(field.getText())) {
+                    field.setTag(R_UPDATING, Boolean.TRUE);
+                    field.setText(current);
+                    field.setSelection(current.length());
+                    field.setTag(R_UPDATING, null);
+                }
+                field.setHint(node.label);
+                field.setEnabled(node.enabled);
+                break;
+            case LayoutNode.CHECKBOX:
+            case LayoutNode.SWITCH:
+                CompoundButton button = (CompoundButton) view;
+                if (button.isChecked() != node.checked) {
+                    button.setTag(R_UPDATING, Boolean.TRUE);
+                    button.setChecked(node.checked);
+                    button.setTag(R_UPDATING, null);
+                }
+                button.setText(node.label);
+                button.setEnabled(node.enabled);
+                break;
+            case LayoutNode.ICON:
+                view.setContentDescription(node.label);
+                break;
+            default:
+                break;
+        }
+        final Object click = clickOf(node);
+        if (click != null && kind != LayoutNode.FIELD && kind != LayoutNode.CHECKBOX && kind != LayoutNode.SWITCH) {
+            view.setOnClickListener(v -> Fn.call(click));
+            view.setClickable(node.enabled);
+        } else if (kind != LayoutNode.FIELD && kind != LayoutNode.CHECKBOX && kind != LayoutNode.SWITCH) {
+            view.setOnClickListener(null);
+            view.setClickable(false);
+        }
+        if (view instanceof ViewGroup && !(view instanceof EditText)) {
+            List<View> children = new ArrayList<>();
+            for (LayoutNode child : node.children) {
+                children.add(sync(child, context));
+            }
+            setChildren((ViewGroup) view, children);
+        }
+        return view;
+    }
+
+    private static final int R_UPDATING = 0x7f7f0001;
+
+    private static Object clickOf(LayoutNode node) {
+        if (node.onClick != null) {
+            return node.onClick;
+        }
+        return node.modifier instanceof unnamed.ModifierChain ? ((unnamed.ModifierChain) node.modifier).clickHandler() : null;
+    }
+
+    private static int kindOf(View view) {
+        Object tag = view.getTag();
+        return tag instanceof Integer ? (Integer) tag : -1;
+    }
+
+    private static View create(int kind, Context context, final LayoutNode node) {
+        switch (kind) {
+            case LayoutNode.TEXT:
+                return new TextView(context);
+            case LayoutNode.FIELD: {
+                final EditText field = new EditText(context);
+                if (node.secret) {
+                    field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                }
+                field.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        if (field.getTag(R_UPDATING) == null && node.onValueChange != null) {
+                            Fn.call(node.onValueChange, s.toString());
+                        }
+                    }
+                });
+                return field;
+            }
+            case LayoutNode.CHECKBOX:
+            case LayoutNode.SWITCH: {
+                final CompoundButton button = kind == LayoutNode.SWITCH ? new Switch(context) : new CheckBox(context);
+                button.setOnCheckedChangeListener((b, checked) -> {
+                    if (b.getTag(R_UPDATING) == null) {
+                        if (node.onValueChange != null) {
+                            Fn.call(node.onValueChange, checked);
+                        } else if (node.onClick != null) {
+                            Fn.call(node.onClick);
+                        }
+                    }
+                });
+                return button;
+            }
+            case LayoutNode.ICON:
+                return new View(context);
+            case LayoutNode.ROW: {
+                LinearLayout row = new LinearLayout(context);
+                row.setOrientation(LinearLayout.HORIZONTAL);
+                return row;
+            }
+            case LayoutNode.COLUMN:
+            case LayoutNode.LIST:
+            case LayoutNode.BUTTON: {
+                LinearLayout column = new LinearLayout(context);
+                column.setOrientation(LinearLayout.VERTICAL);
+                return column;
+            }
+            default:
+                return new FrameLayout(context);
+        }
+    }
+
+    private static void setChildren(ViewGroup parent, List<View> children) {
+        boolean same = parent.getChildCount() == children.size();
+        for (int i = 0; same && i < children.size(); i++) {
+            same = parent.getChildAt(i) == children.get(i);
+        }
+        if (same) {
+            return;
+        }
+        parent.removeAllViews();
+        for (View child : children) {
+            if (child.getParent() instanceof ViewGroup) {
+                ((ViewGroup) child.getParent()).removeView(child);
+            }
+            parent.addView(child);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the Compose runtime's recompose scope under another of its names.
+package unnamed;
+
+import androidx.compose.runtime.Composition;
+
+public class UpdateScope extends ScopeUpdate {
+    protected UpdateScope(Composition composition, UiComposer.Group group) {
+        super(composition, group);
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for a plain value holder and for the Compose runtime's MutableState under this name.
+package unnamed;
+
+/**
+ * A holder with a public value field. The snapshot state extends it: there getValue and
+ * setValue are observed, and the field follows every write.
+ */
+public class ValueHolder implements ReadableValue {
+    public Object value;
+
+    public ValueHolder() {
+    }
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
+}

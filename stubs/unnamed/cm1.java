@@ -1,0 +1,28 @@
+// Stands in for a merged no-argument factory of Compose UI (the layout-node factory and local defaults).
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.jvm.functions.Function0;
+
+/** One factory class for several no-argument functions; the index picks which. */
+public final class cm1 implements Function0<Object> {
+    /** Zero elevation, the default of the elevation local. */
+    public static final cm1 C = new cm1(1);
+
+    private final int index;
+
+    public cm1(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (index) {
+            case 0:
+                return new LayoutNode(LayoutNode.LAYOUT);
+            default:
+                return new mm0(0.0f);
+        }
+    }
+}

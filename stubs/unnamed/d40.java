@@ -1,0 +1,8 @@
+// Stands in for the Compose runtime's composable lambda; the object the lambda factories give.
+package unnamed;
+
+public class d40 extends ComposableLambda {
+    public d40(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for the Compose runtime's CompositionLocalProvider under its compiled name.
+package unnamed;
+
+import androidx.compose.runtime.Fn;
+
+public final class nu2 {
+    private nu2() {
+    }
+
+    /** Runs content with one local provided. */
+    public static void a(Object provided, Object content, UiComposer composer, int changed) {
+        b(new Object[] {provided}, content, composer, changed);
+    }
+
+    /** Runs content with the provided values in force. */
+    public static void b(Object[] provided, Object content, UiComposer composer, int changed) {
+        composer.startProviders(provided);
+        Fn.call(content, composer, (changed >> 3) & 14);
+        composer.endProviders();
+    }
+}

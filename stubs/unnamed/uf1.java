@@ -1,0 +1,24 @@
+// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members.
+package unnamed;
+
+public final class uf1 {
+    private uf1() {
+    }
+
+    // ---- UI members ----------------------------------------------------------------------------
+
+    /**
+     * rememberComposableLambda: the lambda kept in this place's slot, pointed at the block of
+     * this pass.
+     */
+    public static d40 A(UiComposer composer, int key, Object block) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof d40) {
+            ((d40) remembered).update(block);
+            return (d40) remembered;
+        }
+        d40 lambda = new d40(key, block, true);
+        composer.updateRememberedValue(lambda);
+        return lambda;
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members.
+package unnamed;
+
+public final class v83 {
+    private v83() {
+    }
+
+    // ---- UI members ----------------------------------------------------------------------------
+
+    /** foreground laid over background by its alpha (both opaque results keep background's alpha). */
+    public static long w(long foreground, long background) {
+        float fa = ((foreground >>> 24) & 0xFF) / 255f;
+        float ba = ((background >>> 24) & 0xFF) / 255f;
+        float a = fa + ba * (1f - fa);
+        long out = 0;
+        for (int shift = 0; shift <= 16; shift += 8) {
+            float f = ((foreground >>> shift) & 0xFF) / 255f;
+            float b = ((background >>> shift) & 0xFF) / 255f;
+            float c = a == 0f ? 0f : (f * fa + b * ba * (1f - fa)) / a;
+            out |= ((long) (c * 255f + 0.5f) & 0xFF) << shift;
+        }
+        return out | (((long) (a * 255f + 0.5f) & 0xFF) << 24);
+    }
+}
