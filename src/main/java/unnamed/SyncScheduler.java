@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -13,13 +19,13 @@ public final class SyncScheduler {
      * Uses a unique work name separate from the immediate sync, so the two requests never share a
      * slot. The run starts no sooner than 8 seconds after enqueueing.
      */
-    public static void enqueueSoon(SyncScheduler syncScheduler, Context context) {
-        WorkRequestBuilder builder = new OneTimeWorkRequestBuilder(SyncWorker.class);
+    public static void enqueueSoon(SyncWorker.Companion syncScheduler, Context context) {
+        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SyncWorker.class);
         Set empty = Collections2.unmodifiableSet(new LinkedHashSet());
-        NetworkConstraints c = new NetworkConstraints(2, false, false, false, false, -1L, -1L, empty);
-        builder.spec.constraints = c;
-        OneTimeWorkRequest work = (OneTimeWorkRequest) ((OneTimeWorkRequestBuilder) builder.setInitialDelay(8L, TimeUnit.SECONDS)).build();
-        WorkScheduler.getInstance(context).enqueueUnique("housebuilder_sync_soon", 4, work);
+        Constraints c = new Constraints(2, false, false, false, false, -1L, -1L, empty);
+        builder.workSpec.constraints = c;
+        OneTimeWorkRequest work = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) builder.setInitialDelay(8L, TimeUnit.SECONDS)).build();
+        WorkManager.getInstance(context).enqueueUniqueWork("housebuilder_sync_soon", ExistingWorkPolicy.APPEND_OR_REPLACE, work);
     }
 
     /**
@@ -27,10 +33,10 @@ public final class SyncScheduler {
      */
     public static void enqueueNow(Context context) {
         Set empty = Collections2.unmodifiableSet(new LinkedHashSet());
-        NetworkConstraints constraints = new NetworkConstraints(2, false, false, false, false, -1L, -1L, empty);
-        WorkRequestBuilder builder = new OneTimeWorkRequestBuilder(SyncWorker.class);
-        builder.spec.constraints = constraints;
+        Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, empty);
+        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SyncWorker.class);
+        builder.workSpec.constraints = constraints;
         OneTimeWorkRequest work = (OneTimeWorkRequest) builder.build();
-        WorkScheduler.getInstance(context).enqueueUnique("housebuilder_sync_now", 2, work);
+        WorkManager.getInstance(context).enqueueUniqueWork("housebuilder_sync_now", ExistingWorkPolicy.KEEP, work);
     }
 }

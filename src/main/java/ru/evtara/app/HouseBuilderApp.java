@@ -4,6 +4,15 @@ import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
+import androidx.work.Configuration;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.model.WorkSpec;
+
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -20,30 +29,24 @@ import unnamed.CursorUtil;
 import unnamed.DaoProvider;
 import unnamed.DataHolder;
 import unnamed.Dispatchers;
-import unnamed.EnqueueOperation;
 import unnamed.InputHelper;
 import unnamed.JsonBuilderUtils;
 import unnamed.LazyComponent;
 import unnamed.LeadWorkflow;
-import unnamed.PeriodicWorkBuilder;
 import unnamed.PriceLoader;
 import unnamed.PriceRepository;
 import unnamed.ProviderMap;
 import unnamed.PushRegistrar;
 import unnamed.Scope;
-import unnamed.SyncConstraints;
 import unnamed.SyncScheduler;
 import unnamed.UserSessionStore;
 import unnamed.UuidRequestState;
-import unnamed.WorkManagerInstance;
-import unnamed.WorkRequestBuilder;
-import unnamed.WorkSpec;
 
 /**
  * Creates the notification channels, schedules the sync work and starts the price loaders each
  * time the process starts.
  */
-public final class HouseBuilderApp extends Application implements ComponentProvider {
+public final class HouseBuilderApp extends Application implements ComponentProvider, Configuration.Provider {
 
     public final LazyComponent component = new LazyComponent(new DataHolder(14, this));
     /**
@@ -58,6 +61,15 @@ public final class HouseBuilderApp extends Application implements ComponentProvi
     public UserSessionStore objectRepository;
     public PushRegistrar settingsStore;
     public ProviderMap workerFactory;
+
+    /**
+     * Workers are made by the injected factory, so SyncWorker gets its dependencies. onCreate sets
+     * the factory before it first enqueues work.
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workerFactory).build();
+    }
 
     @Override
     public Object provideComponent() {
@@ -118,7 +130,7 @@ public final class HouseBuilderApp extends Application implements ComponentProvi
         }
 
         /* ---------- Enqueue unique periodic sync worker ---------- */
-        SyncConstraints constraints = new SyncConstraints(
+        Constraints constraints = new Constraints(
                 2,
                 false,
                 false,
@@ -129,7 +141,7 @@ public final class HouseBuilderApp extends Application implements ComponentProvi
                 Collections2.ensureSet(new LinkedHashSet<>())
         );
         /* 30 min period, flex interval clamped between 5 and 30 min */
-        WorkRequestBuilder builder = new PeriodicWorkBuilder(SyncWorker.class);
+        WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(SyncWorker.class);
         WorkSpec workSpec = builder.workSpec;
         // 1800000 ms is 30 minutes.
         workSpec.intervalDuration = 1800000L;
@@ -138,17 +150,16 @@ public final class HouseBuilderApp extends Application implements ComponentProvi
         workSpec.flexDuration = InputHelper.coerceIn(1800000L, 300000L, 1800000L);
         builder.workSpec.constraints = constraints;
         // The first periodic run waits 5 minutes after enqueueing.
-        UuidRequestState workerRequest = (UuidRequestState) ((PeriodicWorkBuilder) builder.setInitialDelay(5L, TimeUnit.MINUTES)).build();
-        WorkManagerInstance instance = WorkManagerInstance.getInstance(this);
+        UuidRequestState workerRequest = (UuidRequestState) ((PeriodicWorkRequest.Builder) builder.setInitialDelay(5L, TimeUnit.MINUTES)).build();
+        WorkManager instance = WorkManager.getInstance(this);
 
         // The fixed name "housebuilder_sync" identifies this periodic work across process starts,
         // because this code runs on every onCreate.
-        new EnqueueOperation(
+        new WorkContinuationImpl(
                 instance,
                 "housebuilder_sync",
-                2,
-                Collections.singletonList(workerRequest),
-                0
+                ExistingWorkPolicy.KEEP,
+                Collections.singletonList(workerRequest)
         ).enqueue();
 
         // Starts an immediate sync in addition to the periodic one, which waits 5 minutes.
