@@ -25,7 +25,7 @@ public final class AppDatabaseCallback extends wp0 {
 
   // Creates all tables and indices and stores the schema identity hash.
   @Override
-  public final void a(g23 connection) {
+  public final void a(SqlDatabase connection) {
     // The columns and NOT NULL flags here must match the lm3 entries that g() builds for leads.
     // g() compares the table found on disk with that expected set, not with this SQL. serverId is
     // the only column created without NOT NULL.
@@ -50,7 +50,7 @@ public final class AppDatabaseCallback extends wp0 {
 
   // Drops all tables.
   @Override
-  public final void b(g23 connection) {
+  public final void b(SqlDatabase connection) {
     // Only the five data tables are dropped, and room_master_table stays. IF EXISTS makes each
     // statement a no-op on a table that is already gone.
     ij1.u(connection, "DROP TABLE IF EXISTS `leads`");
@@ -61,26 +61,26 @@ public final class AppDatabaseCallback extends wp0 {
   }
 
   @Override
-  public final void c(g23 connection) {
+  public final void c(SqlDatabase connection) {
   }
 
   @Override
-  public final void d(g23 connection) {
+  public final void d(SqlDatabase connection) {
     database.o(connection);
   }
 
   @Override
-  public final void e(g23 connection) {
+  public final void e(SqlDatabase connection) {
   }
 
   @Override
-  public final void f(g23 connection) {
+  public final void f(SqlDatabase connection) {
     hc4.o(connection);
   }
 
   // Compares each expected table with the one read from the connection.
   @Override
-  public final z03 g(g23 connection) {
+  public final z03 g(SqlDatabase connection) {
     // The capacity 53 equals the number of leads columns. In each lm3 the third argument is true
     // exactly where the column is NOT NULL. The fourth argument is 1 only for id, the PRIMARY KEY
     // column, and 0 elsewhere.

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+
+/** Кэш каталога цен с сервера. */
+val Context.pricesDataStore: DataStore<Preferences> by preferencesDataStore(name = "housebuilder_prices")

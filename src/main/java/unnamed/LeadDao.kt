@@ -1,0 +1,50 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import ru.evtara.app.data.db.AppDatabase
+import ru.evtara.app.data.db.EntityTable
+import ru.evtara.app.data.model.Lead
+
+/** Таблица leads. */
+class LeadDao(val db: AppDatabase) {
+    private val leads = EntityTable(db, "leads", Lead.serializer())
+
+    /** Активные (не удалённые) лиды, свежие сверху; пересчитывается при каждом изменении таблицы. */
+    fun observeMe(): Flow<List<Lead>> = leads.observe("SELECT * FROM leads WHERE deleted = 0 ORDER BY updatedAt DESC")
+
+    suspend fun getAll(): List<Lead> = leads.query("SELECT * FROM leads")
+
+    suspend fun getById(id: String): Lead? = leads.first("SELECT * FROM leads WHERE id = ?", id)
+
+    suspend fun queryByName(id: String): Lead? = getById(id)
+
+    /** Лиды с несинхронизированными изменениями: без владельца или принадлежащие [owner]. */
+    suspend fun getPendingLeads(owner: String?): List<Lead> =
+        leads.query("SELECT * FROM leads WHERE syncedAt < updatedAt AND (owner = '' OR owner = ?)", owner)
+
+    suspend fun insert(lead: Lead) = leads.insert(listOf(lead))
+
+    suspend fun saveLead(lead: Lead) = insert(lead)
+
+    suspend fun insertAll(list: List<Lead>) = leads.insert(list)
+
+    /** Перезаписывает существующий лид; лида с таким id нет — ничего не меняется. */
+    suspend fun update(lead: Lead) {
+        if (getById(lead.id) != null) leads.insert(listOf(lead))
+    }
+
+    suspend fun updateLead(lead: Lead) = update(lead)
+
+    suspend fun setServerId(id: String, serverId: String) =
+        leads.execute("UPDATE leads SET serverId = ? WHERE id = ?", serverId, id)
+
+    suspend fun setUserId(id: String, owner: String) =
+        leads.execute("UPDATE leads SET owner = ? WHERE id = ?", owner, id)
+
+    /** Снимает напоминание лида и отмечает изменение для синхронизации. */
+    suspend fun clearOlderThan(id: String) =
+        leads.execute(
+            "UPDATE leads SET reminderAt = 0, reminderText = '', updatedAt = ? WHERE id = ?",
+            System.currentTimeMillis(), id,
+        )
+}

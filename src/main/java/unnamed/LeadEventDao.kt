@@ -1,0 +1,23 @@
+package unnamed
+
+import ru.evtara.app.data.db.AppDatabase
+import ru.evtara.app.data.db.EntityTable
+import ru.evtara.app.data.model.LeadEvent
+
+/** Таблица lead_events: лента событий лидов. */
+class LeadEventDao(val db: AppDatabase) {
+    private val events = EntityTable(db, "lead_events", LeadEvent.serializer())
+
+    suspend fun getAll(): List<LeadEvent> = events.query("SELECT * FROM lead_events ORDER BY createdAt ASC")
+
+    suspend fun insert(event: LeadEvent) = events.insert(listOf(event))
+
+    suspend fun append(event: LeadEvent) = insert(event)
+
+    suspend fun insertEvent(event: LeadEvent) = insert(event)
+
+    suspend fun insertAll(list: List<LeadEvent>) = events.insert(list)
+
+    suspend fun deleteForLead(authorId: String, leadId: String) =
+        events.execute("DELETE FROM lead_events WHERE leadId = ?", leadId)
+}

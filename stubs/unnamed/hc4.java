@@ -1,0 +1,28 @@
+// Stands in for the R8-merged static holder hc4 (androidx.room's DBUtil.dropFtsSyncTriggers and others).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class hc4 {
+    private hc4() {
+    }
+
+    // ---- data layer: androidx.room DBUtil.dropFtsSyncTriggers ----
+
+    // Drops the triggers that keep full-text tables in step with their content tables.
+    public static void o(SqlDatabase connection) {
+        List<String> triggers = new ArrayList<>();
+        try (SqlCursor list = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'")) {
+            while (list.step()) {
+                String name = list.getText(0);
+                if (name.startsWith("room_fts_content_sync_")) {
+                    triggers.add(name);
+                }
+            }
+        }
+        for (String trigger : triggers) {
+            ij1.u(connection, "DROP TRIGGER IF EXISTS " + trigger);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the R8-merged static holder ij1 (androidx.sqlite's SQLite.execSQL and others).
+package unnamed;
+
+public final class ij1 {
+    private ij1() {
+    }
+
+    // ---- data layer: androidx.sqlite SQLite.execSQL ----
+
+    // Runs one statement that returns no rows.
+    public static void u(SqlDatabase connection, String sql) {
+        try (SqlCursor statement = connection.prepare(sql)) {
+            statement.step();
+        }
+    }
+}
