@@ -1,4 +1,4 @@
-// Stands in for a merged static holder of the compiled code; its Kotlin runtime, coroutine and serialization members hand on to the real libraries.
+// Stands in for a merged static holder of the compiled code (androidx.room.util.CursorUtil and others); each member hands on to the real library or the stand-in that does the work.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -28,5 +28,30 @@ public final class CursorUtil {
     // Fails decoding, naming the required elements whose bits are missing from seen.
     public static void throwMissingFields(int seen, int required, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
+    }
+
+    // ---- data layer: androidx.room.util.CursorUtil ----
+
+    /**
+     * Index of the named result column of the statement. A name the result lacks is also looked up
+     * in backquotes; when neither is there, an IllegalArgumentException names the columns it has.
+     */
+    public static int columnIndex(SqlCursor statement, String name) {
+        int count = statement.getColumnCount();
+        String quoted = "`" + name + "`";
+        for (int i = 0; i < count; i++) {
+            String column = statement.getColumnName(i);
+            if (name.equals(column) || quoted.equals(column)) {
+                return i;
+            }
+        }
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            if (i > 0) {
+                names.append(", ");
+            }
+            names.append(statement.getColumnName(i));
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + names + "]");
     }
 }
