@@ -1,0 +1,351 @@
+// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    // ---- UI members: the steps of an inline layout -----------------------------------------------
+
+    /** Remembers the key hash and sets it on the current node. */
+    public static void updateKeyHash(int hash, UiComposer composer, int again, Object setter) {
+        ComposeUiNode.updateCompositeKeyHash(hash, composer, again, setter);
+    }
+
+    /** Remembers the key hash and sets it on the current node. */
+    public static void r(int hash, UiComposer composer, int again, Object setter) {
+        ComposeUiNode.updateCompositeKeyHash(hash, composer, again, setter);
+    }
+
+    /** Remembers the key hash and sets it on the current node. */
+    public static void updateCompositeKeyHash(int hash, UiComposer composer, int again, Object setter) {
+        ComposeUiNode.updateCompositeKeyHash(hash, composer, again, setter);
+    }
+
+    /** Remembers the key hash and sets it on the current node. */
+    public static void updateCompoundHash(int hash, UiComposer composer, int again, Object setter) {
+        ComposeUiNode.updateCompositeKeyHash(hash, composer, again, setter);
+    }
+
+    /** Remembers the key hash and sets it on the current node. */
+    public static void applyKeyHash(int hash, UiComposer composer, int again, Object setter) {
+        ComposeUiNode.updateCompositeKeyHash(hash, composer, again, setter);
+    }
+
+    /** Remembers the key hash and sets it on the current node. */
+    public static void setCompositeKeyHash(int hash, UiComposer composer, int again, Object setter) {
+        ComposeUiNode.updateCompositeKeyHash(hash, composer, again, setter);
+    }
+
+    /** Remembers the key hash and sets it on the current node. */
+    public static void setIfChanged(int hash, UiComposer composer, int again, Object setter) {
+        ComposeUiNode.updateCompositeKeyHash(hash, composer, again, setter);
+    }
+
+    /** Remembers the key hash and sets it on the current node. */
+    public static void initializeNode(int hash, UiComposer composer, int again, Object setter) {
+        ComposeUiNode.updateCompositeKeyHash(hash, composer, again, setter);
+    }
+
+    /** Remembers the key hash and sets it on the current node. */
+    public static void updateKey(int hash, UiComposer composer, int again, Object setter) {
+        ComposeUiNode.updateCompositeKeyHash(hash, composer, again, setter);
+    }
+
+    /** Remembers the key hash and sets it on the current node. */
+    public static void setCompoundKey(int hash, UiComposer composer, int again, Object setter) {
+        ComposeUiNode.updateCompositeKeyHash(hash, composer, again, setter);
+    }
+
+    /** Remembers the key hash and sets it on the current node. */
+    public static void reconcile(int hash, UiComposer composer, int again, Object setter) {
+        ComposeUiNode.updateCompositeKeyHash(hash, composer, again, setter);
+    }
+
+    /** Remembers the key hash and sets it on the current node. */
+    public static void setKeyHash(int hash, UiComposer composer, int again, Object setter) {
+        ComposeUiNode.updateCompositeKeyHash(hash, composer, again, setter);
+    }
+
+    /** Remembers the key hash and sets it on the current node. */
+    public static void applyCompositeKeyHash(int hash, UiComposer composer, int again, Object setter) {
+        ComposeUiNode.updateCompositeKeyHash(hash, composer, again, setter);
+    }
+
+    /** Remembers the key hash and sets it on the current node. */
+    public static void updateGroup(int hash, UiComposer composer, int again, Object setter) {
+        ComposeUiNode.updateCompositeKeyHash(hash, composer, again, setter);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void startContent(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void startContent(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void s(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void s(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void emitContent(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void emitContent(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void applyContent(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void applyContent(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void beginContent(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void beginContent(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void composeNode(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void composeNode(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void invokeContent(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void invokeContent(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void runGroup(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void runGroup(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void runWithKey(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void runWithKey(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void startSkippableContent(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void startSkippableContent(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void startRowContent(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void startRowContent(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void updateModifier(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void updateModifier(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void materialize(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void materialize(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void materializeAndStartGroup(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void materializeAndStartGroup(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void materializeNode(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void materializeNode(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void emitNode(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void emitNode(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void applyMaterializer(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void applyMaterializer(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void applyContentBoxed(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void applyContentBoxed(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void startContentBlock(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void startContentBlock(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void q(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void q(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void endGroups(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void u(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void endNode(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void endNodes(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void endLayout(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void endScope(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void closeNode(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void closeGroups(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void closeGroup(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void closeNodeGroups(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void endRow(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void endRowGroups(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void endContent(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void endLayoutGroups(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void endNodeGroups(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Closes the previous group (unless first), opens key and reads its slot. */
+    public static Object nextRemembered(int key, UiComposer composer, boolean first) {
+        return ComposeUiNode.endAndStartRememberGroup(key, composer, first);
+    }
+
+    /** Closes the previous group (unless first), opens key and reads its slot. */
+    public static Object e(int key, UiComposer composer, boolean first) {
+        return ComposeUiNode.endAndStartRememberGroup(key, composer, first);
+    }
+
+    /** Closes the previous group (unless first), opens key and reads its slot. */
+    public static Object endGroupAndRemember(int key, UiComposer composer, boolean first) {
+        return ComposeUiNode.endAndStartRememberGroup(key, composer, first);
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for Compose UI's Updater.set under a compiled name; it hands on to ComposeUiNode.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class Updaters {
+    private Updaters() {
+    }
+
+    /** Updater.set: sets value on the current node with setter. */
+    public static void e(UiComposer composer, Object setter, Object value) {
+        ComposeUiNode.set(composer, setter, value);
+    }
+
+    /** Updater.set: sets value on the current node with setter. */
+    public static void set(UiComposer composer, Object setter, Object value) {
+        ComposeUiNode.set(composer, setter, value);
+    }
+}

@@ -1,0 +1,49 @@
+// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class dd {
+    private dd() {
+    }
+
+    // ---- UI members: the steps of an inline layout -----------------------------------------------
+
+    /** Remembers the key hash and sets it on the current node. */
+    public static void r(int hash, UiComposer composer, int again, Object setter) {
+        ComposeUiNode.updateCompositeKeyHash(hash, composer, again, setter);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void s(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void s(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void q(UiComposer composer, Object content, UiComposer again, int changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, changed, key);
+    }
+
+    public static void q(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void u(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void t(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Closes the previous group (unless first), opens key and reads its slot. */
+    public static Object e(int key, UiComposer composer, boolean first) {
+        return ComposeUiNode.endAndStartRememberGroup(key, composer, first);
+    }
+}
