@@ -1,70 +1,85 @@
 package unnamed;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.SingleCheck;
+
+import javax.inject.Provider;
+
 import ru.evtara.app.data.db.AppDatabase;
 
 /**
  * Every provider field is built with this as its owner, and each is told apart only by the integer
  * id passed in.
  */
-public final class DaoProvider implements a4, b21, m91, ss2, dx2 {
+public final class DaoProvider implements Scope, PushEntryPoint {
    public final DaoProvider self = this;
 
-   public final r9 component;
+   public final ApplicationContextModule component;
 
-   public final kr2 appDatabase;
+   public final Provider appDatabase;
 
-   public final kr2 leadDaoLazy;
+   public final Provider leadDaoLazy;
 
-   public final kr2 calculationDaoLazy;
+   public final Provider calculationDaoLazy;
 
-   public final kr2 leadEventDaoLazy;
+   public final Provider leadEventDaoLazy;
 
-   public final kr2 kpHistoryDaoLazy;
+   public final Provider kpHistoryDaoLazy;
 
-   public final kr2 contractDaoLazy;
+   public final Provider contractDaoLazy;
 
    // The providers below are named by the id passed to ProviderFactory.create.
-   public final kr2 providerForId3;
+   public final Provider providerForId3;
 
-   public final kr2 providerForId10;
+   public final Provider providerForId10;
 
-   public final kr2 providerForId9;
+   public final Provider providerForId9;
 
-   public final kr2 providerForId1;
+   public final Provider providerForId1;
 
-   public final kr2 memoizedProvider;
+   public final Provider memoizedProvider;
 
-   public final kr2 providerForId12;
+   public final Provider providerForId12;
 
-   public final kr2 providerForId11;
+   public final Provider providerForId11;
 
-   public final kr2 providerForId13;
+   public final Provider providerForId13;
 
-   public final kr2 providerForId15;
+   public final Provider providerForId15;
 
-   public final kr2 providerForId14;
+   public final Provider providerForId14;
 
-   public final kr2 providerForId17;
+   public final Provider providerForId17;
 
-   public final kr2 providerForId16;
+   public final Provider providerForId16;
 
-   public final kr2 providerForId19;
+   public final Provider providerForId19;
 
-   public final kr2 providerForId18;
+   public final Provider providerForId18;
 
-   public final kr2 providerForId20;
+   public final Provider providerForId20;
 
-   public final kr2 providerForId21;
+   public final Provider providerForId21;
 
-   public final kr2 providerForId22;
+   public final Provider providerForId22;
 
-   public final kr2 providerForId24;
+   public final Provider providerForId24;
 
-   public final kr2 providerForId23;
+   public final Provider providerForId23;
 
-   public final kr2 providerForId25;
+   public final Provider providerForId25;
 
-   public DaoProvider(r9 component) {
+   public final Provider priceRepositoryProvider;
+
+   public final Provider leadWorkflowProvider;
+
+   public final Provider pushRegistrarProvider;
+
+   public final Provider settingsLoaderProvider;
+
+   public final Provider leadSyncerProvider;
+
+   public DaoProvider(ApplicationContextModule component) {
       this.component = component;
       // Id 2 backs every accessor below, so they all share whatever this provider returns.
       this.appDatabase = ProviderFactory.create(this, 2);
@@ -77,13 +92,10 @@ public final class DaoProvider implements a4, b21, m91, ss2, dx2 {
       this.providerForId10 = ProviderFactory.create(this, 10);
       this.providerForId9 = ProviderFactory.create(this, 9);
       this.providerForId1 = ProviderFactory.create(this, 1);
-      // Id 0 alone goes through a ProviderSupplier wrapped in an ac3, with b set to ac3.c before a
-      // is assigned, rather than through ProviderFactory.create.
+      // Id 0 alone goes through a ProviderSupplier wrapped in a SingleCheck rather than through
+      // ProviderFactory.create.
       ProviderSupplier supplier = new ProviderSupplier(this, 0);
-      ac3 memoized = new ac3();
-      memoized.b = ac3.c;
-      memoized.a = supplier;
-      this.memoizedProvider = memoized;
+      this.memoizedProvider = SingleCheck.provider(supplier);
       this.providerForId12 = ProviderFactory.create(this, 12);
       this.providerForId11 = ProviderFactory.create(this, 11);
       this.providerForId13 = ProviderFactory.create(this, 13);
@@ -99,6 +111,16 @@ public final class DaoProvider implements a4, b21, m91, ss2, dx2 {
       this.providerForId24 = ProviderFactory.create(this, 24);
       this.providerForId23 = ProviderFactory.create(this, 23);
       this.providerForId25 = ProviderFactory.create(this, 25);
+      this.priceRepositoryProvider = ProviderFactory.create(this, 26);
+      this.leadWorkflowProvider = ProviderFactory.create(this, 27);
+      this.pushRegistrarProvider = ProviderFactory.create(this, 28);
+      this.settingsLoaderProvider = ProviderFactory.create(this, 29);
+      this.leadSyncerProvider = ProviderFactory.create(this, 30);
+   }
+
+   /** The session store that id 7 provides. */
+   public final UserSessionStore userSessionStore() {
+      return (UserSessionStore) this.leadDaoLazy.get();
    }
 
    /**

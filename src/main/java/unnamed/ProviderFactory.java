@@ -132,4 +132,11 @@ public final class ProviderFactory implements Action {
          return CursorUtil.buildIcon("settings", false, new String[]{"M9.671 4.136a2.34 2.34 0 0 1 4.659 0 2.34 2.34 0 0 0 3.319 1.915 2.34 2.34 0 0 1 2.33 4.033 2.34 2.34 0 0 0 0 3.831 2.34 2.34 0 0 1-2.33 4.033 2.34 2.34 0 0 0-3.319 1.915 2.34 2.34 0 0 1-4.659 0 2.34 2.34 0 0 0-3.32-1.915 2.34 2.34 0 0 1-2.33-4.033 2.34 2.34 0 0 0 0-3.831A2.34 2.34 0 0 1 6.35 6.051a2.34 2.34 0 0 0 3.319-1.915", "M9.0 12.0a3.0 3.0 0 1 0 6.0 0a3.0 3.0 0 1 0 -6.0 0"});
       }
    }
+
+   // ---- application component (dagger) ----
+
+   /** The component's object for an id, made on the first get and kept. */
+   public static javax.inject.Provider create(DaoProvider owner, int id) {
+      return dagger.internal.DoubleCheck.provider(new ProviderSupplier(owner, id));
+   }
 }

@@ -9,12 +9,13 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.Map;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import ru.evtara.app.sync.SyncWorker;
 
-import unnamed.AppComponent;
 import unnamed.CoroutineRunner;
+import unnamed.DaoProvider;
 import unnamed.EmptyMap;
-import unnamed.EntryPointAccess;
 import unnamed.FcmCompanion;
 import unnamed.FcmTokenSender;
 import unnamed.MessageProcessing;
@@ -39,7 +40,7 @@ public final class HbFcmService extends FirebaseMessagingService {
                 Context ctx = getApplicationContext();
                 // Any failure while looking up the registrar, including a missing component,
                 // leaves reg null, so the token is dropped without an error.
-                reg = (PushRegistrar) ((AppComponent) EntryPointAccess.fromApplication(ctx, PushEntryPoint.class))
+                reg = (PushRegistrar) ((DaoProvider) EntryPointAccessors.fromApplication(ctx, PushEntryPoint.class))
                         .pushRegistrarProvider.get();
             } catch (Throwable e) {
                 reg = null;

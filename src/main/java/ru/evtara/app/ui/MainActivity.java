@@ -30,6 +30,7 @@ import unnamed.SplashScreenImpl;
 import unnamed.SplashScreenImpl31;
 import unnamed.SplashScreenViewProvider;
 import unnamed.StateHolder;
+import unnamed.SavedStateHandleHolder;
 import unnamed.ValueHolder;
 import unnamed.ViewModelProviderFactory;
 
@@ -38,7 +39,7 @@ import unnamed.ViewModelProviderFactory;
  */
 public final class MainActivity extends ComponentActivity implements GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public ValueHolder delegate;
+    public SavedStateHandleHolder delegate;
     public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
     public EventSink eventSink;
@@ -86,7 +87,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // super.onCreate runs here, so onCreate must not call it again.
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
-            ValueHolder holder = componentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.delegate = holder;
             // Give the holder the default creation extras only once.
             if (holder.value == null) {
@@ -146,7 +147,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public final void onDestroy() {
         super.onDestroy();
         // Clears the extras handed over in injectSetup so they do not outlive this activity.
-        ValueHolder holder = this.delegate;
+        SavedStateHandleHolder holder = this.delegate;
         if (holder != null) {
             holder.value = null;
         }

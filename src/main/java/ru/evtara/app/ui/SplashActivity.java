@@ -11,7 +11,7 @@ import unnamed.ContextAvailableInjector;
 import unnamed.DefaultViewModelFactories;
 import unnamed.EdgeToEdge;
 import unnamed.GeneratedComponentManager;
-import unnamed.ValueHolder;
+import unnamed.SavedStateHandleHolder;
 import unnamed.ViewModelProviderFactory;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ViewModelProviderFactory;
 @SuppressLint({"CustomSplashScreen"})
 public final class SplashActivity extends ComponentActivity implements GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public ValueHolder delegate;
+    public SavedStateHandleHolder delegate;
     public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
 
@@ -56,7 +56,7 @@ public final class SplashActivity extends ComponentActivity implements Generated
         // super.onCreate runs here, so onCreate calls only this method.
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
-            ValueHolder holder = componentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.delegate = holder;
             // Give the holder the default creation extras only once.
             if (holder.value == null) {
@@ -78,7 +78,7 @@ public final class SplashActivity extends ComponentActivity implements Generated
     public final void onDestroy() {
         super.onDestroy();
         // Drops the extras set in injectSetup once the activity is gone.
-        ValueHolder holder = this.delegate;
+        SavedStateHandleHolder holder = this.delegate;
         if (holder != null) {
             holder.value = null;
         }

@@ -12,7 +12,7 @@ import unnamed.ContextAvailableInjector;
 import unnamed.DefaultViewModelFactories;
 import unnamed.EdgeToEdge;
 import unnamed.GeneratedComponentManager;
-import unnamed.ValueHolder;
+import unnamed.SavedStateHandleHolder;
 import unnamed.ViewModelProviderFactory;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ViewModelProviderFactory;
 public final class AuthActivity extends ComponentActivity implements GeneratedComponentManager {
     public static final int $stable = 0;
     public final Object componentLock = new Object();
-    public ValueHolder delegate;
+    public SavedStateHandleHolder delegate;
     public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
 
@@ -58,7 +58,7 @@ public final class AuthActivity extends ComponentActivity implements GeneratedCo
         // super.onCreate runs here, so onCreate must not call it a second time.
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
-            ValueHolder holder = componentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.delegate = holder;
             // Give the holder the default creation extras only once.
             if (holder.value == null) {
@@ -80,7 +80,7 @@ public final class AuthActivity extends ComponentActivity implements GeneratedCo
     public final void onDestroy() {
         super.onDestroy();
         // Drops the extras set in injectSetup once the activity is gone.
-        ValueHolder holder = this.delegate;
+        SavedStateHandleHolder holder = this.delegate;
         if (holder != null) {
             holder.value = null;
         }

@@ -1,0 +1,91 @@
+// Stands in for androidx.activity.ComponentActivity: an Activity with context-available listeners, a
+// view-model store and factory, and a coroutine scope that ends with the activity.
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public class ComponentActivity extends Activity {
+    private final List<OnContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private boolean contextAvailable;
+    private CoroutineScope lifecycleScope;
+
+    /** The listener runs when onCreate starts, or at once if that has happened. */
+    public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
+        contextListeners.add(listener);
+        if (contextAvailable) listener.onContextAvailable(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        contextAvailable = true;
+        for (OnContextAvailableListener listener : contextListeners) listener.onContextAvailable(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (lifecycleScope != null) CoroutineScopeKt.cancel(lifecycleScope, null);
+        if (!isChangingConfigurations()) viewModelStore.clear();
+    }
+
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    /** Main-thread scope of this activity, cancelled when it is destroyed. */
+    public final CoroutineScope getLifecycleScope() {
+        if (lifecycleScope == null) lifecycleScope = CoroutineScopeKt.MainScope();
+        return lifecycleScope;
+    }
+
+    /** The application and the opening intent's extras, which become a view model's saved state. */
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return new CreationExtras(getApplication(), getIntent() == null ? null : getIntent().getExtras());
+    }
+
+    /**
+     * Creates a view model through its public constructor whose parameters are all the application
+     * (or a context) and the SavedStateHandle.
+     */
+    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return new ViewModelProviderFactory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                SavedStateHandle handle = new SavedStateHandle(extras.defaultArgs);
+                for (Constructor<?> constructor : modelClass.getConstructors()) {
+                    Class<?>[] types = constructor.getParameterTypes();
+                    Object[] args = new Object[types.length];
+                    boolean fits = true;
+                    for (int i = 0; i < types.length && fits; i++) {
+                        if (types[i] == SavedStateHandle.class) args[i] = handle;
+                        else if (types[i].isAssignableFrom(Application.class)) args[i] = extras.application;
+                        else fits = false;
+                    }
+                    if (!fits) continue;
+                    try {
+                        return modelClass.cast(constructor.newInstance(args));
+                    } catch (ReflectiveOperationException e) {
+                        throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+                    }
+                }
+                throw new RuntimeException("Cannot create an instance of " + modelClass);
+            }
+        };
+    }
+}

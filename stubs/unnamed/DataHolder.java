@@ -1,0 +1,26 @@
+// Stand-in name: a merged lambda class of the compiled code; variant 14 supplies the application's
+// component (Hilt's component supplier).
+package unnamed;
+
+import android.content.Context;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+import java.util.function.Supplier;
+
+public final class DataHolder implements Supplier<Object> {
+    public final int variant;
+    public final Object owner;
+
+    public DataHolder(int variant, Object owner) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    // ---- variant 14: application component (dagger) ----
+
+    @Override
+    public Object get() {
+        return new DaoProvider(new ApplicationContextModule((Context) owner));
+    }
+}

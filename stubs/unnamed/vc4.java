@@ -1,0 +1,14 @@
+// Stand-in name: a merged holder of helpers of the compiled code.
+package unnamed;
+
+public final class vc4 {
+    private vc4() {
+    }
+
+    // ---- application component (dagger) ----
+
+    /** The component's check that an object it hands out is not null. */
+    public static <T> T j(T instance) {
+        return dagger.internal.Preconditions.checkNotNullFromComponent(instance);
+    }
+}
