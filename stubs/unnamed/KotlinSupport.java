@@ -1,7 +1,8 @@
-// Stands in for a merged static holder of the compiled code; areEqual hands on to kotlin.jvm.internal.Intrinsics.
+// Stands in for a merged static holder of the compiled code (Kotlin and AndroidX helpers); each member hands on to the real library or the stand-in.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class KotlinSupport {
 
@@ -10,5 +11,12 @@ public final class KotlinSupport {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    // ---- activity (androidx.lifecycle) ----
+
+    /** The activity's lifecycleScope. */
+    public static CoroutineScope lifecycleScope(ComponentActivity activity) {
+        return activity.getLifecycleScope();
     }
 }
