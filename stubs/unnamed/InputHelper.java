@@ -1,4 +1,4 @@
-// Stands in for an R8-merged static holder; its Kotlin runtime members hand on to kotlin.jvm.internal.Intrinsics and kotlin.ranges.
+// Stands in for a merged static holder of the compiled code; its Kotlin runtime members hand on to kotlin.jvm.internal.Intrinsics and kotlin.ranges.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -18,6 +18,7 @@ import ru.evtara.app.data.model.MarketplaceLead;
 import ru.evtara.app.engine.CalcEngine;
 import ru.evtara.app.engine.KpDraftHolder;
 import ru.evtara.app.engine.LeadDuplicates;
+import kotlin.Unit;
 
 /**
  * Runs one of several UI actions chosen by action. first, second and third are cast per case, so

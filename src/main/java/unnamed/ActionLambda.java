@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable callback whose kind is fixed by the constructor used and picks which component it
  * renders.
@@ -56,7 +58,7 @@ public final class ActionLambda implements BinaryCallback {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 UiComposer cv = (UiComposer) p1;

@@ -12,6 +12,8 @@ import java.io.File;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AppScreens {
     /**
@@ -215,13 +217,13 @@ public abstract class AppScreens {
             // The coroutine scope is created once and kept in a holder, so it survives
             // recompositions.
             if (scopeSlot == empty) {
-                CoroutineScope2 createdScope = JsonBuilderUtils.createScope(composer);
+                CoroutineScope createdScope = JsonBuilderUtils.createScope(composer);
                 ScopeHolder scopeHolder = new ScopeHolder(createdScope);
                 composer.updateRememberedValue(scopeHolder);
                 scopeSlot = scopeHolder;
             }
             composer.end(false);
-            CoroutineScope2 coroutineScope = ((ScopeHolder) scopeSlot).scope;
+            CoroutineScope coroutineScope = ((ScopeHolder) scopeSlot).scope;
             Object tokenSlot = Strings.nextRemembered(1849434622, composer, false);
             if (tokenSlot == empty) {
                 tokenSlot = Futures.mutableState(null, policy);

@@ -12,6 +12,8 @@ import android.widget.Toast;
 
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 /**
  * Keeps app-host pages in the WebView, hands other schemes to the system, and publishes loading,

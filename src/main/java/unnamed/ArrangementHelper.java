@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
 import ru.evtara.app.data.model.Lead;
+import kotlin.Unit;
 
 /**
  * Each interface is satisfied by a single method here. Only closeOrToString and toString read
@@ -337,7 +338,7 @@ public final class ArrangementHelper implements SpacingProvider, LayoutFactory, 
                 return receiver.toString();
             default:
                 ((ClosableResource) receiver).close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

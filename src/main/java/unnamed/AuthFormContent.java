@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 1 shows a form card whose content is a kind 0 instance over the same five states. Kind 0
  * emits the five lead text fields.
@@ -15,7 +17,7 @@ public final class AuthFormContent implements ContentFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ColumnArea cs = (ColumnArea) p1;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Shared content function with two render paths picked by variant. Variant 0 draws the chip and

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class AwaitResultContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class AwaitResultContinuation extends ContinuationImpl {
     public final DataHolder holder;
     public Object data;
     public int label;
 
-    public AwaitResultContinuation(DataHolder holder, Continuation2 continuation) {
+    public AwaitResultContinuation(DataHolder holder, Continuation continuation) {
         super(continuation);
         this.holder = holder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 removes the record from worker.connections. Other kinds answer the record's callback with
  * an empty Reply, so the caller is not left waiting after the binding dies.
@@ -17,7 +19,7 @@ public final class BindingCallback extends ComposeLambdaBase implements SuspendA
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      UnitResult done = UnitResult.INSTANCE;
+      UnitResult done = Unit.INSTANCE;
       SwitchableWorker worker = this.worker;
       switch(kind) {
       case 0: {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class BufferedContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BufferedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AdsRemoteService owner;
 
-    public BufferedContinuation(AdsRemoteService client, Continuation2 continuation) {
+    public BufferedContinuation(AdsRemoteService client, Continuation continuation) {
         super(continuation);
         this.owner = client;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that shows HouseCalcScreens.CalcScreen with the captured scope and callbacks.
  */
@@ -19,7 +21,7 @@ public final class ButtonContentLambda implements BinaryAction {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UnaryAction onDismiss = this.onDismiss;
         UnaryAction onClick = this.onClick;
         Action scope = this.scope;

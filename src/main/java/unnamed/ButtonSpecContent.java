@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Верстка полей, набор которых зависит от варианта, хранящегося в variantState.
  */
@@ -83,7 +85,7 @@ public final class ButtonSpecContent implements BiCallback {
         ConfigApplier composer = (ConfigApplier) composerArg;
         if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.instance;
+            return Unit.INSTANCE;
         }
         final ModifierChain modifier = androidx.compose.foundation.layout.a.l(
                 uHelper.scrollModifier(androidx.compose.foundation.layout.c.c, uHelper.rememberScroll(composer)),
@@ -347,6 +349,6 @@ public final class ButtonSpecContent implements BiCallback {
         }
         // Closes the groups opened before the switch and the layout node, in one call.
         TextFormat.endLayoutGroups(composer, false, true, false, false);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

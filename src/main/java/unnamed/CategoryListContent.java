@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
 
 /**
  * kind 0 lists the "groups" keys. kind 1 lists "categories" under an all-listings row. The

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * kind 0 draws a titled chip whose body is a kind 1 instance. kind 1 draws the editable city list

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Analytics event named "vkcm_sdk_client_init". Two events are equal when both push token and push
  * flag match.

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import java.io.File;
 
 import ru.evtara.app.data.CompanySettingsData;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * Renders the company settings block. Case 0 wraps the real content in a full-width box, and every

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument action that finishes its task.
  */
-public final class CompletionLambda extends LambdaBase implements Action {
+public final class CompletionLambda extends Lambda implements Action {
     public final int variant;
     public final PendingTask task;
 
@@ -16,7 +19,7 @@ public final class CompletionLambda extends LambdaBase implements Action {
     @Override
     public final Object call() {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PendingTask pendingTask = this.task;
         // Both branches call finish and return Unit, so the variant value has no effect on the
         // outcome.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * variant selects which content wrapper invoke runs. The one-argument constructor always picks
  * variant 1.
  */
-public final class ComposableLambdaHolder extends LambdaBase implements SuspendFunction2 {
+public final class ComposableLambdaHolder extends Lambda implements SuspendFunction2 {
    public final int variant;
    public final ComposableLambda content;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class for two composable callbacks. The constructor used fixes mode, and with it the types
  * held in arg0 and arg1.
  */
-public final class ComposableRecomposeAction extends LambdaBase implements SuspendFunction2 {
+public final class ComposableRecomposeAction extends Lambda implements SuspendFunction2 {
     public final int mode;
     public final boolean flag;
     public final Object arg0;
@@ -44,7 +47,7 @@ public final class ComposableRecomposeAction extends LambdaBase implements Suspe
     @Override
     public final Object invoke(Object p0, Object p1) {
         int variant = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        VoidResult unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;

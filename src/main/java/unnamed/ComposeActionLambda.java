@@ -7,6 +7,8 @@ import java.util.List;
 import ru.evtara.app.ai.AiMessage;
 import ru.evtara.app.engine.KpDoc;
 import ru.evtara.app.ui.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback whose behaviour is picked by kind. Kinds 0 to 7 draw UI from a Composer and a boxed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Compose host view whose content is held in snapshot state; replacing it through setContent
  * recomposes the view with the new content.

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.evtara.app.data.model.Lead;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Packs several two-argument bodies into one class. kind picks the branch invoke runs, and that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two shared instances. Kind 0 builds state from modifier2 on each composition; kind 1 returns a
  * fixed value.

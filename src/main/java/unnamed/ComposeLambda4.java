@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared composable content lambda. The variant picks which body invoke runs, and each body casts
  * first, second and third to its own types, so a constructor's argument order must match the
  * variant it is built with.
  */
-public final class ComposeLambda4 extends LambdaBase implements SuspendFunction2 {
+public final class ComposeLambda4 extends Lambda implements SuspendFunction2 {
     // Selects which composable body invoke runs.
     public final int variant;
     public final Object first;

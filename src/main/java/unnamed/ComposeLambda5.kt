@@ -10,7 +10,7 @@ class ComposeLambda5(
 ) : ComposeLambda2 {
     override fun render(p1: Any?, p2: Any?, p3: Any?): Any? {
         val kind = this.kind
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val payload = this.payload
         when (kind) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaWrapper implements ComposeLambda2 {
     public final int kind;
     public final CrmState state;
@@ -16,7 +18,7 @@ public final class ComposeLambdaWrapper implements ComposeLambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Action action = this.content;
         CrmState crmState = this.state;
         switch (this.kind) {

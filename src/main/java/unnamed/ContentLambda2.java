@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentLambda2 extends ComposeLambdaBase implements l11 {
-    public final LambdaBase host;
+    public final Lambda host;
     public final ResourceSpec style;
     public final long primaryColor;
     public final long secondaryColor;
@@ -9,7 +11,7 @@ public final class ContentLambda2 extends ComposeLambdaBase implements l11 {
     public final boolean enabled;
     public final d40 content;
 
-    public ContentLambda2(LambdaBase host, ResourceSpec style, long primaryColor, long secondaryColor, ShapeSpec shape, boolean enabled, d40 content, int changed) {
+    public ContentLambda2(Lambda host, ResourceSpec style, long primaryColor, long secondaryColor, ShapeSpec shape, boolean enabled, d40 content, int changed) {
         super(2);
         this.host = host;
         this.style = style;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Runnable that resumes a continuation. Modes 1 and 2 check for cancellation. Failures inside this
@@ -60,7 +61,7 @@ public abstract class ContinuationTask extends DelayedFuture {
 
     @Override
     public final void run() {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         Scheduler scheduler = this.scheduler;
         try {
             Resumable delegate = delegate();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.evtara.app.engine.ContractEngine;
+import kotlin.Unit;
 
 /**
  * Composable content for one contract; variant 0 draws the fields, any other variant wraps a
@@ -23,7 +24,7 @@ public final class ContractInfoLambda implements ComposeLambda2 {
     @Override
     public final Object handle(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         ValueHolder valueHolder = this.state;
         CommandSink commandSink = this.commandSink;

@@ -12,6 +12,8 @@ import ru.evtara.app.data.CompanySettingsData;
 import ru.evtara.app.data.model.Lead;
 import ru.evtara.app.engine.ContractEngine;
 import ru.evtara.app.engine.RoofVedomost;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable content shared by several screens; {@link #variant} selects which one is drawn.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Two-argument composable wrapper. It packs every captured parameter into a ContractSection3
  * lambda and passes that lambda as the inner content to content.
  */
-public final class ContractSection extends LambdaBase implements SuspendFunction2 {
+public final class ContractSection extends Lambda implements SuspendFunction2 {
     public final ContentFunction content;
     public final FieldValue state;
     public final TextStyle textStyle;

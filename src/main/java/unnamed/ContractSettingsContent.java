@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.evtara.app.data.CompanySettingsData;
+import kotlin.Unit;
 
 /**
  * Draws two layers of the contract settings form. Index 0 builds a full-width box, and its content

@@ -28,6 +28,13 @@ import ru.evtara.app.engine.CalcEngine;
 import ru.evtara.app.engine.KpCategory;
 import ru.evtara.app.engine.KpDoc;
 import ru.evtara.app.engine.RublesToWords;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries 18 coroutine bodies, chosen by taskId. create builds a fresh instance with the

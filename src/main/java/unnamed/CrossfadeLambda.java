@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CrossfadeLambda implements SuspendAction {
     public final float progress;
     public final float to;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * All state lives in one StateCell and is changed only through compare-and-set retry loops.
  * uiState is a read-only view of that same cell.
@@ -11,7 +14,7 @@ public final class DashboardViewModel extends BaseViewModel {
     public final AdsRemoteService adsService;
     public final StateCell state;
     public final ReadonlyState uiState;
-    public CoroutineScope2 workScope;
+    public CoroutineScope workScope;
 
     public DashboardViewModel(AdsRemoteService adsRemoteService) {
         adsRemoteService.getClass();
@@ -56,7 +59,7 @@ public final class DashboardViewModel extends BaseViewModel {
         }
     }
 
-    public final CoroutineScope2 createWorkScope() {
+    public final CoroutineScope createWorkScope() {
         CoroutineContext context = AndroidCompat.scopeOf(this).getCoroutineContext();
         JobHandle parentJob = (JobHandle) AndroidCompat.scopeOf(this).getCoroutineContext().get(ContextKeys.JOB);
         return CursorUtil.createScope(context.plus(new ChildJob(parentJob)));

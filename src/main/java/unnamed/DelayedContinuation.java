@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelayedContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DelayedContinuation extends ContinuationImpl {
     public Object result;
     public TransferItem source;
     public ErrorHolder lock;

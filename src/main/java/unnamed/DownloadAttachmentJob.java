@@ -13,6 +13,9 @@ import java.io.InputStream;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
 
 /**
  * Downloads one attachment into the cache's "attachments" folder. It returns a SavedFileResult on

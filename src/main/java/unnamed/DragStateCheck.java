@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DragStateCheck implements Action {
    public final int type;
    public final Worker controller;

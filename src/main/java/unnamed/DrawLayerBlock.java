@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Runs as a draw block for a DrawContext: draws the brush plainly when filled, scaled when
  * startOffset's x is under threshold, otherwise inset with the color filter.
  */
-public final class DrawLayerBlock extends LambdaBase implements SuspendAction {
+public final class DrawLayerBlock extends Lambda implements SuspendAction {
     public final boolean isFilled;
     public final ParcelReader brush;
     public final long startOffset;

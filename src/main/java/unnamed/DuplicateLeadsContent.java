@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import ru.evtara.app.engine.LeadDuplicates;
+import kotlin.Unit;
 
 /**
  * The content has two modes chosen by kind. Kind 0 draws a full-width card whose body is a kind 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw lambda that forwards its captured weight, modifier and both colors to the drawing call.
  */

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class GetAutoloadProfileContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GetAutoloadProfileContinuation extends ContinuationImpl {
     public final AdsRemoteService holder;
     public Object result;
     public int label;
 
-    public GetAutoloadProfileContinuation(AdsRemoteService service, Continuation2 continuation) {
+    public GetAutoloadProfileContinuation(AdsRemoteService service, Continuation continuation) {
         super(continuation);
         this.holder = service;
     }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Content of the collapsible home-parameters panel. A clickable header row shows a size summary
@@ -468,6 +470,6 @@ public final class HomeParametersContent implements Function2
         }
         // Returns the unit instance on every path except a failed weight check, which returns
         // null.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 
 import ru.evtara.app.data.model.Lead;
 import ru.evtara.app.engine.CalcEngine;
+import kotlin.Result.Failure;
 
 /**
  * Shared building blocks and the four-step house calculator screen. Each composable tracks

@@ -6,6 +6,7 @@ import ru.evtara.app.data.model.MarketplaceCache;
 import ru.evtara.app.data.model.MarketplaceListResponse;
 import ru.evtara.app.engine.KpOptions;
 import ru.evtara.app.ui.MainActivity;
+import kotlin.Unit;
 
 /**
  * Action whose create() result depends on index alone: 0–12 build icons, 13–21 touch or fetch

@@ -2,6 +2,7 @@ package unnamed;
 
 import ru.evtara.app.data.model.KpRecord;
 import ru.evtara.app.engine.KpOptions;
+import kotlin.Unit;
 
 /**
  * One class serves two composable bodies, chosen by kind. Kind 0 draws the options form, and any
@@ -28,7 +29,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         ValueHolder recordState = this.recordState;
         KpViewModel viewModel = this.viewModel;

@@ -7,6 +7,7 @@ import java.io.File;
 
 import ru.evtara.app.engine.KpBuilder;
 import ru.evtara.app.engine.KpDoc;
+import kotlin.Unit;
 
 /**
  * Share action for a KpDoc. Kind 0 shares the file along with the message text; any other kind

@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class LambdaCoroutine extends Continuation2 implements ArityFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class LambdaCoroutine extends ContinuationImpl implements ArityFunction {
     private final int arity;
 
     public LambdaCoroutine(int arity, Continuation completion) {

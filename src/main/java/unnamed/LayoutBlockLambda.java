@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Placement block for one measured box; the variant only chooses which placement call is made, and
  * every variant places at 0, 0.
  */
-public final class LayoutBlockLambda extends LambdaBase implements SuspendAction {
+public final class LayoutBlockLambda extends Lambda implements SuspendAction {
     public final int variant;
     public final LayoutBox placeable;
 
@@ -17,7 +20,7 @@ public final class LayoutBlockLambda extends LambdaBase implements SuspendAction
     @Override
     public final Object apply(Object obj) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LayoutBox layoutBox = this.placeable;
         switch (i) {
             case 0:

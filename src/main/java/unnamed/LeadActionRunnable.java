@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.evtara.app.data.model.Lead;
+import kotlin.Unit;
 
 public final class LeadActionRunnable implements Action {
     public final int kind;
@@ -21,7 +22,7 @@ public final class LeadActionRunnable implements Action {
     @Override
     public final Object execute() {
         int kind = this.kind;
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = Unit.INSTANCE;
         ValueHolder state = this.state;
         Lead lead = this.lead;
         DatabaseCallable callback = this.callback;

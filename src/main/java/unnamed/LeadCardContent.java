@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Map;
 
 import ru.evtara.app.data.model.Lead;
+import kotlin.Unit;
 
 /**
  * Composable body of the lead detail card. It holds every state holder and callback the card
@@ -482,6 +483,6 @@ public final class LeadCardContent implements BiHandler {
                     390, 2);
             Strings.closeNode(composer, false, true, false, false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

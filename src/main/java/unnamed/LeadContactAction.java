@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.util.Map;
 
 import ru.evtara.app.data.model.Lead;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens an SMS composer. Any other kind opens WhatsApp. Both record an analytics event
@@ -32,7 +33,7 @@ public final class LeadContactAction implements Action {
    @Override
    public final Object run() {
       int kind = this.kind;
-      UnitResult done = UnitResult.INSTANCE;
+      UnitResult done = Unit.INSTANCE;
       String fallback = "";
       ValueHolder template = this.template;
       Map params = this.params;

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import ru.evtara.app.data.model.Lead;
 import ru.evtara.app.engine.Money;
+import kotlin.Unit;
 
 /**
  * Content of one lead card: a status icon beside a column with the header, contact line, house and
@@ -530,6 +531,6 @@ public final class LeadDetailsScreen implements ComposeLambda2 {
             ComposeGroups.endFourGroups(composer, false, true, false, false);
             ComposeGroups.endFourGroups(composer, false, true, false, false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

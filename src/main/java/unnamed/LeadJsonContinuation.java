@@ -4,8 +4,10 @@ import java.util.Iterator;
 import java.util.Map;
 
 import ru.evtara.app.data.model.Lead;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LeadJsonContinuation extends Continuation2 {
+public final class LeadJsonContinuation extends ContinuationImpl {
     public Map map;
     public Iterator iterator;
     public Object current;
@@ -19,7 +21,7 @@ public final class LeadJsonContinuation extends Continuation2 {
     public int suspendState;
     public final CatalogRepository outer;
 
-    public LeadJsonContinuation(CatalogRepository catalogRepositoryImpl, Continuation2 completion) {
+    public LeadJsonContinuation(CatalogRepository catalogRepositoryImpl, Continuation completion) {
         super(completion);
         this.outer = catalogRepositoryImpl;
     }

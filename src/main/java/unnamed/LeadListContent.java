@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the lead list. Fixed header rows come first, then optional loading, report and
@@ -65,6 +66,6 @@ public final class LeadListContent implements DatabaseCallable {
         if (this.typography != null) {
             ListContentBuilder.addItem(builder, new LambdaHolder(1150876301, new SubmitContent(this.typography, 2), true), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

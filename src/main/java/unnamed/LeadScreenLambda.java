@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 import ru.evtara.app.data.model.Lead;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of three composable bodies, chosen by caseIndex. The same fields hold different

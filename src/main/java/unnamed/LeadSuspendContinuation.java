@@ -1,8 +1,10 @@
 package unnamed;
 
 import ru.evtara.app.data.model.Lead;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LeadSuspendContinuation extends Continuation2 {
+public final class LeadSuspendContinuation extends ContinuationImpl {
 
     public Lead lead;
 
@@ -14,7 +16,7 @@ public final class LeadSuspendContinuation extends Continuation2 {
 
     public final DraftRepository this$0;
 
-    public LeadSuspendContinuation(DraftRepository draftRepository, Continuation2 continuation) {
+    public LeadSuspendContinuation(DraftRepository draftRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = draftRepository;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import ru.evtara.app.data.model.Lead;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LeadSuspendContinuation2 extends Continuation2 {
+public final class LeadSuspendContinuation2 extends ContinuationImpl {
    /**
     * Locals kept across suspension of recordWrite.
     */
@@ -14,7 +16,7 @@ public final class LeadSuspendContinuation2 extends Continuation2 {
    public int label;
    public final LeadWorkflow workflow;
 
-   public LeadSuspendContinuation2(LeadWorkflow workflow, Continuation2 completion) {
+   public LeadSuspendContinuation2(LeadWorkflow workflow, Continuation completion) {
       super(completion);
       this.workflow = workflow;
    }

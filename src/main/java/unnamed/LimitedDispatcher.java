@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs at most parallelism tasks at a time on the underlying dispatcher; extra tasks wait in the

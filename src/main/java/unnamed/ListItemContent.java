@@ -7,6 +7,7 @@ import java.util.List;
 
 import ru.evtara.app.data.model.Lead;
 import ru.evtara.app.data.model.MarketplaceLead;
+import kotlin.Unit;
 
 /**
  * One item renderer for four lists, picked by renderKind. Kinds 0 and 1 draw JSON link items, kind

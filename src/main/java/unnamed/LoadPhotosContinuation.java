@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LoadPhotosContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadPhotosContinuation extends ContinuationImpl {
     public final PhotoUploader holder;
     public Object data;
     public int label;

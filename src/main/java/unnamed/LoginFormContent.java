@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The variant field picks one of two bodies. Variant 0 builds the outer scrolling column with the
@@ -28,7 +29,7 @@ public final class LoginFormContent implements ComposeLambda2 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         switch (i) {
             case 0:

@@ -3,12 +3,14 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Kind 0 stores a tapped offset as the magnifier center. Kind 1 builds the magnifier modifier
  * around a source-center action.
  */
-public final class MagnifierLambda extends LambdaBase implements SuspendAction {
+public final class MagnifierLambda extends Lambda implements SuspendAction {
     public final int kind;
     public final Density density;
     public final ValueHolder magnifierCenter;

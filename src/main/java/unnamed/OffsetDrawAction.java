@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetDrawAction extends LambdaBase implements SuspendAction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class OffsetDrawAction extends Lambda implements SuspendAction {
     public final int mode;
     public final LayoutBox box;
     public final int offset;
@@ -16,7 +19,7 @@ public final class OffsetDrawAction extends LambdaBase implements SuspendAction 
     public final Object invoke(Object p0) {
         int variant = this.mode;
         LayoutBox placeable = this.box;
-        VoidResult unit = VoidResult.INSTANCE;
+        VoidResult unit = Unit.INSTANCE;
         int i = this.offset;
         // Integer division truncates toward zero. For i = 7, i / 2 is 3 and -i / 2 is -3.
         switch (variant) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
 
 /**
  * Bound function reference whose body is picked by kind: 0 derives an element flag from a serial

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OwnerContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineScope owner;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
 
     /** The owner of this continuation. */
     public final CatalogRepository this$0;
@@ -11,7 +14,7 @@ public final class OwnerContinuation2 extends Continuation2 {
     /** The current label of this continuation. */
     public int label;
 
-    public OwnerContinuation2(CatalogRepository catalogRepository, Continuation2 continuation2) {
+    public OwnerContinuation2(CatalogRepository catalogRepository, Continuation continuation2) {
         super(continuation2);
         this.this$0 = catalogRepository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Emits one column layout node around the content, spaced vertically by spacing. The click
  * modifier is added only when onClick is non-null, so a null action leaves the box not clickable.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places two boxes at pixel offsets fixed at creation. The first box is always placed before the
  * second.
  */
-public final class PairOffsetApplier extends LambdaBase implements SuspendAction {
+public final class PairOffsetApplier extends Lambda implements SuspendAction {
     public final LayoutBox $firstPlaceable;
     public final int $firstPxX;
     public final int $firstPxY;
@@ -31,6 +34,6 @@ public final class PairOffsetApplier extends LambdaBase implements SuspendAction
         int secondX = this.$secondPxX;
         int secondY = this.$secondPxY;
         PlacingScope.placeAt(placementScope, $secondPlaceable, secondX, secondY);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

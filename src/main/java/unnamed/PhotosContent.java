@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a "Фотографии" status chip whose body is a second instance with kind 1. Any other

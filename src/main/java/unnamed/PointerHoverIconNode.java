@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Tracks hover state and pushes a pointer icon to the service read from the pointerIcon
  * composition local.

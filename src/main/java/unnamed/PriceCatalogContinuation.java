@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.evtara.app.engine.PriceCatalog;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PriceCatalogContinuation extends ContinuationImpl {
     public Object result;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ProcessingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessingContinuation extends ContinuationImpl {
     public AdsRemoteService pending;
     public String key;
     public int label;
     public final AdsRemoteService owner;
     public Object result;
 
-    public ProcessingContinuation(AdsRemoteService adsRemoteService, Continuation2 continuation) {
+    public ProcessingContinuation(AdsRemoteService adsRemoteService, Continuation continuation) {
         super(continuation);
         this.owner = adsRemoteService;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a full-width track, then up to two segments in the progress color.
  */
@@ -48,6 +50,6 @@ public final class ProgressBarDrawer extends ComposeLambdaBase implements Databa
             float bVal2 = ((Number) secondEnd.getValue()).floatValue();
             ProgressDrawing.drawSegment(ds, aVal2, bVal2, this.progressColor, height, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

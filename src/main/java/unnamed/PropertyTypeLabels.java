@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance hands one fixed value to onSelect when invoked, chosen by type.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReconnectContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReconnectContinuation extends ContinuationImpl {
     public final ReconnectHandler owner;
     public ReconnectHandler session;
     public Session ref;
@@ -8,7 +11,7 @@ public final class ReconnectContinuation extends Continuation2 {
     public Object data;
     public int label;
 
-    public ReconnectContinuation(ReconnectHandler reconnectHandler, Continuation2 continuation) {
+    public ReconnectContinuation(ReconnectHandler reconnectHandler, Continuation continuation) {
         super(continuation);
         this.owner = reconnectHandler;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RegisterContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class RegisterContinuation extends ContinuationImpl {
     public Object data;
     public int label;
 

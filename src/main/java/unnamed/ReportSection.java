@@ -12,6 +12,8 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import ru.evtara.app.engine.Money;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One composable lambda with six bodies chosen by variant. 0 draws the checklist groups, 1 the

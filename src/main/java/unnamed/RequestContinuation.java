@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RequestContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RequestContinuation extends ContinuationImpl {
     public String L$0;
     public String L$1;
     public int I$0;
@@ -8,7 +11,7 @@ public final class RequestContinuation extends Continuation2 {
     public int label;
     public final LeadWorkflow this$0;
 
-    public RequestContinuation(LeadWorkflow leadWorkflow, Continuation2 continuation) {
+    public RequestContinuation(LeadWorkflow leadWorkflow, Continuation continuation) {
         super(continuation);
         this.this$0 = leadWorkflow;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.util.Map;
+import kotlin.Result.Failure;
 
 public final class ResponseCallback2 implements ResponseCallback, ResponseListener {
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResultContinuation extends ContinuationImpl {
     public final SuspendBody body;
     public Object result;
     public int labelState;
 
-    public ResultContinuation(SuspendBody body, Continuation2 completion) {
+    public ResultContinuation(SuspendBody body, Continuation completion) {
         super(completion);
         this.body = body;
     }

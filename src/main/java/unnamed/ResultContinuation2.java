@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ResultContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public ResponseHandler L$0;
     public String L$1;
-    public LambdaBase L$2;
+    public Lambda L$2;
     public Object result;
     public int label;
     public final ResponseHandler this$0;
 
-    public ResultContinuation2(ResponseHandler responseHandler, Continuation2 continuation) {
+    public ResultContinuation2(ResponseHandler responseHandler, Continuation continuation) {
         super(continuation);
         this.this$0 = responseHandler;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that keeps the resumed result and re-enters AdsRemoteService.syncRealtime.
  */
-public final class ResumeContinuation extends Continuation2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public final AdsRemoteService owner;
     public Object result;
     public int label;
 
-    public ResumeContinuation(AdsRemoteService adsRemoteService, Continuation2 continuation2) {
+    public ResumeContinuation(AdsRemoteService adsRemoteService, Continuation continuation2) {
         super(continuation2);
         owner = adsRemoteService;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation3 extends Continuation2 {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object value;
     public Serializable data;
     public int index;
@@ -10,7 +12,7 @@ public final class ResumeContinuation3 extends Continuation2 {
     public int label;
     public final SuspendOwner owner;
 
-    public ResumeContinuation3(SuspendOwner owner, Continuation2 completion) {
+    public ResumeContinuation3(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation4 extends Continuation2 {
+public final class ResumeContinuation4 extends ContinuationImpl {
 
     public ComponentContext savedContext;
     public Iterator label;
@@ -10,7 +13,7 @@ public final class ResumeContinuation4 extends Continuation2 {
     public int state;
     public final ComponentContext componentContext;
 
-    public ResumeContinuation4(ComponentContext componentContext, Continuation2 continuation) {
+    public ResumeContinuation4(ComponentContext componentContext, Continuation continuation) {
         super(continuation);
         this.componentContext = componentContext;
     }

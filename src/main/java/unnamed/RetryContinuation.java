@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RetryContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final ContractSync sync;
 
-    public RetryContinuation(ContractSync contractSync, Continuation2 continuation2) {
+    public RetryContinuation(ContractSync contractSync, Continuation continuation2) {
         super(continuation2);
         this.sync = contractSync;
     }

@@ -12,7 +12,7 @@ class RoofRowsContent(
     @JvmField val variant: Int,
 ) : Lambda3 {
     override fun call(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val done = UnitMarker.INSTANCE
+        val done = Unit
         val modifier = BaseModifier.INSTANCE
         when (variant) {
             0 -> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import ru.evtara.app.engine.CalcEngine;
 import ru.evtara.app.engine.KpDraftHolder;
+import kotlin.Unit;
 
 /**
  * Runs one navigation step chosen by routeId; the argument's type depends on the case (String id,

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Measure policy for a scaffold with top bar, snackbar, FAB, bottom bar and body slots. Variant 0
  * defers all subcomposition to ScaffoldPlacementBlock. Any other variant subcomposes and measures
  * inline.
  */
-public final class ScaffoldMeasurePolicy extends LambdaBase implements SuspendFunction2 {
+public final class ScaffoldMeasurePolicy extends Lambda implements SuspendFunction2 {
     public final int variant;
     public final ComposableLambda topBarContent;
     public final SuspendFunction2 snackbarContent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 scales a layer and shifts it by (1 - scale) * offset: scale 0.8 with offset 100 moves it
  * by 20. Any other kind packs scale and offset into a PackedSize.
@@ -23,7 +25,7 @@ public final class ScaleFunction implements SuspendAction {
                 layer.getClass();
                 layer.scale(scale);
                 layer.translate((1.0F - scale) * offset);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedAction implements SuspendFunction2 {
 
   public final String label;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body shared by four dashboard blocks, picked by kind: 0 is the thin-ads switch row, 1

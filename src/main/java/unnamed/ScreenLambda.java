@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several screen sections: kind picks which one invoke renders. Every branch uses
  * the same selected value and onSelect action, and returns Unit.

@@ -124,7 +124,7 @@ class ScreenRenderer : Callback3 {
                 null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864, 65530)
             ComposeSteps.endLayoutGroups(composer, false, true, false, false)
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -213,7 +213,7 @@ class ScreenRenderer : Callback3 {
             ComposeSteps.endLayoutGroups(composer, false, false, true, false)
             composer.endGroup(false)
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -251,7 +251,7 @@ class ScreenRenderer : Callback3 {
             Buttons.button("\u041e\u0442\u043c\u0435\u043d\u0430", onCancel, androidx.compose.foundation.layout.c.c(base, 1.0f),
                 ButtonStyle.Secondary, null, null, false, false, composer, 3462, 1008)
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -269,7 +269,7 @@ class ScreenRenderer : Callback3 {
         } else {
             Components.iconHeader(icon, title, subtitle, null, action, composer, 0, 8)
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -368,7 +368,7 @@ class ScreenRenderer : Callback3 {
             composer.endGroup(false)
             composer.endGroup(false)
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -415,7 +415,7 @@ class ScreenRenderer : Callback3 {
                 rowScope.weight(base, 1.0f, true), false, true, composer, 1576320, 32)
             ComposeSteps.endLayoutGroups(composer, false, true, false, false)
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -511,7 +511,7 @@ class ScreenRenderer : Callback3 {
             composer.endGroup(false)
             ComposeSteps.endColumnGroups(composer, true, false, false)
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -584,7 +584,7 @@ class ScreenRenderer : Callback3 {
             composer.endGroup(false)
             SyncSection.render(syncState, running, onSyncPrimary, onSyncSecondary, composer, 0)
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -624,7 +624,7 @@ class ScreenRenderer : Callback3 {
                 "\u0428\u0430\u0431\u043b\u043e\u043d\u044b \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0439",
                 "\u0414\u043b\u044f SMS, WhatsApp \u0438 Telegram", true, null, onTemplates, composer, 3504, 16)
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -701,7 +701,7 @@ class ScreenRenderer : Callback3 {
                 "\u042d\u043a\u0441\u043f\u043e\u0440\u0442 \u043a\u043b\u0438\u0435\u043d\u0442\u043e\u0432 \u0432 CSV",
                 "", true, null, onExport, composer, 3504, 16)
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**

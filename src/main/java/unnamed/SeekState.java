@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SeekState extends AbstractSlot {
     public Waiter pendingSource;
     public long seekPosition;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders option sections and kind 1 renders contact fields. Kind 2 wraps kind 1 in a chip,

@@ -8,6 +8,7 @@ import android.os.Looper;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import kotlin.Unit;
 
 /**
  * Zero-argument factory whose result is chosen by index. Each static instance fixes one index from

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Each index builds one service from owner, and every call creates a fresh instance. Any index
  * outside 0 to 6 runs the default branch, which starts observers instead of building a service.
  */
-public final class ServiceProvider extends LambdaBase implements Action {
+public final class ServiceProvider extends Lambda implements Action {
     public final int index;
     public final ServiceHost owner;
 

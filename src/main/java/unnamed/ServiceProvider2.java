@@ -11,11 +11,13 @@ import java.util.Objects;
 
 import ru.ok.tracer.lite.TracerLite;
 import ru.ok.tracer.lite.crash.report.TracerCrashReportLite;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Lazy factory for the push client's dependencies; {@link #kind} selects what {@link #create()} builds.
  */
-public final class ServiceProvider2 extends LambdaBase implements Action {
+public final class ServiceProvider2 extends Lambda implements Action {
     /**
      * Selects the branch of create(). Kinds 0 to 28 each have their own branch, and every other
      * value, including 29, goes to the default branch.
@@ -23,7 +25,7 @@ public final class ServiceProvider2 extends LambdaBase implements Action {
     public final int kind;
 
     /**
-     * The arity is passed on to LambdaBase unchanged. Every shared instance below passes 0.
+     * The arity is passed on to Lambda unchanged. Every shared instance below passes 0.
      */
     public ServiceProvider2(int arity, int kind) {
         super(arity);
@@ -53,7 +55,7 @@ public final class ServiceProvider2 extends LambdaBase implements Action {
 
             
             case 1 -> {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             

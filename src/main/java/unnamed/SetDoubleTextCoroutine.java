@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetDoubleTextCoroutine extends LambdaCoroutine implements SuspendFunction2 {
     public final double value;
     public final ValueHolder text;
@@ -14,7 +16,7 @@ public final class SetDoubleTextCoroutine extends LambdaCoroutine implements Sus
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy and runs it to completion at once; the result is always Unit.
         SetDoubleTextCoroutine setDoubleTextCoroutine = (SetDoubleTextCoroutine) create((ContentSlotProvider) obj, (ResumeHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         setDoubleTextCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -32,7 +34,7 @@ public final class SetDoubleTextCoroutine extends LambdaCoroutine implements Sus
         if (parsed == null || parsed.doubleValue() != d) {
             valueHolder.setValue(SettingsScreens.formatNumber(d));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // switchId 0 emits the overflow menu items, 1 the toolbar buttons with that menu.
 public final class SettingsScreenContent implements ComposeLambda2 {
    public final int switchId;

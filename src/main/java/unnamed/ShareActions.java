@@ -8,6 +8,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The type of obj depends on actionId: a List of files for 0, a File for 1 to 4 and for the

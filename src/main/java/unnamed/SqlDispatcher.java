@@ -9,6 +9,7 @@ import ru.evtara.app.data.model.LeadEvent;
 import ru.evtara.app.data.model.MarketplaceLead;
 import ru.evtara.app.engine.KpOptions;
 import ru.evtara.app.engine.TakuCatalog;
+import kotlin.Unit;
 
 /**
  * Runs one of many small actions chosen by the kind fixed at construction. The argument passed to
@@ -311,7 +312,7 @@ public final class SqlDispatcher implements SuspendAction {
         nav = (NavOptionsBuilder) o;
         nav.singleTop = true;
         nav.inclusive = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -321,7 +322,7 @@ public final class SqlDispatcher implements SuspendAction {
         GraphState graph;
         graph = (GraphState) o;
         graph.stateSaved = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -338,7 +339,7 @@ public final class SqlDispatcher implements SuspendAction {
             graph.popUpInclusive = true;
             graph.saveState = false;
             graph.stateSaved = true;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Log2.error("Cannot pop up to an empty route");
         return (Object) null;
@@ -352,7 +353,7 @@ public final class SqlDispatcher implements SuspendAction {
         nav = (NavOptionsBuilder) o;
         nav.singleTop = true;
         nav.inclusive = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -391,7 +392,7 @@ public final class SqlDispatcher implements SuspendAction {
         nav = (NavOptionsBuilder) o;
         nav.singleTop = true;
         nav.restoreState = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -401,7 +402,7 @@ public final class SqlDispatcher implements SuspendAction {
         NavOptionsBuilder nav;
         nav = (NavOptionsBuilder) o;
         nav.singleTop = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -417,7 +418,7 @@ public final class SqlDispatcher implements SuspendAction {
         // getClass above throws NullPointerException for a null flag, so execution reaches this
         // line only with a non-null Boolean.
         settingsHolder = AppSettings2.holder;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -470,7 +471,7 @@ public final class SqlDispatcher implements SuspendAction {
                         // An UPDATE yields no rows. A single step executes it, and the boolean
                         // result is not used.
                         cursor.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         cursor.close();
                     }
@@ -795,7 +796,7 @@ public final class SqlDispatcher implements SuspendAction {
                     try {
                         // One step executes the UPDATE. The statement returns no rows to read.
                         cursor.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         cursor.close();
                     }

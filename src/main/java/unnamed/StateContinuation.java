@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public SignalState stateHolder;
     public Object result;
     public int label;
     public final OnceSignal this$0;
 
-    public StateContinuation(OnceSignal onceSignal, Continuation2 continuation) {
+    public StateContinuation(OnceSignal onceSignal, Continuation continuation) {
         super(continuation);
         this.this$0 = onceSignal;
     }

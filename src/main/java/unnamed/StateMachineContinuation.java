@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the label and last result that SuspendingTask.run reads when it is resumed.
  */
-public final class StateMachineContinuation extends Continuation2 {
+public final class StateMachineContinuation extends ContinuationImpl {
     public int label;
     public SuspendingTask receiver;
     public Object result;
     public final SuspendingTask target;
 
-    public StateMachineContinuation(SuspendingTask suspendingTask, Continuation2 continuation2) {
+    public StateMachineContinuation(SuspendingTask suspendingTask, Continuation continuation2) {
         super(continuation2);
         this.target = suspendingTask;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class StateSyncLambda extends LambdaCoroutine implements SuspendAction {
     public final Flows owner;
     public final Object input;

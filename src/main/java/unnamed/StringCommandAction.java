@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Turns a string into one Command whose code depends on commandId: 0→18, 1→12, 2→15, 3→22, 4→13,
  * 5→23, 6→19, 7→20, 8→10, 9→21, 10→17, and any other id →14. No id produces code 11 or 16.
@@ -16,7 +18,7 @@ public final class StringCommandAction implements SuspendAction {
     @Override
     public final Object invoke(Object p0) {
         int id = this.commandId;
-        VoidResult unit = VoidResult.INSTANCE;
+        VoidResult unit = Unit.INSTANCE;
         CommandSink emitter = this.sink;
         String q = (String) p0;
         switch (id) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Screen body for the subscription status: a scrollable centered column with a status icon,

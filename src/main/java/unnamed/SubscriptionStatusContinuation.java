@@ -12,6 +12,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import ru.evtara.app.data.model.Lead;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One class serves three lambdas, chosen by variant: 0 puts new leads into a CrmState, 1 splits

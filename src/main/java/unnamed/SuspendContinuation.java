@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends ContinuationImpl {
    public final LeadSyncManager owner;
    public Object result;
    public int suspendState;
@@ -11,7 +13,7 @@ public final class SuspendContinuation extends Continuation2 {
    public ArrayList completed;
    public String detail;
 
-   public SuspendContinuation(LeadSyncManager owner, Continuation2 completion) {
+   public SuspendContinuation(LeadSyncManager owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

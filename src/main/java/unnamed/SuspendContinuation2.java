@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public DataSource spilledSource;
     public Object spilledValue;
     public Object result;
     public int resultLabel;
     public final DataSource outer;
 
-    public SuspendContinuation2(DataSource source, Continuation2 continuation) {
+    public SuspendContinuation2(DataSource source, Continuation continuation) {
         super(continuation);
         this.outer = source;
     }

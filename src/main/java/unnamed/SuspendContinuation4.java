@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public SdkDataStore store;
     public Object result;
     public int label;
     public final SdkDataStore source;
 
-    public SuspendContinuation4(SdkDataStore dataStore, Continuation2 completion) {
+    public SuspendContinuation4(SdkDataStore dataStore, Continuation completion) {
         super(completion);
         this.source = dataStore;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
    public int label;
    public Object result;
    public final FlowSource flow;
@@ -8,7 +11,7 @@ public final class SuspendContinuation6 extends Continuation2 {
    public FlowSource flowCollector;
    public Object savedFirst;
 
-   public SuspendContinuation6(FlowSource flow, Continuation2 completion) {
+   public SuspendContinuation6(FlowSource flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

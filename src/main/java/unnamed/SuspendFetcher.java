@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendFetcher extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFetcher extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final ReactiveSource reactiveOwner;
 
-    public SuspendFetcher(ReactiveSource source, Continuation2 continuation2) {
+    public SuspendFetcher(ReactiveSource source, Continuation continuation2) {
         super(continuation2);
         this.reactiveOwner = source;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three-argument suspend block where kind selects the expected argument types. Every kind ends by
  * returning Unit.
@@ -15,7 +17,7 @@ public final class SuspendFunctionAdapter extends SuspendBlock implements Conten
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = Unit.INSTANCE;
         // Each kind casts its arguments and ignores them, then runs a fresh adapter of the same
         // kind on the given continuation. A wrong argument type throws ClassCastException.
         switch (kind) {
@@ -58,6 +60,6 @@ public final class SuspendFunctionAdapter extends SuspendBlock implements Conten
                 ResultUtils.checkResult(p1);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SuspendingCall extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
     public final Repository owner;
     public Object result;
     public int label;
-    public SuspendingCall(Repository repo, Continuation2 continuation) {
+    public SuspendingCall(Repository repo, Continuation continuation) {
         super(continuation);
         this.owner = repo;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ContinuationOwner.resume; state and ownerState keep values across suspension.
  */
-public final class SuspendingContinuation extends Continuation2 {
+public final class SuspendingContinuation extends ContinuationImpl {
 
     /** The owner of this continuation. */
     public final ContinuationOwner owner;
@@ -16,7 +19,7 @@ public final class SuspendingContinuation extends Continuation2 {
     public EventStore state;
     public ContinuationOwner ownerState;
 
-    public SuspendingContinuation(ContinuationOwner continuationOwner, Continuation2 continuation2) {
+    public SuspendingContinuation(ContinuationOwner continuationOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = continuationOwner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public final SuspendOwner owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation3(SuspendOwner suspendOwner, Continuation2 continuation2) {
+    public SuspendingContinuation3(SuspendOwner suspendOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendOwner;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Runs pointerInputBlock in a coroutine started on the first event and resumes suspended awaiters
@@ -36,7 +39,7 @@ public final class SuspendingPointerInputNode extends ModifierNode implements De
         synchronized (this.pendingAwaiters) {
             this.pendingAwaiters.add(awaiter);
             new SafeResumer(CommonUtils.getIntercepted(CommonUtils.createCoroutine(awaiter, awaiter, suspendFunction2)),
-                    CoroutineState.COROUTINE_SUSPENDED).resumeWith(Unit.INSTANCE);
+                    IntrinsicsKt.getCOROUTINE_SUSPENDED()).resumeWith(Unit.INSTANCE);
         }
         cancellable.invokeOnCancellation(new CancelLambda(14, awaiter));
         return cancellable.getResult();

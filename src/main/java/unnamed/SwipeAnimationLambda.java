@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Called for every animation frame. It scrolls by the step, stops when scrolling falls short or

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 shows the loading bar for the modifier, and any other kind the column spacer. The
  * arrayIndex constructor argument is not stored.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Measures the text field. It reuses the previous paragraph when nothing that affects layout has

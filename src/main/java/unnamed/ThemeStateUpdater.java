@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Edit callback that applies the stored string to a ContractBuilder, with kind choosing the edit.
  */

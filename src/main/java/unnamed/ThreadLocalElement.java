@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * A context holding this single element: lookups, removal and folding all see exactly one entry,
  * keyed by the wrapped ThreadLocal.

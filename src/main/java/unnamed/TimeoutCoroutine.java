@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs as a timer task; when fired it cancels the wrapped coroutine after timeMillis.
  */
 public final class TimeoutCoroutine extends ResumeContinuation2 implements Runnable {
     public final long timeMillis;
 
-    public TimeoutCoroutine(long timeMillis, Continuation2 uCont) {
+    public TimeoutCoroutine(long timeMillis, Continuation uCont) {
         super(uCont, uCont.getContext());
         this.timeMillis = timeMillis;
     }

@@ -3,11 +3,12 @@ package unnamed;
 import android.util.Log;
 
 import ru.ok.tracer.lite.TracerLite;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the result: 0 builds a TracerInfo, any other value loads the library manifest.
  */
-public final class TracerInfoProvider extends LambdaBase implements Action {
+public final class TracerInfoProvider extends Lambda implements Action {
 
     public final int kind;
     public final TracerLite tracer;

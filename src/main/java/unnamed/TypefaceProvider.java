@@ -12,6 +12,7 @@ import java.util.WeakHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Result.Failure;
 
 public class TypefaceProvider implements FontLoader, FontSupplier, FontResolver {
 

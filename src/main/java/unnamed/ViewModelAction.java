@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches actionId to one view-model call. Ids 0 and 2 both call cancelExport; id 1 and any id
  * above 5 call startExport.
@@ -16,7 +18,7 @@ public final class ViewModelAction implements Action {
     @Override
     public final Object run() {
         int id = this.actionId;
-        VoidResult unit = VoidResult.INSTANCE;
+        VoidResult unit = Unit.INSTANCE;
         CompanySettingsViewModel vm = this.viewModel;
         switch (id) {
             case 0:

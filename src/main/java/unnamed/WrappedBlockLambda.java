@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 
 import ru.evtara.app.data.model.BuildStep;
+import kotlin.Unit;
 
 /**
  * Lambda whose behaviour is chosen by kind. The two extra constructors fix kind at 3, which falls

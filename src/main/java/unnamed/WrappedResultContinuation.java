@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class WrappedResultContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrappedResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ResultTask target;
 
-    public WrappedResultContinuation(ResultTask resultTask, Continuation2 continuation2) {
+    public WrappedResultContinuation(ResultTask resultTask, Continuation continuation2) {
         super(continuation2);
         this.target = resultTask;
     }

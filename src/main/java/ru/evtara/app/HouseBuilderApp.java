@@ -15,7 +15,7 @@ import unnamed.AnimationUtils;
 import unnamed.Collections2;
 import unnamed.ComponentProvider;
 import unnamed.CoroutineRunner;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CursorUtil;
 import unnamed.DaoProvider;
 import unnamed.DataHolder;
@@ -50,7 +50,7 @@ public final class HouseBuilderApp extends Application implements ComponentProvi
      * Background jobs run on the default dispatcher. This scope is never cancelled here, so it
      * lives as long as the process.
      */
-    public final CoroutineScope2 appScope = CursorUtil.createScope(JsonBuilderUtils.combineContext(AnimationUtils.createEmptyState(), Dispatchers.DEFAULT));
+    public final CoroutineScope appScope = CursorUtil.createScope(JsonBuilderUtils.combineContext(AnimationUtils.createEmptyState(), Dispatchers.DEFAULT));
     public boolean initialized = false;
 
     public PriceRepository syncRepository;
@@ -156,7 +156,7 @@ public final class HouseBuilderApp extends Application implements ComponentProvi
 
         /* ---------- Background jobs ---------- */
         PriceLoader priceRepo = new PriceLoader(this, null, 0);
-        CoroutineScope2 lifecycleScope = appScope;
+        CoroutineScope lifecycleScope = appScope;
         // Loaders 0, 1 and 2 run concurrently. onCreate returns without waiting for any of them.
         CoroutineRunner.launch(3, null, lifecycleScope, priceRepo);
         CoroutineRunner.launch(3, null, lifecycleScope, new PriceLoader(this, null, 1));

@@ -7,24 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NavigationHelper;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProviderFactory;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils3;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.CollectionUtils2;
 
 @Serializable
@@ -52,7 +51,7 @@ public final class AppUpdateRepository$Manifest {
         // PUBLICATION lets concurrent first readers each build the list serializer, but only one
         // instance is kept. Slot 6 must stay non-null because childSerializers, deserialize and
         // serialize all read it.
-        $childSerializers = new Lazy[]{null, null, null, null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public static final class Companion {
@@ -88,7 +87,7 @@ public final class AppUpdateRepository$Manifest {
             return false;
         }
         AppUpdateRepository$Manifest appUpdateRepository$Manifest = (AppUpdateRepository$Manifest) other;
-        if (!Intrinsics.p(this.versionName, appUpdateRepository$Manifest.versionName) || this.versionCode != appUpdateRepository$Manifest.versionCode || !Intrinsics.p(this.file, appUpdateRepository$Manifest.file) || this.sizeBytes != appUpdateRepository$Manifest.sizeBytes || !Intrinsics.p(this.releasedAt, appUpdateRepository$Manifest.releasedAt) || !Intrinsics.p(this.sha256, appUpdateRepository$Manifest.sha256) || !Intrinsics.p(this.whatsNew, appUpdateRepository$Manifest.whatsNew)) {
+        if (!Intrinsics.areEqual(this.versionName, appUpdateRepository$Manifest.versionName) || this.versionCode != appUpdateRepository$Manifest.versionCode || !Intrinsics.areEqual(this.file, appUpdateRepository$Manifest.file) || this.sizeBytes != appUpdateRepository$Manifest.sizeBytes || !Intrinsics.areEqual(this.releasedAt, appUpdateRepository$Manifest.releasedAt) || !Intrinsics.areEqual(this.sha256, appUpdateRepository$Manifest.sha256) || !Intrinsics.areEqual(this.whatsNew, appUpdateRepository$Manifest.whatsNew)) {
             return false;
         }
         return true;
@@ -160,7 +159,7 @@ public final class AppUpdateRepository$Manifest {
         @Override
         public final AppUpdateRepository$Manifest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             Lazy[] childSerializers = AppUpdateRepository$Manifest.$childSerializers;
             List whatsNew = null;
             int seen = 0;
@@ -174,37 +173,37 @@ public final class AppUpdateRepository$Manifest {
             // Fields may arrive in any order and any may be missing; the loop ends only on index
             // -1.
             while (reading) {
-                int index = composite.m(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        versionName = composite.i(descriptor, 0);
+                        versionName = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        versionCode = composite.x(descriptor, 1);
+                        versionCode = composite.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        file = composite.i(descriptor, 2);
+                        file = composite.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        sizeBytes = composite.n(descriptor, 3);
+                        sizeBytes = composite.decodeLongElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        releasedAt = composite.i(descriptor, 4);
+                        releasedAt = composite.decodeStringElement(descriptor, 4);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        sha256 = composite.i(descriptor, 5);
+                        sha256 = composite.decodeStringElement(descriptor, 5);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        whatsNew = (List) composite.t(descriptor, 6, (KSerializer) childSerializers[6].getValue(), whatsNew);
+                        whatsNew = (List) composite.decodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), whatsNew);
                         seen |= 0x40;
                         continue;
                     // Any index outside 0..6 fails the whole decode instead of being skipped.
@@ -212,7 +211,7 @@ public final class AppUpdateRepository$Manifest {
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             // Passing seen lets the constructor tell a missing field from one that was read.
             return new AppUpdateRepository$Manifest(seen, versionName, versionCode, file, sizeBytes, releasedAt, sha256, whatsNew);
         }
@@ -231,43 +230,43 @@ public final class AppUpdateRepository$Manifest {
             int versionCode = manifest.versionCode;
             String versionName = manifest.versionName;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Fields are written in index order 0 to 6, the same order the descriptor declares.
             Lazy[] childSerializers = AppUpdateRepository$Manifest.$childSerializers;
             // Fields equal to their defaults are skipped unless the format asks for defaults.
-            if (composite.p(descriptor) || !Intrinsics.p(versionName, "")) {
-                ((CompositeEncoderImpl) composite).encodeStringElement(descriptor, 0, versionName);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(versionName, "")) {
+                composite.encodeStringElement(descriptor, 0, versionName);
             }
             // A versionCode or sizeBytes of 0 counts as default and, like the empty strings, may
             // be left out of the output. Decoding restores the same value, so a round trip keeps
             // the Manifest equal.
-            if (composite.p(descriptor) || versionCode != 0) {
-                ((CompositeEncoderImpl) composite).encodeIntElement(1, versionCode, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || versionCode != 0) {
+                composite.encodeIntElement(descriptor, 1, versionCode);
             }
-            if (composite.p(descriptor) || !Intrinsics.p(file, "")) {
-                ((CompositeEncoderImpl) composite).encodeStringElement(descriptor, 2, file);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(file, "")) {
+                composite.encodeStringElement(descriptor, 2, file);
             }
-            if (composite.p(descriptor) || sizeBytes != 0L) {
-                ((CompositeEncoderImpl) composite).encodeLongElement(descriptor, 3, sizeBytes);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || sizeBytes != 0L) {
+                composite.encodeLongElement(descriptor, 3, sizeBytes);
             }
-            if (composite.p(descriptor) || !Intrinsics.p(releasedAt, "")) {
-                ((CompositeEncoderImpl) composite).encodeStringElement(descriptor, 4, releasedAt);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(releasedAt, "")) {
+                composite.encodeStringElement(descriptor, 4, releasedAt);
             }
-            if (composite.p(descriptor) || !Intrinsics.p(sha256, "")) {
-                ((CompositeEncoderImpl) composite).encodeStringElement(descriptor, 5, sha256);
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(sha256, "")) {
+                composite.encodeStringElement(descriptor, 5, sha256);
             }
             // Only whatsNew needs the lazily built serializer; it is fetched only when the list is
             // written.
-            if (composite.p(descriptor) || !Intrinsics.p(whatsNew, CollectionUtils2.EMPTY_LIST)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(whatsNew, CollectionUtils2.EMPTY_LIST)) {
                 KSerializer value = (KSerializer) childSerializers[6].getValue();
-                ((CompositeEncoderImpl) composite).encodeSerializableElement(descriptor, 6, value, whatsNew);
+                composite.encodeSerializableElement(descriptor, 6, value, whatsNew);
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

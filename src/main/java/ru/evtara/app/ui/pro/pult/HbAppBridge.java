@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.annotation.Keep;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 @Keep
 public final class HbAppBridge {

@@ -1,0 +1,7 @@
+// Stands in for a renamed Kotlin function type: kotlin.jvm.functions.Function1 under another name.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Callback1 extends Function1 {
+}

@@ -1,0 +1,13 @@
+// Stands in for a renamed Kotlin function type: kotlin.jvm.functions.Function0, whose invoke is answered by c.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface h11 extends Function0 {
+    Object c();
+
+    @Override
+    default Object invoke() {
+        return c();
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for a renamed Kotlin function type: kotlin.jvm.functions.Function1, whose invoke is answered by g.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface j11 extends Function1 {
+    Object g(Object arg);
+
+    @Override
+    default Object invoke(Object arg) {
+        return g(arg);
+    }
+}
