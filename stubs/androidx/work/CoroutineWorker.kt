@@ -2,6 +2,7 @@
 package androidx.work
 
 import android.content.Context
+import androidx.work.ListenableWorker.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking

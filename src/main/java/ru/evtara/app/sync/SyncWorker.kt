@@ -14,6 +14,7 @@ import kotlinx.coroutines.withContext
 import ru.evtara.app.R
 import unnamed.LeadSyncer
 import unnamed.SettingsLoader
+import unnamed.SyncScheduler
 import unnamed.SubscriptionState
 import unnamed.UserSessionStore
 
@@ -28,7 +29,19 @@ class SyncWorker(
     private val syncStateHolder: LeadSyncer
 ) : CoroutineWorker(appContext, params) {
 
-    companion object
+    companion object {
+        /** A sync as soon as the network allows, unless one is already waiting. */
+        @JvmStatic
+        fun enqueueNow(context: Context) = SyncScheduler.enqueueNow(context)
+
+        /** A sync 8 seconds from now, after local changes. */
+        @JvmStatic
+        fun enqueueSoon(context: Context) = SyncScheduler.enqueueSoon(this, context)
+
+        /** Same as [enqueueSoon]. */
+        @JvmStatic
+        fun schedule(context: Context) = enqueueSoon(context)
+    }
 
     override suspend fun doWork(): Result {
         return try {
