@@ -37,6 +37,7 @@ class ApiClient(context: Context) {
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(60, TimeUnit.SECONDS)
         .addInterceptor(RequestInterceptor(2))
+        .toLocalServer()
         .build()
 
     /**

@@ -19,6 +19,8 @@ import java.util.concurrent.Executor;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.Response;
+
 import ru.evtara.app.data.model.Lead;
 import ru.evtara.app.engine.LeadDuplicates;
 
@@ -81,12 +83,12 @@ public class AppLinks implements SocketAdapterFactory, ResponseConverter, Corout
         return ResultKt.packFloats(f, f);
     }
 
-    public static final HttpResponse2 withoutCache(HttpResponse2 response) {
+    public static final Response withoutCache(Response response) {
         // A null response, or one without a body, is returned as the same instance; only a
         // response with a body is rebuilt with the body cleared.
-        if ((response != null ? response.body : null) != null) {
-            HttpResponseBuilder builder = response.newBuilder();
-            builder.body = null;
+        if ((response != null ? response.body() : null) != null) {
+            Response.Builder builder = response.newBuilder();
+            builder.body(null);
             response = builder.build();
         }
         return response;

@@ -23,6 +23,9 @@ import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
+import okhttp3.CipherSuite
+import okhttp3.Handshake
+import okhttp3.TlsVersion
 
 object AppUtils {
 
@@ -1346,18 +1349,18 @@ object AppUtils {
         connection.prepare(sql).use { it.step() }
     }
 
-    fun handshakeOf(session: SSLSession): HandshakeInfo? {
+    fun handshakeOf(session: SSLSession): Handshake? {
         val empty = EmptyLists.EMPTY
         val cipherSuite = session.cipherSuite
         if (cipherSuite != null) {
             // The NULL cipher suites mean no suite was negotiated and are rejected like a missing
             // one.
             if (if (cipherSuite == "TLS_NULL_WITH_NULL_NULL") false else cipherSuite != "SSL_NULL_WITH_NULL_NULL") {
-                val suite = CipherSuiteInfo.registry.forJavaName(cipherSuite)
+                val suite = CipherSuite.forJavaName(cipherSuite)
                 val protocol = session.protocol
                 if (protocol != null) {
                     if ("NONE" != protocol) {
-                        val tlsVersion = TlsVersions.forJavaName(protocol)
+                        val tlsVersion = TlsVersion.forJavaName(protocol)
                         // An unverified peer yields an empty peer list instead of an exception.
                         val peers = try {
                             val peerCertificates = session.peerCertificates
@@ -1370,9 +1373,8 @@ object AppUtils {
                             empty
                         }
                         val localCertificates = session.localCertificates
-                        return HandshakeInfo(tlsVersion, suite,
-                                if (localCertificates != null) ListUtils.immutableListOf(*localCertificates) else empty,
-                                CertificateSupplier(17, peers))
+                        return Handshake.get(tlsVersion, suite, peers,
+                                if (localCertificates != null) ListUtils.immutableListOf(*localCertificates) else empty)
                     }
                     Failures.raise("tlsVersion == NONE")
                     return null

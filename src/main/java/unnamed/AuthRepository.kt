@@ -6,7 +6,7 @@ import java.io.IOException
 
 import kotlinx.serialization.json.Json
 
-import unnamed.HttpException
+import retrofit2.HttpException
 
 import ru.evtara.app.data.api.AuthResponse
 import ru.evtara.app.data.api.LoginRequest

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.security.KeyStore;
-import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,6 +17,9 @@ import javax.net.ssl.X509TrustManager;
 import org.conscrypt.Conscrypt;
 import org.conscrypt.ConscryptHostnameVerifier;
 
+import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
+
 public final class ConscryptPlatform extends Platform {
     public final Provider provider;
     public static final boolean isConscryptAvailable;
@@ -29,7 +31,7 @@ public final class ConscryptPlatform extends Platform {
     }
 
     @Override
-    public final void configureSocket(final SSLSocket sslSocket, final String s, final List list) {
+    public final void configureTlsExtensions(final SSLSocket sslSocket, final String s, final List list) {
         list.getClass();
         // Sockets that are not Conscrypt sockets are left unchanged.
         if (Conscrypt.isConscrypt(sslSocket)) {
@@ -44,17 +46,17 @@ public final class ConscryptPlatform extends Platform {
                     filtered.add(next);
                 }
             }
-            final ArrayList<String> names = new ArrayList<String>(CollectionMapper.capacityFor(filtered, 10));
+            final ArrayList<String> names = new ArrayList<String>(CollectionUtils.collectionSizeOrDefault(filtered, 10));
             final Iterator iterator = filtered.iterator();
             while (iterator.hasNext()) {
-                names.add(((Protocol)iterator.next()).protocolName);
+                names.add(((Protocol)iterator.next()).toString());
             }
             Conscrypt.setApplicationProtocols(sslSocket, names.toArray(new String[0]));
         }
     }
 
     @Override
-    public final String selectProtocol(final SSLSocket sslSocket) {
+    public final String getSelectedProtocol(final SSLSocket sslSocket) {
         if (Conscrypt.isConscrypt(sslSocket)) {
             // Gives the protocol negotiated by ALPN, or null when none was negotiated;
             // non-Conscrypt sockets always give null.
@@ -64,17 +66,21 @@ public final class ConscryptPlatform extends Platform {
     }
 
     @Override
-    public final SSLContext createSslContext() throws NoSuchAlgorithmException {
-        // The TLS context comes from this instance's Conscrypt provider, not the platform default.
-        final SSLContext instance = SSLContext.getInstance("TLS", this.provider);
-        instance.getClass();
-        return instance;
+    public final SSLContext newSSLContext() {
+        try {
+            // The TLS context comes from this instance's Conscrypt provider, not the platform default.
+            final SSLContext instance = SSLContext.getInstance("TLS", this.provider);
+            instance.getClass();
+            return instance;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
     }
 
     @Override
-    public final SSLSocketFactory createSocketFactory(final X509TrustManager x509TrustManager) {
+    public final SSLSocketFactory newSslSocketFactory(final X509TrustManager x509TrustManager) {
         try {
-            final SSLContext sslContext = this.createSslContext();
+            final SSLContext sslContext = this.newSSLContext();
             // Null key managers mean no client certificate is presented; a null SecureRandom uses
             // the default source.
             sslContext.init(null, new TrustManager[] { x509TrustManager }, null);
@@ -99,14 +105,14 @@ public final class ConscryptPlatform extends Platform {
             if (!(trustManagers.length == 1 && trustManagers[0] instanceof X509TrustManager)) {
                 final String string = Arrays.toString(trustManagers);
                 string.getClass();
-                Logs.error("Unexpected default trust managers: ".concat(string));
+                log("Unexpected default trust managers: ".concat(string), 5, null);
                 return null;
             }
             final TrustManager trustManager = trustManagers[0];
             trustManager.getClass();
             // Conscrypt's hostname check then goes through PlatformHostnameVerifier for
             // connections using this trust manager.
-            Conscrypt.setHostnameVerifier((X509TrustManager)trustManager, (ConscryptHostnameVerifier)PlatformHostnameVerifier.INSTANCE);
+            Conscrypt.setHostnameVerifier((X509TrustManager)trustManager, (ConscryptHostnameVerifier)okhttp3.internal.platform.ConscryptPlatform.DisabledHostnameVerifier.INSTANCE);
             return (X509TrustManager)trustManager;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -128,8 +134,8 @@ public final class ConscryptPlatform extends Platform {
             // Loads the Version class without initializing it, to test whether the library is
             // present. Both errors below mean it is absent; any other throwable escapes the static
             // initializer.
-            Class.forName("org.conscrypt.Conscrypt$Version", false, ConscryptProbe.class.getClassLoader());
-            if (!Conscrypt.isAvailable() || !ConscryptProbe.isSupported()) {
+            Class.forName("org.conscrypt.Conscrypt$Version", false, okhttp3.internal.platform.ConscryptPlatform.Companion.class.getClassLoader());
+            if (!Conscrypt.isAvailable() || !okhttp3.internal.platform.ConscryptPlatform.Companion.atLeastVersion(2, 1, 0)) {
                 b = false;
             }
         }

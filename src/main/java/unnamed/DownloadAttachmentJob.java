@@ -14,6 +14,11 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.regex.Pattern;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Downloads one attachment into the cache's "attachments" folder. It returns a SavedFileResult on
  * success, otherwise a FailedResult carrying a user-facing message.
@@ -25,11 +30,11 @@ public final class DownloadAttachmentJob extends LambdaCoroutine implements Susp
     public final String contentDisposition;
     public final String mimeType;
     public final Context context;
-    public final HttpClient client;
+    public final OkHttpClient client;
     public final String userAgent;
 
     public DownloadAttachmentJob(long fileSize, String url, String contentDisposition, String mimeType, Context context,
-                                 HttpClient client, String userAgent, Continuation continuation) {
+                                 OkHttpClient client, String userAgent, Continuation continuation) {
         super(2, continuation);
         this.fileSize = fileSize;
         this.url = url;
@@ -42,7 +47,7 @@ public final class DownloadAttachmentJob extends LambdaCoroutine implements Susp
 
     @Override
     public final Continuation create(Object scope, Continuation completion) {
-        HttpClient client = this.client;
+        OkHttpClient client = this.client;
         String userAgent = this.userAgent;
         DownloadAttachmentJob downloadAttachmentJob = new DownloadAttachmentJob(this.fileSize, this.url, this.contentDisposition, this.mimeType, this.context, client, userAgent, completion);
         downloadAttachmentJob.scope = scope;
@@ -118,7 +123,7 @@ public final class DownloadAttachmentJob extends LambdaCoroutine implements Susp
         }
         // An existing cached file with the same name is overwritten by the download.
         File target = new File(cacheDir, safeName);
-        RequestBuilder requestBuilder = new RequestBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         Object cookieResult;
         try {
@@ -137,9 +142,9 @@ public final class DownloadAttachmentJob extends LambdaCoroutine implements Susp
             requestBuilder.header("User-Agent", userAgent);
         }
         Request request = requestBuilder.build();
-        HttpClient client = this.client;
-        try (HttpResponse response = new HttpCall(client, request).execute()) {
-            int code = response.code;
+        OkHttpClient client = this.client;
+        try (Response response = client.newCall(request).execute()) {
+            int code = response.code();
             if (code == 401 || code == 403) {
                 return new FailedResult("Нет доступа к этому файлу");
             }
@@ -149,7 +154,7 @@ public final class DownloadAttachmentJob extends LambdaCoroutine implements Susp
             if (!response.isSuccessful()) {
                 return new FailedResult("Сервер не отдал файл");
             }
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             if (body == null) {
                 return new FailedResult("Сервер не отдал файл");
             }
@@ -184,7 +189,7 @@ public final class DownloadAttachmentJob extends LambdaCoroutine implements Susp
                 target.delete();
                 return new FailedResult("Файл пустой");
             }
-            String contentType = HttpResponse.header(response, "Content-Type");
+            String contentType = response.header("Content-Type");
             // Parameters after ';' are dropped, so "application/pdf; charset=binary" becomes
             // "application/pdf".
             String resolved = MimeTypes.resolve(contentType != null

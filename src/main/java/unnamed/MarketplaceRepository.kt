@@ -8,6 +8,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import retrofit2.HttpException
 import ru.evtara.app.data.model.Lead
 import ru.evtara.app.data.model.LeadEvent
 import ru.evtara.app.data.model.MarketplaceCache

@@ -1,10 +1,12 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 public final class MultipartPart {
     public final String header;
-    public final PartBody part;
+    public final RequestBody part;
 
-    public MultipartPart(String name, String fileName, String contentType, PartBody body) {
+    public MultipartPart(String name, String fileName, String contentType, RequestBody body) {
         this.part = body;
         StringBuilder sb = new StringBuilder();
         // Builds the part header: a Content-Disposition line with the quoted name, an optional

@@ -1,9 +1,12 @@
 package unnamed;
 
-import java.util.regex.Pattern;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
- * kind 0 expects a content-type String and a ByteSource; any other kind expects a MediaType and a
+ * kind 0 expects a content-type String and a BufferedSource; any other kind expects a MediaType and a
  * Buffer.
  */
 public final class ObjectRequestBody extends ResponseBody {
@@ -22,7 +25,7 @@ public final class ObjectRequestBody extends ResponseBody {
     }
 
     @Override
-    public final long getContentLength() {
+    public final long contentLength() {
         // Both kinds report the same stored length.
         switch (this.kind) {
             case 0:
@@ -35,17 +38,16 @@ public final class ObjectRequestBody extends ResponseBody {
     }
 
     @Override
-    public final MediaType getContentType() {
+    public final MediaType contentType() {
         switch (this.kind) {
             case 0: {
                 String str = (String) this.value;
                 MediaType mediaType = null;
                 if (str != null) {
-                    Pattern pattern = MediaType.PATTERN;
                     try {
                         // An unparseable type string gives a null content type instead of
                         // throwing.
-                        mediaType = CoroutineRunner.parse(str);
+                        mediaType = MediaType.parse(str);
                     } catch (IllegalArgumentException ignored) {
                     }
                 }
@@ -58,12 +60,12 @@ public final class ObjectRequestBody extends ResponseBody {
     }
 
     @Override
-    public final BufferedSource getBody() {
+    public final BufferedSource source() {
         switch (this.kind) {
             case 0: {
                 BufferedSource bufferedSource = this.source;
                 // A source of the wrong type for its kind fails here with ClassCastException.
-                ByteSource byteSource = (ByteSource) bufferedSource;
+                BufferedSource byteSource = (BufferedSource) bufferedSource;
                 return byteSource;
             }
             default: {

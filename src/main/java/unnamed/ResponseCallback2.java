@@ -1,9 +1,16 @@
 package unnamed;
 
 import java.lang.reflect.Method;
-import java.util.Map;
 
-public final class ResponseCallback2 implements ResponseCallback, ResponseListener {
+import kotlin.KotlinNullPointerException;
+import okhttp3.Request;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Invocation;
+import retrofit2.Response;
+
+public final class ResponseCallback2 implements Callback, ResponseListener {
 
   public final int mode;
 
@@ -15,25 +22,24 @@ public final class ResponseCallback2 implements ResponseCallback, ResponseListen
   }
 
   @Override
-  public void onResponse(RequestContext requestContext, HttpResponse response) {
+  public void onResponse(Call requestContext, Response response) {
     int mode = this.mode;
     Cancellable continuation = this.continuation;
     switch (mode) {
       case 0:
         // Mode 0 requires a non-null body: a successful response with a null body fails with
-        // NullResponseException.
-        if (response.raw.isSuccessful()) {
-          Object body = response.body;
+        // KotlinNullPointerException.
+        if (response.isSuccessful()) {
+          Object body = response.body();
           if (body == null) {
-            AttributeStore attributeStore = requestContext.request();
-            CallMetadata metadata = (CallMetadata) CallMetadata.class.cast(
-                ((Map) attributeStore.tags).get(CallMetadata.class));
-            // Throws if the request has no CallMetadata tag, so the error message can always name
+            Request attributeStore = requestContext.request();
+            Invocation metadata = attributeStore.tag(Invocation.class);
+            // Throws if the request has no Invocation tag, so the error message can always name
             // the service and method.
             metadata.getClass();
-            Class cls = metadata.service;
-            Method method = metadata.method;
-            NullResponseException exception = new NullResponseException(
+            Class cls = metadata.service();
+            Method method = metadata.method();
+            KotlinNullPointerException exception = new KotlinNullPointerException(
                 "Response from " + cls.getName() + "." + method.getName() +
                     " was null but response body type was declared as non-null");
             continuation.resumeWith(new Failure(exception));
@@ -47,8 +53,8 @@ public final class ResponseCallback2 implements ResponseCallback, ResponseListen
         break;
       // Mode 1 passes the body through even when it is null.
       case 1:
-        if (response.raw.isSuccessful()) {
-          continuation.resumeWith(response.body);
+        if (response.isSuccessful()) {
+          continuation.resumeWith(response.body());
         } else {
           HttpException httpException = new HttpException(response);
           continuation.resumeWith(new Failure(httpException));
@@ -63,7 +69,7 @@ public final class ResponseCallback2 implements ResponseCallback, ResponseListen
   }
 
   @Override
-  public void onFailure(RequestContext requestContext, Throwable failure) {
+  public void onFailure(Call requestContext, Throwable failure) {
     int mode = this.mode;
     Cancellable continuation = this.continuation;
     // Every mode reports a transport failure the same way, wrapped in Failure.

@@ -12,6 +12,9 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.Protocol;
+import okio.Buffer;
+
 /**
  * One class in several roles chosen by kind. Kinds 10 and 12 each parse their own config, and any
  * other kind parses a notification config.
@@ -39,7 +42,7 @@ public final class ResultParser implements JsonObjectParser, TimeSource, Resetta
         }
         ArrayList result = new ArrayList<>(CollectionUtils.sizeHint(filtered, 10));
         for (Object element : filtered) {
-            result.add(((Protocol) element).value);
+            result.add(((Protocol) element).toString());
         }
         return result;
     }
@@ -56,7 +59,7 @@ public final class ResultParser implements JsonObjectParser, TimeSource, Resetta
             result.writeUtf8(protocol);
         }
         // Drains the whole buffer into the returned array.
-        return result.readByteArray(result.size);
+        return result.readByteArray(result.size());
     }
 
     public static Path createLinePath(float f1, float f2, float f3, float f4) {

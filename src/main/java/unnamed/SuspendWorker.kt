@@ -15,6 +15,9 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import ru.evtara.app.ai.AiMessage
 import ru.evtara.app.data.model.Calculation
 
@@ -231,14 +234,14 @@ class SuspendWorker private constructor(
                 put("messages", JsonArray(msgArray))
             }
 
-            val builder = RequestBuilder()
+            val builder = Request.Builder()
             builder.url("https://api.anthropic.com/v1/messages")
-            builder.headers.add("x-api-key", client.apiKey)
-            builder.headers.add("anthropic-version", "2023-06-01")
-            builder.headers.add("content-type", "application/json")
-            builder.method("POST", RequestBodies.create(requestBody.toString(), Common.mediaType("application/json")))
+            builder.addHeader("x-api-key", client.apiKey)
+            builder.addHeader("anthropic-version", "2023-06-01")
+            builder.addHeader("content-type", "application/json")
+            builder.method("POST", requestBody.toString().toRequestBody("application/json".toMediaType()))
             val request = builder.build()
-            HttpCall(client.httpClient, request).execute().use { response ->
+            client.httpClient.newCall(request).execute().use { response ->
                 val responseText = response.body?.string() ?: ""
                 if (!response.isSuccessful()) {
                     val message = AssistantClient.errorMessage(client, responseText, response.code)

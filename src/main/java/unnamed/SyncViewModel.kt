@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import retrofit2.HttpException
 import ru.evtara.app.data.update.UpdateJob
 import ru.evtara.app.engine.PriceCatalog
 

@@ -19,6 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import okhttp3.TlsVersion;
+
 public abstract class UpdateComposables {
 
     public static final void ItemList(

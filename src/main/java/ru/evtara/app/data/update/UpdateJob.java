@@ -10,8 +10,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AttributeStore;
-import unnamed.CacheControl;
+import okhttp3.CacheControl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import unnamed.Charsets;
 import unnamed.Closeables;
 import unnamed.CollectionUtils;
@@ -19,14 +22,9 @@ import unnamed.Collections2;
 import unnamed.ContentSlotProvider;
 import unnamed.Continuation;
 import unnamed.Failure;
-import unnamed.HeadersBuilder;
-import unnamed.HttpResponse2;
 import unnamed.LambdaCoroutine;
 import unnamed.RangesKt;
-import unnamed.RealCall;
-import unnamed.RequestBuilder;
-import unnamed.RequestException;
-import unnamed.ResponseBody;
+import unnamed.RedirectException;
 import unnamed.ResultKt;
 import unnamed.StringUtils;
 import unnamed.SuspendFunction2;
@@ -64,24 +62,24 @@ public final class UpdateJob extends LambdaCoroutine implements SuspendFunction2
       ResultKt.throwOnFailure(value);
 
       try {
-         RequestBuilder builder = new RequestBuilder();
+         Request.Builder builder = new Request.Builder();
          builder.url("https://updates.example/app/version.json");
          builder.header("Accept", "application/json");
-         String cacheControl = (new CacheControl(true, true, -1, -1, false, false, false, -1, -1, false, false, false, (String)null)).toString();
+         String cacheControl = (new CacheControl.Builder().noCache().noStore().build()).toString();
          if (cacheControl.length() == 0) {
-            ((HeadersBuilder)builder.headers).removeAll("Cache-Control");
+            builder.removeHeader("Cache-Control");
          } else {
             builder.header("Cache-Control", cacheControl);
          }
 
-         AttributeStore request = builder.build();
-         HttpResponse2 response = (new RealCall(manager.client, request)).execute();
+         Request request = builder.build();
+         Response response = manager.client.newCall(request).execute();
 
          Object result;
          try {
             check: {
                if (!response.isSuccessful()) {
-                  int code = response.code;
+                  int code = response.code();
                   // 404, 403 and any 3xx status mean the update file is unavailable; every other
                   // failing status is reported as the server not answering.
                   if (code != 404 && code != 403 && (300 > code || code >= 400)) {
@@ -92,7 +90,7 @@ public final class UpdateJob extends LambdaCoroutine implements SuspendFunction2
                   break check;
                }
 
-               ResponseBody body = response.body;
+               ResponseBody body = response.body();
                if (body == null) {
                   result = new VersionError("Сервер не ответил");
                   break check;
@@ -218,7 +216,7 @@ public final class UpdateJob extends LambdaCoroutine implements SuspendFunction2
          // The response is closed on every normal path, including each early break out of check.
          Closeables.closeFinally(response, null);
          return result;
-      } catch (RequestException error) {
+      } catch (RedirectException error) {
          return new VersionError("Обновление ведёт на чужой адрес");
       } catch (UnknownHostException error) {
          return new VersionError("Нет интернета");
