@@ -20,9 +20,11 @@ object NetworkModule {
      */
     const val LOCAL_SERVER = "ru.evtara.app.localServer"
 
+    /** Defaults go out too: the push test request is its default operation alone. */
     val json = Json {
         ignoreUnknownKeys = true
         explicitNulls = false
+        encodeDefaults = true
     }
 
     /** The base URL of the setting, or null when it is unset or names another machine. */
