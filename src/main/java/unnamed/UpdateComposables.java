@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Result.Failure;
 
+import okhttp3.TlsVersion;
+
 public abstract class UpdateComposables {
 
     public static final void ItemList(
