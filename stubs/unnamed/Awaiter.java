@@ -3,6 +3,13 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class Awaiter {
     private Awaiter() {
     }
@@ -40,5 +47,20 @@ public final class Awaiter {
 
     public static d40 contentOf(Object modifier) {
         return ComposeUiNode.materializerOf(modifier);
+    }
+
+    // ---- Kotlin runtime and coroutine members: kotlinx.coroutines.flow and kotlin.Result ----
+
+    /** The flow shared in scope as a state flow that starts from initialValue. */
+    public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    /** The result a finished coroutine's state stands for: its value, or a failure with its cause. */
+    public static Object toResult(Object state) {
+        if (state instanceof CompletedExceptionally) {
+            return kotlin.ResultKt.createFailure(((CompletedExceptionally) state).cause);
+        }
+        return state;
     }
 }

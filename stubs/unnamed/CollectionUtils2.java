@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class CollectionUtils2 {
     public static final List EMPTY_LIST = CollectionsKt.emptyList();
     public static final List emptyList = EMPTY_LIST;
+    public static final List EMPTY = EMPTY_LIST;
+    public static final List NONE = EMPTY_LIST;
 
     private CollectionUtils2() {
     }

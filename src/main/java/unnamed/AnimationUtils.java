@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+
 public abstract class AnimationUtils {
     /**
-     * Returns a new holder with a null value on every call.
+     * Returns a new supervisor job with no parent on every call.
      */
-    public static NullableHolder createEmptyState() {
-        return new NullableHolder(null);
+    public static CompletableJob createEmptyState() {
+        return SupervisorKt.SupervisorJob(null);
     }
 
     /**
@@ -96,7 +100,7 @@ public abstract class AnimationUtils {
             cachedEffect = new EffectLambda(transition, 17, animation);
             composer.updateRememberedValue(cachedEffect);
         }
-        SuspendFunction effect = (SuspendFunction)cachedEffect;
+        Function1 effect = (Function1)cachedEffect;
         composer.endGroup(false);
         JsonBuilderUtils.disposableEffect(animation, effect, composer);
         composer.endGroup(false);
@@ -134,7 +138,7 @@ public abstract class AnimationUtils {
             cached2 = new TransitionEffectLambda(transition, 1);
             composer.updateRememberedValue(cached2);
         }
-        SuspendFunction effect = (SuspendFunction)cached2;
+        Function1 effect = (Function1)cached2;
         composer.endGroup(false);
         JsonBuilderUtils.disposableEffect(transition, effect, composer);
         composer.endGroup(false);

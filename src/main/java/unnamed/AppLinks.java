@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -25,7 +26,7 @@ import ru.evtara.app.engine.LeadDuplicates;
 /**
  * Instances differ only by mode, fixed at construction.
  */
-public class AppLinks implements SocketAdapterFactory, ResponseConverter, CoroutineContextKey, TaskContinuation, ScaleStrategy, ComponentProvider, NodeHitTester {
+public class AppLinks implements SocketAdapterFactory, ResponseConverter, CoroutineContext.Key, TaskContinuation, ScaleStrategy, ComponentProvider, NodeHitTester {
     public static final AppLinks MODE_1 = new AppLinks(1);
     public static final AppLinks MODE_2 = new AppLinks(2);
     public static final AppLinks MODE_4 = new AppLinks(4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -23,7 +24,7 @@ import kotlin.Unit;
  * Each interface is satisfied by a single method here. Only closeOrToString and toString read
  * variant; every other method behaves the same for all variants.
  */
-public final class ArrangementHelper implements SpacingProvider, LayoutFactory, SpanCalculator, ValueFactory, CoroutineContextKey, CancelHandle, ExecutorProvider, HandleProvider, CloseHandler, Arranger, BoundsMeasurer, BundleAwaiter, LeadBinder, PreferenceHandler {
+public final class ArrangementHelper implements SpacingProvider, LayoutFactory, SpanCalculator, ValueFactory, CoroutineContext.Key, CancelHandle, ExecutorProvider, HandleProvider, CloseHandler, Arranger, BoundsMeasurer, BundleAwaiter, LeadBinder, PreferenceHandler {
     /**
      * Variant 0 makes closeOrToString return receiver.toString() instead of closing the receiver.
      */

@@ -19,7 +19,7 @@ public final class BindingCallback extends ComposeLambdaBase implements SuspendA
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      UnitResult done = Unit.INSTANCE;
+      Unit done = Unit.INSTANCE;
       SwitchableWorker worker = this.worker;
       switch(kind) {
       case 0: {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 
 import ru.evtara.app.data.CompanySettingsData;
@@ -8,27 +13,27 @@ import ru.evtara.app.export.BackupManager;
 
 /**
  * Holds the company-settings screen state: settings, record counts, sync status, export status and
- * loading flag, each exposed through a StateFlowAdapter. Jobs run in this view model's scope.
+ * loading flag, each exposed through a StateFlow. Jobs run in this view model's scope.
  */
 public final class CompanySettingsViewModel extends BaseViewModel {
     public final Context context;
     public final CompanySettingsStore settingsStore;
-    public final StateFlowAdapter settingsFlow;
+    public final StateFlow settingsFlow;
     public final LeadWorkflow dataSource;
-    public final StateFlowAdapter dataFlow;
+    public final StateFlow dataFlow;
     public final MutableStateHolder companyState;
-    public final StateFlowAdapter companyFlow;
-    public LaunchedJob syncJob;
+    public final StateFlow companyFlow;
+    public Job syncJob;
     public final MutableStateHolder syncStatus;
-    public final StateFlowAdapter syncStatusFlow;
+    public final StateFlow syncStatusFlow;
     public final BackupManager exporter;
     public final MutableStateHolder exportState;
     public final UpdateManager fileStorage;
-    public final StateFlowAdapter exportStateFlow;
+    public final StateFlow exportStateFlow;
     public final MutableStateHolder loadingState;
-    public final StateFlowAdapter loadingFlow;
+    public final StateFlow loadingFlow;
     public final Throttler clock;
-    public LaunchedJob exportJob;
+    public Job exportJob;
     public final PushRegistrar analytics;
     public final UserSessionStore gateway;
 
@@ -50,7 +55,7 @@ public final class CompanySettingsViewModel extends BaseViewModel {
         this.clock = clock;
         this.analytics = analytics;
         this.gateway = gateway;
-        this.settingsFlow = Awaiter.stateIn(settingsStore.settings, ViewModelScopes.of(this), new SharingPolicy(5000L, Long.MAX_VALUE), new CompanySettingsData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, 0, 0, null, 0.0d, 0.0d, 0.0d, null, null, false, false, false, null, null, null, null, null, 0L, 0, -1, 63, null));
+        this.settingsFlow = Awaiter.stateIn(settingsStore.settings, ViewModelScopes.of(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new CompanySettingsData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, 0, 0, null, 0.0d, 0.0d, 0.0d, null, null, false, false, false, null, null, null, null, null, 0L, 0, -1, 63, null));
         QueryFlow leads = dataSource.observeLeads();
         AppDatabase_Impl historyDatabase = (AppDatabase_Impl) dataSource.databaseHolder.db;
         String[] historyTables = {"kp_history"};
@@ -59,15 +64,15 @@ public final class CompanySettingsViewModel extends BaseViewModel {
         String[] contractsTables = {"contracts"};
         // Counts combine three sources: leads, the kp_history table, and the contracts table.
         // Contracts live in the draft database, not the one holding history.
-        this.dataFlow = Awaiter.stateIn(new SuspendDelegate(new DataFlow[]{leads, history, AppUtils.createFlow(contractsDatabase, contractsTables, new RoomCallback(22))}, 3, new CountsCombiner(4, null)), ViewModelScopes.of(this), new SharingPolicy(5000L, Long.MAX_VALUE), new CountsSummary(0, 0, 0));
+        this.dataFlow = Awaiter.stateIn(new SuspendDelegate(new Flow[]{leads, history, AppUtils.createFlow(contractsDatabase, contractsTables, new RoomCallback(22))}, 3, new CountsCombiner(4, null)), ViewModelScopes.of(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new CountsSummary(0, 0, 0));
         this.companyState = AppUtils.newStateHolder(null);
-        this.companyFlow = new StateFlowAdapter(this.companyState);
+        this.companyFlow = FlowKt.asStateFlow(this.companyState);
         this.syncStatus = AppUtils.newStateHolder(SyncIdle.INSTANCE);
-        this.syncStatusFlow = new StateFlowAdapter(this.syncStatus);
+        this.syncStatusFlow = FlowKt.asStateFlow(this.syncStatus);
         this.exportState = AppUtils.newStateHolder(ExportIdle.INSTANCE);
-        this.exportStateFlow = new StateFlowAdapter(this.exportState);
+        this.exportStateFlow = FlowKt.asStateFlow(this.exportState);
         this.loadingState = AppUtils.newStateHolder(Boolean.FALSE);
-        this.loadingFlow = new StateFlowAdapter(this.loadingState);
+        this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
         TaskScope scope = ViewModelScopes.of(this);
         // Launched last, on the background dispatcher, so every state holder above already exists
         // when the startup task touches it.
@@ -79,7 +84,7 @@ public final class CompanySettingsViewModel extends BaseViewModel {
      * progress kept; any other state becomes SyncIdle.
      */
     public final void cancelExport() {
-        JobHandle job = this.syncJob;
+        Job job = this.syncJob;
         if (job != null) job.cancel(null);
         this.syncJob = null;
         MutableStateHolder status = this.syncStatus;
@@ -96,7 +101,7 @@ public final class CompanySettingsViewModel extends BaseViewModel {
         MutableStateHolder status = this.syncStatus;
         if (status.getValue() instanceof SyncPreparing) return;
         if (status.getValue() instanceof SyncInProgress) return;
-        LaunchedJob job = this.syncJob;
+        Job job = this.syncJob;
         this.syncJob = CoroutineRunner.launch(3, null, ViewModelScopes.of(this), new SettingsSaveLambda(job, this, null, 28));
     }
 
@@ -107,14 +112,14 @@ public final class CompanySettingsViewModel extends BaseViewModel {
     public final void export(UpdateInfo updateInfo) {
         updateInfo.getClass();
         if (this.syncStatus.getValue() instanceof SyncInProgress) return;
-        LaunchedJob job = this.syncJob;
+        Job job = this.syncJob;
         this.syncJob = CoroutineRunner.launch(3, null, ViewModelScopes.of(this), new SettingsSaveLambda(job, this, updateInfo, null, 29));
     }
 
     /**
      * The returned job is not stored, so cancelExport does not cancel it.
      */
-    public final LaunchedJob saveCompanySettings(CompanySettingsData updated, String baseUrl) {
+    public final Job saveCompanySettings(CompanySettingsData updated, String baseUrl) {
         updated.getClass();
         return CoroutineRunner.launch(3, null, ViewModelScopes.of(this), new SaveSettingsTask(this, updated, baseUrl, null, 0));
     }

@@ -47,7 +47,7 @@ public final class ComposableRecomposeAction extends Lambda implements SuspendFu
     @Override
     public final Object invoke(Object p0, Object p1) {
         int variant = this.mode;
-        VoidResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;

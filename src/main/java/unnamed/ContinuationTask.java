@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
@@ -83,13 +84,13 @@ public abstract class ContinuationTask extends DelayedFuture {
                 ContextMap jobContext = continuation.getContext();
                 Object state = takeState();
                 Throwable exception = exceptionOf(state);
-                JobHandle job;
+                Job job;
                 if (exception == null) {
                     int mode = this.mode;
                     // The job is looked up only in modes 1 and 2 and only for a successful state.
                     // An exception state is delivered as is, even if the job is cancelled.
                     if ((mode != 1 && mode != 2 ? 0 : 1) != 0) {
-                        job = (JobHandle) jobContext.get(AppLinks.JOB_KEY);
+                        job = (Job) jobContext.get(AppLinks.JOB_KEY);
                     } else {
                         job = null;
                     }

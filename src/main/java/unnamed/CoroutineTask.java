@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -523,7 +526,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 paint5.setStrokeWidth(2.0f);
                 paint5.setColor(accent);
                 pdfDocument2.getCanvas().drawRoundRect(new RectF(rectF4.left + 1.0f, rectF4.top + 1.0f, rectF4.right - 1.0f, rectF4.bottom - 1.0f), 12.0f, 12.0f, paint5);
-                FloatRef rowY = new FloatRef();
+                Ref.FloatRef rowY = new Ref.FloatRef();
                 float contentTop = boxTop + 12.0f;
                 rowY.element = contentTop + 9.0f;
                 if (kpDoc.getDiscount() > 0.0d) {
@@ -666,7 +669,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 // A dispatcher must be present in the scope's context, or this throws.
                 element.getClass();
                 CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) element;
-                JobHandle deferredCoroutine = new DeferredCoroutine(true);
+                Job deferredCoroutine = new DeferredCoroutine(true);
                 deferredCoroutine.initParentJob(null);
                 CoroutineRunner.launch(4, coroutineDispatcher, ScopeHolder.DEFAULT, new SettingsSaveLambda(deferredCoroutine, (Function2) this.argument, null, 24));
                 // Blocks until the launched job completes, retrying if the wait is interrupted

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
@@ -61,7 +62,7 @@ public final class DashboardViewModel extends BaseViewModel {
 
     public final CoroutineScope createWorkScope() {
         CoroutineContext context = AndroidCompat.scopeOf(this).getCoroutineContext();
-        JobHandle parentJob = (JobHandle) AndroidCompat.scopeOf(this).getCoroutineContext().get(ContextKeys.JOB);
+        Job parentJob = (Job) AndroidCompat.scopeOf(this).getCoroutineContext().get(ContextKeys.JOB);
         return CursorUtil.createScope(context.plus(new ChildJob(parentJob)));
     }
 

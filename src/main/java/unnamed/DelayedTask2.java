@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * A task ordered by nanoTime. index is -1 until the task is placed in a heap.
  */
-public abstract class DelayedTask2 implements Runnable, Comparable, Disposable {
+public abstract class DelayedTask2 implements Runnable, Comparable, DisposableHandle {
     public long nanoTime;
     private volatile Object _heap;
     public int index;

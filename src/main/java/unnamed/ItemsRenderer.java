@@ -6,7 +6,7 @@ public abstract class ItemsRenderer {
    public static final ColorLabelPair DefaultTextStyle;
 
    static {
-      CollectionUtils2 none = CollectionUtils2.NONE;
+      List none = CollectionUtils2.NONE;
       DefaultTextStyle = new ColorLabelPair(none, none);
    }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlow;
 import ru.evtara.app.data.db.AppDatabase_Impl;
 
 public final class KpHistoryViewModel extends BaseViewModel {
     public final LeadWorkflow repository;
-    public final StateFlowAdapter stateFlow;
+    public final StateFlow stateFlow;
 
     public KpHistoryViewModel(LeadWorkflow workflow) {
         workflow.getClass();
@@ -13,6 +16,6 @@ public final class KpHistoryViewModel extends BaseViewModel {
         // stays active for 5000 ms after the last collector leaves.
         this.stateFlow = CollectionUtils2.stateIn(
                 RoomFlows.createFlow((AppDatabase_Impl) workflow.store.database, new String[]{"kp_history"}, new QueryCallable(3)),
-                ViewModels.getViewModelScope(this), new StopTimeout(5000L, Long.MAX_VALUE), EmptyLists.EMPTY);
+                ViewModels.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
     }
 }

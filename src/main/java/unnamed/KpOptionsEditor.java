@@ -29,7 +29,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        UnitResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         ValueHolder recordState = this.recordState;
         KpViewModel viewModel = this.viewModel;

@@ -33,7 +33,7 @@ public final class LeadContactAction implements Action {
    @Override
    public final Object run() {
       int kind = this.kind;
-      UnitResult done = Unit.INSTANCE;
+      Unit done = Unit.INSTANCE;
       String fallback = "";
       ValueHolder template = this.template;
       Map params = this.params;

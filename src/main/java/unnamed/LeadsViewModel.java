@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class LeadsViewModel extends BaseViewModel {
    public final AuthRepository prefs;
    public final UserSessionStore repository;
@@ -7,7 +10,7 @@ public final class LeadsViewModel extends BaseViewModel {
    public final SettingsLoader billing;
    public final CompanySettingsStore analytics;
    public final MutableUiState uiState;
-   public final StateFlowAdapter uiStateFlow;
+   public final StateFlow uiStateFlow;
 
    /**
     * All five dependencies are required. getClass throws NullPointerException on a null.
@@ -28,7 +31,7 @@ public final class LeadsViewModel extends BaseViewModel {
       this.uiState = AppUtils.toState(new LeadUiState("", "", "", "", null, 0, 0, 0, "", false));
       // The flow wraps the same state object. Both are assigned before the tasks launch, which may
       // read them.
-      this.uiStateFlow = new StateFlowAdapter(this.uiState);
+      this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
       // Nine tasks with ids 0–4, 6, 8, 10 and 11 run in the view model's scope, so they end when
       // it is cleared. Ids not listed are not started here.
       Coroutines.launch(3, null, ViewModelScopes.of(this), new LeadsViewModelTask(this, null, 0));

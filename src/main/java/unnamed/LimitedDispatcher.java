@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.CoroutineContext;
 
@@ -99,12 +103,12 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Dela
    }
 
    @Override
-   public final Disposable invokeOnTimeout(long timeMillis, TimeoutTask block, CoroutineContext context) {
+   public final DisposableHandle invokeOnTimeout(long timeMillis, TimeoutTask block, CoroutineContext context) {
       return this.delegate.invokeOnTimeout(timeMillis, block, context);
    }
 
    @Override
-   public final void scheduleResumeAfterDelay(long timeMillis, Cancellable continuation) {
+   public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuationImpl continuation) {
       this.delegate.scheduleResumeAfterDelay(timeMillis, continuation);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -144,8 +145,8 @@ public final class ListItemContent extends ComposeLambdaBase implements ItemCont
                 Composer composer = (Composer) arg2;
                 int changedFlags = ((Number) arg3).intValue();
                 // In this kind, context holds the first handler and onClick holds the second.
-                SuspendFunction secondHandler = (SuspendFunction)onClick;
-                SuspendFunction firstHandler = (SuspendFunction)context;
+                Function1 secondHandler = (Function1)onClick;
+                Function1 firstHandler = (Function1)context;
                 int dirty;
                 if ((changedFlags & 0xe) == 0) {
                     dirty = changedFlags | (composer.changed(boxScope) ? 4 : two);

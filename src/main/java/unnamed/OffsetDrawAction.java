@@ -19,7 +19,7 @@ public final class OffsetDrawAction extends Lambda implements SuspendAction {
     public final Object invoke(Object p0) {
         int variant = this.mode;
         LayoutBox placeable = this.box;
-        VoidResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.offset;
         // Integer division truncates toward zero. For i = 7, i / 2 is 3 and -i / 2 is -3.
         switch (variant) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -123,13 +124,13 @@ public final class PhotosContent implements ComposeLambda2 {
                             // containsKey tells an absent key apart from one mapped to null, so a
                             // counter is created only for a new URL.
                             if (counter == null && !linkedHashMap.containsKey(url)) {
-                                counter = new IntRef(0);
+                                counter = new Ref.IntRef(0);
                             }
-                            IntRef intRef = (IntRef) counter;
+                            Ref.IntRef intRef = (Ref.IntRef) counter;
                             intRef.element++;
                             linkedHashMap.put(url, intRef);
                         }
-                        // Each IntRef is replaced by its plain Integer in place, so the map can be
+                        // Each Ref.IntRef is replaced by its plain Integer in place, so the map can be
                         // read below as URL to Integer.
                         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                             entry.getClass();
@@ -139,7 +140,7 @@ public final class PhotosContent implements ComposeLambda2 {
                                 TypeCasts.throwCast("kotlin.collections.MutableMap.MutableEntry", entry);
                                 throw null;
                             }
-                            entry.setValue(((IntRef) entry.getValue()).element);
+                            entry.setValue(((Ref.IntRef) entry.getValue()).element);
                         }
                         Map linkedHashMap2 = TypeCasts.asMap(linkedHashMap);
                         composer2.startReplaceGroup(-1688403442);

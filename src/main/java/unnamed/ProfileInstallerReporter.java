@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.util.Log;
 
 import java.util.Map;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 /**
  * One class implements several unrelated callbacks.
  */
-public final class ProfileInstallerReporter implements JsonParser, ProfileInstallerCallback, CoroutineContextKey, FontResolver {
+public final class ProfileInstallerReporter implements JsonParser, ProfileInstallerCallback, CoroutineContext.Key, FontResolver {
     public static ProfileInstallerReporter INSTANCE;
 
     public ProfileInstallerReporter(Object ignored) {}

@@ -41,7 +41,7 @@ public final class PushConfig {
         stringBuilder.append(", clientIdCallback=null, logger=");
         stringBuilder.append(this.logger);
         stringBuilder.append(", additionalAuthProviders=");
-        CollectionUtils2 collectionUtils2 = CollectionUtils2.EMPTY;
+        List collectionUtils2 = CollectionUtils2.EMPTY;
         stringBuilder.append(collectionUtils2);
         stringBuilder.append(", additionalPushProviders=");
         stringBuilder.append(collectionUtils2);
@@ -67,7 +67,7 @@ public final class PushConfig {
             // unequal. Application, projectId, defaultProvider, providers and sdkType must be
             // non-null here or this throws.
             if (this.application.equals(pushConfig.application) && this.projectId.equals(pushConfig.projectId) && this.logger == pushConfig.logger) {
-                CollectionUtils2 collectionUtils2 = CollectionUtils2.EMPTY;
+                List collectionUtils2 = CollectionUtils2.EMPTY;
                 if (collectionUtils2.equals(collectionUtils2) && collectionUtils2.equals(collectionUtils2) && InputHelper.areEqual(this.hostInfoProvider, pushConfig.hostInfoProvider) && InputHelper.areEqual(this.topicHostInfoProvider, pushConfig.topicHostInfoProvider) && this.defaultProvider.equals(pushConfig.defaultProvider) && this.providers.equals(pushConfig.providers) && this.sdkType.equals(pushConfig.sdkType)) {
                     return true;
                 }

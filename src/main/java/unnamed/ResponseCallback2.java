@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import java.lang.reflect.Method;
 import java.util.Map;
 import kotlin.Result.Failure;
@@ -8,9 +9,9 @@ public final class ResponseCallback2 implements ResponseCallback, ResponseListen
 
   public final int mode;
 
-  public final Cancellable continuation;
+  public final CancellableContinuationImpl continuation;
 
-  public ResponseCallback2(Cancellable continuation, int i) {
+  public ResponseCallback2(CancellableContinuationImpl continuation, int i) {
     this.mode = i;
     this.continuation = continuation;
   }
@@ -18,7 +19,7 @@ public final class ResponseCallback2 implements ResponseCallback, ResponseListen
   @Override
   public void onResponse(RequestContext requestContext, HttpResponse response) {
     int mode = this.mode;
-    Cancellable continuation = this.continuation;
+    CancellableContinuationImpl continuation = this.continuation;
     switch (mode) {
       case 0:
         // Mode 0 requires a non-null body: a successful response with a null body fails with
@@ -66,7 +67,7 @@ public final class ResponseCallback2 implements ResponseCallback, ResponseListen
   @Override
   public void onFailure(RequestContext requestContext, Throwable failure) {
     int mode = this.mode;
-    Cancellable continuation = this.continuation;
+    CancellableContinuationImpl continuation = this.continuation;
     // Every mode reports a transport failure the same way, wrapped in Failure.
     switch (mode) {
       case 0:
@@ -84,7 +85,7 @@ public final class ResponseCallback2 implements ResponseCallback, ResponseListen
   @Override
   public void onEvent(Outcome event) {
     event.getClass();
-    Cancellable continuation = this.continuation;
+    CancellableContinuationImpl continuation = this.continuation;
     // Resumes only if the continuation has not completed or been cancelled; an unsuccessful
     // outcome resumes with null.
     if (continuation.isActive()) {

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RingBufferRelease implements Disposable {
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public final class RingBufferRelease implements DisposableHandle {
     public final RingBuffer buffer;
     public final long index;
     public final Object value;
-    public final Cancellable cancellable;
+    public final CancellableContinuationImpl cancellable;
 
-    public RingBufferRelease(RingBuffer buffer, long index, Object value, Cancellable cancellable) {
+    public RingBufferRelease(RingBuffer buffer, long index, Object value, CancellableContinuationImpl cancellable) {
         this.buffer = buffer;
         this.index = index;
         this.value = value;

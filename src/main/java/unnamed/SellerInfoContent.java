@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -88,7 +89,7 @@ public final class SellerInfoContent implements ComposeLambda2 {
                         phoneCached = new EventSender(callbacks, 4);
                         composer.updateRememberedValue(phoneCached);
                     }
-                    SuspendFunction onPhoneChange = (SuspendFunction)phoneCached;
+                    Function1 onPhoneChange = (Function1)phoneCached;
                     composer.endGroup(false);
                     UiComponentsKt.ListCard(phone, onPhoneChange, "Телефон в объявлении", null, false, false, 0, 4, null, null, null, 0, null, composer, 12583296, 0, 8056);
                     String managerName = viewModel.managerName;
@@ -99,7 +100,7 @@ public final class SellerInfoContent implements ComposeLambda2 {
                         nameCached = new EventSender(callbacks, 5);
                         composer.updateRememberedValue(nameCached);
                     }
-                    SuspendFunction onNameChange = (SuspendFunction)nameCached;
+                    Function1 onNameChange = (Function1)nameCached;
                     composer.endGroup(false);
                     UiComponentsKt.ListCard(managerName, onNameChange, "Имя менеджера", null, false, false, 0, 0, null, null, null, 7, null, composer, 384, 48, 6136);
                     ConstructionFormUi.labeledSection("Способ связи", InputHelper.composableLambda(composer, -1855696478, new ContactOptionContent(viewModel, callbacks, 0)), composer, 54);

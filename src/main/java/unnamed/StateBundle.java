@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Mutable holder for one bundle's state, visibility, readiness, payload, callback and job.
  */
@@ -9,5 +11,5 @@ public final class StateBundle {
     public boolean isReady;
     public Object data;
     public BinaryCallback callback;
-    public JobHandle job;
+    public Job job;
 }

@@ -18,7 +18,7 @@ public final class StringCommandAction implements SuspendAction {
     @Override
     public final Object invoke(Object p0) {
         int id = this.commandId;
-        VoidResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CommandSink emitter = this.sink;
         String q = (String) p0;
         switch (id) {

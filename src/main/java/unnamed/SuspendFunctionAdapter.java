@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
  * Three-argument suspend block where kind selects the expected argument types. Every kind ends by
  * returning Unit.
  */
-public final class SuspendFunctionAdapter extends SuspendBlock implements ContentFunction {
+public final class SuspendFunctionAdapter extends SuspendLambda implements ContentFunction {
     public final int kind;
 
-    public SuspendFunctionAdapter(int arity, ContinuationHandle continuation, int which) {
+    public SuspendFunctionAdapter(int arity, Continuation continuation, int which) {
         super(arity, continuation);
         this.kind = which;
     }
@@ -24,21 +26,21 @@ public final class SuspendFunctionAdapter extends SuspendBlock implements Conten
             case 0:
                 ScopeHandle scope = (ScopeHandle) p1;
                 long offset = ((PackedOffset) p2).packedValue;
-                ContinuationHandle i = (ContinuationHandle) p3;
+                Continuation i = (Continuation) p3;
                 SuspendFunctionAdapter sc = new SuspendFunctionAdapter(3, i, 0);
                 sc.invokeSuspend(u);
                 return u;
             case 1:
                 ScopeHandle scope2 = (ScopeHandle) p1;
                 long offset2 = ((PackedOffset) p2).packedValue;
-                ContinuationHandle i2 = (ContinuationHandle) p3;
+                Continuation i2 = (Continuation) p3;
                 SuspendFunctionAdapter sc2 = new SuspendFunctionAdapter(3, i2, 1);
                 sc2.invokeSuspend(u);
                 return u;
             default:
                 SyncedDensity density = (SyncedDensity) p1;
                 long offset3 = ((PackedOffset) p2).packedValue;
-                ContinuationHandle i3 = (ContinuationHandle) p3;
+                Continuation i3 = (Continuation) p3;
                 SuspendFunctionAdapter sc3 = new SuspendFunctionAdapter(3, i3, 2);
                 sc3.invokeSuspend(u);
                 return u;

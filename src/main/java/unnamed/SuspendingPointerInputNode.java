@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class SuspendingPointerInputNode extends ModifierNode implements De
      * cancellable completes.
      */
     public final Object awaitPointerEventScope(SuspendFunction2 suspendFunction2, Continuation continuation) {
-        Cancellable cancellable = new Cancellable(1, CommonUtils.getIntercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CommonUtils.getIntercepted(continuation), 1);
         cancellable.initCancellability();
         PointerAwaiter awaiter = new PointerAwaiter(this, cancellable);
         synchronized (this.pendingAwaiters) {
@@ -102,7 +104,7 @@ public final class SuspendingPointerInputNode extends ModifierNode implements De
                         do {
                             PointerAwaiter awaiter = (PointerAwaiter) elements[index];
                             if (dispatch == awaiter.pass) {
-                                Cancellable cancellable = awaiter.continuation;
+                                CancellableContinuationImpl cancellable = awaiter.continuation;
                                 if (cancellable != null) {
                                     awaiter.continuation = null;
                                     cancellable.resumeWith(transferSnapshot);
@@ -123,7 +125,7 @@ public final class SuspendingPointerInputNode extends ModifierNode implements De
                 do {
                     PointerAwaiter awaiter2 = (PointerAwaiter) elements2[index2];
                     if (dispatch == awaiter2.pass) {
-                        Cancellable cancellable2 = awaiter2.continuation;
+                        CancellableContinuationImpl cancellable2 = awaiter2.continuation;
                         if (cancellable2 != null) {
                             awaiter2.continuation = null;
                             cancellable2.resumeWith(transferSnapshot);
@@ -143,7 +145,7 @@ public final class SuspendingPointerInputNode extends ModifierNode implements De
      * Cancels with ResetException and drops the job, so the next event launches a fresh coroutine.
      */
     public final void cancelPointerInput() {
-        JobHandle job = this.pointerInputJob;
+        Job job = this.pointerInputJob;
         if (job != null) {
             job.cancel(new ResetException("Pointer input was reset", 4));
             this.pointerInputJob = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 
@@ -23,11 +24,11 @@ public final class SwipeAnimationLambda extends ComposeLambdaBase implements Sus
     public final boolean server;
     public final float threshold;
 
-    public final IntRef counter;
+    public final Ref.IntRef counter;
 
     public final ErrorHolder errorHolder;
 
-    public SwipeAnimationLambda(DataHolder dataHolder, int i, float f3, ServiceFactoryAnchor serviceFactoryAnchor, DecayAnimation decayAnimation, DownloadState downloadState, boolean z, float f10, IntRef intRef, ErrorHolder errorHolder) {
+    public SwipeAnimationLambda(DataHolder dataHolder, int i, float f3, ServiceFactoryAnchor serviceFactoryAnchor, DecayAnimation decayAnimation, DownloadState downloadState, boolean z, float f10, Ref.IntRef intRef, ErrorHolder errorHolder) {
         super(1);
         this.dataHolder = dataHolder;
         this.index = i;

@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * A context holding this single element: lookups, removal and folding all see exactly one entry,
  * keyed by the wrapped ThreadLocal.
  */
-public final class ThreadLocalElement implements CoroutineContextElement {
+public final class ThreadLocalElement implements CoroutineContext.Element {
     public final Object value;
 
     public final ThreadLocal threadLocal;
@@ -21,14 +21,14 @@ public final class ThreadLocalElement implements CoroutineContextElement {
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContextKey coroutineContextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key coroutineContextKey) {
         // Removing its own key leaves nothing, so the empty context is returned; any other key
         // leaves this element in place.
         return this.key.equals(coroutineContextKey) ? EmptyCoroutineContext.INSTANCE : this;
     }
 
     @Override
-    public final CoroutineContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
@@ -49,7 +49,7 @@ public final class ThreadLocalElement implements CoroutineContextElement {
     }
 
     @Override
-    public final CoroutineContextElement get(CoroutineContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         if (this.key.equals(key)) {
             return this;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -569,7 +570,7 @@ public abstract class UpdateComposables {
                 composer.updateRememberedValue(stateCollector);
                 collectorValue = stateCollector;
             }
-            final SuspendBlock collector = (SuspendBlock) collectorValue;
+            final SuspendLambda collector = (SuspendLambda) collectorValue;
             composer.endReplaceGroup(false);
             JsonBuilderUtils.observeAll(keys, collector, composer);
             // The screen container fills its space with the background color. All state holders
@@ -643,7 +644,7 @@ public abstract class UpdateComposables {
                 rememberedValue4 = new BackgroundTask(updateStatus, counterState, updateDialogState, null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            final SuspendBlock backgroundTask = (SuspendBlock) rememberedValue4;
+            final SuspendLambda backgroundTask = (SuspendLambda) rememberedValue4;
             composer.endReplaceGroup(false);
             JsonBuilderUtils.observeChanges(composer, backgroundTask, updateStatus);
             String s;

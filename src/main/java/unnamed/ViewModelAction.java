@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.Unit;
 
 /**
@@ -18,7 +20,7 @@ public final class ViewModelAction implements Action {
     @Override
     public final Object run() {
         int id = this.actionId;
-        VoidResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CompanySettingsViewModel vm = this.viewModel;
         switch (id) {
             case 0:
@@ -34,7 +36,7 @@ public final class ViewModelAction implements Action {
                 // A new export task is launched only when no export is in progress. The previous
                 // job is handed to the task.
                 if (!(vm.exportState.getValue() instanceof ExportInProgress)) {
-                    LaunchedJob oldJob = vm.exportJob;
+                    Job oldJob = vm.exportJob;
                     vm.exportJob = CoroutineRunner.launch(3, null, ViewModelScopes.of(vm), new ViewModelTask(oldJob, vm, null, 12));
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package ru.evtara.app.push;
 
+import kotlin.collections.EmptyMap;
 import android.content.Context;
 import android.util.Log;
 
@@ -15,7 +16,6 @@ import ru.evtara.app.sync.SyncWorker;
 
 import unnamed.CoroutineRunner;
 import unnamed.DaoProvider;
-import unnamed.EmptyMap;
 import unnamed.FcmCompanion;
 import unnamed.FcmTokenSender;
 import unnamed.MessageProcessing;

@@ -1,11 +1,11 @@
 package com.vk.push.core.test;
 
+import kotlin.collections.EmptyMap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Map;
 
-import unnamed.EmptyMaps;
 import unnamed.InputHelper;
 import unnamed.PayloadCreator;
 import unnamed.StringUtils3;
@@ -35,7 +35,7 @@ public final class TestPushPayload implements Parcelable {
      * instance.
      */
     public TestPushPayload() {
-        this("", "", "", EmptyMaps.EMPTY_MAP);
+        this("", "", "", EmptyMap.INSTANCE);
     }
 
     @Override

@@ -1,0 +1,50 @@
+// Stands in for a merged static holder of the compiled code; this block holds its Kotlin runtime members, which hand on to kotlin.jvm.internal.Intrinsics.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+
+    private Checks() {
+    }
+
+    // ---- Kotlin runtime members ----
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // IllegalStateException, as error(...) and check(...) throw.
+    public static void illegalState(String message) {
+        Intrinsics.throwIllegalState(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        Intrinsics.throwIllegalState(message);
+    }
+
+    // IllegalArgumentException, as require(...) throws.
+    public static void fail(String message) {
+        Intrinsics.throwIllegalArgument(message);
+    }
+
+    public static void illegalArgument(String message) {
+        Intrinsics.throwIllegalArgument(message);
+    }
+
+    public static void invalidArgument(String message) {
+        Intrinsics.throwIllegalArgument(message);
+    }
+
+    // A null value fails with a NullPointerException naming it.
+    public static Object notNull(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for the renamed copies of Kotlin runtime and kotlinx.coroutines types that the Kotlin files name; each name points at the real type.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+
+typealias JobHandle = Job
+
+typealias StateFlowAdapter = StateFlow<Any?>
+
+typealias BoolRef = Ref.BooleanRef
+
+typealias SuspendBlock = SuspendLambda
+
+/** A suspend block that its owner runs as a launched coroutine. */
+typealias ScopedSuspendAction = suspend () -> Unit
