@@ -197,3 +197,5 @@ class CompanySettingsStore(context: Context) {
         preferences[CompanySettingsKeys.onboardingShown] = settings.onboardingShown
     }
 }
+
+typealias SettingsRepository = CompanySettingsStore

@@ -33,7 +33,8 @@ class LeadDao(val db: AppDatabase) {
         if (getById(lead.id) != null) leads.insert(listOf(lead))
     }
 
-    suspend fun updateLead(lead: Lead) = update(lead)
+    /** Записывает лид целиком: существующий перезаписывается, новый добавляется (импорт, восстановление). */
+    suspend fun updateLead(lead: Lead) = insert(lead)
 
     suspend fun setServerId(id: String, serverId: String) =
         leads.execute("UPDATE leads SET serverId = ? WHERE id = ?", serverId, id)

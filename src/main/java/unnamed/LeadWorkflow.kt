@@ -21,8 +21,8 @@ import ru.evtara.app.sync.SyncWorker
 /** Бизнес-логика ЦРМ: карточка лида, заметки и запись расчёта. */
 class LeadWorkflow(
     val context: Context,
-    val leadDao: SwitchableWorker,
-    val eventDao: EventStore,
+    val leadDao: LeadDao,
+    val eventDao: LeadEventDao,
     val databaseHolder: CalculationDao,
     val draftDatabaseHolder: DraftDatabaseHolder,
     val settingsHolder: CompanySettingsStore,
@@ -101,8 +101,8 @@ class LeadWorkflow(
                 status = newStatus,
                 touches = lead.touches + 1,
                 firstTouchAt = if (lead.firstTouchAt == 0L) now else lead.firstTouchAt,
-                lastTouchAt = now,
-                lastOutcome = outcome,
+                lastContactAt = now,
+                lastCallResult = outcome,
             ),
             isNew = false,
         )
@@ -117,7 +117,7 @@ class LeadWorkflow(
             lead.copy(
                 touches = lead.touches + 1,
                 firstTouchAt = if (lead.firstTouchAt == 0L) now else lead.firstTouchAt,
-                lastTouchAt = now,
+                lastContactAt = now,
             ),
             isNew = false,
         )
@@ -150,17 +150,17 @@ class LeadWorkflow(
     ): Lead? {
         val lead = leadDao.queryByName(leadId) ?: return null
         val estimate = LeadEstimate(
-            sum = result.estimate.salePrice,
-            area = result.geometry.totalFloorArea,
-            perM2 = result.estimate.pricePerM2,
+            salePrice = result.estimate.salePrice,
+            totalArea = result.geometry.totalFloorArea,
+            pricePerM2 = result.estimate.pricePerM2,
             length = params.length,
             width = params.width,
             floors = params.floors,
             houseType = params.houseType,
             foundation = params.foundation,
             roofShape = params.roofShape,
-            roofMaterial = params.roofType,
-            facade = params.facadeType,
+            roofType = params.roofType,
+            facadeType = params.facadeType,
         )
         val floorsLabel = if (params.floors == 1) "1 эт." else "${params.floors} эт."
         logEvent(
@@ -177,7 +177,7 @@ class LeadWorkflow(
                 buildType = lead.buildType.ifBlank { params.houseType },
                 houseSize = if (hasSize) lead.houseSize else "${fmt(params.length)}×${fmt(params.width)}",
                 buildArea = if (lead.buildArea <= 0.0) result.geometry.totalFloorArea else lead.buildArea,
-                floors = params.floors,
+                buildFloors = params.floors,
                 calcParamsJson = Lead.json.encodeToString(CalcEngine.Params.serializer(), params),
             ),
             isNew = false,
@@ -187,7 +187,7 @@ class LeadWorkflow(
     suspend fun addNote(leadId: String, text: String) {
         val lead = leadDao.queryByName(leadId) ?: return
         logEvent(leadId, "note", text)
-        saveLead(lead.copy(lastTouchAt = System.currentTimeMillis()), isNew = false)
+        saveLead(lead.copy(lastContactAt = System.currentTimeMillis()), isNew = false)
     }
 
     /** Применяет цены компании к расчёту при активном доступе, иначе сбрасывает к базовым. */
@@ -199,14 +199,14 @@ class LeadWorkflow(
             PriceCatalog.clearUser()
             return
         }
-        val s = settingsHolder.settingsFlow.first()
+        val s = settingsHolder.settings.first()
         PriceCatalog.applyUser(s.prices, s.workRates, s.overhead, s.reserve, s.margin)
     }
 
     /** Запланировать или снять напоминание: сохраняем в лиде и ставим будильник. */
     suspend fun scheduleReminder(leadId: String, at: Long, title: String) {
         val lead = leadDao.queryByName(leadId) ?: return
-        saveLead(lead.copy(nextTouchAt = at, nextTouchTitle = title), isNew = false)
+        saveLead(lead.copy(reminderAt = at, reminderText = title), isNew = false)
         // An at of 0 or less removes the reminder. The lead is still saved with that value first.
         if (at <= 0L) {
             // This notification key must match the one used in cancelReminder.
@@ -230,8 +230,8 @@ class LeadWorkflow(
         val draft = ContractDraft(
             id = existing?.id ?: UUID.randomUUID().toString(),
             leadId = leadId,
-            kind = draftKind,
-            projectName = projectLabel,
+            docBase = draftKind,
+            dataJson = projectLabel,
             createdAt = existing?.createdAt ?: System.currentTimeMillis(),
         )
         draftDatabaseHolder.saveDraftAndPush(draft)

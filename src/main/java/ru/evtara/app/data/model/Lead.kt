@@ -134,13 +134,13 @@ data class Lead(
         ).joinToString(" ")
 
     // Any decode failure yields an empty list, so malformed JSON looks the same as no plan.
-    fun getBuildSteps(): List<BuildStep> = try {
+    val buildSteps: List<BuildStep> get() = try {
         if (buildStepsJson.isBlank()) emptyList()
         else json.decodeFromString<List<BuildStep>>(buildStepsJson)
     } catch (_: Throwable) { emptyList() }
 
     fun getBuildProgress(): Int {
-        val steps = getBuildSteps()
+        val steps = buildSteps
         if (steps.isEmpty()) return 0
         // Integer division floors the result: 3 of 8 steps done gives 37.
         return (steps.count { it.done } * 100) / steps.size
