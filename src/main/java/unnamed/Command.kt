@@ -153,13 +153,13 @@ class Command(val arg: String?, val index: Int) : SuspendAction {
                 }
                 list.add(
                     Lead(
-                        id, name, phone, email, telegram, region, status, source, budget, score, tags, notes, comment,
-                        buildType, houseSize, buildArea, buildFloors, landAddress, readiness, stageFoundation,
-                        stageWalls, stageRoof, stageExterior, stageInterior, stageEngineering, costMaterials, costLabor,
-                        costOther, checklistTasks, touches, firstTouchAt, lastContactAt, lastCallResult, reminderAt,
-                        reminderText, estimateJson, calcParamsJson, buildStepsJson, lastKpNum, onExchange, fullName,
-                        passportSeries, passportIssuedBy, passportCode, passportDate, regAddress, createdAt, updatedAt,
-                        syncedAt, serverId, deleted, syncBaseJson, owner
+                        id!!, name!!, phone!!, email!!, telegram!!, region!!, status!!, source!!, budget, score, tags!!, notes!!, comment!!,
+                        buildType!!, houseSize!!, buildArea, buildFloors, landAddress!!, readiness!!, stageFoundation!!,
+                        stageWalls!!, stageRoof!!, stageExterior!!, stageInterior!!, stageEngineering!!, costMaterials, costLabor,
+                        costOther, checklistTasks!!, touches, firstTouchAt, lastContactAt, lastCallResult!!, reminderAt,
+                        reminderText!!, estimateJson!!, calcParamsJson!!, buildStepsJson!!, lastKpNum!!, onExchange, fullName!!,
+                        passportSeries!!, passportIssuedBy!!, passportCode!!, passportDate!!, regAddress!!, createdAt, updatedAt,
+                        syncedAt, serverId, deleted, syncBaseJson!!, owner!!
                     )
                 )
             }
@@ -292,7 +292,7 @@ class Command(val arg: String?, val index: Int) : SuspendAction {
                             text = statement.getText(paramsJsonColumn)
                             result = text
                         }
-                        result = Calculation(id, type, name, dims, area, price, draft, bomJson, createdAt, updatedAt, serverId, syncedAt, text)
+                        result = Calculation(id!!, type!!, name!!, dims!!, area, price, draft, bomJson!!, createdAt, updatedAt, serverId!!, syncedAt, text!!)
                     }
                 } finally {
                     statement.close()
@@ -327,7 +327,7 @@ class Command(val arg: String?, val index: Int) : SuspendAction {
                         }
                         val createdAt = statement.getLong(createdAtColumn)
                         val updatedAt = statement.getLong(updatedAtColumn)
-                        result = ContractDraft(id, leadId, docBase, text, createdAt, updatedAt)
+                        result = ContractDraft(id!!, leadId!!, docBase, text!!, createdAt, updatedAt)
                     }
                 } finally {
                     statement.close()
@@ -344,7 +344,7 @@ class Command(val arg: String?, val index: Int) : SuspendAction {
                 return data.copy(
                     data.component1(), data.component2(), data.component3(), data.component4(),
                     data.component5(), data.component6(), data.component7(), data.component8(),
-                    arg, data.component10(), data.component11(), data.component12(),
+                    arg!!, data.component10(), data.component11(), data.component12(),
                     data.component13(), data.component14(), data.component15(), data.component16(),
                     data.component17()
                 )
@@ -366,7 +366,7 @@ class Command(val arg: String?, val index: Int) : SuspendAction {
             12 -> {
                 val data = o as ContractEngine.ContractData
                 return data.copy(
-                    data.component1(), arg, data.component3(), data.component4(),
+                    data.component1(), arg!!, data.component3(), data.component4(),
                     data.component5(), data.component6(), data.component7(), data.component8(),
                     data.component9(), data.component10(), data.component11(), data.component12(),
                     data.component13(), data.component14(), data.component15(), data.component16(),
@@ -377,7 +377,7 @@ class Command(val arg: String?, val index: Int) : SuspendAction {
                 val data = o as ContractEngine.ContractData
                 return data.copy(
                     data.component1(), data.component2(), data.component3(), data.component4(),
-                    arg, data.component6(), data.component7(), data.component8(),
+                    arg!!, data.component6(), data.component7(), data.component8(),
                     data.component9(), data.component10(), data.component11(), data.component12(),
                     data.component13(), data.component14(), data.component15(), data.component16(),
                     data.component17()
@@ -389,14 +389,14 @@ class Command(val arg: String?, val index: Int) : SuspendAction {
                     data.component1(), data.component2(), data.component3(), data.component4(),
                     data.component5(), data.component6(), data.component7(), data.component8(),
                     data.component9(), data.component10(), data.component11(), data.component12(),
-                    arg, data.component14(), data.component15(), data.component16(),
+                    arg!!, data.component14(), data.component15(), data.component16(),
                     data.component17()
                 )
             }
             15 -> {
                 val data = o as ContractEngine.ContractData
                 return data.copy(
-                    data.component1(), data.component2(), arg, data.component4(),
+                    data.component1(), data.component2(), arg!!, data.component4(),
                     data.component5(), data.component6(), data.component7(), data.component8(),
                     data.component9(), data.component10(), data.component11(), data.component12(),
                     data.component13(), data.component14(), data.component15(), data.component16(),
@@ -430,7 +430,7 @@ class Command(val arg: String?, val index: Int) : SuspendAction {
                 return data.copy(
                     data.component1(), data.component2(), data.component3(), data.component4(),
                     data.component5(), data.component6(), data.component7(), data.component8(),
-                    data.component9(), data.component10(), arg, data.component12(),
+                    data.component9(), data.component10(), arg!!, data.component12(),
                     data.component13(), data.component14(), data.component15(), data.component16(),
                     data.component17()
                 )
@@ -438,7 +438,7 @@ class Command(val arg: String?, val index: Int) : SuspendAction {
             18 -> {
                 val data = o as ContractEngine.ContractData
                 return data.copy(
-                    arg, data.component2(), data.component3(), data.component4(),
+                    arg!!, data.component2(), data.component3(), data.component4(),
                     data.component5(), data.component6(), data.component7(), data.component8(),
                     data.component9(), data.component10(), data.component11(), data.component12(),
                     data.component13(), data.component14(), data.component15(), data.component16(),
@@ -449,7 +449,7 @@ class Command(val arg: String?, val index: Int) : SuspendAction {
                 val data = o as ContractEngine.ContractData
                 return data.copy(
                     data.component1(), data.component2(), data.component3(), data.component4(),
-                    data.component5(), arg, data.component7(), data.component8(),
+                    data.component5(), arg!!, data.component7(), data.component8(),
                     data.component9(), data.component10(), data.component11(), data.component12(),
                     data.component13(), data.component14(), data.component15(), data.component16(),
                     data.component17()
@@ -459,7 +459,7 @@ class Command(val arg: String?, val index: Int) : SuspendAction {
                 val data = o as ContractEngine.ContractData
                 return data.copy(
                     data.component1(), data.component2(), data.component3(), data.component4(),
-                    data.component5(), data.component6(), data.component7(), arg,
+                    data.component5(), data.component6(), data.component7(), arg!!,
                     data.component9(), data.component10(), data.component11(), data.component12(),
                     data.component13(), data.component14(), data.component15(), data.component16(),
                     data.component17()
@@ -470,7 +470,7 @@ class Command(val arg: String?, val index: Int) : SuspendAction {
                 return data.copy(
                     data.component1(), data.component2(), data.component3(), data.component4(),
                     data.component5(), data.component6(), data.component7(), data.component8(),
-                    data.component9(), data.component10(), data.component11(), arg,
+                    data.component9(), data.component10(), data.component11(), arg!!,
                     data.component13(), data.component14(), data.component15(), data.component16(),
                     data.component17()
                 )
@@ -478,7 +478,7 @@ class Command(val arg: String?, val index: Int) : SuspendAction {
             22 -> {
                 val data = o as ContractEngine.ContractData
                 return data.copy(
-                    data.component1(), data.component2(), data.component3(), arg,
+                    data.component1(), data.component2(), data.component3(), arg!!,
                     data.component5(), data.component6(), data.component7(), data.component8(),
                     data.component9(), data.component10(), data.component11(), data.component12(),
                     data.component13(), data.component14(), data.component15(), data.component16(),
@@ -489,7 +489,7 @@ class Command(val arg: String?, val index: Int) : SuspendAction {
                 val data = o as ContractEngine.ContractData
                 return data.copy(
                     data.component1(), data.component2(), data.component3(), data.component4(),
-                    data.component5(), data.component6(), arg, data.component8(),
+                    data.component5(), data.component6(), arg!!, data.component8(),
                     data.component9(), data.component10(), data.component11(), data.component12(),
                     data.component13(), data.component14(), data.component15(), data.component16(),
                     data.component17()
@@ -507,7 +507,7 @@ class Command(val arg: String?, val index: Int) : SuspendAction {
                 val statement = (o as SqlDatabase).prepare("SELECT * FROM kp_history WHERE leadId = ? ORDER BY createdAt DESC")
                 val list = ArrayList<KpRecord>()
                 try {
-                    statement.bindText(value, 1)
+                    statement.bindText(value!!, 1)
                     val idColumn = CursorUtil.columnIndex(statement, "id")
                     val numColumn = CursorUtil.columnIndex(statement, "num")
                     val leadIdColumn = CursorUtil.columnIndex(statement, "leadId")
@@ -549,8 +549,8 @@ class Command(val arg: String?, val index: Int) : SuspendAction {
                         val syncedAt = statement.getLong(syncedAtColumn)
                         list.add(
                             KpRecord(
-                                id, num, leadId, client, phone, houseType, length, width, floors, area, total,
-                                paramsJson, optionsJson, pdfPath, createdAt, editedAt, serverId, kpId, syncedAt
+                                id!!, num!!, leadId!!, client!!, phone!!, houseType!!, length, width, floors, area, total,
+                                paramsJson!!, optionsJson!!, pdfPath!!, createdAt, editedAt, serverId!!, kpId!!, syncedAt
                             )
                         )
                     }
@@ -613,8 +613,8 @@ class Command(val arg: String?, val index: Int) : SuspendAction {
                         }
                         val syncedAt = statement.getLong(syncedAtColumn)
                         result = KpRecord(
-                            id, num, leadId, client, phone, houseType, length, width, floors, area, total,
-                            paramsJson, optionsJson, pdfPath, createdAt, editedAt, serverId, text, syncedAt
+                            id!!, num!!, leadId!!, client!!, phone!!, houseType!!, length, width, floors, area, total,
+                            paramsJson!!, optionsJson!!, pdfPath!!, createdAt, editedAt, serverId!!, text!!, syncedAt
                         )
                     }
                 } finally {

@@ -233,10 +233,10 @@ class DbActionRouter(val kind: Int) :
     } else {
       _tmp_params_json = cur.getString(_idx_params_json)
     }
-    add(Calculation(_tmp_id, _tmp_type, _tmp_name, _tmp_dims, _tmp_area_m2,
-        _tmp_price_rub, _tmp_draft, _tmp_bom_json, _tmp_created_at,
-        _tmp_updated_at, _tmp_server_id, _tmp_synced_at,
-        _tmp_params_json))
+    add(Calculation(_tmp_id!!, _tmp_type!!, _tmp_name!!, _tmp_dims!!, _tmp_area_m2,
+        _tmp_price_rub, _tmp_draft, _tmp_bom_json!!, _tmp_created_at,
+        _tmp_updated_at, _tmp_server_id!!, _tmp_synced_at,
+        _tmp_params_json!!))
   }
 }
     }
@@ -316,10 +316,10 @@ class DbActionRouter(val kind: Int) :
     } else {
       _tmp_params_json = cur.getString(_idx_params_json)
     }
-    add(Calculation(_tmp_id, _tmp_type, _tmp_name, _tmp_dims, _tmp_area_m2,
-        _tmp_price_rub, _tmp_draft, _tmp_bom_json, _tmp_created_at,
-        _tmp_updated_at, _tmp_server_id, _tmp_synced_at,
-        _tmp_params_json))
+    add(Calculation(_tmp_id!!, _tmp_type!!, _tmp_name!!, _tmp_dims!!, _tmp_area_m2,
+        _tmp_price_rub, _tmp_draft, _tmp_bom_json!!, _tmp_created_at,
+        _tmp_updated_at, _tmp_server_id!!, _tmp_synced_at,
+        _tmp_params_json!!))
   }
 }
     }
@@ -406,10 +406,10 @@ class DbActionRouter(val kind: Int) :
     } else {
       _tmp_params_json = cur.getString(_idx_params_json)
     }
-    add(Calculation(_tmp_id, _tmp_type, _tmp_name, _tmp_dims, _tmp_area_m2,
-        _tmp_price_rub, _tmp_draft, _tmp_bom_json, _tmp_created_at,
-        _tmp_updated_at, _tmp_server_id, _tmp_synced_at,
-        _tmp_params_json))
+    add(Calculation(_tmp_id!!, _tmp_type!!, _tmp_name!!, _tmp_dims!!, _tmp_area_m2,
+        _tmp_price_rub, _tmp_draft, _tmp_bom_json!!, _tmp_created_at,
+        _tmp_updated_at, _tmp_server_id!!, _tmp_synced_at,
+        _tmp_params_json!!))
   }
 }
     }
@@ -467,7 +467,7 @@ class DbActionRouter(val kind: Int) :
     _tmp_createdAt = cur.getLong(_idx_createdAt)
     val _tmp_updatedAt: Long
     _tmp_updatedAt = cur.getLong(_idx_updatedAt)
-    add(ContractDraft(_tmp_id, _tmp_leadId, _tmp_docBase, _tmp_dataJson,
+    add(ContractDraft(_tmp_id!!, _tmp_leadId!!, _tmp_docBase, _tmp_dataJson!!,
         _tmp_createdAt, _tmp_updatedAt))
   }
 }

@@ -145,13 +145,13 @@ class LeadQueryTask(val argument: String?, val opcode: Int) : DatabaseCallable {
                 // Lead is built from positional arguments, so this list must follow the
                 // constructor's parameter order exactly. Two swapped String fields would still
                 // compile but land in the wrong properties.
-                return Lead(id, name, phone, email, telegram, region, status, source, budget, score, tags, notes, comment,
-                    buildType, houseSize, buildArea, buildFloors, landAddress, readiness, stageFoundation, stageWalls,
-                    stageRoof, stageExterior, stageInterior, stageEngineering, costMaterials, costLabor, costOther,
-                    checklistTasks, touches, firstTouchAt, lastContactAt, lastCallResult, reminderAt, reminderText,
-                    estimateJson, calcParamsJson, buildStepsJson, lastKpNum, onExchange, fullName, passportSeries,
-                    passportIssuedBy, passportCode, passportDate, regAddress, createdAt, updatedAt, syncedAt, serverId,
-                    deleted, syncBase, owner)
+                return Lead(id!!, name!!, phone!!, email!!, telegram!!, region!!, status!!, source!!, budget, score, tags!!, notes!!, comment!!,
+                    buildType!!, houseSize!!, buildArea, buildFloors, landAddress!!, readiness!!, stageFoundation!!, stageWalls!!,
+                    stageRoof!!, stageExterior!!, stageInterior!!, stageEngineering!!, costMaterials, costLabor, costOther,
+                    checklistTasks!!, touches, firstTouchAt, lastContactAt, lastCallResult!!, reminderAt, reminderText!!,
+                    estimateJson!!, calcParamsJson!!, buildStepsJson!!, lastKpNum!!, onExchange, fullName!!, passportSeries!!,
+                    passportIssuedBy!!, passportCode!!, passportDate!!, regAddress!!, createdAt, updatedAt, syncedAt, serverId,
+                    deleted, syncBase!!, owner!!)
             } else {
                 return null
             }
@@ -280,13 +280,13 @@ class LeadQueryTask(val argument: String?, val opcode: Int) : DatabaseCallable {
                 val deleted = statement.getLong(deletedIdx).toInt() != 0
                 val syncBase = if (statement.isNull(syncBaseJsonIdx)) null else statement.getString(syncBaseJsonIdx)
                 val owner = if (statement.isNull(ownerIdx)) null else statement.getString(ownerIdx)
-                return Lead(id, name, phone, email, telegram, region, status, source, budget, score, tags, notes, comment,
-                    buildType, houseSize, buildArea, buildFloors, landAddress, readiness, stageFoundation, stageWalls,
-                    stageRoof, stageExterior, stageInterior, stageEngineering, costMaterials, costLabor, costOther,
-                    checklistTasks, touches, firstTouchAt, lastContactAt, lastCallResult, reminderAt, reminderText,
-                    estimateJson, calcParamsJson, buildStepsJson, lastKpNum, onExchange, fullName, passportSeries,
-                    passportIssuedBy, passportCode, passportDate, regAddress, createdAt, updatedAt, syncedAt, serverId,
-                    deleted, syncBase, owner)
+                return Lead(id!!, name!!, phone!!, email!!, telegram!!, region!!, status!!, source!!, budget, score, tags!!, notes!!, comment!!,
+                    buildType!!, houseSize!!, buildArea, buildFloors, landAddress!!, readiness!!, stageFoundation!!, stageWalls!!,
+                    stageRoof!!, stageExterior!!, stageInterior!!, stageEngineering!!, costMaterials, costLabor, costOther,
+                    checklistTasks!!, touches, firstTouchAt, lastContactAt, lastCallResult!!, reminderAt, reminderText!!,
+                    estimateJson!!, calcParamsJson!!, buildStepsJson!!, lastKpNum!!, onExchange, fullName!!, passportSeries!!,
+                    passportIssuedBy!!, passportCode!!, passportDate!!, regAddress!!, createdAt, updatedAt, syncedAt, serverId,
+                    deleted, syncBase!!, owner!!)
             } else {
                 return null
             }
@@ -313,8 +313,8 @@ class LeadQueryTask(val argument: String?, val opcode: Int) : DatabaseCallable {
                     // The same argument fills both placeholders: placeholder 1 becomes the new
                     // owner and placeholder 2 matches the current owner. A row already owned by
                     // argument is therefore reset as well as claimed.
-                    statement.bindString(argument, 1)
-                    statement.bindString(argument, 2)
+                    statement.bindString(argument!!, 1)
+                    statement.bindString(argument!!, 2)
                     statement.step()
                     // Unit is returned whether the update touched zero rows or many; callers get
                     // no row count.
@@ -328,7 +328,7 @@ class LeadQueryTask(val argument: String?, val opcode: Int) : DatabaseCallable {
             1 -> {
                 val statement = (input as SqlConnection).prepare("SELECT * FROM leads WHERE id = ?")
                 try {
-                    statement.bindString(argument, 1)
+                    statement.bindString(argument!!, 1)
                     val idIdx = CursorColumns.columnIndex(statement, "id")
                     val nameIdx = CursorColumns.columnIndex(statement, "name")
                     val phoneIdx = CursorColumns.columnIndex(statement, "phone")
@@ -438,13 +438,13 @@ class LeadQueryTask(val argument: String?, val opcode: Int) : DatabaseCallable {
                         val deleted = statement.getLong(deletedIdx).toInt() != 0
                         val syncBase = if (statement.isNull(syncBaseJsonIdx)) null else statement.getString(syncBaseJsonIdx)
                         val owner = if (statement.isNull(ownerIdx)) null else statement.getString(ownerIdx)
-                        return Lead(id, name, phone, email, telegram, region, status, source, budget, score, tags, notes, comment,
-                            buildType, houseSize, buildArea, buildFloors, landAddress, readiness, stageFoundation, stageWalls,
-                            stageRoof, stageExterior, stageInterior, stageEngineering, costMaterials, costLabor, costOther,
-                            checklistTasks, touches, firstTouchAt, lastContactAt, lastCallResult, reminderAt, reminderText,
-                            estimateJson, calcParamsJson, buildStepsJson, lastKpNum, onExchange, fullName, passportSeries,
-                            passportIssuedBy, passportCode, passportDate, regAddress, createdAt, updatedAt, syncedAt, serverId,
-                            deleted, syncBase, owner)
+                        return Lead(id!!, name!!, phone!!, email!!, telegram!!, region!!, status!!, source!!, budget, score, tags!!, notes!!, comment!!,
+                            buildType!!, houseSize!!, buildArea, buildFloors, landAddress!!, readiness!!, stageFoundation!!, stageWalls!!,
+                            stageRoof!!, stageExterior!!, stageInterior!!, stageEngineering!!, costMaterials, costLabor, costOther,
+                            checklistTasks!!, touches, firstTouchAt, lastContactAt, lastCallResult!!, reminderAt, reminderText!!,
+                            estimateJson!!, calcParamsJson!!, buildStepsJson!!, lastKpNum!!, onExchange, fullName!!, passportSeries!!,
+                            passportIssuedBy!!, passportCode!!, passportDate!!, regAddress!!, createdAt, updatedAt, syncedAt, serverId,
+                            deleted, syncBase!!, owner!!)
                     }
                     return null
                 } finally {
@@ -482,7 +482,7 @@ class LeadQueryTask(val argument: String?, val opcode: Int) : DatabaseCallable {
                         // createdAt is read with no isNull check, so every LeadEvent receives a
                         // plain Long.
                         val createdAt = statement.getLong(createdAtIdx)
-                        list.add(LeadEvent(id, leadId, type, text, createdAt))
+                        list.add(LeadEvent(id!!, leadId!!, type!!, text!!, createdAt))
                     }
                     return list
                 } finally {
@@ -494,7 +494,7 @@ class LeadQueryTask(val argument: String?, val opcode: Int) : DatabaseCallable {
                 // relative to each other.
                 val statement = (input as SqlConnection).prepare("SELECT * FROM lead_events WHERE leadId = ? ORDER BY createdAt DESC")
                 try {
-                    statement.bindString(argument, 1)
+                    statement.bindString(argument!!, 1)
                     val idIdx = CursorColumns.columnIndex(statement, "id")
                     val leadIdIdx = CursorColumns.columnIndex(statement, "leadId")
                     val typeIdx = CursorColumns.columnIndex(statement, "type")
@@ -507,7 +507,7 @@ class LeadQueryTask(val argument: String?, val opcode: Int) : DatabaseCallable {
                         val type = if (statement.isNull(typeIdx)) null else statement.getString(typeIdx)
                         val text = if (statement.isNull(textIdx)) null else statement.getString(textIdx)
                         val createdAt = statement.getLong(createdAtIdx)
-                        list.add(LeadEvent(id, leadId, type, text, createdAt))
+                        list.add(LeadEvent(id!!, leadId!!, type!!, text!!, createdAt))
                     }
                     return list
                 } finally {
@@ -521,12 +521,12 @@ class LeadQueryTask(val argument: String?, val opcode: Int) : DatabaseCallable {
                 // other type throws ClassCastException.
                 val options = input as RoofVedomost.Options
                 // Only the third option is replaced; the others keep their current values
-                return options.copy(options.component1(), options.component2(), argument)
+                return options.copy(options.component1(), options.component2(), argument!!)
             }
             7 -> {
                 val options = input as RoofVedomost.Options
                 // Only the first option is replaced; the others keep their current values
-                return options.copy(argument)
+                return options.copy(argument!!)
             }
             // Unlike opcodes 6 and 7, this one does not store argument as it is; it first goes
             // through StringUtils.withSuffix with " мм".

@@ -4,13 +4,13 @@ import java.util.Arrays;
 
 public final class LookupKey {
 
-   public final CalculationDao owner;
+   public final KpDao owner;
 
    public final String label;
 
    public final int hash;
 
-   public LookupKey(CalculationDao owner, String label) {
+   public LookupKey(KpDao owner, String label) {
       this.owner = owner;
       this.label = label;
       // The hash is computed once here, since owner and label are final and cannot change it

@@ -16,7 +16,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
 
     /** The current label of this continuation. */
     public int label;
-    public EventStore state;
+    public LeadEventDao state;
     public ContinuationOwner ownerState;
 
     public SuspendingContinuation(ContinuationOwner continuationOwner, Continuation continuation2) {
