@@ -31,7 +31,7 @@ public final class PushOpenActivity extends Activity {
 
         // пуш кладётся в текущее значение до открытия кабинета
         if (payload != null) {
-            PushIntentParser.pendingPush.updateState(null, payload);
+            PushIntentParser.pendingPush.setValue(payload);
         }
 
         // если открыть кабинет не вышло, ошибка только логируется, а временная

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of the RuStore push service; it holds nothing of its own.
+ */
+public final class MessagingCompanion {
+}
