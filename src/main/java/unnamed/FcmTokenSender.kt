@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -7,9 +8,10 @@ import kotlinx.coroutines.sync.withLock
  * сообщением в журнале при ошибке.
  */
 class FcmTokenSender(
-    private val variant: Int,
-    private val service: MyFirebaseMessagingService,
+    private val service: PushRegistrar,
     private val tokenName: String,
+    completion: Continuation<*>?,
+    private val variant: Int,
 ) : ScopedSuspendAction {
     override suspend operator fun invoke() {
         when (variant) {
@@ -23,14 +25,14 @@ class FcmTokenSender(
         // The fetch and the post run together under the service mutex, so concurrent sends cannot
         // interleave.
         service.mutex.withLock {
-            val fetched = awaitValue(di.tokenSource)
+            val fetched = awaitCall(dispatchers.readToken)
             // A null or blank token is skipped: the stored token stays and nothing is posted.
             if (!fetched.isNullOrBlank()) {
-                token = fetched
+                currentToken = fetched
                 service.postToken("on", tokenName)
             }
         }
-    }.onFailure { MyFirebaseMessagingService.logFailure(it, message) }
+    }.onFailure { PushRegistrar.logError(it, message) }
 
     /**
      * Применение изменений по порядку: для вставки и удаления вызывается

@@ -10,6 +10,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import com.google.firebase.messaging.FirebaseMessaging
 import ru.rustore.sdk.pushclient.RuStorePushClient
 import java.io.IOException
 import java.util.Locale
@@ -28,15 +29,16 @@ import ru.evtara.app.push.PushTokenRequest
 class PushRegistrar(
     private val context: Context,
     private val api: PushApi,
-    private val dispatchers: AppDispatchers,
+    internal val dispatchers: AppDispatchers,
 ) {
 
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val mutex = Mutex()
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    internal val mutex = Mutex()
 
     /** Последний токен авторизации; используется при снятии регистрации. */
     @Volatile
-    private var currentToken: String? = null
+    internal var currentToken: String? = null
 
     /** Есть ли сохранённый токен устройства. */
     fun hasStoredToken(): Boolean =
@@ -194,12 +196,12 @@ class PushRegistrar(
             }
             return PushCheckResult.Failed(message)
         }
-        val tokens = result.tokens
+        val tokens = result.sent
         return when {
             tokens > 0 -> PushCheckResult.Delivered(tokens)
             // No token reached and a nonzero nextStreak counts as a failure with the server's
             // reason; otherwise the chain is reported unavailable.
-            result.nextStreak != 0 -> PushCheckResult.Failed(result.reason ?: result.error ?: message)
+            result.failed != 0 -> PushCheckResult.Failed(result.reason ?: result.error ?: message)
             else -> PushCheckResult.Unavailable
         }
     }
@@ -212,7 +214,14 @@ class PushRegistrar(
         checkNotifications()
     }
 
-    private suspend fun postToken(
+    /** Токен FCM; null, если Firebase его не выдал. */
+    private suspend fun fetchFcmToken(): String? = suspendCancellableCoroutine { cont ->
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            cont.resume(if (task.isSuccessful) task.result else null)
+        }
+    }
+
+    internal suspend fun postToken(
             action: String,
             token: String,
             authToken: String? = null,
@@ -240,7 +249,7 @@ class PushRegistrar(
 
     companion object {
         // Предупреждение одной строкой: класс и сообщение ошибки.
-        private fun logError(t: Throwable, msg: String) =
+        internal fun logError(t: Throwable, msg: String) =
                 Log.w(TAG, "$msg: ${t::class.java.simpleName}: ${t.message}")
 
         private const val TAG = "HbPush"

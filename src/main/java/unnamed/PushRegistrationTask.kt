@@ -14,13 +14,13 @@ class PushRegistrationTask(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
-                try { registrar.registerDevice() } catch (e: Throwable) { PushRegistrar.logError(e, "регистрация не удалась") }
+                try { registrar.syncToken() } catch (e: Throwable) { PushRegistrar.logError(e, "регистрация не удалась") }
             }
             1 -> {
                 try { registrar.registerFcmToken() } catch (e: Throwable) { PushRegistrar.logError(e, "регистрация FCM не удалась") }
             }
             else -> {
-                try { registrar.unregisterDevice() } catch (e: Throwable) { PushRegistrar.logError(e, "снятие регистрации не удалось") }
+                try { registrar.unregister() } catch (e: Throwable) { PushRegistrar.logError(e, "снятие регистрации не удалось") }
             }
         }
     }
