@@ -42,4 +42,13 @@ public class CommonUtils {
     public static void handleUncaughtException(CoroutineContext context, Throwable error) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
     }
+
+    // ---- push SDK members ------------------------------------------------------------------------
+
+    /** Adds the push token to an analytics event's parameters when there is one. */
+    public static void putPushToken(ParamsBuilder params, String pushToken) {
+        if (pushToken != null) {
+            params.put("push_token", pushToken);
+        }
+    }
 }
