@@ -3,7 +3,6 @@
 
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
@@ -14,7 +13,7 @@ typealias StateFlowAdapter = StateFlow<Any?>
 
 typealias BoolRef = Ref.BooleanRef
 
-typealias SuspendBlock = SuspendLambda
+typealias SuspendBlock = LambdaCoroutine
 
 /** A suspend block that its owner runs as a launched coroutine. */
 typealias ScopedSuspendAction = suspend () -> Unit

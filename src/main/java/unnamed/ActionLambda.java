@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Composable callback whose kind is fixed by the constructor used and picks which component it
  * renders.
  */
-public final class ActionLambda implements BinaryCallback {
+public final class ActionLambda implements Function2 {
     public final int kind;
     public final Object arg1;
     public final UiModifier formSpec;

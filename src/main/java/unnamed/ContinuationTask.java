@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.Job;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
@@ -65,10 +67,10 @@ public abstract class ContinuationTask extends DelayedFuture {
         Object result = Unit.INSTANCE;
         Scheduler scheduler = this.scheduler;
         try {
-            Resumable delegate = delegate();
+            Continuation delegate = delegate();
             delegate.getClass();
             DispatchedResumable dispatched = (DispatchedResumable) delegate;
-            Resumable continuation = dispatched.continuation;
+            Continuation continuation = dispatched.continuation;
             Object countOrElement = dispatched.state;
             ContextMap context = continuation.getContext();
             // Installs this continuation's thread context. The finally block restores the old
@@ -136,7 +138,7 @@ public abstract class ContinuationTask extends DelayedFuture {
 
     public abstract void cancelInternal(Object state, CancellationException cause);
 
-    public abstract Resumable delegate();
+    public abstract Continuation delegate();
 
     public abstract Object takeState();
 }

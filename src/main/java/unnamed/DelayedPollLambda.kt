@@ -41,13 +41,13 @@ class DelayedPollLambda(
             // checked before awaiting again.
             deadline = this.time
             pointerScope = this.scope as PointerScope
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             event = result as TransferItem
             if (event.time >= deadline) {
                 return event
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             pointerScope = this.scope as PointerScope
             val start = min.time
             // config() runs once, and only on the first entry.

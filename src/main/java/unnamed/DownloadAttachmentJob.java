@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.content.Context;
 import android.net.Uri;
 import android.webkit.CookieManager;

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class LambdaCoroutine extends ContinuationImpl implements ArityFunction {
+public abstract class LambdaCoroutine extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
     public LambdaCoroutine(int arity, Continuation completion) {
@@ -23,7 +25,6 @@ public abstract class LambdaCoroutine extends ContinuationImpl implements ArityF
         if (getCompletion() != null) {
             return super.toString();
         }
-        ReflectionFactory.INSTANCE.getClass();
         return Reflection.renderLambdaToString(this);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 
 import ru.evtara.app.data.model.Lead;
@@ -8,7 +11,7 @@ import ru.evtara.app.data.model.Lead;
  * Frame for a suspended LeadWorkflow.updateBuildStep call. The fields keep its state between
  * suspensions.
  */
-public final class LeadContinuation extends ContinuationFrame {
+public final class LeadContinuation extends ContinuationImpl {
     public String text;
     public String note;
     public Lead lead;
@@ -19,7 +22,7 @@ public final class LeadContinuation extends ContinuationFrame {
     public int label;
     public final LeadWorkflow owner;
 
-    public LeadContinuation(LeadWorkflow owner, ContinuationFrame completion) {
+    public LeadContinuation(LeadWorkflow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

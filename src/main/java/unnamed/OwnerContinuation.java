@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -8,7 +10,7 @@ public final class OwnerContinuation extends ContinuationImpl {
     public int label;
     public final CoroutineScope owner;
 
-    public OwnerContinuation(CoroutineScope client, BaseContinuation completion) {
+    public OwnerContinuation(CoroutineScope client, Continuation completion) {
         super(completion);
         this.owner = client;
     }

@@ -62,12 +62,12 @@ class PrefsStore(
                 try {
                     // A failed read arrives as a failed result and is handed back as Failure
                     // instead of being thrown.
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } catch (e: Throwable) {
                     return Failure(e)
                 }
             } else {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 try {
                     val data = (current.store.getValue(ctx, properties[0]) as DataStoreHandle).data
                     // Context and owner are saved and the label is set before the read can

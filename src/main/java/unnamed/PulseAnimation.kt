@@ -38,9 +38,9 @@ class PulseAnimation(
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             // The handle is built only on first entry. A resume at label 1 only checks for failure
             // and finishes.
             val config = PulseHandle(from, sc, stiffness, damping, threshold, onTick, onAlign)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -144,7 +146,7 @@ public final class ReportSection implements ComposeLambda2 {
                                 toggleState = new StateLambdas(0, expanded);
                                 composer.updateRememberedValue(toggleState);
                             }
-                            Action0 toggle = (Action0) toggleState;
+                            Function0 toggle = (Function0) toggleState;
                             composer.end(false);
                             Modifier clickable = androidx.compose.foundation.a.f(headerModifier, false, null, null, toggle, 7);
                             VerticalAlignment centerVertically = Alignments.centerVertically;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 /**
  * Coroutine that finishes by resuming the wrapped continuation with the recovered result.
  */
-public class ResumeContinuation2 extends BaseCoroutine implements StackFrame {
-   public final Resumable continuation;
+public class ResumeContinuation2 extends BaseCoroutine implements CoroutineStackFrame {
+   public final Continuation continuation;
 
-   public ResumeContinuation2(Resumable continuation, ExecutionContext context) {
+   public ResumeContinuation2(Continuation continuation, ExecutionContext context) {
       super(context, true);
       this.continuation = continuation;
    }
@@ -24,12 +27,12 @@ public class ResumeContinuation2 extends BaseCoroutine implements StackFrame {
    }
 
    @Override
-   public final StackFrame getCallerFrame() {
-      Resumable current = this.continuation;
+   public final CoroutineStackFrame getCallerFrame() {
+      Continuation current = this.continuation;
       // The wrapped continuation is exposed as the caller frame only when it is itself a
-      // StackFrame. Otherwise the chain ends here.
-      if (current instanceof StackFrame) {
-         return (StackFrame)current;
+      // CoroutineStackFrame. Otherwise the chain ends here.
+      if (current instanceof CoroutineStackFrame) {
+         return (CoroutineStackFrame)current;
       }
 
       return null;

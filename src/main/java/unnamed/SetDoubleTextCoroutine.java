@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 public final class SetDoubleTextCoroutine extends LambdaCoroutine implements SuspendFunction2 {
     public final double value;
     public final ValueHolder text;
 
-    public SetDoubleTextCoroutine(double d, ValueHolder valueHolder, ResumeHandle continuation) {
+    public SetDoubleTextCoroutine(double d, ValueHolder valueHolder, Continuation continuation) {
         super(2, continuation);
         this.value = d;
         this.text = valueHolder;
@@ -15,7 +17,7 @@ public final class SetDoubleTextCoroutine extends LambdaCoroutine implements Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy and runs it to completion at once; the result is always Unit.
-        SetDoubleTextCoroutine setDoubleTextCoroutine = (SetDoubleTextCoroutine) create((ContentSlotProvider) obj, (ResumeHandle) obj2);
+        SetDoubleTextCoroutine setDoubleTextCoroutine = (SetDoubleTextCoroutine) create((ContentSlotProvider) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         setDoubleTextCoroutine.invokeSuspend(unit);
         return unit;
@@ -24,7 +26,7 @@ public final class SetDoubleTextCoroutine extends LambdaCoroutine implements Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here before the text is touched.
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ValueHolder valueHolder = this.text;
         // A comma is accepted as the decimal separator, so "12,5" parses as 12.5 and matches a
         // value of 12.5.
@@ -38,7 +40,7 @@ public final class SetDoubleTextCoroutine extends LambdaCoroutine implements Sus
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetDoubleTextCoroutine(this.value, this.text, continuation);
     }
 }

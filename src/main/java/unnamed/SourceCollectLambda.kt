@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -40,7 +41,7 @@ class SourceCollectLambda(
                 // label is set before the call so that a resume after suspension goes to branch 1
                 // and does not reset again.
                 label = 1
-                if (source.resetFlagsLocked(this) === COROUTINE_SUSPENDED) {
+                if (source::resetFlagsLocked.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

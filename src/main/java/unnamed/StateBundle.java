@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.Job;
 
 /**
@@ -10,6 +12,6 @@ public final class StateBundle {
     public boolean isVisible;
     public boolean isReady;
     public Object data;
-    public BinaryCallback callback;
+    public Function2 callback;
     public Job job;
 }

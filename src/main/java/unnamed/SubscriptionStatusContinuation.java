@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -8,7 +7,7 @@ import kotlin.Unit;
  * Three-argument suspend block where kind selects the expected argument types. Every kind ends by
  * returning Unit.
  */
-public final class SuspendFunctionAdapter extends SuspendLambda implements ContentFunction {
+public final class SuspendFunctionAdapter extends LambdaCoroutine implements ContentFunction {
     public final int kind;
 
     public SuspendFunctionAdapter(int arity, Continuation continuation, int which) {

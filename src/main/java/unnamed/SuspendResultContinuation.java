@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a collectSuspend call so it can be re-entered with a result.
  */
-public final class SuspendResultContinuation extends ContinuationBase {
+public final class SuspendResultContinuation extends ContinuationImpl {
 
    public Object result;
 
@@ -15,7 +18,7 @@ public final class SuspendResultContinuation extends ContinuationBase {
 
    public RegisterHost collector;
 
-   public SuspendResultContinuation(FlowSource outer, ContinuationBase continuation) {
+   public SuspendResultContinuation(FlowSource outer, Continuation continuation) {
       super(continuation);
       this.outer = outer;
    }

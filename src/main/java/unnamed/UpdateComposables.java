@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -570,7 +569,7 @@ public abstract class UpdateComposables {
                 composer.updateRememberedValue(stateCollector);
                 collectorValue = stateCollector;
             }
-            final SuspendLambda collector = (SuspendLambda) collectorValue;
+            final LambdaCoroutine collector = (LambdaCoroutine) collectorValue;
             composer.endReplaceGroup(false);
             JsonBuilderUtils.observeAll(keys, collector, composer);
             // The screen container fills its space with the background color. All state holders
@@ -644,7 +643,7 @@ public abstract class UpdateComposables {
                 rememberedValue4 = new BackgroundTask(updateStatus, counterState, updateDialogState, null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            final SuspendLambda backgroundTask = (SuspendLambda) rememberedValue4;
+            final LambdaCoroutine backgroundTask = (LambdaCoroutine) rememberedValue4;
             composer.endReplaceGroup(false);
             JsonBuilderUtils.observeChanges(composer, backgroundTask, updateStatus);
             String s;

@@ -1,5 +1,8 @@
 package ru.evtara.app.data.update;
 
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +15,6 @@ import java.util.Locale;
 
 import unnamed.AttributeStore;
 import unnamed.CacheControl;
-import unnamed.Charsets;
 import unnamed.Closeables;
 import unnamed.CollectionUtils;
 import unnamed.Collections2;
@@ -22,7 +24,6 @@ import kotlin.Result.Failure;
 import unnamed.HeadersBuilder;
 import unnamed.HttpResponse2;
 import unnamed.LambdaCoroutine;
-import unnamed.RangesKt;
 import unnamed.RealCall;
 import unnamed.RequestBuilder;
 import unnamed.RequestException;
