@@ -1,5 +1,8 @@
 package ru.evtara.app.data.update;
 
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +18,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import unnamed.Charsets;
 import unnamed.Closeables;
 import unnamed.CollectionUtils;
 import unnamed.Collections2;
@@ -23,7 +25,6 @@ import unnamed.ContentSlotProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
 import unnamed.LambdaCoroutine;
-import unnamed.RangesKt;
 import unnamed.RedirectException;
 import unnamed.ResultKt;
 import unnamed.StringUtils;
