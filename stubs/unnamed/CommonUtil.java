@@ -1,6 +1,8 @@
 // Stands in for a merged static holder of the compiled code; areEqual hands on to kotlin.jvm.internal.Intrinsics.
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public class CommonUtil {
@@ -8,4 +10,14 @@ public class CommonUtil {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // ---- UI members ----------------------------------------------------------------------------
+
+    /** rememberComposableLambda(key, block). */
+    public static d40 composableLambda(UiComposer composer, int key, Object block) {
+        return uf1.A(composer, key, block);
+    }
+
+    /** Arrangement.Top. */
+    public static final Arrangement.Spaced topArrangement = (Arrangement.Spaced) Arrangement.INSTANCE.getTop();
 }

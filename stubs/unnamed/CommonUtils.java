@@ -1,6 +1,8 @@
 // Stands in for a merged static holder of the compiled code; its Kotlin runtime members hand on to kotlin and kotlinx.coroutines.
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
@@ -42,4 +44,16 @@ public class CommonUtils {
     public static void handleUncaughtException(CoroutineContext context, Throwable error) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
     }
+
+    // ---- UI members ----------------------------------------------------------------------------
+
+    /** rememberComposableLambda(key, block). */
+    public static d40 composableLambda(UiComposer composer, int key, Object block) {
+        return uf1.A(composer, key, block);
+    }
+
+    /** Arrangement.Top. */
+    public static final Arrangement.Spaced topArrangement = (Arrangement.Spaced) Arrangement.INSTANCE.getTop();
+    /** Arrangement.Top. */
+    public static final Arrangement.Spaced TOP = (Arrangement.Spaced) Arrangement.INSTANCE.getTop();
 }

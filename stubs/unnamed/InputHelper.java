@@ -1,6 +1,8 @@
 // Stands in for a merged static holder of the compiled code; its Kotlin runtime members hand on to kotlin.jvm.internal.Intrinsics and kotlin.ranges.
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.serialization.json.internal.JsonExceptionsKt;
@@ -96,4 +98,45 @@ public class InputHelper {
     public static RuntimeException decodingException(String message, CharSequence input, int offset) {
         return JsonExceptionsKt.JsonDecodingException(offset, message, input);
     }
+
+    // ---- UI members ----------------------------------------------------------------------------
+
+    /** rememberComposableLambda(key, block). */
+    public static d40 composableLambda(UiComposer composer, int key, Object block) {
+        return uf1.A(composer, key, block);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static d40 A(UiComposer composer, int key, Object block) {
+        return uf1.A(composer, key, block);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static d40 rememberLambda(UiComposer composer, int key, Object block) {
+        return uf1.A(composer, key, block);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static d40 lambdaFor(UiComposer composer, int key, Object block) {
+        return uf1.A(composer, key, block);
+    }
+
+    /** Arrangement.Top. */
+    public static final Arrangement.Spaced topArrangement = (Arrangement.Spaced) Arrangement.INSTANCE.getTop();
+    /** Arrangement.Top. */
+    public static final Arrangement.Spaced TOP_ARRANGEMENT = (Arrangement.Spaced) Arrangement.INSTANCE.getTop();
+    /** Arrangement.Top. */
+    public static final Arrangement.Spaced ARRANGEMENT_TOP = (Arrangement.Spaced) Arrangement.INSTANCE.getTop();
+    /** Arrangement.Top. */
+    public static final Arrangement.Spaced columnArrangement = (Arrangement.Spaced) Arrangement.INSTANCE.getTop();
+    /** Arrangement.Top. */
+    public static final Arrangement.Spaced c = (Arrangement.Spaced) Arrangement.INSTANCE.getTop();
+    /** Arrangement.Top. */
+    public static final Arrangement.Spaced horizontalAlignment = (Arrangement.Spaced) Arrangement.INSTANCE.getTop();
+    /** Arrangement.Start. */
+    public static final Arrangement.Spaced ARRANGEMENT_START = (Arrangement.Spaced) Arrangement.INSTANCE.getStart();
+    /** Arrangement.Start. */
+    public static final Arrangement.Spaced START_ARRANGEMENT = (Arrangement.Spaced) Arrangement.INSTANCE.getStart();
+    /** Arrangement.Start. */
+    public static final Arrangement.Spaced rowArrangement = (Arrangement.Spaced) Arrangement.INSTANCE.getStart();
 }

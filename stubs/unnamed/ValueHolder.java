@@ -5,7 +5,8 @@ package unnamed;
  * A holder with a public value field. The snapshot state extends it: there getValue and
  * setValue are observed, and the field follows every write.
  */
-public class ValueHolder implements ReadableValue {
+public class ValueHolder implements ReadableValue, j32, ag2, MutableValue, MutableValueState, MutableStateValue, ObservableValue,
+        AuthState2, SnapshotStateValue {
     public Object value;
 
     public ValueHolder() {
@@ -20,6 +21,7 @@ public class ValueHolder implements ReadableValue {
         return value;
     }
 
+    @Override
     public void setValue(Object value) {
         this.value = value;
     }

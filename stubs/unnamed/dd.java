@@ -46,4 +46,9 @@ public final class dd {
     public static Object e(int key, UiComposer composer, boolean first) {
         return ComposeUiNode.endAndStartRememberGroup(key, composer, first);
     }
+
+    /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
+    public static kg b(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
+        return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+    }
 }

@@ -13,4 +13,11 @@ public final class ij1 {
             statement.step();
         }
     }
+
+    // ---- UI members ----
+
+    /** updateChangedFlags: this composer never skips, so the flags pass on as they are. */
+    public static int Q(int flags) {
+        return flags;
+    }
 }

@@ -1,6 +1,8 @@
 // Stands in for a merged static holder of the compiled code; this file holds its Compose UI members.
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 public final class uf1 {
     private uf1() {
     }
@@ -21,4 +23,15 @@ public final class uf1 {
         composer.updateRememberedValue(lambda);
         return lambda;
     }
+
+    /** Arrangement.Top. */
+    public static final Arrangement.Spaced c = (Arrangement.Spaced) Arrangement.INSTANCE.getTop();
+    /** Arrangement.Center. */
+    public static final Arrangement.Spaced d = (Arrangement.Spaced) Arrangement.INSTANCE.getCenter();
+    /** Arrangement.Start. */
+    public static final Arrangement.Spaced e = (Arrangement.Spaced) Arrangement.INSTANCE.getStart();
+    /** Arrangement.End. */
+    public static final Arrangement.Spaced b = (Arrangement.Spaced) Arrangement.INSTANCE.getEnd();
+    /** Arrangement.Start. */
+    public static final Arrangement.Spaced a_2 = (Arrangement.Spaced) Arrangement.INSTANCE.getStart();
 }

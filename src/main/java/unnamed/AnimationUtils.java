@@ -72,7 +72,7 @@ public abstract class AnimationUtils {
         composer.startGroup(1157296644);
         boolean changed = composer.changed(transition);
         Object cached = composer.rememberedValue();
-        AppLinks empty = Composables.EMPTY;
+        EmptyMarker empty = Composables.EMPTY;
         if (changed || cached == empty) {
             // The initial vector is converted from key and reset before the model takes it.
             AnimationVectorModel vector = (AnimationVectorModel) converter.convertToVector.apply(key);
@@ -118,7 +118,7 @@ public abstract class AnimationUtils {
         }
         composer.startGroup(-492369756);
         Object cached = composer.rememberedValue();
-        AppLinks empty = Composables.EMPTY;
+        EmptyMarker empty = Composables.EMPTY;
         if (cached == empty) {
             cached = new TransitionModel(new MutableStateBox(value), label, 0);
             composer.updateRememberedValue(cached);

@@ -59,7 +59,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                     DashboardViewModel dashboardViewModel = this.dashboardViewModel;
                     boolean changed = value.changed(dashboardViewModel);
                     Object nextSlot = value.rememberedValue();
-                    if (changed || nextSlot == AppLinks.Object) {
+                    if (changed || nextSlot == EmptyMarker.INSTANCE) {
                         nextSlot = new EventSender(dashboardViewModel, 3);
                         value.updateRememberedValue(nextSlot);
                     }
@@ -160,7 +160,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                             // entry.
                             boolean changed2 = value.changed(dashboardViewModel) | value.changed(i) | value.changed(ad);
                             Object nextSlot2 = value.rememberedValue();
-                            if (changed2 || nextSlot2 == AppLinks.Object) {
+                            if (changed2 || nextSlot2 == EmptyMarker.INSTANCE) {
                                 nextSlot2 = new WrappedBlockLambda(dashboardViewModel, i, ad, 0);
                                 value.updateRememberedValue(nextSlot2);
                             }
@@ -212,7 +212,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                     value.startReplaceableGroup(5004770);
                     boolean changed3 = value.changed(dashboardViewModel);
                     Object nextSlot3 = value.rememberedValue();
-                    if (changed3 || nextSlot3 == AppLinks.Object) {
+                    if (changed3 || nextSlot3 == EmptyMarker.INSTANCE) {
                         nextSlot3 = new DashboardActionLambda(dashboardViewModel, 4);
                         value.updateRememberedValue(nextSlot3);
                     }
@@ -228,7 +228,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                     // rebuilt when either of them changes.
                     boolean changed4 = value.changed(appState) | value.changed(dashboardViewModel);
                     Object nextSlot4 = value.rememberedValue();
-                    if (changed4 || nextSlot4 == AppLinks.Object) {
+                    if (changed4 || nextSlot4 == EmptyMarker.INSTANCE) {
                         nextSlot4 = new ViewModelActionLambda(appState, dashboardViewModel, 4);
                         value.updateRememberedValue(nextSlot4);
                     }

@@ -122,7 +122,7 @@ public final class ButtonSpecContent implements BiCallback {
         // Values outside 1 to 4 reach the default branch, which opens and closes an empty group so
         // the slot structure stays balanced.
         final int variant = SpecSections.variantOf(variantState);
-        final AppLinks value = Composables.empty;
+        final EmptyMarker value = Composables.empty;
         // Each branch opens a group with its own key. Switching variant therefore replaces that
         // group's slots instead of reusing slots laid out for another variant.
         switch (variant) {

@@ -440,7 +440,7 @@ public abstract class ButtonsKt {
                 ComposeHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeHelpers.invokeContent(composer, boxContent, composer, zero, 2058660585);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlign centerVertically = Alignments.centerVertically;
             ComposeLambda centered = ComposeLambda.centered;
             float iconSpacing = spec.iconSpacing;
             // Icons and text are centred with spec.iconSpacing between them.

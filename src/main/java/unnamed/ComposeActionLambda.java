@@ -38,7 +38,7 @@ public final class ComposeActionLambda implements Function2 {
     @Override
     public final Object invoke(final Object first, final Object second) {
         final int kind = this.kind;
-        final AppLinks empty = Composables.empty;
+        final EmptyMarker empty = Composables.empty;
         final Unit unit = Unit.INSTANCE;
         final Object payload = this.payload;
         PairResult match = null;

@@ -32,7 +32,7 @@ public final class ComposeLambda3 implements ElementFactory {
                 composer.startReplaceableGroup(1206586544);
                 composer.startReplaceableGroup(-492369756);
                 Object remembered = composer.rememberedValue();
-                final EmptyMarker empty = AppLinks.EMPTY;
+                final EmptyMarker empty = EmptyMarker.INSTANCE;
                 // The flag state is created once, starting at FALSE, and kept for as long as this
                 // group stays composed.
                 if (remembered == empty) {

@@ -76,7 +76,7 @@ public final class ContractInfoLambda implements ComposeLambda2 {
                     composer.startGroup(5004770);
                     boolean addrChanged = composer.changedInstance(commandSink);
                     Object slot = composer.nextSlot();
-                    AppLinks appLinks = Composables.Empty;
+                    EmptyMarker appLinks = Composables.Empty;
                     // The action is cached in a slot and rebuilt only when commandSink changes or
                     // the slot still holds the Composables.Empty marker; each field passes its own
                     // number (8 here, then 9, 10, 11).

@@ -123,7 +123,7 @@ public final class ContractScreenLambda implements Function2 {
         // Sentinel that rememberedValue returns for a slot that has never been written. Every
         // remember block below compares against it by identity to decide whether to build the
         // value.
-        SlotMarker empty = AppLinks.EMPTY;
+        SlotMarker empty = EmptyMarker.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;

@@ -85,7 +85,7 @@ public final class ContractSettingsContent implements ContentFunction {
 
                 // First row: INN and OGRN side by side
                 HorizontalArrangement arrangement = Strings.spacedBy(8.0f, true, rowAlignment, composer2, 693286680);
-                VerticalAlignment verticalAlignment = Alignments.rowDefault;
+                VerticalAlign verticalAlignment = Alignments.rowDefault;
                 MeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, composer2);
                 // Opens a row by hand: a replaceable group, then a reusable node. The node is
                 // created on first insertion and reused afterwards, and then gets its measure

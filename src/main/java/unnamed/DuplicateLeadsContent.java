@@ -72,7 +72,7 @@ public final class DuplicateLeadsContent implements TriAction {
                         composer2.end(false);
                         Modifier rowHeight = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.a.f(modifierC, false, null, null, onRowClick, 7), 56.0f, 0.0f, 2);
                         Modifier rowModifier = androidx.compose.foundation.layout.a.j(rowHeight, 16.0f, 12.0f);
-                        VerticalAlignment vertical = Alignments.centerVertically;
+                        VerticalAlign vertical = Alignments.centerVertically;
                         SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, ComposeBiFunction.alignHorizontally);
                         composer2.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, vertical, composer2);

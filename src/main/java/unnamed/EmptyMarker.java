@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class EmptyMarker implements Serializable {
+public final class EmptyMarker implements Serializable, e31, EmptyValue, SlotMarker, MappedMarker {
 
     /**
      * The single shared instance; it carries no state.

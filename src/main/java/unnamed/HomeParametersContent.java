@@ -139,7 +139,7 @@ public final class HomeParametersContent implements Function2
             final boolean clickChanged = composer.changed(this.onClick);
             final Action clickHandler = this.onClick;
             Object clickAction = composer.rememberedValue();
-            if (clickChanged || clickAction == AppLinks.EMPTY) {
+            if (clickChanged || clickAction == EmptyMarker.INSTANCE) {
                 clickAction = new WrappedAction(2, clickHandler);
                 composer.updateRememberedValue(clickAction);
             }
@@ -249,7 +249,7 @@ public final class HomeParametersContent implements Function2
                 Object lengthCallback;
                 // The slider callback is rebuilt only when onLengthChange changes; otherwise the
                 // remembered wrapper is reused.
-                if (lengthChanged || (lengthCallback = composer.rememberedValue()) == AppLinks.EMPTY) {
+                if (lengthChanged || (lengthCallback = composer.rememberedValue()) == EmptyMarker.INSTANCE) {
                     lengthCallback = new SliderCallback(onLengthChange, 2);
                     composer.updateRememberedValue(lengthCallback);
                 }
@@ -268,7 +268,7 @@ public final class HomeParametersContent implements Function2
                 final SuspendAction onWidthChange = this.onWidthChange;
                 final boolean widthChanged = composer.changed(onWidthChange);
                 Object widthCallback;
-                if (widthChanged || (widthCallback = composer.rememberedValue()) == AppLinks.EMPTY) {
+                if (widthChanged || (widthCallback = composer.rememberedValue()) == EmptyMarker.INSTANCE) {
                     widthCallback = new SliderCallback(onWidthChange, 3);
                     composer.updateRememberedValue(widthCallback);
                 }
@@ -310,7 +310,7 @@ public final class HomeParametersContent implements Function2
                     // composer's checks in the same order.
                     final boolean floorChanged = composer.changed(onRoomsChange) | composer.changedInt(floors);
                     Object floorAction;
-                    if (floorChanged || (floorAction = composer.rememberedValue()) == AppLinks.EMPTY) {
+                    if (floorChanged || (floorAction = composer.rememberedValue()) == EmptyMarker.INSTANCE) {
                         floorAction = new IntSelectAction(onRoomsChange, floors, 2);
                         composer.updateRememberedValue(floorAction);
                     }
@@ -328,7 +328,7 @@ public final class HomeParametersContent implements Function2
                 Object houseTypeLabel;
                 // No key is checked, so these label mappers are created once at this position and
                 // reused while it stays composed.
-                if ((houseTypeLabel = composer.rememberedValue()) == AppLinks.EMPTY) {
+                if ((houseTypeLabel = composer.rememberedValue()) == EmptyMarker.INSTANCE) {
                     houseTypeLabel = new SqlDispatcher(26);
                     composer.updateRememberedValue(houseTypeLabel);
                 }
@@ -340,7 +340,7 @@ public final class HomeParametersContent implements Function2
                 // onMaterialChange is passed straight through without being remembered.
                 final boolean materialChanged = composer.changed(materialKey);
                 Object materialSelected;
-                if (materialChanged || (materialSelected = composer.rememberedValue()) == AppLinks.EMPTY) {
+                if (materialChanged || (materialSelected = composer.rememberedValue()) == EmptyMarker.INSTANCE) {
                     materialSelected = new LeadQueryTask(materialKey, 10);
                     composer.updateRememberedValue(materialSelected);
                 }
@@ -351,7 +351,7 @@ public final class HomeParametersContent implements Function2
                 final List<RecordEntry> roofTypes = Sets.toList(RecordEntry.values());
                 composer.startReplaceableGroup(1849434622);
                 Object roofLabel;
-                if ((roofLabel = composer.rememberedValue()) == AppLinks.EMPTY) {
+                if ((roofLabel = composer.rememberedValue()) == EmptyMarker.INSTANCE) {
                     roofLabel = new SqlDispatcher(27);
                     composer.updateRememberedValue(roofLabel);
                 }
@@ -361,7 +361,7 @@ public final class HomeParametersContent implements Function2
                 final String roofKey = this.roofKey;
                 final boolean roofChanged = composer.changed(roofKey);
                 Object roofSelected;
-                if (roofChanged || (roofSelected = composer.rememberedValue()) == AppLinks.EMPTY) {
+                if (roofChanged || (roofSelected = composer.rememberedValue()) == EmptyMarker.INSTANCE) {
                     roofSelected = new LeadQueryTask(roofKey, 11);
                     composer.updateRememberedValue(roofSelected);
                 }
@@ -381,7 +381,7 @@ public final class HomeParametersContent implements Function2
                 final SuspendAction onAngleChange = this.onAngleChange;
                 final boolean angleChanged = composer.changed(onAngleChange);
                 Object angleCallback;
-                if (angleChanged || (angleCallback = composer.rememberedValue()) == AppLinks.EMPTY) {
+                if (angleChanged || (angleCallback = composer.rememberedValue()) == EmptyMarker.INSTANCE) {
                     angleCallback = new SliderCallback(onAngleChange, 4);
                     composer.updateRememberedValue(angleCallback);
                 }
@@ -427,7 +427,7 @@ public final class HomeParametersContent implements Function2
                     // constants rebuilds the actions.
                     final boolean colorChanged = composer.changed(onColorChange) | composer.changedInt(option.ordinal());
                     Object colorAction;
-                    if (colorChanged || (colorAction = composer.rememberedValue()) == AppLinks.EMPTY) {
+                    if (colorChanged || (colorAction = composer.rememberedValue()) == EmptyMarker.INSTANCE) {
                         colorAction = new BoundAction(onColorChange, 29, option);
                         composer.updateRememberedValue(colorAction);
                     }
@@ -441,7 +441,7 @@ public final class HomeParametersContent implements Function2
                 final List<RouteArgs> facadeTypes = Sets.toList(RouteArgs.values());
                 composer.startReplaceableGroup(1849434622);
                 Object facadeLabel;
-                if ((facadeLabel = composer.rememberedValue()) == AppLinks.EMPTY) {
+                if ((facadeLabel = composer.rememberedValue()) == EmptyMarker.INSTANCE) {
                     facadeLabel = new SqlDispatcher(25);
                     composer.updateRememberedValue(facadeLabel);
                 }
@@ -451,7 +451,7 @@ public final class HomeParametersContent implements Function2
                 final String facadeKey = this.facadeKey;
                 final boolean facadeChanged = composer.changed(facadeKey);
                 Object facadeSelected;
-                if (facadeChanged || (facadeSelected = composer.rememberedValue()) == AppLinks.EMPTY) {
+                if (facadeChanged || (facadeSelected = composer.rememberedValue()) == EmptyMarker.INSTANCE) {
                     facadeSelected = new LeadQueryTask(facadeKey, 9);
                     composer.updateRememberedValue(facadeSelected);
                 }

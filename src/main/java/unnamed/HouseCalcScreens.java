@@ -107,7 +107,7 @@ public abstract class HouseCalcScreens {
             }
             ComposeSupport.startNodeGroup(composer, content, composer, zero, 2058660585);
             AppComponents.uppercaseLabel(6, 2, appColors.label, composer, null, label);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowMeasure.measure(ComposeSupport.rememberSpacing(6.0F, true, alignment, composer, 693286680), centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.compoundKeyHash;
@@ -331,7 +331,7 @@ public abstract class HouseCalcScreens {
             Modifier cardModifier = androidx.compose.foundation.layout.a.j(ComposeFactories.selectable(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.g(modifier,
                     64.0F, 0.0F, 2), cornerSizeRounded), selected ? ColorUtils.withAlpha(appColors.highlight, 0.1F) : appColors.border, ShapeDefaults.RECTANGLE), 2.0F, selected ? appColors.highlight : appColors.textMuted, cornerSizeRounded), selected, new SemanticRole(3), onClick),
                     14.0F, 10.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement spacedArrangement = new SpacedArrangement(12.0F, true, LayoutSetters.CENTER_VERTICALLY);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowMeasure.measure(spacedArrangement, centerVertically, composer);
@@ -762,7 +762,7 @@ public abstract class HouseCalcScreens {
             Modifier buttonBarModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.g(InsetModifiers.insetPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifierCompanion,
                     1.0F), appColors.surface, rectangle)), 64.0F, 0.0F, 2), 16.0F, 12.0F);
             SpacedArrangement buttonSpacing = new SpacedArrangement(10.0F, true, alignment);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy buttonBarPolicy = RowMeasure.measure(buttonSpacing, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);

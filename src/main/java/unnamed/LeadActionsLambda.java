@@ -35,7 +35,7 @@ public final class LeadActionsLambda implements ContentFunction {
      */
     @Override
     public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
-        AppLinks EMPTY = Composables.EMPTY;
+        EmptyMarker EMPTY = Composables.EMPTY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         nx3 unit;
         switch (kind) {

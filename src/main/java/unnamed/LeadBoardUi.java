@@ -213,7 +213,7 @@ public abstract class LeadBoardUi {
             ValueHolder crmState = Futures.c(vm.state, composer);
             composer.Z(1849434622);
             Object showAllLeads = composer.O();
-            AppLinks none = Composables.a;
+            EmptyMarker none = Composables.a;
             // showAllLeads and showArchiveDialog start as false. statusChange, statusPick and
             // pendingRefreshAction start as null. refreshRequests is a single gate. Each is
             // created only when its slot is empty, so the same objects carry across recomposition.
@@ -467,7 +467,7 @@ public abstract class LeadBoardUi {
             composer.Z(5004770);
             boolean isChanged = composer.i(vm);
             Object value = composer.O();
-            AppLinks none = Composables.a;
+            EmptyMarker none = Composables.a;
             if (isChanged || value == none) {
                 // A reference to vm.setQuery. It is rebuilt when composer.i(vm) is true, so edits
                 // reach the current view-model.
@@ -957,7 +957,7 @@ public abstract class LeadBoardUi {
             AppColors colors = (AppColors) composer.l(CompositionLocals.b);
             composer.Z(1849434622);
             Object value = composer.O();
-            AppLinks none = Composables.a;
+            EmptyMarker none = Composables.a;
             if (value == none) {
                 value = Futures.h(null, SnapshotPolicies.r);
                 composer.k0(value);
@@ -1108,7 +1108,7 @@ public abstract class LeadBoardUi {
             AppColors colors = (AppColors) composer.l(CompositionLocals.b);
             composer.Z(1849434622);
             Object value = composer.O();
-            AppLinks none = Composables.a;
+            EmptyMarker none = Composables.a;
             Modifier2 interactionSource = (Modifier2) (value == none ? Strings.c(composer) : value);
             composer.s(false);
             AuthState2 isPressed = DelayKt.v(interactionSource, composer, 6);

@@ -36,7 +36,7 @@ public final class ListItemContent extends ComposeLambdaBase implements ItemCont
         boolean active = true;
         Unit unit = Unit.INSTANCE;
         Object onClick = this.onClick;
-        AppLinks empty = Composables.EMPTY;
+        EmptyMarker empty = Composables.EMPTY;
         List items = this.items;
         int thirtyTwo = 32;
         int two = 2;

@@ -48,7 +48,7 @@ public abstract class MeasurementPanels {
          boolean isNormal = value >= 3.0F;
          ModifierCompanion companion = ModifierCompanion.instance;
          UiModifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(companion, 1.0F), 48.0F, 0.0F, 2), 0.0F, 4.0F, 1);
-         VerticalAlignment verticalAlignment = Alignments.centerVertically;
+         VerticalAlign verticalAlignment = Alignments.centerVertically;
          SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, IndexedLambda.startAlignment);
          $composer.startReplaceableGroup(693286680);
          LayoutPolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, $composer);
@@ -252,7 +252,7 @@ public abstract class MeasurementPanels {
          UiModifier screenModifier = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);
          $composer.startReplaceableGroup(-483455358);
          VerticalArrangement topArrangement = CommonUtils.topArrangement;
-         HorizontalAlignment start = Alignments.start;
+         HorizontalAlign start = Alignments.start;
          LayoutPolicy screenPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, $composer);
          $composer.startReplaceableGroup(-1323940314);
          int screenKeyHash = $composer.compoundKeyHash;
@@ -330,7 +330,7 @@ public abstract class MeasurementPanels {
          SpacedArrangement plotRowArrangement = new SpacedArrangement(12.0F, true, rowAlignment);
          UiModifier plotRowModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
          $composer.startReplaceableGroup(693286680);
-         VerticalAlignment topAlignment = Alignments.top;
+         VerticalAlign topAlignment = Alignments.top;
          LayoutPolicy plotRowPolicy = RowPolicies.rowMeasurePolicy(plotRowArrangement, topAlignment, $composer);
          $composer.startReplaceableGroup(-1323940314);
          int plotRowKeyHash = $composer.compoundKeyHash;

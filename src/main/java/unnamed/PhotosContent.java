@@ -148,7 +148,7 @@ public final class PhotosContent implements ComposeLambda2 {
                             Integer num = (Integer) linkedHashMap2.get(JsonUtils.getString(photo, "url"));
                             int iIntValue = num != null ? num.intValue() : 0;
                             Modifier rowModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
-                            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                            VerticalAlign verticalAlignment = Alignments.centerVertically;
                             SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, LayoutLambda.spacingAlignment);
                             composer2.startReplaceGroup(693286680);
                             MeasurePolicy measurePolicyRowPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, composer2);

@@ -52,7 +52,7 @@ public final class ReportSection implements ComposeLambda2 {
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    HorizontalAlignment start = Alignments.start;
+                    HorizontalAlign start = Alignments.start;
                     ComposeLambdas spacedAlignment = ComposeLambdas.spacedAlignment;
                     Integer zero = 0;
                     // The scope is dereferenced here so that a null scope fails with
@@ -147,7 +147,7 @@ public final class ReportSection implements ComposeLambda2 {
                             Action0 toggle = (Action0) toggleState;
                             composer.end(false);
                             Modifier clickable = androidx.compose.foundation.a.f(headerModifier, false, null, null, toggle, 7);
-                            VerticalAlignment centerVertically = Alignments.centerVertically;
+                            VerticalAlign centerVertically = Alignments.centerVertically;
                             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(
                                     Strings.rememberSpacing(8.0F, true, spacedAlignment, composer, 693286680),
                                     centerVertically, composer);
@@ -365,7 +365,7 @@ public final class ReportSection implements ComposeLambda2 {
                                     androidx.compose.foundation.layout.c.c(modifier, 1.0F),
                                     JsonUtils.rememberInsets(composer));
                             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, spacedAlignment);
-                            VerticalAlignment bottom = Alignments.bottom;
+                            VerticalAlign bottom = Alignments.bottom;
                             composer.startReplaceableGroup(693286680);
                             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, bottom, composer);
                             composer.startReplaceableGroup(-1323940314);
@@ -422,7 +422,7 @@ public final class ReportSection implements ComposeLambda2 {
                                 // Each period column is 64 wide and its bar 32 wide, so a bar
                                 // never fills its column.
                                 Modifier barModifier = androidx.compose.foundation.layout.c.n(modifier, 64.0F);
-                                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                                HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                                 MeasurePolicy barPolicy = ColumnPolicies.columnPolicy(
                                         Strings.rememberSpacing(4.0F, true, spacedAlignment, composer, -483455358),
                                         centerHorizontally, composer);
@@ -648,7 +648,7 @@ public final class ReportSection implements ComposeLambda2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        VerticalAlign centerVertically = Alignments.centerVertically;
                         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, spacedAlignment);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, centerVertically, composer);

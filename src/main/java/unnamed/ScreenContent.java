@@ -44,7 +44,7 @@ public final class ScreenContent implements ComposeLambda2 {
                     } else {
                         // Row: "hide thin ads" switch plus an optional refresh button
                         Modifier rowModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
-                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                        VerticalAlign verticalAlignment = Alignments.centerVertically;
                         composer.startReplaceGroup(693286680);
                         MeasurePolicy measurePolicy = RowLayout.measurePolicy(ComposeUtils.rowStart, verticalAlignment, composer);
                         composer.startReplaceGroup(-1323940314);

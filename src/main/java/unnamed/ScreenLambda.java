@@ -83,7 +83,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                     // left after the 12-unit gap equally.
                     rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
                     arrangement = Strings.spacedBy(12.0f, true, alignment, composer, 693286680);
-                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                    VerticalAlign rowAlignment = Alignments.rowAlignment;
                     policy = RowLayouts.rowMeasurePolicy(arrangement, rowAlignment, composer);
                     composer.startReplaceableGroup(-1323940314);
                     hash = composer.compoundKeyHash;

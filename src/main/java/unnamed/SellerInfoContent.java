@@ -81,7 +81,7 @@ public final class SellerInfoContent implements ComposeLambda2 {
                     // composition.
                     boolean phoneInvalid = composer.changedInstance(callbacks);
                     Object phoneCached = composer.rememberedValue();
-                    AppLinks empty = Composables.EMPTY;
+                    EmptyMarker empty = Composables.EMPTY;
                     if (phoneInvalid || phoneCached == empty) {
                         // Argument 4 selects the phone event, and 5 below selects the manager name
                         // event.

@@ -49,7 +49,7 @@ public final class SettingsScreenContent implements ComposeLambda2 {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppLinks empty = Composables.EMPTY;
+               EmptyMarker empty = Composables.EMPTY;
                StatusIcon newClientIcon = (StatusIcon)AppIcons.addClientIcon.getValue();
                // Each click handler is remembered and rebuilt only when its captured input changes
                // or nothing is stored yet. The empty marker means nothing is stored. Every
@@ -147,7 +147,7 @@ public final class SettingsScreenContent implements ComposeLambda2 {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppLinks empty = Composables.EMPTY;
+               EmptyMarker empty = Composables.EMPTY;
                StatusIcon newClientIcon = (StatusIcon)AppIcons.addClientIcon.getValue();
                Action newClient = this.newClientAction;
                ButtonsKt.StyledButton(newClientIcon, newClient, null, null, "Новый клиент", false, 0L, null, composer, 24576, 236);

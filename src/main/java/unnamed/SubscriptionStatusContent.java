@@ -46,7 +46,7 @@ public final class SubscriptionStatusContent implements BiAction {
             // The scroll state is remembered in this composition, so the scroll position survives
             // recomposition.
             Modifier m = androidx.compose.foundation.layout.a.j(Scrolling.verticalScroll(androidx.compose.foundation.layout.c.c, Scrolling.rememberScrollState(composer)), 16.0f, 32.0f);
-            HorizontalAlignment horizontal = Alignments.centerHorizontally;
+            HorizontalAlign horizontal = Alignments.centerHorizontally;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(InputHelper.top, horizontal, composer);
             composer.startReplaceableGroup(-1323940314);

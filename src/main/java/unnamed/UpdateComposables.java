@@ -135,7 +135,7 @@ public abstract class UpdateComposables {
             // The whole column is clickable through the remembered action and padded by 2 on every
             // side.
             final Modifier padding = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(companion, false, null, null, clickAction, 7), 2.0F);
-            final HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            final HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             composer.startReplaceGroup(-483455358);
             final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(InputHelper.ARRANGEMENT_TOP, centerHorizontally, composer);
             composer.startReplaceGroup(-1323940314);
@@ -294,7 +294,7 @@ public abstract class UpdateComposables {
             // The column is opened here and closed by the last endNode below. The row opened next
             // is nested inside it.
             Strings.applyContentBoxed(composer, materialize, composer, zero, 2058660585);
-            final VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            final VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             composer.startReplaceGroup(693286680);
             final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(InputHelper.ARRANGEMENT_START, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
@@ -866,7 +866,7 @@ public abstract class UpdateComposables {
                 composer.endReplaceGroup(false);
             } else if (updateStatus instanceof Available) {
                 composer.startReplaceGroup(-139030103);
-                final VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                final VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 final SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, Alignment.TOP);
                 composer.startReplaceGroup(693286680);
                 final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically, composer);

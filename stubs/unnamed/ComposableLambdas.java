@@ -1,0 +1,25 @@
+// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members.
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    // ---- UI members ----------------------------------------------------------------------------
+
+    /** rememberComposableLambda(key, block). */
+    public static d40 composableLambda(UiComposer composer, int key, Object block) {
+        return uf1.A(composer, key, block);
+    }
+
+    /** The content lambda that puts modifier on the node being built. */
+    public static d40 materializerOf(Object modifier) {
+        return ComposeUiNode.materializerOf(modifier);
+    }
+
+    /** Arrangement.Top. */
+    public static final Arrangement.Spaced TOP = (Arrangement.Spaced) Arrangement.INSTANCE.getTop();
+}

@@ -1,0 +1,48 @@
+// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members.
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class ComposeGroups {
+    private ComposeGroups() {
+    }
+
+    // ---- UI members ----------------------------------------------------------------------------
+
+    /** Remembers the key hash and sets it on the current node. */
+    public static void updateCompositeKeyHash(int hash, UiComposer composer, int again, Object setter) {
+        ComposeUiNode.updateCompositeKeyHash(hash, composer, again, setter);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void invokeMaterialized(UiComposer composer, Object content, UiComposer again, Object changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, ((Number) changed).intValue(), key);
+    }
+
+    public static void invokeMaterialized(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void endFourGroups(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
+    public static kg spacedByInGroup(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
+        return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+    }
+
+    /** Opens the groups outer and inner and reads the first slot of inner. */
+    public static Object startGroupsRemembered(UiComposer composer, int outer, int inner) {
+        composer.startReplaceableGroup(outer);
+        composer.startReplaceableGroup(inner);
+        return composer.rememberedValue();
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void endThreeGroups(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+}

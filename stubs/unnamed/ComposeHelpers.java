@@ -1,0 +1,113 @@
+// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members.
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    // ---- UI members ----------------------------------------------------------------------------
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void endLayout(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Remembers the key hash and sets it on the current node. */
+    public static void updateCompositeKey(int hash, UiComposer composer, int again, Object setter) {
+        ComposeUiNode.updateCompositeKeyHash(hash, composer, again, setter);
+    }
+
+    /** Remembers the key hash and sets it on the current node. */
+    public static void updateCompositeKeyHash(int hash, UiComposer composer, int again, Object setter) {
+        ComposeUiNode.updateCompositeKeyHash(hash, composer, again, setter);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void startContent(UiComposer composer, Object content, UiComposer again, Object changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, ((Number) changed).intValue(), key);
+    }
+
+    public static void startContent(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void invokeContentBoxed(UiComposer composer, Object content, UiComposer again, Object changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, ((Number) changed).intValue(), key);
+    }
+
+    public static void invokeContentBoxed(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void startContentBoxed(UiComposer composer, Object content, UiComposer again, Object changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, ((Number) changed).intValue(), key);
+    }
+
+    public static void startContentBoxed(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Closes the previous group (unless first), opens key and reads its slot. */
+    public static Object nextRememberedValue(int key, UiComposer composer, boolean first) {
+        return ComposeUiNode.endAndStartRememberGroup(key, composer, first);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static d40 composableLambda(UiComposer composer, int key, Object block) {
+        return uf1.A(composer, key, block);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void invokeContent(UiComposer composer, Object content, UiComposer again, Object changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, ((Number) changed).intValue(), key);
+    }
+
+    public static void invokeContent(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void endNodeGroups(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Arrangement.Top. */
+    public static final Arrangement.Spaced arrangementTop = (Arrangement.Spaced) Arrangement.INSTANCE.getTop();
+
+    /** Remembers the key hash and sets it on the current node. */
+    public static void applyCompositeKeyHash(int hash, UiComposer composer, int again, Object setter) {
+        ComposeUiNode.updateCompositeKeyHash(hash, composer, again, setter);
+    }
+
+    /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
+    public static kg spacedBy(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
+        return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+    }
+
+    /** Closes the previous group (unless first), opens key and reads its slot. */
+    public static Object startAndRemember(int key, UiComposer composer, boolean first) {
+        return ComposeUiNode.endAndStartRememberGroup(key, composer, first);
+    }
+
+    /** Runs the materialized content, then opens the content group of key. */
+    public static void invokeContentSkippable(UiComposer composer, Object content, UiComposer again, Object changed, int key) {
+        ComposeUiNode.startContent(new SkippableUpdater(composer), content, composer, ((Number) changed).intValue(), key);
+    }
+
+    public static void invokeContentSkippable(int changed, Object content, Object updater, UiComposer composer, int key) {
+        ComposeUiNode.startContent(updater, content, composer, changed, key);
+    }
+
+    /** Closes one group per flag, in order; a true flag closes a node group. */
+    public static void endLayoutShort(UiComposer composer, boolean... nodes) {
+        ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    /** Arrangement.Start. */
+    public static final Arrangement.Spaced arrangementStart = (Arrangement.Spaced) Arrangement.INSTANCE.getStart();
+}

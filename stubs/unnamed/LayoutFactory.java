@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's flow-row measure policy under the compiled code's name.
+package unnamed;
+
+public interface LayoutFactory {
+    static LayoutPolicies.Policy flowPolicy(Object horizontal, Object vertical, UiComposer composer) {
+        return LayoutPolicies.of(androidx.compose.ui.node.LayoutNode.ROW, horizontal, vertical, composer);
+    }
+}

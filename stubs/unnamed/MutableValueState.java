@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime's MutableState under the compiled code's name.
+package unnamed;
+
+public interface MutableValueState extends j32 {
+}

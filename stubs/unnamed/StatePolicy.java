@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime's SnapshotMutationPolicy under the compiled code's name.
+package unnamed;
+
+public interface StatePolicy extends androidx.compose.runtime.SnapshotMutationPolicy<Object> {
+}

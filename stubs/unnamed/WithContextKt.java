@@ -1,0 +1,26 @@
+// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class WithContextKt {
+    private WithContextKt() {
+    }
+
+    // ---- UI members ----------------------------------------------------------------------------
+
+    /** The content lambda that puts modifier on the node being built. */
+    public static d40 materializerOf(Object modifier) {
+        return ComposeUiNode.materializerOf(modifier);
+    }
+
+    /** The content lambda that puts modifier on the node being built. */
+    public static d40 materialize(Object modifier) {
+        return ComposeUiNode.materializerOf(modifier);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static d40 composableLambda(UiComposer composer, int key, Object block) {
+        return uf1.A(composer, key, block);
+    }
+}
