@@ -21,6 +21,7 @@ class CompanySettingsStore(context: Context) {
      * snapshot (empty strings, counters 1, kpValidDays 30) instead of an exception, and the flow
      * completes after that one value.
      */
+    @JvmField
     val settings: Flow<CompanySettingsData> = dataStore.data
         .catch { emit(emptyPreferences()) }
         .map(::readSettings)

@@ -5,7 +5,7 @@ import ru.evtara.app.data.db.EntityTable
 import ru.evtara.app.data.model.ContractDraft
 
 /** Таблица contracts: черновики договоров по лидам. */
-class ContractDao(val db: AppDatabase) {
+class ContractDao(@JvmField val db: AppDatabase) {
     private val drafts = EntityTable(db, "contracts", ContractDraft.serializer())
 
     suspend fun getAll(): List<ContractDraft> = drafts.query("SELECT * FROM contracts ORDER BY updatedAt DESC")

@@ -5,7 +5,7 @@ import ru.evtara.app.data.db.EntityTable
 import ru.evtara.app.data.model.KpRecord
 
 /** Таблица kp_history: выданные коммерческие предложения. */
-class KpDao(val db: AppDatabase) {
+class KpDao(@JvmField val db: AppDatabase) {
     private val records = EntityTable(db, "kp_history", KpRecord.serializer())
 
     suspend fun getAll(): List<KpRecord> = records.query("SELECT * FROM kp_history ORDER BY createdAt DESC")

@@ -6,7 +6,7 @@ import ru.evtara.app.data.db.EntityTable
 import ru.evtara.app.data.model.Lead
 
 /** Таблица leads. */
-class LeadDao(val db: AppDatabase) {
+class LeadDao(@JvmField val db: AppDatabase) {
     private val leads = EntityTable(db, "leads", Lead.serializer())
 
     /** Активные (не удалённые) лиды, свежие сверху; пересчитывается при каждом изменении таблицы. */

@@ -5,7 +5,7 @@ import ru.evtara.app.data.db.EntityTable
 import ru.evtara.app.data.model.LeadEvent
 
 /** Таблица lead_events: лента событий лидов. */
-class LeadEventDao(val db: AppDatabase) {
+class LeadEventDao(@JvmField val db: AppDatabase) {
     private val events = EntityTable(db, "lead_events", LeadEvent.serializer())
 
     suspend fun getAll(): List<LeadEvent> = events.query("SELECT * FROM lead_events ORDER BY createdAt ASC")
