@@ -14,9 +14,9 @@ public final class LeadSuspendContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public final DraftRepository this$0;
+    public final LeadWorkflow this$0;
 
-    public LeadSuspendContinuation(DraftRepository draftRepository, Continuation continuation) {
+    public LeadSuspendContinuation(LeadWorkflow draftRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = draftRepository;
     }

@@ -16,13 +16,13 @@ class RoofEstimateWorker(@JvmField val viewModel: LeadRoofViewModel) : suspend (
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
         TakuCatalog.load(viewModel.context)
-        val companySettings: CompanySettingsData = repository.companySettingsStore.settings.first()
+        val companySettings: CompanySettingsData = repository.settingsHolder.settings.first()
         val leadId = viewModel.leadId
         // A blank leadId skips the lookup, so the lead stays null and the 10×8 default params
         // apply.
-        val findLead: Lead? = if (leadId.isBlank()) null else repository.leadDao.findLead(leadId)
+        val findLead: Lead? = if (leadId.isBlank()) null else repository.leadDao.getById(leadId)
         // Falls back to default dimensions when there is no lead or it cannot be converted
-        val params = findLead?.let { DraftRepository.configureJson(it) }
+        val params = findLead?.let { LeadWorkflow.parseCalcParams(it) }
             ?: CalcEngine.Params(length = 10.0, width = 8.0)
         // A failing calculation gives autoDims a null geometry instead of ending this worker.
         val geometryOrNull = runCatching { CalcEngine.calculate(params).geometry }.getOrNull()
