@@ -16,7 +16,7 @@ class CalculateAndSaveJob(
         val lead = this.viewModel.leadStore.state.value.lead
         // With no lead loaded, nothing is calculated or saved.
         if (lead != null) {
-            var params = this.viewModel.repository.parseCalcParams(lead)
+            var params = LeadWorkflow.parseCalcParams(lead)
             if (params == null) {
                 params = CalcEngine.Params()
             }

@@ -121,11 +121,11 @@ class KpViewModel(
                     "\u041a\u041f \u2116$num \u043d\u0430 ${RublesToWords.rub(doc.total)} \u20bd"
                 )
             }
-            // The lead is re-read, so kpNum is written onto the stored copy rather than the
+            // The lead is re-read, so lastKpNum is written onto the stored copy rather than the
             // snapshot held in state.
             val stored = repository.leadDao.getById(lead.id)
             if (stored != null) {
-                repository.saveLead(stored.copy(kpNum = num), false)
+                repository.saveLead(stored.copy(lastKpNum = num), false)
             }
         }
 
