@@ -23,13 +23,13 @@ internal class KpDraftLoader(
         // A blank id means a new draft. An id with no stored record also falls through to draft
         // creation below.
         if (!kpId.isBlank()) {
-            val record = repository.kpDao.findById(kpId)
+            val record = repository.databaseHolder.getByIdSync(kpId)
             if (record != null) {
                 // Broken or outdated JSON simply leaves the offer without params
                 val params = runCatching {
                     Lead.json.decodeFromString(CalcEngine.Params.serializer(), record.paramsJson)
                 }.getOrNull()
-                val lead = record.leadId.ifBlank { null }?.let { repository.leadDao.findById(it) }
+                val lead = record.leadId.ifBlank { null }?.let { repository.leadDao.getById(it) }
                 state.update {
                     it.copy(
                         lead = lead,
@@ -49,13 +49,13 @@ internal class KpDraftLoader(
         // The view model's lead id wins over the holder's, and a blank id from both sources
         // becomes null.
         val leadId = viewModel.leadId.ifBlank { KpDraftHolder.leadId ?: "" }.ifBlank { null }
-        val lead = leadId?.let { repository.leadDao.findById(it) }
+        val lead = leadId?.let { repository.leadDao.getById(it) }
 
         val holder = KpDraftHolder
         // Params come from the holder first, then the lead's saved calculation, then its house
         // size.
         val params = holder.params
-            ?: lead?.let { repository.paramsFromLead(it) }
+            ?: lead?.let { LeadWorkflow.parseCalcParams(it) }
             ?: lead?.let { paramsFromHouseSize(it) }
         // Only the new-draft path clears the holder, so its values are used once. The saved-record
         // path returns early and leaves the holder as it is.

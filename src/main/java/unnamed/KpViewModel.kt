@@ -87,12 +87,12 @@ class KpViewModel(
         val file = pdfResult.getOrThrow()
 
         val lead = current.lead
-        // An edited KP keeps its stored number and createdAt. updatedAt and pdfPath are replaced
+        // An edited KP keeps its stored number and createdAt. editedAt and pdfPath are replaced
         // on every export.
         val baseRecord = current.kpRecord ?: KpRecord(num = num, leadId = lead?.id ?: "")
         val record = baseRecord.copy(
-            clientName = lead?.name ?: "",
-            clientPhone = lead?.phone ?: "",
+            client = lead?.name ?: "",
+            phone = lead?.phone ?: "",
             houseType = params.houseType,
             length = params.length,
             width = params.width,
@@ -102,20 +102,20 @@ class KpViewModel(
             paramsJson = Lead.json.encodeToString(CalcEngine.Params.serializer(), params),
             optionsJson = KpOptions.json.encodeToString(KpOptions.serializer(), current.options),
             pdfPath = file.path,
-            updatedAt = System.currentTimeMillis()
+            editedAt = System.currentTimeMillis()
         )
         repository.saveKp(record)
 
         if (lead != null) {
             // A new KP is also recorded as a calculation and a history entry of the lead.
             if (current.kpRecord == null) {
-                repository.saveCalc(
+                repository.saveCalculation(
                     lead.id,
                     params,
                     result,
                     "\u0420\u0430\u0441\u0447\u0451\u0442 \u0434\u043b\u044f \u041a\u041f"
                 )
-                repository.addHistory(
+                repository.logEvent(
                     lead.id,
                     "kp",
                     "\u041a\u041f \u2116$num \u043d\u0430 ${RublesToWords.rub(doc.total)} \u20bd"

@@ -276,7 +276,7 @@ class LeadWorkflow(
     }
 
     /** Пишем запись в таймлайн и поднимаем updatedAt уже синхронизированного лида, чтобы запись ушла при синке. */
-    private suspend fun logEvent(leadId: String, type: String, text: String) {
+    suspend fun logEvent(leadId: String, type: String, text: String) {
         eventDao.insert(LeadEvent(leadId = leadId, type = type, text = text))
         leadDao.queryByName(leadId)?.let { lead ->
             if (lead.syncedAt >= lead.updatedAt) {
