@@ -127,26 +127,26 @@ public final class DaoProvider implements Scope, PushEntryPoint {
     * Each accessor reads the database from appDatabase on every call and passes the result to
     * vc4.j before returning it.
     */
-   public final DraftDatabaseHolder leadDao() {
-      DraftDatabaseHolder dao = ((AppDatabase)this.appDatabase.get()).getContractDao();
+   public final ContractDao leadDao() {
+      ContractDao dao = ((AppDatabase)this.appDatabase.get()).getContractDao();
       vc4.j(dao);
       return dao;
    }
 
-   public final CalculationDao calculationDao() {
-      CalculationDao dao = ((AppDatabase)this.appDatabase.get()).getKpHistoryDao();
+   public final KpDao calculationDao() {
+      KpDao dao = ((AppDatabase)this.appDatabase.get()).getKpHistoryDao();
       vc4.j(dao);
       return dao;
    }
 
-   public final SwitchableWorker leadEventDao() {
-      SwitchableWorker dao = ((AppDatabase)this.appDatabase.get()).getLeadDao();
+   public final LeadDao leadEventDao() {
+      LeadDao dao = ((AppDatabase)this.appDatabase.get()).getLeadDao();
       vc4.j(dao);
       return dao;
    }
 
-   public final EventStore kpHistoryDao() {
-      EventStore dao = ((AppDatabase)this.appDatabase.get()).getLeadEventDao();
+   public final LeadEventDao kpHistoryDao() {
+      LeadEventDao dao = ((AppDatabase)this.appDatabase.get()).getLeadEventDao();
       vc4.j(dao);
       return dao;
    }

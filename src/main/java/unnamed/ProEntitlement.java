@@ -10,14 +10,14 @@ import java.util.Set;
  * state, role, plan and email, so those must be non-null.
  */
 public final class ProEntitlement {
-   public final EntitlementState state;
+   public final SubscriptionState state;
    public final String role;
    public final String plan;
    public final long expiresAt;
    public final long verifiedAt;
    public final String email;
 
-   public ProEntitlement(EntitlementState state, String role, String plan, long expiresAt, long verifiedAt, String email) {
+   public ProEntitlement(SubscriptionState state, String role, String plan, long expiresAt, long verifiedAt, String email) {
       this.state = state;
       this.role = role;
       this.plan = plan;
@@ -27,19 +27,19 @@ public final class ProEntitlement {
    }
 
    public final boolean isActive() {
-      return this.state == EntitlementState.ALLOWED;
+      return this.state == SubscriptionState.ALLOWED;
    }
 
    /**
-    * Counts as lifetime when the expiry falls in year 2090 or later in AvatarResolver.zone. An
+    * Counts as lifetime when the expiry falls in year 2090 or later in SubscriptionStatusUseCase.zone. An
     * expiresAt of zero or below is never lifetime.
     */
    public final boolean isLifetime() {
       long expiresAt = this.expiresAt;
       if(expiresAt > 0L) {
          Instant instant = Instant.ofEpochMilli(expiresAt);
-         Set entries = AvatarResolver.entries;
-         if(instant.atZone(AvatarResolver.zone).getYear() >= 2090) {
+         Set entries = SubscriptionStatusUseCase.allowedEmails;
+         if(instant.atZone(SubscriptionStatusUseCase.zone).getYear() >= 2090) {
             return true;
          }
       }
@@ -65,15 +65,15 @@ public final class ProEntitlement {
 
    /**
     * Gives an empty string when there is no expiry or it is lifetime. Otherwise gives a two-digit
-    * day and month and a four-digit year in AvatarResolver.zone.
+    * day and month and a four-digit year in SubscriptionStatusUseCase.zone.
     */
    public final String formatExpiresAt() {
       long expiresAt = this.expiresAt;
       if(expiresAt > 0L && !this.isLifetime()) {
          DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy", new Locale("ru"));
          Instant instant = Instant.ofEpochMilli(expiresAt);
-         Set entries = AvatarResolver.entries;
-         String formatted = formatter.format(instant.atZone(AvatarResolver.zone));
+         Set entries = SubscriptionStatusUseCase.allowedEmails;
+         String formatted = formatter.format(instant.atZone(SubscriptionStatusUseCase.zone));
          formatted.getClass();
          return formatted;
       } else {
@@ -82,8 +82,8 @@ public final class ProEntitlement {
    }
 
    public final String describePlan() {
-      Set entries = AvatarResolver.entries;
-      return AvatarResolver.resolve(this.plan, this.role);
+      Set entries = SubscriptionStatusUseCase.allowedEmails;
+      return SubscriptionStatusUseCase.resolve(this.plan, this.role);
    }
 
    @Override

@@ -7,6 +7,8 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.Provider;
 
+import ru.evtara.app.data.db.AppDatabase;
+import ru.evtara.app.data.db.AppDatabase_Impl;
 import ru.evtara.app.sync.SyncWorker;
 
 /**
@@ -34,6 +36,8 @@ public final class ProviderSupplier implements Provider<Object> {
                      owner.userSessionStore(), (LeadSyncer) owner.leadSyncerProvider.get());
             }
          };
+      case 2:
+         return new AppDatabase_Impl(owner.component.provideContext(), AppDatabase.FILE_NAME);
       case 7:
          return new UserSessionStore(owner.component.provideContext());
       default:

@@ -13,7 +13,7 @@ public final class ResumeLoginObserver implements LifecycleWatcher {
 
     @Override
     public final void onStateChanged(LifecycleSource source, Event3 event) {
-        EntitlementState that = null;
+        SubscriptionState that = null;
         int kind = this.kind;
         AuthState2 state = this.state;
         EntitlementViewModel viewModel = this.viewModel;
@@ -25,7 +25,7 @@ public final class ResumeLoginObserver implements LifecycleWatcher {
                     ProEntitlement value = (ProEntitlement) state.getValue();
                     // Kind 0 refreshes unless login is needed. A null entitlement has no state, so
                     // it also refreshes.
-                    if ((value != null ? value.state : that) != EntitlementState.NEED_LOGIN) {
+                    if ((value != null ? value.state : that) != SubscriptionState.NEED_LOGIN) {
                         viewModel.refresh(false);
                     }
                 }

@@ -14,12 +14,16 @@ import java.util.Set;
 import ru.evtara.app.data.model.Lead;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * One class serves three lambdas, chosen by variant: 0 puts new leads into a CrmState, 1 splits
  * leads for a MarketplaceUiState, 2 derives a ProEntitlement from stored preferences.
  */
-public final class SubscriptionStatusContinuation extends LambdaCoroutine implements ComposeLambda2 {
+public final class SubscriptionStatusContinuation extends LambdaCoroutine implements Function3 {
    public Object firstArg;
    public final int variant;
    public Object secondArg;
@@ -63,7 +67,7 @@ public final class SubscriptionStatusContinuation extends LambdaCoroutine implem
             return next.invokeSuspend(Unit.INSTANCE);
          }
          default: {
-            Flag preferences = (Flag) first;
+            Preferences preferences = (Preferences) first;
             Continuation continuation = (Continuation) third;
             SubscriptionStatusContinuation next = new SubscriptionStatusContinuation((UserSessionStore) this.secondArg, continuation);
             next.firstArg = preferences;
@@ -81,7 +85,7 @@ public final class SubscriptionStatusContinuation extends LambdaCoroutine implem
             ResultKt.throwOnFailure(result);
             // Mask 126 sets bits 1 to 6, so only the first argument (leads) is taken and the other
             // six fall back to their defaults.
-            return CrmState.copyWith$default(state, leads, null, null, null, null, false, false, 126);
+            return CrmState.copy(state, leads, null, null, null, null, false, false, 126);
          }
          case 1: {
             MarketplaceUiState state = (MarketplaceUiState) this.firstArg;
@@ -110,7 +114,7 @@ public final class SubscriptionStatusContinuation extends LambdaCoroutine implem
             return MarketplaceUiState.copyWith$default(state, null, false, false, 0, null, null, null, marketplaceLeads, activeLeads, 127);
          }
          default: {
-            Flag preferences = (Flag) this.firstArg;
+            Preferences preferences = (Preferences) this.firstArg;
             ResultKt.throwOnFailure(result);
             Set allowedPlans = SubscriptionStatusUseCase.allowedEmails;
             UserSessionStore store = (UserSessionStore) this.secondArg;
@@ -174,7 +178,7 @@ public final class SubscriptionStatusContinuation extends LambdaCoroutine implem
                role = "";
             }
 
-            String plan = SubscriptionStatusUseCase.resolvePlan(rawPlan, role);
+            String plan = SubscriptionStatusUseCase.normalizePlan(rawPlan, role);
             ZoneId zone = SubscriptionStatusUseCase.zone;
             String trimmedExpiresAt;
             if (rawExpiresAt != null) {
@@ -194,7 +198,7 @@ public final class SubscriptionStatusContinuation extends LambdaCoroutine implem
             long expiresAtMillis;
             // An empty value or one starting with "0000" means no expiry (0). The parsers are
             // tried strictest first, and any value that none of them accepts also ends as 0.
-            if (expiresAt.length() != 0 && !StringMatchUtils.startsWith(expiresAt, "0000", false)) {
+            if (expiresAt.length() != 0 && !StringsKt.startsWith(expiresAt, "0000", false)) {
                try {
                   expiresAtMillis = Instant.parse(expiresAt).toEpochMilli();
                } catch (Throwable e) {

@@ -1,15 +1,21 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,21 +29,21 @@ import ru.evtara.app.engine.PriceCatalog
 // Сессия пользователя, хранимая в DataStore.
 class UserSessionStore(val context: Context) {
 
-    private val tokenKey = stringPreferencesKey("hb_token")
-    private val userNameKey = stringPreferencesKey("user_name")
-    private val userEmailKey = stringPreferencesKey("user_email")
-    private val userRoleKey = stringPreferencesKey("user_role")
-    private val userPlanKey = stringPreferencesKey("user_plan")
-    private val expiresAtKey = stringPreferencesKey("user_expires_at")
-    private val accessVerifiedKey = longPreferencesKey("access_verified_at")
-    private val expiresFromPlanKey = booleanPreferencesKey("expires_from_plan")
-    private val emailConfirmedKey = booleanPreferencesKey("user_email_confirmed")
-    private val clockHwmKey = longPreferencesKey("clock_hwm")
+    @JvmField val tokenKey = stringPreferencesKey("hb_token")
+    @JvmField val userNameKey = stringPreferencesKey("user_name")
+    @JvmField val userEmailKey = stringPreferencesKey("user_email")
+    @JvmField val userRoleKey = stringPreferencesKey("user_role")
+    @JvmField val userPlanKey = stringPreferencesKey("user_plan")
+    @JvmField val expiresAtKey = stringPreferencesKey("user_expires_at")
+    @JvmField val accessVerifiedKey = longPreferencesKey("access_verified_at")
+    @JvmField val expiresFromPlanKey = booleanPreferencesKey("expires_from_plan")
+    @JvmField val emailConfirmedKey = booleanPreferencesKey("user_email_confirmed")
+    @JvmField val clockHwmKey = longPreferencesKey("clock_hwm")
 
     // ── Кэш проверки обновлений ──────────────────────────────
-    private val updateCheckedKey = longPreferencesKey("update_checked_at")
-    private val updateFoundCodeKey = intPreferencesKey("update_found_code")
-    private val updateFoundNameKey = stringPreferencesKey("update_found_name")
+    @JvmField val timestampKey = longPreferencesKey("update_checked_at")
+    @JvmField val numberKey = intPreferencesKey("update_found_code")
+    @JvmField val textKey = stringPreferencesKey("update_found_name")
     private val updateHiddenCodeKey = intPreferencesKey("update_hidden_code")
 
     val tokenFlow = store(context).data.map { it[tokenKey] }
@@ -49,7 +55,7 @@ class UserSessionStore(val context: Context) {
     private val verifiedAtFlow = store(context).data.map { it[accessVerifiedKey] }
 
     // Состояние доступа пересчитывается и при изменении данных, и по тикам часов.
-    val accessState = combine(
+    val accessFlow = combine(
         store(context).data,
         flow { emitClockTicks() },
     ) { preferences, now -> accessStateOf(preferences, now) }
@@ -81,8 +87,78 @@ class UserSessionStore(val context: Context) {
         PriceCatalog.clearUser()
     }
 
+    suspend fun saveSession(token: String) {
+        store(context).edit { it[tokenKey] = token }
+    }
+
+    /**
+     * Сохраняет пользователя из ответа сервера. [planUpdatedAtMs] — время, когда сервер
+     * подтвердил тариф; оно же отметка проверки доступа.
+     */
+    suspend fun saveUser(
+        name: String?,
+        email: String?,
+        role: String?,
+        plan: String?,
+        planExpiresAt: String?,
+        planUpdatedAtMs: Long,
+        planFromExplicitExpiry: Boolean,
+        emailConfirmed: Boolean,
+    ) {
+        store(context).edit {
+            it.putOrRemove(userNameKey, name)
+            it.putOrRemove(userEmailKey, email)
+            it.putOrRemove(userRoleKey, role)
+            it.putOrRemove(userPlanKey, plan)
+            it.putOrRemove(expiresAtKey, planExpiresAt)
+            it[accessVerifiedKey] = planUpdatedAtMs
+            it[expiresFromPlanKey] = planFromExplicitExpiry
+            it[emailConfirmedKey] = emailConfirmed
+        }
+    }
+
+    /** Готовит хранилище к чтению состояния доступа: то же, что при создании. */
+    suspend fun initStore() {
+        migrateAccessState()
+    }
+
+    /**
+     * Сессии прежних версий не хранят отметку часов: она поднимается до текущего времени, и
+     * перевод часов назад после этого не продлевает доступ.
+     */
+    private suspend fun migrateAccessState() {
+        recordClock(System.currentTimeMillis())
+    }
+
+    /** Текущее время раз в минуту; каждое значение поднимает отметку часов. */
+    private suspend fun FlowCollector<Long>.emitClockTicks() {
+        while (true) {
+            val now = System.currentTimeMillis()
+            recordClock(now)
+            emit(now)
+            delay(60_000L)
+        }
+    }
+
+    private suspend fun recordClock(now: Long) {
+        store(context).edit { if (now > (it[clockHwmKey] ?: 0L)) it[clockHwmKey] = now }
+    }
+
+    // Правила доступа — вариант 2 SubscriptionStatusContinuation; отметку часов он читает сам.
+    private fun accessStateOf(preferences: Preferences, now: Long): ProEntitlement =
+        SubscriptionStatusContinuation(this, null).invoke(preferences, now, null) as ProEntitlement
+
     suspend fun markAccessVerified() {
         // Stores wall-clock epoch milliseconds.
         store(context).edit { it[accessVerifiedKey] = System.currentTimeMillis() }
     }
+}
+
+private val Context.sessionDataStore: DataStore<Preferences> by preferencesDataStore(name = "housebuilder_session")
+
+/** Хранилище сессии; одно на процесс. */
+fun store(context: Context): DataStore<Preferences> = context.sessionDataStore
+
+private fun <T> MutablePreferences.putOrRemove(key: Preferences.Key<T>, value: T?) {
+    if (value == null) remove(key) else set(key, value)
 }

@@ -20,15 +20,15 @@ import java.util.concurrent.TimeUnit;
 
 import ru.evtara.app.sync.SyncWorker;
 
-import unnamed.AnimationUtils;
 import unnamed.Collections2;
 import unnamed.ComponentProvider;
 import unnamed.CoroutineRunner;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.CursorUtil;
 import unnamed.DaoProvider;
 import unnamed.DataHolder;
-import unnamed.Dispatchers;
 import unnamed.InputHelper;
 import unnamed.JsonBuilderUtils;
 import unnamed.LazyComponent;
@@ -53,12 +53,12 @@ public final class HouseBuilderApp extends Application implements ComponentProvi
      * Background jobs run on the default dispatcher. This scope is never cancelled here, so it
      * lives as long as the process.
      */
-    public final CoroutineScope appScope = CursorUtil.createScope(JsonBuilderUtils.combineContext(AnimationUtils.createEmptyState(), Dispatchers.DEFAULT));
+    public final CoroutineScope appScope = CursorUtil.createScope(JsonBuilderUtils.combineContext(SupervisorKt.SupervisorJob(null), Dispatchers.getDefault()));
     public boolean initialized = false;
 
-    public PriceRepository syncRepository;
+    public PriceRepository priceRepository;
     public LeadWorkflow leadRepository;
-    public UserSessionStore objectRepository;
+    public UserSessionStore userPreferences;
     public PushRegistrar settingsStore;
     public ProviderMap workerFactory;
 
@@ -87,9 +87,9 @@ public final class HouseBuilderApp extends Application implements ComponentProvi
             // The key must equal SyncWorker's fully qualified class name. Moving or renaming the
             // class without updating this string leaves the worker without a factory entry.
             workerFactory = new ProviderMap((Map) java.util.Collections.singletonMap((Object) "ru.evtara.app.sync.SyncWorker", (Object) ((DaoProvider) scope).memoizedProvider));
-            syncRepository = (PriceRepository) ((DaoProvider) scope).priceRepositoryProvider.get();
+            priceRepository = (PriceRepository) ((DaoProvider) scope).priceRepositoryProvider.get();
             leadRepository = (LeadWorkflow) ((DaoProvider) scope).leadWorkflowProvider.get();
-            objectRepository = (UserSessionStore) ((DaoProvider) scope).leadDaoLazy.get();
+            userPreferences = (UserSessionStore) ((DaoProvider) scope).leadDaoLazy.get();
             settingsStore = (PushRegistrar) ((DaoProvider) scope).pushRegistrarProvider.get();
         }
         super.onCreate();

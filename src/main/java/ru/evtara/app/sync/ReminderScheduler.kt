@@ -9,19 +9,55 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker.Result
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.first
 import ru.evtara.app.R
 import unnamed.DaoProvider
 import unnamed.SubscriptionState
+import java.util.concurrent.TimeUnit
 
 /**
  * Содержит WorkManager-задачу [ReminderWorker], показывающую локальное напоминание по лиду.
  * Входные данные задачи: "name", "text", "lead_id".
  */
-class ReminderScheduler {
+class ReminderScheduler(private val context: Context) {
+
+    /** Снимает напоминание по имени его задачи ("reminder_<leadId>"). */
+    fun cancel(uniqueName: String) {
+        WorkManager.getInstance(context).cancelUniqueWork(uniqueName)
+    }
+
+    companion object {
+        /**
+         * Ставит напоминание по лиду на время [at]: одна задача на лид, новая заменяет прежнюю.
+         * Время в прошлом показывает напоминание сразу.
+         */
+        @JvmStatic
+        fun schedule(context: Context, leadId: String, name: String, text: String, at: Long) {
+            val request = OneTimeWorkRequest.Builder(ReminderWorker::class.java)
+                .setInitialDelay(maxOf(0L, at - System.currentTimeMillis()), TimeUnit.MILLISECONDS)
+                .setInputData(
+                    Data.Builder()
+                        .putString("name", name)
+                        .putString("text", text)
+                        .putString("lead_id", leadId)
+                        .build()
+                )
+                .addTag("reminder_$leadId")
+                .build()
+            WorkManager.getInstance(context).enqueueUniqueWork("reminder_$leadId", ExistingWorkPolicy.REPLACE, request)
+        }
+
+        @JvmStatic
+        fun getInstance(context: Context): ReminderScheduler = ReminderScheduler(context.applicationContext)
+    }
+
     class ReminderWorker(
         appContext: Context,
         params: WorkerParameters,

@@ -46,7 +46,7 @@ class SyncWorker(
     override suspend fun doWork(): Result {
         return try {
             // Check if we have auth token (user is logged in)
-            val token = dependencies.authTokenFlow.first()
+            val token = dependencies.tokenFlow.first()
             
             if (token == null || token.isBlank()) {
                 android.util.Log.d("SyncWorker", "No auth token, skipping sync")
