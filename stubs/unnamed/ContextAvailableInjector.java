@@ -1,5 +1,5 @@
 // Stands in for Hilt's injection listener of an activity: once the activity has its context it is
-// marked injected; variant 0 is AuthActivity, 1 MainActivity, 2 SplashActivity.
+// marked injected and gets its fields; variant 0 is AuthActivity, 1 MainActivity, 2 SplashActivity.
 package unnamed;
 
 import android.content.Context;
@@ -25,9 +25,12 @@ public final class ContextAvailableInjector implements OnContextAvailableListene
             case 0:
                 ((AuthActivity) activity).injected = true;
                 return;
-            case 1:
-                ((MainActivity) activity).injected = true;
+            case 1: {
+                MainActivity main = (MainActivity) activity;
+                main.injected = true;
+                main.userPreferences = ((DaoProvider) main.generatedComponent()).userSessionStore();
                 return;
+            }
             default:
                 ((SplashActivity) activity).injected = true;
         }

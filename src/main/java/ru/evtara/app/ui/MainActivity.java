@@ -30,6 +30,7 @@ import unnamed.SplashScreenImpl;
 import unnamed.SplashScreenImpl31;
 import unnamed.SplashScreenViewProvider;
 import unnamed.StateHolder;
+import unnamed.UserSessionStore;
 import unnamed.SavedStateHandleHolder;
 import unnamed.ValueHolder;
 import unnamed.ViewModelProviderFactory;
@@ -45,6 +46,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public EventSink eventSink;
     public ValueHolder splashHolder;
     public StateHolder stateHolder;
+    /** The session store, set when the activity is injected. */
+    public UserSessionStore userPreferences;
 
     private static final MainActivityCompanion Companion;
     public static final int $stable = 0;
