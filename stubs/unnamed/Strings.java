@@ -348,4 +348,33 @@ public final class Strings {
     public static Object endGroupAndRemember(int key, UiComposer composer, boolean first) {
         return ComposeUiNode.endAndStartRememberGroup(key, composer, first);
     }
+
+    // ---- push SDK members: the annotations of an encoder's field --------------------------------
+
+    /** A map holding one annotation under its type. */
+    public static java.util.HashMap annotationMap(Class type, java.lang.annotation.Annotation value) {
+        java.util.HashMap map = new java.util.HashMap();
+        map.put(type, value);
+        return map;
+    }
+
+    /** A map holding one annotation under its type. */
+    public static java.util.HashMap propertyMap(Class type, java.lang.annotation.Annotation value) {
+        return annotationMap(type, value);
+    }
+
+    /** A read-only copy of a field's annotations. */
+    public static java.util.Map toAnnotations(java.util.HashMap annotations) {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap(annotations));
+    }
+
+    /** A read-only copy of a field's annotations. */
+    public static java.util.Map unmodifiable(java.util.HashMap annotations) {
+        return toAnnotations(annotations);
+    }
+
+    /** The error for a value that has no encoder. */
+    public static RuntimeException notEncodable(Object value) {
+        return new IllegalStateException("No encoder for " + (value == null ? null : value.getClass().getName()));
+    }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 public final class MessagingClientEventEncoder implements Marker {
 
    public static final MessagingClientEventEncoder INSTANCE = new MessagingClientEventEncoder();
-   public static final FieldSpec DESCRIPTOR;
+   public static final FieldDescriptor DESCRIPTOR;
 
    @Override
    public final void encode(Object value, Object context) throws IOException {
@@ -15,6 +15,6 @@ public final class MessagingClientEventEncoder implements Marker {
    }
 
    static {
-      DESCRIPTOR = new FieldSpec("messagingClientEvent", Strings.unmodifiable(Strings.propertyMap(ProtoField.class, new ProtoFieldValue(1))));
+      DESCRIPTOR = new FieldDescriptor("messagingClientEvent", Strings.unmodifiable(Strings.propertyMap(ProtoTag.class, new ProtoTagImpl(1))));
    }
 }

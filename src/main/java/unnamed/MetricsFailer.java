@@ -5,11 +5,11 @@ public final class MetricsFailer implements Marker {
 
     static {
         // Runs once at class load.
-        FieldDescriptors.of("clientMetrics");
+        FieldDescriptor.of("clientMetrics");
     }
 
     @Override
-    public final void report(Object value, Object other) {
+    public final void encode(Object value, Object other) {
         // Always throws; no value is ever encoded here.
         throw Strings.notEncodable(value);
     }
