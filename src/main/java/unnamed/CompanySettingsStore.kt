@@ -60,6 +60,17 @@ class CompanySettingsStore(context: Context) {
         return current
     }
 
+    // Reserves count consecutive contract numbers in one edit and returns the first: the parts of
+    // one package are numbered base, base + 1, ...
+    suspend fun allocateNumber(count: Int): Int {
+        var current = 1
+        dataStore.edit { preferences ->
+            current = preferences[CompanySettingsKeys.nextContractNo] ?: 1
+            preferences[CompanySettingsKeys.nextContractNo] = current + count
+        }
+        return current
+    }
+
     /**
      * Same scheme as nextContractNo, using its own counter.
      */

@@ -21,15 +21,9 @@ suspend fun contractPdfTask(
     // An existing document number is reused. A new one is allocated only when docBase is zero or
     // negative.
     val b = (if (ui.docBase > 0) ui.docBase else leadWorkflow.settingsHolder.allocateNumber(5))
-    val doc = ActDocumentBuilder(
-        context = context,
-        cs = ui.settings,
-        d = ui.data,
-        docNumber = b,
-        bomJson = ui.bom,
-    )
-    // Only the "pko" variant takes a KP number, and every other variant passes 0.
-    val kp = if (paymentMethod == "pko") leadWorkflow.settingsHolder.nextKpNo() else 0
+    val doc = ActDocumentBuilder(context, ui.settings, ui.data, b, ui.bom)
+    // Only the "pko" variant takes a cash order number, and every other variant passes 0.
+    val kp = if (paymentMethod == "pko") leadWorkflow.settingsHolder.nextPkoNo() else 0
     // Rendering runs on the IO dispatcher. docBase is saved only after success, and a failure
     // becomes a UI message instead of an exception.
     runCatching {

@@ -12,6 +12,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.NoSuchElementException;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class PdfReport {
 
@@ -125,8 +131,7 @@ public final class PdfReport {
             typeface = this.lightFont;
             break;
          default:
-            SwitchErrors.throwNoMatch();
-            return null;
+            throw new NoWhenBranchMatchedException();
       }
 
       Paint textPaint = this.paint;
@@ -143,7 +148,7 @@ public final class PdfReport {
       for (Object line : lines) {
          int nextIndex = index + 1;
          if (index < 0) {
-            ArrayUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -256,7 +261,7 @@ public final class PdfReport {
          position++;
          int nextIndex = index + 1;
          if (index < 0) {
-            ArrayUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -288,9 +293,9 @@ public final class PdfReport {
    }
 
    public final void drawKeyValueTable(List rows, float valueOffset) {
-      for (ColorLabelPair row : (List<ColorLabelPair>) rows) {
-         String label = (String) row.first;
-         String value = (String) row.second;
+      for (Pair row : (List<Pair>) rows) {
+         String label = (String) row.getFirst();
+         String value = (String) row.getSecond();
          ArrayList<String> valueLines = wrapText(this, value, 493.0F - valueOffset, 9.5F, null, 0.0F, 56);
          this.ensureSpace((float) valueLines.size() * 13.0F + 2.0F);
          this.getCanvas().drawText(label, 51.0F, this.cursorY + 9.5F, obtainPaint(this, 9.5F, FontWeightStyle.Bold, PdfFonts.accentColor, 0.0F, 8));
@@ -303,7 +308,7 @@ public final class PdfReport {
             position++;
             int nextIndex = index + 1;
             if (index < 0) {
-               ArrayUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -335,7 +340,7 @@ public final class PdfReport {
       for (Object row : rows) {
          int nextRowIndex = rowIndex + 1;
          if (rowIndex < 0) {
-            ArrayUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -345,7 +350,7 @@ public final class PdfReport {
          for (Object cell : cells) {
             int nextCellIndex = cellIndex + 1;
             if (cellIndex < 0) {
-               ArrayUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -374,8 +379,7 @@ public final class PdfReport {
             continue;
          }
 
-         IterationErrors.throwNoSuchElement();
-         return;
+         throw new NoSuchElementException();
       }
 
       this.advance(4.0F);
@@ -431,7 +435,7 @@ public final class PdfReport {
       for (Object cell : texts) {
          int nextCellIndex = cellIndex + 1;
          if (cellIndex < 0) {
-            ArrayUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -476,7 +480,7 @@ public final class PdfReport {
             position++;
             int nextColumnIndex = columnIndex + 1;
             if (columnIndex < 0) {
-               ArrayUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -486,7 +490,7 @@ public final class PdfReport {
             for (Object line : columnLines) {
                int nextLineIndex = lineIndex + 1;
                if (lineIndex < 0) {
-                  ArrayUtils.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -512,7 +516,7 @@ public final class PdfReport {
          return;
       }
 
-      IterationErrors.throwNoSuchElement();
+      throw new NoSuchElementException();
    }
 
    public static void drawStyledText(PdfReport report, String text, float x, float y, float fontSize, int color, FontWeightStyle style, float letterSpacing, int mask) {
@@ -552,8 +556,8 @@ public final class PdfReport {
       Paint measurePaint = obtainPaint(report, fontSize, actualStyle, 0, actualSpacing, 4);
       ArrayList<String> lines = new ArrayList<>();
 
-      for (String paragraph : (List<String>) StringUtils.split(text, new char[]{})) {
-         List words = StringUtils.split(paragraph, new char[]{});
+      for (String paragraph : (List<String>) StringsKt.split(text, new char[]{'\n'}, false, 0)) {
+         List words = StringsKt.split(paragraph, new char[]{' '}, false, 0);
          StringBuilder builder = new StringBuilder();
 
          for (String word : (List<String>) words) {
