@@ -394,6 +394,8 @@ public final class Strings {
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
     public static kg spacedRow(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
         return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+    }
+
     // ---- push SDK members: the annotations of an encoder's field --------------------------------
 
     /** A map holding one annotation under its type. */
