@@ -6,20 +6,9 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public abstract class BaseMessagingService extends Service {
+    /** Nothing binds to it here: with no RuStore host on the device no message arrives. */
     @Override
     public IBinder onBind(Intent intent) {
         return null;
-    }
-
-    /** Called when the push token changes. */
-    public void onNewToken(String token) {
-    }
-
-    /** Called for each message that reaches this device. */
-    public void onMessageReceived(RemoteMessage message) {
-    }
-
-    /** Called when the server dropped messages that were not delivered in time. */
-    public void onDeletedMessages() {
     }
 }
