@@ -2,7 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import ru.evtara.app.HouseBuilderApp
+
+/** The scope that launched the collection. */
+typealias StartupOwner = CoroutineScope?
+
+/** The same collector under the name the price loader uses. */
+typealias PreferenceCollector = AppStartupTask
 
 class AppStartupTask(owner: StartupOwner, val trueValues: HouseBuilderApp, val booleans: Int) : FlowCollector<Boolean> {
     private suspend fun refreshProRepository(killSession: Boolean) {

@@ -59,7 +59,7 @@ public final class HouseBuilderApp extends Application implements ComponentProvi
     public PriceRepository priceRepository;
     public LeadWorkflow leadRepository;
     public UserSessionStore userPreferences;
-    public PushRegistrar settingsStore;
+    public PushRegistrar pushTokenRegistrar;
     public ProviderMap workerFactory;
 
     /**
@@ -90,7 +90,7 @@ public final class HouseBuilderApp extends Application implements ComponentProvi
             priceRepository = (PriceRepository) ((DaoProvider) scope).priceRepositoryProvider.get();
             leadRepository = (LeadWorkflow) ((DaoProvider) scope).leadWorkflowProvider.get();
             userPreferences = (UserSessionStore) ((DaoProvider) scope).leadDaoLazy.get();
-            settingsStore = (PushRegistrar) ((DaoProvider) scope).pushRegistrarProvider.get();
+            pushTokenRegistrar = (PushRegistrar) ((DaoProvider) scope).pushRegistrarProvider.get();
         }
         super.onCreate();
     }
