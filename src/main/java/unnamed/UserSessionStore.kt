@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -9,7 +8,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
 import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -153,11 +151,6 @@ class UserSessionStore(val context: Context) {
         store(context).edit { it[accessVerifiedKey] = System.currentTimeMillis() }
     }
 }
-
-private val Context.sessionDataStore: DataStore<Preferences> by preferencesDataStore(name = "housebuilder_session")
-
-/** Хранилище сессии; одно на процесс. */
-fun store(context: Context): DataStore<Preferences> = context.sessionDataStore
 
 private fun <T> MutablePreferences.putOrRemove(key: Preferences.Key<T>, value: T?) {
     if (value == null) remove(key) else set(key, value)
