@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.json.JsonEncoder;
 
 public final class Awaiter {
     private Awaiter() {
@@ -49,7 +54,7 @@ public final class Awaiter {
         return ComposeUiNode.materializerOf(modifier);
     }
 
-    // ---- Kotlin runtime and coroutine members: kotlinx.coroutines.flow and kotlin.Result ----
+    // ---- Kotlin runtime, coroutine and serialization members: kotlinx.coroutines.flow, kotlin.Result, kotlinx.serialization.json ----
 
     /** The flow shared in scope as a state flow that starts from initialValue. */
     public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
@@ -62,5 +67,13 @@ public final class Awaiter {
             return kotlin.ResultKt.createFailure(((CompletedExceptionally) state).cause);
         }
         return state;
+    }
+
+    public static JsonDecoder asJsonDecoder(Decoder decoder) {
+        return JsonElementSerializersKt.asJsonDecoder(decoder);
+    }
+
+    public static JsonEncoder asJsonEncoder(Encoder encoder) {
+        return JsonElementSerializersKt.asJsonEncoder(encoder);
     }
 }

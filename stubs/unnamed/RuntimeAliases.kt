@@ -5,7 +5,11 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.MutexImpl
 
 typealias JobHandle = Job
 
@@ -17,3 +21,11 @@ typealias SuspendBlock = LambdaCoroutine
 
 /** A suspend block that its owner runs as a launched coroutine. */
 typealias ScopedSuspendAction = suspend () -> Unit
+
+typealias AsyncLock = Mutex
+
+typealias AsyncLockImpl = MutexImpl
+
+typealias ShareStart = SharingStarted
+
+typealias ShareCommand = SharingCommand

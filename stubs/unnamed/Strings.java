@@ -1,4 +1,4 @@
-// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members.
+// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members and, in a separate block, its Kotlin runtime string members.
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -347,5 +347,101 @@ public final class Strings {
     /** Closes the previous group (unless first), opens key and reads its slot. */
     public static Object endGroupAndRemember(int key, UiComposer composer, boolean first) {
         return ComposeUiNode.endAndStartRememberGroup(key, composer, first);
+    }
+
+    // ---- Kotlin runtime members: the string concatenations and builder tails the compiler outlined ----
+
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String concatFloat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String concatWeight(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String joinFloat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String formatValue(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String f(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String concatText(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String joinParts(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String joinNumber(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    // The value between prefix and suffix.
+    public static String surround(Object value, Object prefix, Object suffix) {
+        return String.valueOf(prefix) + value + suffix;
+    }
+
+    // Each of these appends value and then the closing text to builder and returns the whole.
+    public static String appendAndBuild(StringBuilder builder, Object value, Object close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String appendTail(StringBuilder builder, Object value, Object close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String l(StringBuilder builder, Object value, Object close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String appendLast(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String appendField(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String appendIntField(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String appendValue(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static int codeHash(int code) {
+        return Integer.hashCode(code);
+    }
+
+    public static boolean sameCode(int first, int second) {
+        return first == second;
+    }
+
+    public static boolean codeEquals(int first, int second) {
+        return first == second;
     }
 }

@@ -23,7 +23,7 @@ class ApiErrorParser(
         }
         // Any exception while parsing or reading the fields falls back to the same generic text.
         try {
-            val error = JsonElements.asObject(JsonParsers.standard.parseToElement(body))["error"]
+            val error = JsonElements.asObject(JsonParsers.standard.parseToJsonElement(body))["error"]
             if (error != null) {
                 val message = JsonElements.asObject(error)["message"]
                 if (message != null) {
@@ -32,7 +32,7 @@ class ApiErrorParser(
                     val text = if (primitive is JsonNull) {
                         null
                     } else {
-                        primitive.b()
+                        primitive.content
                     }
                     if (text != null) {
                         return text

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Awaits pointer events until one arrives whose time is at least 40 later than [min]'s,
  * and returns that event.
@@ -25,7 +27,7 @@ class DelayedPollLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as PointerScope?, p2 as CoroutineFrame?) as DelayedPollLambda).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as PointerScope?, p2 as CoroutineFrame?) as DelayedPollLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val label = this.label
@@ -63,7 +65,7 @@ class DelayedPollLambda(
             this.time = deadline
             this.label = 1
             val next = PointerAwait.awaitEvent(pointerScope, this, 3)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (next === suspended) {
                 return suspended
             }

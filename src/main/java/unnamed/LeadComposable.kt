@@ -18,7 +18,7 @@ class LeadComposable(
 ) : ComposeLambda2 {
     override fun render(p1: Any?, p2: Any?, p3: Any?): Any? {
         val kind = this.kind
-        var done: UnitValue? = UnitValue.INSTANCE
+        var done: Unit? = Unit
         when (kind) {
             0 -> {
                 val lead = payload as MarketplaceLead

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 
 /**
@@ -79,7 +80,7 @@ class PrefsStore(
                 } catch (e: Throwable) {
                     return Failure(e)
                 }
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (result === suspended) {
                     return suspended
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend block that runs the gesture loop on a [GestureScope], feeding it a [PulseHandle]
  * built from the given values and states.
@@ -27,12 +29,12 @@ class PulseAnimation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as GestureScope?, p2 as CoroutineFrame?) as PulseAnimation).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as GestureScope?, p2 as CoroutineFrame?) as PulseAnimation).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val sc = payload as GestureScope?
         val label = this.label
-        val done = UnitValue.INSTANCE
+        val done = Unit
         if (label != 0) {
             if (label != 1) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -52,7 +54,7 @@ class PulseAnimation(
             val onEnd = GestureLambdas.onEnd
             val onCancel = GestureLambdas.onCancel
             val outcome = Builders.detectGestures(sc, TransferJob(onStart, config, onCancel, onEnd, null), this)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // Any outcome other than the suspend marker counts as finished and yields Unit.
             if ((if (outcome !== suspended) done else outcome) === suspended) {
                 return suspended

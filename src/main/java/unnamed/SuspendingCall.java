@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -19,6 +21,6 @@ public final class SuspendingCall extends ContinuationImpl {
         // wrapped unless load suspends.
         this.label |= Integer.MIN_VALUE;
         Object collectResult = owner.load(null, null, this);
-        return (collectResult == SuspendMarker.COROUTINE_SUSPENDED) ? collectResult : new ResultBox(collectResult);
+        return (collectResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? collectResult : new ResultBox(collectResult);
     }
 }

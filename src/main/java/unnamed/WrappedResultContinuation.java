@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -21,6 +23,6 @@ public final class WrappedResultContinuation extends ContinuationImpl {
         Object m = this.target.fetch(this);
         // The suspension marker is passed through unchanged; any other result is wrapped in a
         // ResultBox.
-        return m == SuspendState.COROUTINE_SUSPENDED ? m : new ResultBox(m);
+        return m == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? m : new ResultBox(m);
     }
 }

@@ -1,0 +1,16 @@
+// Stands in for a merged static holder of the compiled code; runIn hands on to kotlinx.coroutines.withContext.
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+object ContextSwitch {
+
+    /** Runs block on context and suspends the caller until it returns its value. */
+    @JvmStatic
+    suspend fun <T> runIn(context: CoroutineContext, block: Function2<*, *, *>): T =
+        withContext(context, block as suspend CoroutineScope.() -> T)
+}
