@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class EventLoopBase extends CoroutineDispatcher {
     public static final int INITIAL_COUNT;
     public long useCount;
-    public TaskQueue queue;
+    public ArrayDeque queue;
     public boolean shutdownRequested;
 
     static {
@@ -28,9 +31,9 @@ public abstract class EventLoopBase extends CoroutineDispatcher {
     }
 
     public final void enqueue(ContinuationTask task) {
-        TaskQueue queue = this.queue;
+        ArrayDeque queue = this.queue;
         if (queue == null) {
-            queue = new TaskQueue();
+            queue = new ArrayDeque();
             this.queue = queue;
         }
         queue.addLast(task);
@@ -50,7 +53,7 @@ public abstract class EventLoopBase extends CoroutineDispatcher {
      * so callers can loop until false.
      */
     public final boolean processNextTask() {
-        TaskQueue item = this.queue;
+        ArrayDeque item = this.queue;
         if (item != null) {
             ContinuationTask continuationTask = (ContinuationTask) (item.isEmpty() ? null : item.removeFirst());
             if (continuationTask != null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.ThreadLocalKey;
 
 /**
  * A context holding this single element: lookups, removal and folding all see exactly one entry,
@@ -14,7 +16,7 @@ public final class ThreadLocalElement implements CoroutineContext.Element {
 
     public final ThreadLocalKey key;
 
-    public ThreadLocalElement(ThreadLocalValue value, ThreadLocal threadLocal) {
+    public ThreadLocalElement(Object value, ThreadLocal threadLocal) {
         this.value = value;
         this.threadLocal = threadLocal;
         this.key = new ThreadLocalKey(threadLocal);
@@ -33,7 +35,7 @@ public final class ThreadLocalElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // Folds over one entry, so the operation runs exactly once.
         return operation.invoke(initial, this);
     }
