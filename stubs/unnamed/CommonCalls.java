@@ -1,4 +1,4 @@
-// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members.
+// Stands in for a merged static holder of the compiled code (Kotlin runtime and Compose UI members); each block hands on to the real library or the stand-in.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -32,5 +32,15 @@ public final class CommonCalls {
     /** Closes one group per flag, in order; a true flag closes a node group. */
     public static void endGroups(UiComposer composer, boolean... nodes) {
         ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    // ---- Kotlin runtime members ----
+
+    public static String concatInt(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String concatFloat(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
     }
 }
