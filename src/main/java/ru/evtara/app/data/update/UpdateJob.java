@@ -15,7 +15,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.Closeables;
 import unnamed.CollectionUtils;
 import unnamed.Collections2;
@@ -23,7 +23,7 @@ import unnamed.ContentSlotProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
 import unnamed.LambdaCoroutine;
-import unnamed.RangesKt;
+import kotlin.ranges.RangesKt;
 import unnamed.RedirectException;
 import unnamed.ResultKt;
 import unnamed.StringUtils;
@@ -138,7 +138,7 @@ public final class UpdateJob extends LambdaCoroutine implements SuspendFunction2
                try {
                   // Any decode failure becomes a Failure and then null, so malformed JSON gives an
                   // error result instead of throwing.
-                  parsed = manager.json.decode(text, AppUpdateRepository.Manifest.Companion.serializer());
+                  parsed = manager.json.decodeFromString(AppUpdateRepository.Manifest.Companion.serializer(), text);
                } catch (Throwable error) {
                   parsed = new Failure(error);
                }
