@@ -16,8 +16,9 @@ import ru.evtara.app.engine.ContractEngine;
 import ru.evtara.app.engine.RublesToWords;
 
 /**
- * Builds the acceptance act PDF for one part of a contract, using the contract data, company
- * settings and the given area and items.
+ * Builds the contract package's PDFs (the contracts of the parts with their appendices, the
+ * acceptance acts and the cash receipt order) from the contract data, the company settings, the
+ * package's base number (area) and the estimate items.
  */
 public final class ActDocumentBuilder {
     public final Context context;

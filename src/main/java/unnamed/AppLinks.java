@@ -97,4 +97,37 @@ public class AppLinks implements SocketAdapterFactory, ResponseConverter, Corout
     public static pp3Holder.ForegroundStyle brushWithAlpha(ParcelReader oc, float f) {
         throw null;
     }
+
+    // ── Documents: opening and sending files through the app's file provider ──
+
+    // Opens the PDF in a viewer; with no viewer the chooser says so.
+    public static void openPdf(Context context, File file) {
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, "application/pdf");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Intent chooser = Intent.createChooser(intent, file.getName());
+        context.startActivity(chooser);
+    }
+
+    // Sends the file with an optional message; bit 4 of mask leaves the type at PDF, bit 16 sends
+    // no text.
+    public static void shareFile(Context context, File file, String mimeType, String title, String text, int mask) {
+        if ((mask & 4) != 0) {
+            mimeType = "application/pdf";
+        }
+        if ((mask & 16) != 0) {
+            text = null;
+        }
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType(mimeType);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        if (text != null) {
+            intent.putExtra(Intent.EXTRA_TEXT, text);
+        }
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Intent chooser = Intent.createChooser(intent, title);
+        context.startActivity(chooser);
+    }
 }

@@ -115,7 +115,7 @@ public final class ShareActions implements SuspendAction {
                 file5.getClass();
                 // Shares the PDF with a fixed chooser title; the null arguments and 20 are passed
                 // through unchanged.
-                AppLinks.sharePdf(this.context, file5, null, "Отправить КП по кровле", null, 20);
+                AppLinks.shareFile(this.context, file5, null, "Отправить КП по кровле", null, 20);
                 return result;
             }
         }
