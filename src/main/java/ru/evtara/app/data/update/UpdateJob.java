@@ -139,7 +139,7 @@ public final class UpdateJob extends LambdaCoroutine implements SuspendFunction2
                try {
                   // Any decode failure becomes a Failure and then null, so malformed JSON gives an
                   // error result instead of throwing.
-                  parsed = manager.json.decode(text, AppUpdateRepository.Manifest.Companion.serializer());
+                  parsed = manager.json.decodeFromString(AppUpdateRepository.Manifest.Companion.serializer(), text);
                } catch (Throwable error) {
                   parsed = new Failure(error);
                }
