@@ -34,4 +34,11 @@ object CoroutineRunner {
     @JvmStatic
     fun withContext(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         runBlocking(context, block as suspend CoroutineScope.() -> Any?)
+
+    // --- UI library text helpers. ---
+
+    /** A text range packed in one long: start in the high 32 bits, end in the low 32 bits. */
+    @JvmStatic
+    fun packValues(start: Int, end: Int, defaults: Int): Long =
+        (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
 }

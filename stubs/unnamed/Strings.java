@@ -424,4 +424,33 @@ public final class Strings {
     public static RuntimeException notEncodable(Object value) {
         return new IllegalStateException("No encoder for " + (value == null ? null : value.getClass().getName()));
     }
+
+    // --- Library text helpers: the toString endings of the UI library's value classes. ---
+
+    /** Appends value and the closing character, and returns the text. */
+    public static String appendAndClose(StringBuilder sb, Object value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    /** Appends value and the closing character, and returns the text. */
+    public static String appendField(StringBuilder sb, float value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    /** Appends value and the closing character, and returns the text. */
+    public static String appendIntField(StringBuilder sb, int value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    /** Appends value and the closing character, and returns the text. */
+    public static String appendValue(StringBuilder sb, int value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    /** Appends value and the closing character, and returns the text. */
+    public static String appendLast(StringBuilder sb, int value, char close) {
+        return appendAndClose(sb, value, close);
+    }
 }

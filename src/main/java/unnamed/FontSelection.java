@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class FontSelection {
-    public final q32 fontFamily;
+    public final FontFamily fontFamily;
     public final yg1 fontVariation;
 
-    public FontSelection(q32 fontFamily, yg1 fontVariation) {
+    public FontSelection(FontFamily fontFamily, yg1 fontVariation) {
         this.fontFamily = fontFamily;
         this.fontVariation = fontVariation;
     }

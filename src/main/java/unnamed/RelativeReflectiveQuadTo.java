@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Relative path command with value equality on dx and dy.
  */
-public final class RelativeReflectiveQuadTo extends PathNode {
+public final class RelativeReflectiveQuadTo extends PathCommand {
     public final float dx;
     public final float dy;
 
