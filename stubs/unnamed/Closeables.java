@@ -19,4 +19,11 @@ public final class Closeables {
     public static void addSuppressed(Throwable error, Throwable suppressed) {
         ExceptionsKt.addSuppressed(error, suppressed);
     }
+
+    // --- UI library packing helpers. ---
+
+    /** Two 32-bit values in one long: first in the high bits, second in the low bits. */
+    public static long pack(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
 }

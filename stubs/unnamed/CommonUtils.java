@@ -64,4 +64,28 @@ public class CommonUtils {
     public static final Arrangement.Spaced topArrangement = (Arrangement.Spaced) Arrangement.INSTANCE.getTop();
     /** Arrangement.Top. */
     public static final Arrangement.Spaced TOP = (Arrangement.Spaced) Arrangement.INSTANCE.getTop();
+
+    // --- Colour packing of the UI library. ---
+
+    /**
+     * A colour in space packed in one long: for sRGB, 0xAARRGGBB in the high 32 bits; otherwise
+     * the three components as half floats, the alpha in 10 bits and the space's id in 6 bits.
+     */
+    public static long packColor(float v0, float v1, float v2, float alpha, ColorSpaceBase space) {
+        float a = Math.max(0f, Math.min(1f, alpha));
+        if (space.id == 0) {
+            int argb = (Math.round(a * 255f) << 24) | (channel(v0) << 16) | (channel(v1) << 8) | channel(v2);
+            return ((long) argb) << 32;
+        }
+        long r = android.util.Half.toHalf(v0) & 0xFFFFL;
+        long g = android.util.Half.toHalf(v1) & 0xFFFFL;
+        long b = android.util.Half.toHalf(v2) & 0xFFFFL;
+        long a10 = Math.round(a * 1023f) & 0x3FFL;
+        return (r << 48) | (g << 32) | (b << 16) | (a10 << 6) | (space.id & 0x3FL);
+    }
+
+    private static int channel(float value) {
+        return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
+    }
 }
+

@@ -33,4 +33,67 @@ public final class CoroutineBuilders {
     public static Map toMap(Iterable pairs) {
         return MapsKt.toMap(pairs);
     }
+
+    // --- Colour-space matrix helpers: 3x3 matrices stored column-major. ---
+
+    /** Row 0 of m times the vector (x, y, z). */
+    public static float mul3x3Row0(float x, float y, float z, float[] m) {
+        return m[0] * x + m[3] * y + m[6] * z;
+    }
+
+    /** Row 1 of m times the vector (x, y, z). */
+    public static float mul3x3Row1(float x, float y, float z, float[] m) {
+        return m[1] * x + m[4] * y + m[7] * z;
+    }
+
+    /** Row 2 of m times the vector (x, y, z). */
+    public static float mul3x3Row2(float x, float y, float z, float[] m) {
+        return m[2] * x + m[5] * y + m[8] * z;
+    }
+
+    /** The product lhs x rhs. */
+    public static float[] multiply3x3(float[] lhs, float[] rhs) {
+        float[] r = new float[9];
+        for (int col = 0; col < 3; col++) {
+            for (int row = 0; row < 3; row++) {
+                r[col * 3 + row] = lhs[row] * rhs[col * 3] + lhs[3 + row] * rhs[col * 3 + 1] + lhs[6 + row] * rhs[col * 3 + 2];
+            }
+        }
+        return r;
+    }
+
+    /** The inverse of m. */
+    public static float[] inverse3x3(float[] m) {
+        float a = m[0], b = m[3], c = m[6];
+        float d = m[1], e = m[4], f = m[7];
+        float g = m[2], h = m[5], i = m[8];
+        float xa = e * i - f * h;
+        float xb = f * g - d * i;
+        float xc = d * h - e * g;
+        float det = a * xa + b * xb + c * xc;
+        float[] r = new float[9];
+        r[0] = xa / det;
+        r[1] = xb / det;
+        r[2] = xc / det;
+        r[3] = (c * h - b * i) / det;
+        r[4] = (a * i - c * g) / det;
+        r[5] = (b * g - a * h) / det;
+        r[6] = (b * f - c * e) / det;
+        r[7] = (c * d - a * f) / det;
+        r[8] = (a * e - b * d) / det;
+        return r;
+    }
+
+    /** The matrix that adapts XYZ colours from srcWhite to dstWhite through the cone-response matrix. */
+    public static float[] chromaticAdaptation(float[] matrix, float[] srcWhite, float[] dstWhite) {
+        float[] src = {mul3x3Row0(srcWhite[0], srcWhite[1], srcWhite[2], matrix),
+                mul3x3Row1(srcWhite[0], srcWhite[1], srcWhite[2], matrix),
+                mul3x3Row2(srcWhite[0], srcWhite[1], srcWhite[2], matrix)};
+        float[] dst = {mul3x3Row0(dstWhite[0], dstWhite[1], dstWhite[2], matrix),
+                mul3x3Row1(dstWhite[0], dstWhite[1], dstWhite[2], matrix),
+                mul3x3Row2(dstWhite[0], dstWhite[1], dstWhite[2], matrix)};
+        float[] scale = {dst[0] / src[0], 0f, 0f, 0f, dst[1] / src[1], 0f, 0f, 0f, dst[2] / src[2]};
+        return multiply3x3(inverse3x3(matrix), multiply3x3(scale, matrix));
+    }
 }
+

@@ -54,4 +54,11 @@ public final class CursorUtil {
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + names + "]");
     }
+
+    // --- UI library packing helpers. ---
+
+    /** The raw bits of a float, as packed values hold it. */
+    public static int toPacked(float value) {
+        return Float.floatToRawIntBits(value);
+    }
 }

@@ -139,4 +139,11 @@ public class InputHelper {
     public static final Arrangement.Spaced START_ARRANGEMENT = (Arrangement.Spaced) Arrangement.INSTANCE.getStart();
     /** Arrangement.Start. */
     public static final Arrangement.Spaced rowArrangement = (Arrangement.Spaced) Arrangement.INSTANCE.getStart();
+
+    // --- UI library text-input helpers. ---
+
+    /** value kept within min..max (a cursor index within the text). */
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DeleteAllCommand implements EditCommand {
     @Override
-    public final void execute(EditingBuffer buffer) {
+    public final void apply(EditingBuffer buffer) {
         // Replaces the whole range, 0 to length, so an empty buffer gives a zero-length replace.
         buffer.replace(0, buffer.text.length(), "");
     }

@@ -5,7 +5,7 @@ public final class EventDispatcher extends BaseDispatcher {
 
     @Override
     public final void dispatch(int i, WindowInsetsValue windowInsetsValue) {
-        PlatformBridge.set(this.target, TypeMapper.map(i), windowInsetsValue.unwrap());
+        PlatformBridge.set(this.target, TypeMapper.map(i), windowInsetsValue.toInsets());
     }
 
     public EventDispatcher(DispatcherState state) {

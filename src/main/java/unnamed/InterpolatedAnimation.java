@@ -32,7 +32,7 @@ public abstract class InterpolatedAnimation {
         return f;
     }
 
-    public int getId() {
+    public int getTypeMask() {
         return this.id;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Replaces the composing region of the buffer; any existing composition is dropped first, so an
  * empty result leaves no composition at all.
  */
-public final class SetComposingRegionCommand implements EditOperation {
+public final class SetComposingRegionCommand implements EditCommand {
     public final int start;
     public final int end;
 
@@ -14,9 +14,9 @@ public final class SetComposingRegionCommand implements EditOperation {
     }
 
     @Override
-    public final void applyTo(TextEditBuffer buffer) {
+    public final void apply(EditingBuffer buffer) {
         boolean z = buffer.compositionStart != -1;
-        GapText content = buffer.content;
+        GapBuffer content = buffer.text;
         if (z) {
             buffer.compositionStart = -1;
             buffer.compositionEnd = -1;

@@ -39,14 +39,14 @@ public final class TranslationInsetsCallback extends InsetsAnimationCallback {
    }
 
    @Override
-   public final InsetsState onProgress(InsetsState insets, List animations) {
+   public final DispatcherState onProgress(DispatcherState insets, List animations) {
       for (AnimationItem animation : (List<AnimationItem>) animations) {
          // Only the first animation whose type mask has bit 8 set drives the translation.
          if ((animation.impl.getTypeMask() & 8) != 0) {
             int offsetY = this.offsetY;
             // A fraction of 0 gives offsetY and 1 gives 0. With startY 900 and endY 600 the offset
             // is 300, and 150 at the halfway point.
-            float translation = Interpolation.lerp(animation.impl.getInterpolatedFraction(), offsetY, 0);
+            float translation = Interpolation.lerp(animation.impl.getInterpolatedProgress(), offsetY, 0);
             this.view.setTranslationY(translation);
             break;
          }

@@ -1,0 +1,17 @@
+// Stands in for the UI library's shared glow counters: how many glows are pressed, their running total and ratio.
+package unnamed;
+
+public final class FrameClock {
+    public static final FrameClock INSTANCE = new FrameClock();
+    /** Glows pressed now. */
+    public static int count;
+    /** Accumulated time of the pressed glows. */
+    public static long total;
+    /** The pressed count as state. */
+    public static final xf2 countFlow = new xf2(0);
+    /** The pressed ratio as state. */
+    public static final MutableFloatState ratioFlow = new MutableFloatState(0f);
+
+    private FrameClock() {
+    }
+}
