@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Splits text on "\n", "\r" or "\r\n". "a\r\nb" yields "a" and "b", "a\n" yields "a" and "", and
  * empty text yields one "".
  */
-public final class LineIterator implements Iterator, KeyedItems {
+public final class LineIterator implements Iterator, KMappedMarker {
     public final CharSequence text;
     public int state;
     public int position;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Collection;
 import java.util.Set;
 
 /**
- * Combines Set with KeyedItems and declares no members of its own.
+ * Combines Set with KMappedMarker and declares no members of its own.
  */
-public interface ObservableSet extends Set, Collection, KeyedItems {
+public interface ObservableSet extends Set, Collection, KMappedMarker {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
@@ -13,7 +15,7 @@ import java.util.function.UnaryOperator;
  * float and a boolean. Only push, clear and trimTail change it; every other mutator throws. Slots
  * at or above size are kept null.
  */
-public final class ReadOnlyNodeList implements List, KeyedItems {
+public final class ReadOnlyNodeList implements List, KMappedMarker {
     public Object[] items = new Object[16];
     public long[] keys = new long[16];
     public int size, topIndex = -1;

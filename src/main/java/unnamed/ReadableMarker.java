@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Marker interface that adds no members to KeyedItems.
+ * Marker interface that adds no members to KMappedMarker.
  */
-public interface ReadableMarker extends KeyedItems {
+public interface ReadableMarker extends KMappedMarker {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +41,7 @@ public final class ScaffoldMeasurePolicy extends Lambda implements SuspendFuncti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int v = this.variant;
-        EmptyMap noAlignmentLines = EmptyMap.INSTANCE;
+        Map noAlignmentLines = MapsKt.emptyMap();
         switch (v) {
             default:
                 LazyListScope scope = (LazyListScope)obj;

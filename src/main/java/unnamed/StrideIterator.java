@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Walks the entries of a PackedIntMap from start up to limit, jumping each step by the size stored
  * in the current entry. Removal is not supported.
  */
-public final class StrideIterator implements Iterator, KeyedItems {
+public final class StrideIterator implements Iterator, KMappedMarker {
    public int cursor;
    public final int expectedModCount;
    public final int limit;

@@ -1,6 +1,6 @@
 package ru.evtara.app.push;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.util.Log;
 
@@ -61,7 +61,7 @@ public final class HbFcmService extends FirebaseMessagingService {
             Map data = message.getData();
             // processMessage always gets a map; a message without a data payload is handled as an
             // empty one.
-            if (data == null) data = EmptyMap.INSTANCE;
+            if (data == null) data = MapsKt.emptyMap();
             MessageProcessing.processMessage(ctx, data);
         } catch (Throwable e) {
             // Every Throwable stops here, so a bad message is only logged and never escapes the

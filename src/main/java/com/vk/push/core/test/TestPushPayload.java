@@ -1,6 +1,6 @@
 package com.vk.push.core.test;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -35,7 +35,7 @@ public final class TestPushPayload implements Parcelable {
      * instance.
      */
     public TestPushPayload() {
-        this("", "", "", EmptyMap.INSTANCE);
+        this("", "", "", MapsKt.emptyMap());
     }
 
     @Override
