@@ -1,0 +1,44 @@
+// Stands in for a merged static holder of the compiled code; this block holds its Kotlin runtime members, which hand on to kotlin.collections.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+public final class ArrayUtils {
+
+    private ArrayUtils() {
+    }
+
+    // ---- Kotlin runtime members ----
+
+    public static List asList(Object... values) {
+        return ArraysKt.asList(values);
+    }
+
+    public static List listOf(Object... values) {
+        return CollectionsKt.listOf(values);
+    }
+
+    public static List of(Object[] values) {
+        return CollectionsKt.listOf(values);
+    }
+
+    // The non-null values, in order.
+    public static List listOfNotNull(Object[] values) {
+        return CollectionsKt.listOfNotNull(values);
+    }
+
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static int lastIndex(Object[] values) {
+        return ArraysKt.getLastIndex(values);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
