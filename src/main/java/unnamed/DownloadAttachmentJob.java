@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import android.content.Context;
 import android.net.Uri;
 import android.webkit.CookieManager;

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
