@@ -34,6 +34,7 @@ public final class ActivityCompose {
                     AndroidCompositionLocalsKt.LocalContext.provides(activity),
                     AndroidCompositionLocalsKt.LocalView.provides(host),
                     AndroidCompositionLocalsKt.LocalConfiguration.provides(activity.getResources().getConfiguration()),
+                    AndroidCompositionLocalsKt.LocalLifecycleOwner.provides(activity),
             }));
             composition.setListener(new ViewRenderer(composition, host));
             COMPOSITIONS.put(activity, composition);

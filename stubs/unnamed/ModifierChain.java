@@ -36,6 +36,12 @@ public class ModifierChain implements Modifier, o12, UiModifier, Modifier2, Empt
         return combine(this, other);
     }
 
+    /** then(other) under its compiled name. */
+    @Override
+    public final ModifierChain j(androidx.compose.ui.Modifier other) {
+        return combine(this, other);
+    }
+
     /** The chain of first's elements followed by second's. */
     public static ModifierChain combine(Object first, Object second) {
         List<Object> all = new ArrayList<>(elementsOf(first));

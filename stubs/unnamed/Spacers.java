@@ -1,19 +1,22 @@
-// Stands in for Compose foundation's Spacer under the compiled code's name.
+// Stands in for Compose foundation's Spacer (and a row scope) under the compiled code's name.
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public final class Spacers {
-    private Spacers() {
-    }
+public interface Spacers extends xs {
+    u13 INSTANCE = u13.a;
 
     /** An empty box that takes the room its modifier gives it. */
-    public static void spacer(UiComposer composer, Object modifier) {
+    static void spacer(UiComposer composer, Object modifier) {
         composer.emit(LayoutNode.BOX, modifier);
         composer.endEmit();
     }
 
-    public static void Spacer(UiComposer composer, Object modifier) {
+    static void Spacer(UiComposer composer, Object modifier) {
+        spacer(composer, modifier);
+    }
+
+    static void space(UiComposer composer, Object modifier) {
         spacer(composer, modifier);
     }
 }

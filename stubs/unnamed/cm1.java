@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function0;
 
 /** One factory class for several no-argument functions; the index picks which. */
-public final class cm1 implements Function0<Object>, NodeConstructor {
+public final class cm1 implements Function0<Object>, NodeConstructor, NodeFactory {
     /** Zero elevation, the default of the elevation local. */
     public static final cm1 C = new cm1(1);
 

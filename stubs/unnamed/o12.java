@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface o12 extends androidx.compose.ui.Modifier {
+    /** then(other) under its compiled name. */
+    default ModifierChain j(androidx.compose.ui.Modifier other) {
+        return ModifierChain.combine(this, other);
+    }
 }

@@ -108,7 +108,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                         }
                         Updater.set(value, KpLayoutDefaults.labelStyle, measureColumn);
                         Updater.set(value, KpLayoutDefaults.bodyStyle, currentCompositionLocalMap);
-                        VerticalAlignment captionStyle = KpLayoutDefaults.captionStyle;
+                        KeyHashSetter captionStyle = KpLayoutDefaults.captionStyle;
                         // The compound key is written back only when inserting or when the stored
                         // value differs from the current hash.
                         if (value.inserting || !InputHelper.equalsValue(value.rememberedValue(), compoundKeyHash)) {
@@ -202,7 +202,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                     }
                     Updater.set(value, KpLayoutDefaults.labelStyle, measureColumn2);
                     Updater.set(value, KpLayoutDefaults.bodyStyle, currentCompositionLocalMap3);
-                    VerticalAlignment captionStyle2 = KpLayoutDefaults.captionStyle;
+                    KeyHashSetter captionStyle2 = KpLayoutDefaults.captionStyle;
                     if (value.inserting || !InputHelper.equalsValue(value.rememberedValue(), compoundKeyHash3)) {
                         Strings.reconcile(compoundKeyHash3, value, compoundKeyHash3, captionStyle2);
                     }

@@ -4,7 +4,8 @@ package androidx.compose.runtime;
 import java.util.HashMap;
 
 /** The locals in force at one place of the composition; providing makes a new map. */
-public class LocalMap {
+public class LocalMap implements unnamed.ei2, unnamed.CompositionLocalMap, unnamed.CompositionLocalScope, unnamed.LocalMap,
+        unnamed.LocalsMap, unnamed.LocalValueMap, unnamed.LocalValues, unnamed.Applier {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
 
     private final HashMap<CompositionLocal, Object> values;

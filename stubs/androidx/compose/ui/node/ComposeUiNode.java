@@ -29,7 +29,9 @@ public final class ComposeUiNode {
 
     /** A (node, value) setter; the index says which property it sets. */
     public static final class Setter implements Function2<Object, Object, Object>, unnamed.zb, unnamed.NodeSetter,
-            unnamed.KeyHashSetter, unnamed.Placement, unnamed.SetFunction {
+            unnamed.KeyHashSetter, unnamed.Placement, unnamed.SetFunction, unnamed.Alignment, unnamed.Alignments,
+            unnamed.AlignmentKey, unnamed.ComposableFun, unnamed.ComposeKey, unnamed.LayoutCallback, unnamed.LayoutLambda,
+            unnamed.NodeLambda {
         private final int index;
 
         Setter(int index) {

@@ -11,3 +11,6 @@ val LocalView = ProvidableCompositionLocal(null)
 
 @JvmField
 val LocalConfiguration = ProvidableCompositionLocal(null)
+
+@JvmField
+val LocalLifecycleOwner = ProvidableCompositionLocal(null)

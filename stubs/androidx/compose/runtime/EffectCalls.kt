@@ -1,0 +1,40 @@
+// Stands in for the Compose runtime's LaunchedEffect and SideEffect for the compiled callers (explicit composer).
+@file:JvmName("EffectCalls")
+
+package androidx.compose.runtime
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import unnamed.EmptyMarker
+import unnamed.UiComposer
+
+/**
+ * LaunchedEffect(keys) { block }: block (a suspend function of the scope) runs in a coroutine
+ * that starts when this place enters the composition, restarts when a key changes and is
+ * cancelled when the place leaves.
+ */
+@Suppress("UNCHECKED_CAST")
+fun launchedEffect(keys: Array<Any?>, block: Any, composer: UiComposer) {
+    composer.startReplaceableGroup(-1288466761)
+    try {
+        var invalid = false
+        for (key in keys) {
+            invalid = composer.changed(key) or invalid
+        }
+        val value = composer.rememberedValue()
+        if (invalid || value === EmptyMarker.INSTANCE) {
+            val body = block as Function2<CoroutineScope, Continuation<Any?>, Any?>
+            composer.updateRememberedValue(LaunchedEffectImpl {
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> body.invoke(this, continuation) }
+            })
+        }
+    } finally {
+        composer.endReplaceableGroup()
+    }
+}
+
+/** SideEffect { block }: runs block after every pass that reaches it. */
+fun sideEffect(block: Any, composer: UiComposer) {
+    composer.recordSideEffect(Runnable { Fn.call(block) })
+}

@@ -1,0 +1,19 @@
+// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members.
+package unnamed;
+
+public final class ColorFactory {
+    private ColorFactory() {
+    }
+
+    // ---- UI members: colours -------------------------------------------------------------------
+
+    /** Color(argb): the packed colour of an ARGB value (the ARGB bits in the low word). */
+    public static long packAlphaLong(long argb) {
+        return argb & 0xFFFFFFFFL;
+    }
+
+    /** Color(argb). */
+    public static long fromArgb(long argb) {
+        return argb & 0xFFFFFFFFL;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for a Compose foundation layout scope under the compiled code's name.
+package unnamed;
+
+public interface ColumnScope extends xs {
+    u13 INSTANCE = u13.a;
+
+    /** weight(modifier, 1): the child takes the free height. */
+    static ModifierChain weighted(Object modifier) {
+        return u13.a.weight(modifier, 1.0F, true);
+    }
+}

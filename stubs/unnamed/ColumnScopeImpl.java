@@ -1,0 +1,10 @@
+// Stands in for a Compose foundation layout scope under the compiled code's name.
+package unnamed;
+
+public interface ColumnScopeImpl extends xs {
+
+    /** weight(modifier, 1): the child takes the free height. */
+    static ModifierChain weighted(Object modifier) {
+        return u13.a.weight(modifier, 1.0F, true);
+    }
+}

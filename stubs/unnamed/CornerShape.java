@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Shape under the compiled code's name.
+package unnamed;
+
+public interface CornerShape extends Shape {
+}

@@ -1,0 +1,10 @@
+// Stands in for the app's font weights under the compiled code's name.
+package unnamed;
+
+public final class FontWeights {
+    private FontWeights() {
+    }
+
+    /** The weight of emphasised text. */
+    public static final c01 EMPHASIS = FontWeight.SemiBold;
+}

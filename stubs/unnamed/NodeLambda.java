@@ -1,0 +1,6 @@
+// Stands in for a merged function class of Compose UI under the compiled code's name (node setters and alignments); its constants are alignments.
+package unnamed;
+
+public interface NodeLambda {
+    androidx.compose.ui.Alignment.Bias defaultAlignment = Alignments.topStart;
+}

@@ -1,0 +1,12 @@
+// Stands in for the app's typography (text styles by role) under the compiled code's name.
+package unnamed;
+
+public final class TextDefaults {
+    private TextDefaults() {
+    }
+
+    public static final sq3 bodyLarge = TextStyle.ofSize(14.0F);
+    public static final sq3 bodyMedium = TextStyle.ofSize(14.0F);
+    public static final sq3 labelSmall = TextStyle.ofSize(12.0F);
+    public static final sq3 titleLarge = TextStyle.ofSize(18.0F);
+}

@@ -1,0 +1,52 @@
+// Stands in for Compose UI's TextStyle under the compiled code's name: the parts of a text's look that the callers set.
+package unnamed;
+
+/**
+ * A text style: colour, size, weight, family, letter spacing and line height (sizes as packed
+ * TextUnit longs). copy gives a new style with the parameters whose mask bit is clear replaced,
+ * the bits being those of the full copy signature (0 colour, 1 size, 2 weight, 5 family,
+ * 7 letter spacing, 17 line height). sq3 is the one class of every style.
+ */
+public class TextStyle implements TextStyleSpec {
+    public final long color;
+    public final long fontSize;
+    public final Object fontWeight;
+    public final Object fontFamily;
+    public final long letterSpacing;
+    public final long lineHeight;
+
+    public TextStyle(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.letterSpacing = letterSpacing;
+        this.lineHeight = lineHeight;
+    }
+
+    /** style.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, ...). */
+    public static sq3 copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            long lineHeight, Object unused1, Object unused2, int mask) {
+        TextStyle base = style == null ? sq3.DEFAULT : style;
+        return new sq3((mask & 1) == 0 ? color : base.color, (mask & 2) == 0 ? fontSize : base.fontSize,
+                (mask & 4) == 0 ? fontWeight : base.fontWeight, (mask & 32) == 0 ? fontFamily : base.fontFamily,
+                (mask & 128) == 0 ? letterSpacing : base.letterSpacing, (mask & 131072) == 0 ? lineHeight : base.lineHeight);
+    }
+
+    /** style.merge(other): the other style's set values over this one's. */
+    public static sq3 merge(TextStyle style, TextStyle other) {
+        if (other == null) {
+            return copy(style, 0L, 0L, null, null, 0L, 0L, null, null, -1);
+        }
+        return new sq3(other.color != 0L ? other.color : style.color, other.fontSize != 0L ? other.fontSize : style.fontSize,
+                other.fontWeight != null ? other.fontWeight : style.fontWeight,
+                other.fontFamily != null ? other.fontFamily : style.fontFamily,
+                other.letterSpacing != 0L ? other.letterSpacing : style.letterSpacing,
+                other.lineHeight != 0L ? other.lineHeight : style.lineHeight);
+    }
+
+    /** A style of size sp (other parts unset). */
+    public static sq3 ofSize(float sp) {
+        return new sq3(0L, TextUnits.sp(sp), null, null, 0L, 0L);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for the app's typography (text styles by role) under the compiled code's name.
+package unnamed;
+
+public final class TypographyDefaults {
+    private TypographyDefaults() {
+    }
+
+    public static final sq3 bodySmall = TextStyle.ofSize(13.0F);
+    public static final sq3 hintStyle = TextStyle.ofSize(12.0F);
+    public static final sq3 labelStyle = TextStyle.ofSize(12.0F);
+}

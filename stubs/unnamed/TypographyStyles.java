@@ -1,0 +1,10 @@
+// Stands in for the app's typography (text styles by role) under the compiled code's name.
+package unnamed;
+
+public final class TypographyStyles {
+    private TypographyStyles() {
+    }
+
+    public static final sq3 OPTION_LABEL = TextStyle.ofSize(12.0F);
+    public static final sq3 REGULAR = TextStyle.ofSize(14.0F);
+}

@@ -1,0 +1,24 @@
+// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members.
+package unnamed;
+
+public final class c84 {
+    private c84() {
+    }
+
+    // ---- UI members ----------------------------------------------------------------------------
+
+    /** NavGraphBuilder.composable(route, arguments) { content }; mask marks the defaults left out. */
+    public static void E(t52 graph, String route, java.util.List arguments, Object content, int mask) {
+        graph.composable(route, arguments, content);
+    }
+
+    /** clip(shape). */
+    public static ModifierChain C(Object modifier, Object shape) {
+        return ModifierChain.with(modifier, new ModifierChain.Tagged("clip", shape));
+    }
+
+    /** clipToBounds(). */
+    public static ModifierChain D(Object modifier) {
+        return ModifierChain.with(modifier, new ModifierChain.Tagged("clip", fe4.g));
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for Compose material's Surface, Card and Divider under their compiled names.
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public final class go2 {
+    private go2() {
+    }
+
+    /** Surface(modifier, shape radius, color, contentColor, tonalElevation, border, shadowElevation, content). */
+    public static void i(Object modifier, float radius, long color, long contentColor, float elevation, Object border,
+            float shadowElevation, Object content, UiComposer composer, int changed, int defaults) {
+        Containers.box(composer, modifier, color, radius, content);
+    }
+
+    /** Card(modifier, radius, color, content). */
+    public static void j(Object modifier, float radius, long color, Object content, UiComposer composer, int changed, int defaults) {
+        Containers.box(composer, modifier, color, radius, content);
+    }
+
+    /** HorizontalDivider(modifier, ...): a thin box. */
+    public static void n(Object modifier, boolean vertical, UiComposer composer, int changed, int defaults) {
+        composer.emit(LayoutNode.BOX, modifier);
+        composer.endEmit();
+    }
+}

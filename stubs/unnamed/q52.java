@@ -1,0 +1,51 @@
+// Stands in for Navigation's NavDestination under its compiled name: one route of the graph.
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A destination: its route pattern (l), whose {name} segments are arguments, its declared
+ * arguments and its content (a composable of scope, entry, composer and flags).
+ */
+public final class q52 {
+    public final String l;
+    public final List<b42> arguments;
+    public final Object content;
+
+    public q52(String route, List<b42> arguments, Object content) {
+        this.l = route;
+        this.arguments = arguments == null ? new ArrayList<>() : arguments;
+        this.content = content;
+    }
+
+    /** The arguments that route gives this destination, or null when route is not one of its routes. */
+    public Bundle match(String route) {
+        String[] pattern = l.split("/", -1);
+        String[] parts = route.split("/", -1);
+        if (pattern.length != parts.length) {
+            return null;
+        }
+        Bundle args = new Bundle();
+        for (int i = 0; i < pattern.length; i++) {
+            String p = pattern[i];
+            if (p.length() > 2 && p.startsWith("{") && p.endsWith("}")) {
+                if (parts[i].isEmpty()) {
+                    return null;
+                }
+                args.putString(p.substring(1, p.length() - 1), Uri.decode(parts[i]));
+            } else if (!p.equals(parts[i])) {
+                return null;
+            }
+        }
+        return args;
+    }
+
+    private static final class Uri {
+        static String decode(String s) {
+            return android.net.Uri.decode(s);
+        }
+    }
+}

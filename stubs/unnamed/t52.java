@@ -1,0 +1,25 @@
+// Stands in for Navigation's NavGraphBuilder under its compiled name.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Collects the destinations that the graph's builder registers, in order. */
+public final class t52 {
+    public final List<q52> destinations = new ArrayList<>();
+
+    /** composable(route, arguments) { content }. */
+    public void composable(String route, List<b42> arguments, Object content) {
+        destinations.add(new q52(route, arguments, content));
+    }
+
+    /** The first destination that route matches, or null. */
+    public q52 find(String route) {
+        for (q52 destination : destinations) {
+            if (destination.match(route) != null) {
+                return destination;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,126 @@
+// Stands in for Navigation's NavHostController under its compiled name: a back stack of routes.
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.Fn;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The controller keeps the back stack of entries; D is the flow of the entry on top (null before
+ * the graph is set). navigate pushes the destination its route matches, with the route's
+ * arguments; popBackStack removes the top entry unless it is the last one. The host composes the
+ * top entry's content in a group of its own, so each entry keeps its remembered state.
+ */
+public final class v52 {
+    public final MutableStateFlow<d52> D = StateFlowKt.MutableStateFlow(null);
+    private final SnapshotMutableStateImpl top = new SnapshotMutableStateImpl(null, null);
+    private final ArrayList<d52> backStack = new ArrayList<>();
+    private t52 graph;
+
+    public v52() {
+    }
+
+    public v52(Object context) {
+    }
+
+    /** The graph built by builder (a function of the graph builder), started at startRoute. */
+    public void setGraph(String startRoute, Object builder) {
+        t52 built = new t52();
+        Fn.call(builder, built);
+        graph = built;
+        backStack.clear();
+        push(startRoute);
+    }
+
+    public boolean hasGraph() {
+        return graph != null;
+    }
+
+    public List<d52> getBackStack() {
+        return new ArrayList<>(backStack);
+    }
+
+    public d52 getCurrentBackStackEntry() {
+        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+    }
+
+    /** Opens route on top of the stack; an unknown route is an error, as in Navigation. */
+    public void navigate(String route) {
+        push(route);
+    }
+
+    /** Opens route; with singleTop an entry of the same route on top is kept instead. */
+    public void navigate(String route, boolean singleTop) {
+        d52 current = getCurrentBackStackEntry();
+        if (singleTop && current != null && route.equals(current.route)) {
+            return;
+        }
+        push(route);
+    }
+
+    /** Pops entries above the newest entry of route (and it too when inclusive). */
+    public boolean popBackStack(String route, boolean inclusive) {
+        for (int i = backStack.size() - 1; i >= 0; i--) {
+            d52 entry = backStack.get(i);
+            if (route.equals(entry.route) || route.equals(entry.g.l)) {
+                int keep = inclusive ? i : i + 1;
+                while (backStack.size() > Math.max(keep, 0)) {
+                    backStack.remove(backStack.size() - 1);
+                }
+                publish();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Back: drops the top entry; false when only the start entry is left. */
+    public boolean popBackStack() {
+        if (backStack.size() <= 1) {
+            return false;
+        }
+        backStack.remove(backStack.size() - 1);
+        publish();
+        return true;
+    }
+
+    private void push(String route) {
+        q52 destination = graph == null ? null : graph.find(route);
+        if (destination == null) {
+            throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found");
+        }
+        Bundle args = destination.match(route);
+        backStack.add(new d52(destination, route, args));
+        publish();
+    }
+
+    private void publish() {
+        d52 entry = getCurrentBackStackEntry();
+        D.setValue(entry);
+        top.setValue(entry);
+    }
+
+    /**
+     * NavHost: sets the graph once, then composes the entry on top of the back stack. Reading the
+     * top entry makes a navigation recompose the host.
+     */
+    public void host(String startRoute, Object builder, UiComposer composer) {
+        if (graph == null) {
+            setGraph(startRoute, builder);
+        }
+        d52 entry = (d52) top.getValue();
+        if (entry == null) {
+            return;
+        }
+        composer.startMovableGroup(-1421356032, entry.id);
+        Fn.call(entry.g.content, null, entry, composer, 0);
+        composer.endMovableGroup();
+    }
+}
