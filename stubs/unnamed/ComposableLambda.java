@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * the same arguments. d40 extends this class and is what the factories give.
  */
 public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, ComposableContent {
     public final int key;
     public Object block;
     public final boolean tracked;

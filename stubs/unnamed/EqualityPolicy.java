@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface EqualityPolicy extends androidx.compose.runtime.SnapshotMutationPolicy<Object> {
+    /** structuralEqualityPolicy(). */
+    EqualityPolicy DEFAULT = androidx.compose.runtime.SnapshotMutationPolicy.Policy.STRUCTURAL;
 }

@@ -20,4 +20,21 @@ public final class JsonUtils {
     public static JsonEncoder asJsonEncoder(Encoder encoder) {
         return JsonElementSerializersKt.asJsonEncoder(encoder);
     }
+
+    // ---- UI members ----------------------------------------------------------------------------
+
+    /** rememberScrollState(). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(UiComposer composer) {
+        Object state = composer.rememberedValue();
+        if (state == EmptyMarker.INSTANCE) {
+            state = new androidx.compose.foundation.ScrollState(0);
+            composer.updateRememberedValue(state);
+        }
+        return (androidx.compose.foundation.ScrollState) state;
+    }
+
+    /** verticalScroll(state). */
+    public static ModifierChain verticalScroll(Object modifier, Object state) {
+        return ModifierChain.with(modifier, new ModifierChain.Tagged("verticalScroll", state));
+    }
 }

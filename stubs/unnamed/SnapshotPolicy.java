@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface SnapshotPolicy extends androidx.compose.runtime.SnapshotMutationPolicy<Object> {
+    /** structuralEqualityPolicy(). */
+    SnapshotPolicy defaultPolicy = androidx.compose.runtime.SnapshotMutationPolicy.Policy.STRUCTURAL;
 }
