@@ -108,4 +108,10 @@ public final class StringUtils {
     public static int combineHash(int acc, int multiplier, String value) {
         return (acc + value.hashCode()) * multiplier;
     }
+
+    // ---- the CRM list's search ----
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

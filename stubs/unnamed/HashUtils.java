@@ -1,0 +1,13 @@
+// Stands in for a renamed static holder of the compiled code: one step of a data class's hashCode.
+package unnamed;
+
+public final class HashUtils {
+
+    private HashUtils() {
+    }
+
+    /** (acc + hash of value) * multiplier. */
+    public static int combine(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+}

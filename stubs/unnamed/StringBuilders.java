@@ -1,0 +1,13 @@
+// Stands in for a renamed static holder of the compiled code: the close of a data class's toString.
+package unnamed;
+
+public final class StringBuilders {
+
+    private StringBuilders() {
+    }
+
+    /** Appends the last value and the closing text, and gives the whole string. */
+    public static String appendAndFinish(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}
