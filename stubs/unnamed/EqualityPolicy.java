@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime's SnapshotMutationPolicy under the compiled code's name.
 package unnamed;
 
-public interface EqualityPolicy extends androidx.compose.runtime.SnapshotMutationPolicy<Object> {
+public interface EqualityPolicy extends MutationPolicy {
     /** structuralEqualityPolicy(). */
     EqualityPolicy DEFAULT = androidx.compose.runtime.SnapshotMutationPolicy.Policy.STRUCTURAL;
 }
