@@ -15,7 +15,7 @@ class AppStartupTask(owner: StartupOwner, val trueValues: HouseBuilderApp, val b
     private suspend fun refreshProRepository(killSession: Boolean) {
         try {
             // Failures are swallowed so that one bad refresh does not end the flow collection.
-            trueValues.proRepository.refresh()
+            trueValues.priceRepository.syncPrices()
         } catch (e: Throwable) {}
     }
 
@@ -25,10 +25,10 @@ class AppStartupTask(owner: StartupOwner, val trueValues: HouseBuilderApp, val b
             if (force) {
                 val scope = registrar.scope
                 // The two launches run concurrently, with no ordering between them.
-                scope.launch { registrar.freshInstall() }
-                scope.launch { registrar.pruneOnce() }
+                scope.launch { registrar.syncToken() }
+                scope.launch { registrar.registerFcmToken() }
             } else {
-                registrar.scope.launch { registrar.checkInstall() }
+                registrar.scope.launch { registrar.syncToken() }
             }
         } catch (e: Throwable) {}
     }

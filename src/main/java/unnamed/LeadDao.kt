@@ -48,4 +48,28 @@ class LeadDao(@JvmField val db: AppDatabase) {
             "UPDATE leads SET reminderAt = 0, reminderText = '', updatedAt = ? WHERE id = ?",
             System.currentTimeMillis(), id,
         )
+
+    // ---- lead sync ----
+
+    /** Отцепляет лиды без владельца и лиды [owner] от сервера и отдаёт их [owner]. */
+    suspend fun detachOwner(owner: String) =
+        leads.execute(
+            "UPDATE leads SET serverId = NULL, syncBaseJson = '', syncedAt = updatedAt, owner = ? WHERE owner = '' OR owner = ?",
+            owner, owner,
+        )
+
+    suspend fun clearServerId(id: String) = leads.execute("UPDATE leads SET serverId = NULL WHERE id = ?", id)
+
+    suspend fun setSyncBase(id: String, json: String) = leads.execute("UPDATE leads SET syncBaseJson = ? WHERE id = ?", json, id)
+
+    suspend fun setSyncedAt(id: String, at: Long) = leads.execute("UPDATE leads SET syncedAt = ? WHERE id = ?", at, id)
+
+    suspend fun delete(id: String) = leads.execute("DELETE FROM leads WHERE id = ?", id)
+
+    /** Стирает все локальные данные: лиды, ленту, расчёты, КП и договоры. */
+    suspend fun wipeAll() {
+        for (table in listOf("leads", "lead_events", "calculations", "kp_history", "contracts")) {
+            leads.execute("DELETE FROM $table")
+        }
+    }
 }

@@ -20,4 +20,8 @@ class LeadEventDao(@JvmField val db: AppDatabase) {
 
     suspend fun deleteForLead(authorId: String, leadId: String) =
         events.execute("DELETE FROM lead_events WHERE leadId = ?", leadId)
+
+    /** Лента одного лида, старые сверху. */
+    suspend fun getForLead(leadId: String): List<LeadEvent> =
+        events.query("SELECT * FROM lead_events WHERE leadId = ? ORDER BY createdAt ASC", leadId)
 }

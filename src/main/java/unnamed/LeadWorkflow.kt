@@ -210,7 +210,7 @@ class LeadWorkflow(
         // An at of 0 or less removes the reminder. The lead is still saved with that value first.
         if (at <= 0L) {
             // This notification key must match the one used in cancelReminder.
-            Notifications.from(context).cancel("reminder_" + leadId)
+            ReminderScheduler.getInstance(context).cancel("reminder_" + leadId)
             return
         }
         logEvent(leadId, "reminder", "Напоминание: ${SimpleDateFormat("dd.MM HH:mm", Locale("ru")).format(Date(at))} · $title")
@@ -219,7 +219,7 @@ class LeadWorkflow(
 
     suspend fun cancelReminder(leadId: String) {
         leadDao.clearOlderThan(leadId)
-        Notifications.from(context).cancel("reminder_" + leadId)
+        ReminderScheduler.getInstance(context).cancel("reminder_" + leadId)
         SyncWorker.enqueueSoon(context)
     }
 

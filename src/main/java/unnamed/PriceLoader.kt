@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import ru.evtara.app.HouseBuilderApp
@@ -54,7 +55,7 @@ class PriceLoader(
                                 val priceRepository = this.app.priceRepository
                                 this.scopeValue = scope
                                 this.label = 1
-                                if (priceRepository.loadPrices(this) == COROUTINE_SUSPENDED) {
+                                if (priceRepository::restoreCachedPrices.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             } catch (throwable: Throwable) {
@@ -75,7 +76,7 @@ class PriceLoader(
                         // reads it.
                         this.scopeValue = null
                         this.label = 2
-                        synced = priceRepository.syncPrices(this)
+                        synced = priceRepository::syncPrices.startCoroutineUninterceptedOrReturn(this)
                         if (synced == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -109,7 +110,7 @@ class PriceLoader(
                         val collector = PreferenceCollector(scope2, houseBuilderApp, 0)
                         this.scopeValue = null
                         this.label = 1
-                        if (invoke.collect(collector, this) != coroutine_SUSPENDED) Unit else coroutine_SUSPENDED
+                        if (suspend { invoke.collect(collector) }.startCoroutineUninterceptedOrReturn(this) != coroutine_SUSPENDED) Unit else coroutine_SUSPENDED
                     }
 
                     1 -> {
@@ -138,7 +139,7 @@ class PriceLoader(
                         val collector2 = PreferenceCollector(scope3, houseBuilderApp2, 1)
                         this.scopeValue = null
                         this.label = 1
-                        if (invoke2.collect(collector2, this) != coroutine_SUSPENDED2) Unit else coroutine_SUSPENDED2
+                        if (suspend { invoke2.collect(collector2) }.startCoroutineUninterceptedOrReturn(this) != coroutine_SUSPENDED2) Unit else coroutine_SUSPENDED2
                     }
 
                     1 -> {

@@ -7,6 +7,11 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.Provider;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import retrofit2.Retrofit;
+
 import ru.evtara.app.data.db.AppDatabase;
 import ru.evtara.app.data.db.AppDatabase_Impl;
 import ru.evtara.app.sync.SyncWorker;
@@ -24,6 +29,18 @@ public final class ProviderSupplier implements Provider<Object> {
       this.id = id;
    }
 
+   private Context context() {
+      return owner.component.provideContext();
+   }
+
+   private AppDatabase database() {
+      return (AppDatabase) owner.appDatabase.get();
+   }
+
+   private Retrofit retrofit() {
+      return (Retrofit) owner.providerForId1.get();
+   }
+
    @Override
    public final Object get() {
       switch (this.id) {
@@ -36,10 +53,33 @@ public final class ProviderSupplier implements Provider<Object> {
                      owner.userSessionStore(), (LeadSyncer) owner.leadSyncerProvider.get());
             }
          };
+      case 1:
+         // The site's API; every request carries the stored session token.
+         return NetworkModule.INSTANCE.retrofit(context(), NetworkModule.INSTANCE.okHttpClient(() ->
+               (String) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                     (scope, continuation) -> FlowKt.first(owner.userSessionStore().getTokenFlow(), continuation))));
       case 2:
-         return new AppDatabase_Impl(owner.component.provideContext(), AppDatabase.FILE_NAME);
+         return new AppDatabase_Impl(context(), AppDatabase.FILE_NAME);
       case 7:
-         return new UserSessionStore(owner.component.provideContext());
+         return new UserSessionStore(context());
+      case 26:
+         return new PriceRepository(context(), retrofit().create(PriceApi.class), NetworkModule.INSTANCE.getJson());
+      case 27: {
+         AppDatabase db = database();
+         return new LeadWorkflow(context(), db.getLeadDao(), db.getLeadEventDao(), db.getKpHistoryDao(), db.getContractDao(),
+               new CompanySettingsStore(context()), owner.userSessionStore(), new CatalogRepository(context()));
+      }
+      case 28:
+         return new PushRegistrar(context(), retrofit().create(PushApi.class), new AppDispatchers(owner.userSessionStore()));
+      case 29: {
+         LeadSyncer syncer = (LeadSyncer) owner.leadSyncerProvider.get();
+         return new SettingsLoader(syncer, syncer.settings, syncer.prefs);
+      }
+      case 30: {
+         AppDatabase db = database();
+         return new LeadSyncer(context(), retrofit().create(LeadApi.class), db.getLeadDao(), db.getLeadEventDao(),
+               owner.userSessionStore(), context().getSharedPreferences(CloudSync.LEAD_SYNC_PREFS, Context.MODE_PRIVATE));
+      }
       default:
          throw new IllegalStateException("The application component has no object for id " + this.id);
       }

@@ -50,6 +50,8 @@ class UserSessionStore(val context: Context) {
     val userRoleFlow = store(context).data.map { it[userRoleKey] }
     val emailConfirmedFlow = store(context).data.map { it[emailConfirmedKey] }
     val userPlanFlow = store(context).data.map { it[userPlanKey] }
+    /** The account the local leads belong to: the signed-in e-mail, or empty. */
+    val accountKey = store(context).data.map { it[userEmailKey] ?: "" }
     private val verifiedAtFlow = store(context).data.map { it[accessVerifiedKey] }
 
     // Состояние доступа пересчитывается и при изменении данных, и по тикам часов.

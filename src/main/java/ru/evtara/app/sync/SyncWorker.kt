@@ -17,6 +17,8 @@ import unnamed.SettingsLoader
 import unnamed.SyncScheduler
 import unnamed.SubscriptionState
 import unnamed.UserSessionStore
+import unnamed.error
+import unnamed.isFatal
 
 /**
  * Background sync job.
