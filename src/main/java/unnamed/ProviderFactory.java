@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 
 import ru.evtara.app.data.update.AppUpdateRepository$Manifest;
 import ru.evtara.app.engine.ContractEngine;
-import ru.evtara.app.export.BackupManager$Backup;
+import ru.evtara.app.export.BackupManager;
 
 /**
  * Each instance returns one value chosen by index. Every index not listed, including negatives,
@@ -34,13 +34,13 @@ public final class ProviderFactory implements Action {
          AppUpdateRepository$Manifest.Companion companion = AppUpdateRepository$Manifest.Companion;
          return new CollectionSerializer(DefaultHolder.INSTANCE, 0);
       case 3:
-         return BackupManager$Backup.leadSerializer();
+         return BackupManager.Backup.leadSerializer();
       case 4:
-         return BackupManager$Backup.leadEventSerializer();
+         return BackupManager.Backup.leadEventSerializer();
       case 5:
-         return BackupManager$Backup.kpRecordSerializer();
+         return BackupManager.Backup.kpRecordSerializer();
       case 6:
-         return BackupManager$Backup.contractDraftSerializer();
+         return BackupManager.Backup.contractDraftSerializer();
       case 7:
          return EmptyHolder.INSTANCE;
       case 8:

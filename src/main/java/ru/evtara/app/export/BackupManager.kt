@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -60,7 +61,15 @@ class BackupManager(
         val events: List<LeadEvent> = emptyList(),
         val kps: List<KpRecord> = emptyList(),
         val contracts: List<ContractDraft> = emptyList()
-    )
+    ) {
+        companion object {
+            /** The serializers of the backup's lists, one a section. */
+            @JvmStatic fun leadSerializer() = ListSerializer(Lead.serializer())
+            @JvmStatic fun leadEventSerializer() = ListSerializer(LeadEvent.serializer())
+            @JvmStatic fun kpRecordSerializer() = ListSerializer(KpRecord.serializer())
+            @JvmStatic fun contractDraftSerializer() = ListSerializer(ContractDraft.serializer())
+        }
+    }
 
     @Serializable
     data class SettingsSnapshot(
