@@ -35,7 +35,7 @@ public final class AppNavGraph implements j11 {
         // string. Every d40 call takes a different integer; none repeats in this graph, so a
         // copied block needs its own value.
         t52 navGraph = (t52) obj;
-        String route = DashboardRoutes.INSTANCE.route;
+        String route = DashboardRoutes.INSTANCE.name;
         DashboardDestination dashboardDestination = new DashboardDestination(dependencies, sessionStore, navigationState, authState);
         // The last argument is 126 for routes registered with a null argument list and 124 where
         // an argument list is passed.
@@ -43,7 +43,7 @@ public final class AppNavGraph implements j11 {
                 new d40(1274896704, dashboardDestination, true), 126);
 
 
-        String route2 = KpRoutes.INSTANCE.route;
+        String route2 = KpRoutes.INSTANCE.name;
         // The KpRoutes route and "pult" both use PultDestination and differ only in the trailing
         // int (1 here, 0 below).
         PultDestination pultDestination = new PultDestination(leadRepository, dependencies, featureFlags, 1);
@@ -52,20 +52,20 @@ public final class AppNavGraph implements j11 {
 
 
 
-        String route3 = CalculatorRoutes.INSTANCE.route;
+        String route3 = CalculatorRoutes.INSTANCE.name;
         RouteDestination routeDestination2 = new RouteDestination(6, dependencies);
         c84.E(navGraph, route3, null,
                 new d40(-1094104840, routeDestination2, true), 126);
 
 
-        String route4 = AiCategory.INSTANCE.route;
+        String route4 = AiCategory.AI.name;
         RouteDestination routeDestination3 = new RouteDestination(7, dependencies);
         c84.E(navGraph, route4, null,
                 new d40(-991627847, routeDestination3, true), 126);
 
 
 
-        String route5 = PaymentRoutes.INSTANCE.route;
+        String route5 = PaymentRoutes.INSTANCE.name;
         RouteDestination routeDestination4 = new RouteDestination(8, dependencies);
         c84.E(navGraph, route5, null,
                 new d40(-889150854, routeDestination4, true), 126);

@@ -129,18 +129,18 @@ public final class ComposeActionLambda implements Function2 {
                 final Composer composer = (Composer) first;
                 // Unboxing throws if the flags are null.
                 final int changedFlags = (int) second;
-                final int stable = MainActivity.stable;
+                final int stable = MainActivity.$stable;
                 if ((changedFlags & 0x3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final AppDispatchers preferences = activity.userPreferences;
+                    final UserSessionStore preferences = activity.userPreferences;
                     // If userPreferences is still unset, the call ends by throwing and nothing is
                     // rendered.
                     if (preferences == null) {
                         ComposableLambdas.throwUninitialized("userPreferences");
                         throw null;
                     }
-                    final String value = (String) Futures.collectAsState(preferences.stateFlow0, null, null, composer, 2).getValue();
+                    final String value = (String) Futures.collectAsState(preferences.getTokenFlow(), null, null, composer, 2).getValue();
                     // A null or blank collected value passes false to the content lambda; any
                     // non-blank string passes true.
                     final boolean blank = value == null || StringUtils.isBlank(value);

@@ -427,16 +427,16 @@ public final class ComposeLambdaWrapper2 implements l11 {
                             final int destinationCompanion = q52.m;
                             final Iterator iterator = e83.X(destination, o52.h).iterator();
                             while (iterator.hasNext()) {
-                                if (uf1.p(((q52)iterator.next()).l, namedItem.route)) {
+                                if (uf1.p(((q52)iterator.next()).l, namedItem.name)) {
                                     selected = true;
                                     break;
                                 }
                             }
                         }
-                        // current compares the whole item with CalculatorRoutes.selectedRoute,
+                        // current compares the whole item with CalculatorRoutes.INSTANCE,
                         // while selected compares routes. The two flags can therefore differ for
                         // the same item.
-                        final boolean current = uf1.p(namedItem, CalculatorRoutes.selectedRoute);
+                        final boolean current = uf1.p(namedItem, CalculatorRoutes.INSTANCE);
                         composer.Z(-1633490746);
                         final boolean changed = composer.g(onItemClick) | composer.g(namedItem);
                         Object remembered = composer.O();

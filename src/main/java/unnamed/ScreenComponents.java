@@ -100,7 +100,7 @@ public abstract class ScreenComponents {
 
     /**
      * A bottom-menu entry: icon above a one-line label, at least 64dp tall. When highlighted, it
-     * draws a 48dp pressed-aware circle with a fixed icon instead of item.c.
+     * draws a 48dp pressed-aware circle with a fixed icon instead of item.icon.
      */
     public static final void MenuItem(NamedItem item, boolean selected, boolean highlighted, h11 onClick, o12 modifier,
             h50 composer, int changed) {
@@ -184,14 +184,14 @@ public abstract class ScreenComponents {
                 composer.s(false);
             } else {
                 composer.Z(1775538853);
-                oc1 icon = item.c;
+                oc1 icon = (oc1) item.icon;
                 // Selected items tint their icon with colors.l, others with colors.i.
                 long tint = selected ? colors.l : colors.i;
                 fc1.a(icon, null, androidx.compose.foundation.layout.c.k(base, 24.0F), tint, composer, 48, 0);
                 composer.s(false);
             }
             vf3.a(composer, androidx.compose.foundation.layout.c.e(base, 2.0F));
-            String label = item.b;
+            String label = item.description;
             sq3 labelStyle = v71.n;
             // The label color follows selected even when highlighted is true.
             dq3.b(label, null, selected ? colors.p : colors.i, 0L, 0L, new vn3(3), 0L, 2, false, 1, 0, null, labelStyle,
@@ -607,7 +607,7 @@ public abstract class ScreenComponents {
             l11 effectBlock = (l11) effect;
             composer.s(false);
             oe1.G(composer, effectBlock, status);
-            List items = fe4.G(new NamedItem[]{a53.d, c53.d, z43.d, y43.d, b53.d});
+            List items = fe4.G(new NamedItem[]{DashboardRoutes.INSTANCE, KpRoutes.INSTANCE, CalculatorRoutes.INSTANCE, AiCategory.AI, PaymentRoutes.INSTANCE});
             composer.Z(-120375203);
             j32 backStackEntry = cf3.b(navController.D, null, null, composer, 2);
             composer.s(false);
@@ -626,7 +626,7 @@ public abstract class ScreenComponents {
                 Iterable itemIterable = (Iterable) items;
                 ArrayList itemRoutes = new ArrayList<>(c10.Y(itemIterable, 10));
                 for (NamedItem item : (Iterable<NamedItem>) itemIterable) {
-                    itemRoutes.add(item.a);
+                    itemRoutes.add(item.name);
                 }
                 if (!itemRoutes.contains(route)) {
                     unknownRoute = true;
