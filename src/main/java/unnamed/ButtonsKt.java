@@ -444,7 +444,7 @@ public abstract class ButtonsKt {
             ComposeLambda centered = ComposeLambda.centered;
             float iconSpacing = spec.iconSpacing;
             // Icons and text are centred with spec.iconSpacing between them.
-            SpacedArrangement arrangement = new SpacedArrangement(iconSpacing, true, centered);
+            kg arrangement = new kg(iconSpacing, true, centered);
             composer.startReplaceGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.rememberMeasurePolicy(arrangement, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);

@@ -91,7 +91,7 @@ public final class CityListContent implements ContentFunction {
                             composerArg.startReplaceableGroup(-2003857149);
                         }
                         composerArg.endReplaceableGroup(false);
-                        SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, ComposeKey.DEFAULT);
+                        kg arrangement = new kg(12.0F, true, ComposeKey.DEFAULT);
                         composerArg.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, ArrangementHelper.END_FIXED, composerArg);
                         composerArg.startReplaceableGroup(-1323940314);

@@ -208,7 +208,7 @@ public final class CompanySettingsContent implements ContentFunction {
                         // Weight 1 with fill makes the text column take all row width left after
                         // the logo tile and the 12 gaps.
                         Modifier textColumnModifier = rowScope.weight(modifier, 1.0F, true);
-                        SpacedArrangement textColumnSpacing = AppUtils.spacedBy(8.0F, true, spacingAlignment, composer, -483455358);
+                        kg textColumnSpacing = AppUtils.spacedBy(8.0F, true, spacingAlignment, composer, -483455358);
                         HorizontalAlignment start = AlignmentValues.START;
                         MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(textColumnSpacing, start, composer);
                         composer.startReplaceGroup(-1323940314);

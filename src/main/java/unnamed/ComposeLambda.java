@@ -185,7 +185,7 @@ public final class ComposeLambda implements Function2 {
                         Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(itemModifier, false, null, null, onClick, 7), 8.0f, 0.0f, 2);
                         HorizontalArrangement alignment = ArrangementHelper.rowAlignment;
                         // Icon and label inside each row are spaced 12 apart.
-                        SpacedArrangement spacing = new SpacedArrangement(12.0f, true, Alignments.spacedAlignment);
+                        kg spacing = new kg(12.0f, true, Alignments.spacedAlignment);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(spacing, alignment, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -267,8 +267,8 @@ public final class ComposeLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Options wrap in a flow, 8 apart both across and down.
-                    SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0f, true, alignment);
-                    SpacedArrangement verticalSpacing = new SpacedArrangement(8.0f, true, alignment);
+                    kg horizontalSpacing = new kg(8.0f, true, alignment);
+                    kg verticalSpacing = new kg(8.0f, true, alignment);
                     composer.startReplaceableGroup(1098475987);
                     FlowPolicy flowPolicy = ColumnLayouts.flowPolicy(horizontalSpacing, verticalSpacing, composer);
                     composer.startReplaceableGroup(-1323940314);
@@ -367,7 +367,7 @@ public final class ComposeLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier columnModifier = androidx.compose.foundation.layout.a.j(JsonUtils.applyTo(androidx.compose.foundation.layout.c.c, JsonUtils.rowScope(composer)), 16.0f, 12.0f);
-                    SpacedArrangement spacing = new SpacedArrangement(12.0f, true, Alignments.spacedAlignment);
+                    kg spacing = new kg(12.0f, true, Alignments.spacedAlignment);
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = BoxLayouts.boxMeasurePolicy(spacing, ArrangementHelper.columnAlignment, composer);
                     composer.startReplaceableGroup(-1323940314);

@@ -84,7 +84,7 @@ public abstract class InsightComponents {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             PaddingSpec contentPadding = new PaddingSpec(16.0F, 12.0F, 16.0F, 24.0F);
             // Items are spaced 12 apart.
-            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, SharedLambda.DEFAULT_ALIGNMENT);
+            kg arrangement = new kg(12.0F, true, SharedLambda.DEFAULT_ALIGNMENT);
             composer.startReplaceableGroup(-1224400529);
             // The content lambda is cached in the composition. It is rebuilt on first composition
             // (EMPTY marker) or when any value it captures is reported changed.
@@ -267,7 +267,7 @@ public abstract class InsightComponents {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1663731455);
-                SpacedArrangement chipsArrangement = new SpacedArrangement(8.0F, true, alignment);
+                kg chipsArrangement = new kg(8.0F, true, alignment);
                 CrossAlignment centered = ArrangementHelper.START_CENTER;
                 composer.startReplaceableGroup(693286680);
                 LayoutPolicy chipsPolicy = RowPolicies.rowPolicy(chipsArrangement, centered, composer);
@@ -367,7 +367,7 @@ public abstract class InsightComponents {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(AppColorsLocals.LocalColors);
-            SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, SharedLambda.DEFAULT_ALIGNMENT);
+            kg arrangement = new kg(2.0F, true, SharedLambda.DEFAULT_ALIGNMENT);
             composer.startReplaceableGroup(-483455358);
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, ArrangementHelper.END_FIXED, composer);
             composer.startReplaceableGroup(-1323940314);

@@ -51,7 +51,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                     } else {
                         // Outer column with the title, discount and validity fields
                         LayoutModifier padded = androidx.compose.foundation.layout.a.i(modifier, 16.0F);
-                        SpacedArrangement spacing = new SpacedArrangement(12.0F, true, center);
+                        kg spacing = new kg(12.0F, true, center);
                         // Every startReplaceableGroup here must be closed by a matching end or
                         // endGroups in the same order. The fixed numbers identify slots, so
                         // changing or reordering them shifts remembered values to other places.
@@ -107,7 +107,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         composer.end(false);
                         AppComponents.textField(title, onTitleChange, "Заголовок (пусто = авто)", null,
                                 new KeyboardSetup(0, 0, 6, 23), false, composer, 24960, 40);
-                        SpacedArrangement rowSpacing = Strings.spacedWithGroup(8.0F, true, center, composer, 693286680);
+                        kg rowSpacing = Strings.spacedWithGroup(8.0F, true, center, composer, 693286680);
                         VerticalAlign top = ArrangementHelper.START_FIXED;
                         LayoutPolicy rowPolicy = RowLayouts.measurePolicy(rowSpacing, top, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -302,7 +302,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         Strings.endGroups(composer, false, false, true, false);
                         Strings.endGroups(composer, false, false, true, false);
                         composer.end(false);
-                        SpacedArrangement sectionSpacing = new SpacedArrangement(8.0F, true, center);
+                        kg sectionSpacing = new kg(8.0F, true, center);
                         composer.startReplaceableGroup(-483455358);
                         LayoutPolicy sectionColumnPolicy = ColumnLayouts.measurePolicy(sectionSpacing, horizontal, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -326,7 +326,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         }
                         Strings.startContent(composer, sectionColumnContent, composer, zero, 2058660585);
                         KpComposablesKt.sectionTitle("Разделы", composer, 6);
-                        FlowPolicy flowPolicy = LayoutFactory.flowPolicy(new SpacedArrangement(8.0F, true, center),
+                        FlowPolicy flowPolicy = LayoutFactory.flowPolicy(new kg(8.0F, true, center),
                                 Strings.spacedWithGroup(8.0F, true, center, composer, 1098475987), composer);
                         composer.startReplaceableGroup(-1323940314);
                         int flowKeyHash = composer.compoundKeyHash;

@@ -138,7 +138,7 @@ public final class LeadActionsLambda implements ContentFunction {
 
                 scope.getClass();
                 if ((changed & 0x11) != 16 || !composer.G()) {
-                    SpacedArrangement horizontal = new SpacedArrangement(12.0f, true, LayoutCallback.spacingAlignment);
+                    kg horizontal = new kg(12.0f, true, LayoutCallback.spacingAlignment);
                     // The column node setup reads the key hash and the local map before c0(). When
                     // composer.O is set, the node is built with n(alignment); otherwise n0() is
                     // called.
@@ -254,7 +254,7 @@ public final class LeadActionsLambda implements ContentFunction {
                 if ((changed & 0x11) != 16 || !composer.G()) {
                     o12 colColumn = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
                     o12 paddedColumn = androidx.compose.foundation.layout.a.j(colColumn, 16.0f, 12.0f);
-                    SpacedArrangement horizontal = new SpacedArrangement(4.0f, true, LayoutCallback.spacingAlignment);
+                    kg horizontal = new kg(4.0f, true, LayoutCallback.spacingAlignment);
                     composer.Z(-483455358);
                     ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(horizontal, ArrangementHelper.columnAlignment, composer);
                     composer.Z(-1323940314);
@@ -368,7 +368,7 @@ public final class LeadActionsLambda implements ContentFunction {
 
                 scope.getClass();
                 if ((changed & 0x11) != 16 || !composer.G()) {
-                    SpacedArrangement horizontal = new SpacedArrangement(12.0f, true, LayoutCallback.spacingAlignment);
+                    kg horizontal = new kg(12.0f, true, LayoutCallback.spacingAlignment);
                     composer.Z(-483455358);
                     ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(horizontal, ArrangementHelper.columnAlignment, composer);
                     composer.Z(-1323940314);
@@ -421,7 +421,7 @@ public final class LeadActionsLambda implements ContentFunction {
 
                 scope.getClass();
                 if ((changed & 0x11) != 16 || !composer.G()) {
-                    SpacedArrangement horizontal = new SpacedArrangement(12.0f, true, LayoutCallback.spacingAlignment);
+                    kg horizontal = new kg(12.0f, true, LayoutCallback.spacingAlignment);
                     composer.Z(-483455358);
                     ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(horizontal, ArrangementHelper.columnAlignment, composer);
                     composer.Z(-1323940314);

@@ -478,7 +478,7 @@ public abstract class LeadBoardUi {
             composer.s(false);
             AppComponents.q(query, (SuspendAction) ref, "Имя, телефон, регион, заметки…", androidx.compose.foundation.layout.a.k(fieldModifier, 16.0F, 0.0F, 2), composer, 3456, 0);
             Modifier chipRowModifier = Checks.D(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c(fieldModifier, 1.0F), 16.0F, 0.0F, 2), Checks.N(composer));
-            SpacedArrangement spacingHorizontal = new SpacedArrangement(8.0F, true, NodeUpdater.p);
+            kg spacingHorizontal = new kg(8.0F, true, NodeUpdater.p);
             AlignmentSpec alignment = ArrangementHelper.n;
             composer.Z(693286680);
             MeasurePolicy measureChipRow = LayoutPolicies.a(spacingHorizontal, alignment, composer);
@@ -705,7 +705,7 @@ public abstract class LeadBoardUi {
             TextComposables.b(str, null, palette.d, 0L, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 1575936, 57338);
             SpacerComposables.a(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
             AlignmentSpec alignment = ArrangementHelper.n;
-            SpacedArrangement spacingHorizontal = new SpacedArrangement(6.0F, true, NodeUpdater.p);
+            kg spacingHorizontal = new kg(6.0F, true, NodeUpdater.p);
             composer.Z(693286680);
             MeasurePolicy measureLabel = LayoutPolicies.a(spacingHorizontal, alignment, composer);
             composer.Z(-1323940314);
@@ -916,7 +916,7 @@ public abstract class LeadBoardUi {
                 composer.Z(-1305807177);
                 Modifier listModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
                 PaddingValues padding = new PaddingValues(8.0F, 8.0F, 8.0F, 8.0F);
-                SpacedArrangement spacingVertical = Strings.b(6.0F, true, NodeUpdater.p, composer, -1746271574);
+                kg spacingVertical = Strings.b(6.0F, true, NodeUpdater.p, composer, -1746271574);
                 // (changed1 & 7168) == 2048 and (changed1 & 57344) == 16384 test whether
                 // onAction's and onItemAction's fields hold their high bit. Together with
                 // composer.i(leads), they decide whether the list lambda is rebuilt or the
@@ -1161,7 +1161,7 @@ public abstract class LeadBoardUi {
             Context context = (Context) composer.l(ComposeLocals.b);
             FillElement fillWidth = androidx.compose.foundation.layout.c.c;
             PaddingValues paddingValues = androidx.compose.foundation.layout.a.a(5, 24.0F);
-            SpacedArrangement spacingVertical = new SpacedArrangement(12.0F, true, NodeUpdater.p);
+            kg spacingVertical = new kg(12.0F, true, NodeUpdater.p);
             composer.Z(-1224400529);
             // (changed2 & 7168) == 2048 and (changed2 & 896) == 256 test the high bit of
             // onDetails' and onCall's fields. The content is therefore rebuilt when either
@@ -1212,7 +1212,7 @@ public abstract class LeadBoardUi {
             ModifierCompanion modifier = ModifierCompanion.a;
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 16.0F, 0.0F, 2);
             AlignmentSpec alignment = ArrangementHelper.n;
-            SpacedArrangement spacingHorizontal = new SpacedArrangement(8.0F, true, NodeUpdater.p);
+            kg spacingHorizontal = new kg(8.0F, true, NodeUpdater.p);
             composer.Z(693286680);
             MeasurePolicy measurePolicy = LayoutPolicies.a(spacingHorizontal, alignment, composer);
             composer.Z(-1323940314);

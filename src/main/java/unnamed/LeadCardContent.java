@@ -84,7 +84,7 @@ public final class LeadCardContent implements BiHandler {
             // default-argument masks for the sides left out.
             UiModifier rootModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(JsonUtils.verticalScroll(androidx.compose.foundation.layout.c.c,
                     JsonUtils.rememberScrollState(composer)), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 32.0F, 5);
-            SpacedArrangement rootArrangement = new SpacedArrangement(24.0F, true, alignStart);
+            kg rootArrangement = new kg(24.0F, true, alignStart);
             // Group keys are fixed integers. Every startGroup and startNode here must be closed in
             // reverse order by endGroup or closeNode, or the slot layout no longer lines up on the
             // next pass.

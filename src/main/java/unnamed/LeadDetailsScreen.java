@@ -313,7 +313,7 @@ public final class LeadDetailsScreen implements ComposeLambda2 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2106778550);
-                SpacedArrangement houseSpacing = new SpacedArrangement(8.0F, true, spacingAlignment);
+                kg houseSpacing = new kg(8.0F, true, spacingAlignment);
                 composer.startReplaceGroup(693286680);
                 LayoutPolicy housePolicy = RowPolicies.rowMeasurePolicy(houseSpacing, centerVertically, composer);
                 composer.startReplaceGroup(-1323940314);

@@ -49,7 +49,7 @@ public abstract class MeasurementPanels {
          ModifierCompanion companion = ModifierCompanion.instance;
          UiModifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(companion, 1.0F), 48.0F, 0.0F, 2), 0.0F, 4.0F, 1);
          VerticalAlign verticalAlignment = Alignments.centerVertically;
-         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, IndexedLambda.startAlignment);
+         kg arrangement = new kg(8.0F, true, IndexedLambda.startAlignment);
          $composer.startReplaceableGroup(693286680);
          LayoutPolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, $composer);
          $composer.startReplaceableGroup(-1323940314);
@@ -327,7 +327,7 @@ public abstract class MeasurementPanels {
          TextComponent.text("Размеры участка, м", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer, 6, 1572864, 65530);
          Spacers.spacer($composer, androidx.compose.foundation.layout.c.e(companion, 8.0F));
          IndexedLambda rowAlignment = startAlignment;
-         SpacedArrangement plotRowArrangement = new SpacedArrangement(12.0F, true, rowAlignment);
+         kg plotRowArrangement = new kg(12.0F, true, rowAlignment);
          UiModifier plotRowModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
          $composer.startReplaceableGroup(693286680);
          VerticalAlign topAlignment = Alignments.top;
@@ -379,7 +379,7 @@ public abstract class MeasurementPanels {
          Spacers.spacer($composer, androidx.compose.foundation.layout.c.e(companion, 16.0F));
          TextComponent.text("Размеры дома, м", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer, 6, 1572864, 65530);
          Spacers.spacer($composer, androidx.compose.foundation.layout.c.e(companion, 8.0F));
-         SpacedArrangement houseRowArrangement = new SpacedArrangement(12.0F, true, rowAlignment);
+         kg houseRowArrangement = new kg(12.0F, true, rowAlignment);
          UiModifier houseRowModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
          $composer.startReplaceableGroup(693286680);
          LayoutPolicy houseRowPolicy = RowPolicies.rowMeasurePolicy(houseRowArrangement, topAlignment, $composer);

@@ -132,7 +132,7 @@ public final class ScreenContent implements ComposeLambda2 {
                         composer2.skipToGroupEnd();
                     } else {
                         // Column: sync button and its status message
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, LayoutLambda.spacingAlignment);
+                        kg arrangement = new kg(8.0F, true, LayoutLambda.spacingAlignment);
                         composer2.startReplaceGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer2);
                         composer2.startReplaceGroup(-1323940314);
@@ -201,7 +201,7 @@ public final class ScreenContent implements ComposeLambda2 {
                         composer3.skipToGroupEnd();
                     } else {
                         // Column: section title and a row of sort chips
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
+                        kg arrangement = new kg(8.0F, true, spacingAlignment);
                         composer3.startReplaceGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer3);
                         composer3.startReplaceGroup(-1323940314);
@@ -306,7 +306,7 @@ public final class ScreenContent implements ComposeLambda2 {
                         composer4.skipToGroupEnd();
                     } else {
                         // Column: history refresh button and its status message
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, LayoutLambda.spacingAlignment);
+                        kg arrangement = new kg(8.0F, true, LayoutLambda.spacingAlignment);
                         composer4.startReplaceGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer4);
                         composer4.startReplaceGroup(-1323940314);

@@ -4,13 +4,13 @@ package unnamed;
  * Places items with a fixed gap, clamps them inside totalSize, then moves all of them by the
  * alignment's share of any leftover space.
  */
-public final class SpacedArrangement implements jg, SpacingMarker {
+public final class kg implements jg, SpacingMarker {
     public final float spacing;
     public final boolean reversed;
     public final l11 alignment;
     public final float totalSpacing;
 
-    public SpacedArrangement(float spacing, boolean reversed, l11 alignment) {
+    public kg(float spacing, boolean reversed, l11 alignment) {
         this.spacing = spacing;
         this.reversed = reversed;
         this.alignment = alignment;
@@ -27,10 +27,10 @@ public final class SpacedArrangement implements jg, SpacingMarker {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof SpacedArrangement)) {
+        if (!(other instanceof kg)) {
             return false;
         }
-        SpacedArrangement spacedArrangement = (SpacedArrangement) other;
+        kg spacedArrangement = (kg) other;
         return mm0.a(this.spacing, spacedArrangement.spacing) && this.reversed == spacedArrangement.reversed && this.alignment.equals(spacedArrangement.alignment);
     }
 

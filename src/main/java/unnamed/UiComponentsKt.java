@@ -41,7 +41,7 @@ public abstract class UiComponentsKt {
             UiModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F), 24.0F,
                     0.0F, 0.0F, 0.0F, 14);
             VerticalAlign top = Alignments.top;
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, BiCallback.horizontalStart);
+            kg arrangement = new kg(8.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(693286680);
             LayoutPolicy policy = RowLayouts.rowPolicy(arrangement, top, composer);
             composer.startReplaceGroup(-1323940314);
@@ -194,7 +194,7 @@ public abstract class UiComponentsKt {
             // too; the handler is the remembered adapter.
             UiModifier rowModifier = SelectionModifiers.toggleable(heightModifier, checked, role, onValueChange);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, BiCallback.horizontalStart);
+            kg arrangement = new kg(8.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(693286680);
             LayoutPolicy policy = RowLayouts.rowPolicy(arrangement, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
@@ -578,7 +578,7 @@ public abstract class UiComponentsKt {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             UiModifier rowModifier = androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F);
             VerticalAlign top = Alignments.top;
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, BiCallback.horizontalStart);
+            kg arrangement = new kg(8.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(693286680);
             LayoutPolicy policy = RowLayouts.rowPolicy(arrangement, top, composer);
             composer.startReplaceGroup(-1323940314);
@@ -648,7 +648,7 @@ public abstract class UiComponentsKt {
             UiModifier rowModifier = SelectionModifiers.toggleable(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F),
                     56.0F, 0.0F, 2), checked, new SemanticRole(2), onCheckedChange);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, BiCallback.horizontalStart);
+            kg arrangement = new kg(12.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(693286680);
             LayoutPolicy rowPolicy = RowLayouts.rowPolicy(arrangement, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
@@ -762,7 +762,7 @@ public abstract class UiComponentsKt {
             // reduces the height.
             UiModifier columnModifier = androidx.compose.foundation.layout.a.j(ComposeExtras.verticalScroll(androidx.compose.foundation.layout.c.c, ComposeExtras.rememberScroll(composer)),
                     16.0F, 12.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, BiCallback.horizontalStart);
+            kg arrangement = new kg(12.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(-483455358);
             LayoutPolicy policy = ColumnLayouts.columnPolicy(arrangement, Alignments.start, composer);
             composer.startReplaceGroup(-1323940314);
@@ -1062,7 +1062,7 @@ public abstract class UiComponentsKt {
             List sorted = CollectionOps.sortedWith(items, comparator);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             Insets padding = new Insets(16.0F, 12.0F, 16.0F, 24.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, BiCallback.horizontalStart);
+            kg arrangement = new kg(12.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(-1224400529);
             // Any change in state, model, colours, data, sorted list or context rebuilds the list
             // content; the sorted list is a new instance on every pass.
@@ -1144,7 +1144,7 @@ public abstract class UiComponentsKt {
         } else {
             UiModifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ClipSupport.clip(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE,
                     1.0F), CornerShapes.rounded(10.0F)), ((AppColors) composer.consume(AppThemeLocals.localColors)).surfaceMuted, CoreUtils.rectangleShape), 14.0F, 10.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, BiCallback.horizontalStart);
+            kg arrangement = new kg(6.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(-483455358);
             LayoutPolicy policy = ColumnLayouts.columnPolicy(arrangement, Alignments.start, composer);
             composer.startReplaceGroup(-1323940314);
@@ -1569,7 +1569,7 @@ public abstract class UiComponentsKt {
             kotlinx.serialization.json.c totals = ComposeExtras.getObject(summary, "totals");
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             Insets padding = new Insets(16.0F, 12.0F, 16.0F, 24.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, BiCallback.horizontalStart);
+            kg arrangement = new kg(12.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(-1224400529);
             // The list content is rebuilt when any captured value changes, including the period
             // input state object after a period change.

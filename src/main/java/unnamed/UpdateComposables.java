@@ -46,7 +46,7 @@ public abstract class UpdateComposables {
             // The row is padded by the insets read from the composer, and children are spaced 8
             // apart, top-aligned.
             final Modifier applyModifier = JsonUtils.applyModifier(ModifierCompanion.INSTANCE, JsonUtils.readInsets(composer));
-            final SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, Alignment.TOP);
+            final kg arrangement = new kg(8.0F, true, Alignment.TOP);
             composer.startReplaceGroup(693286680);
             final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, Alignments.TOP, composer);
             composer.startReplaceGroup(-1323940314);
@@ -869,7 +869,7 @@ public abstract class UpdateComposables {
             } else if (updateStatus instanceof Available) {
                 composer.startReplaceGroup(-139030103);
                 final VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                final SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, Alignment.TOP);
+                final kg arrangement = new kg(4.0F, true, Alignment.TOP);
                 composer.startReplaceGroup(693286680);
                 final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically, composer);
                 composer.startReplaceGroup(-1323940314);
