@@ -1,6 +1,8 @@
 package ru.evtara.app.engine
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import java.util.regex.Pattern
 import kotlin.math.roundToInt
@@ -40,6 +42,12 @@ object ContractEngine {
         fun sum(part: Part): Double = sums[part.key] ?: 0.0
         fun cost(part: Part): Double = costs[part.key] ?: 0.0
         val fioShort: String get() = shortFio(fio)
+
+        companion object {
+            /** The serializers of the sums and costs maps. */
+            @JvmStatic fun newStringDoubleMapSerializer() = MapSerializer(String.serializer(), Double.serializer())
+            @JvmStatic fun newStringDoubleMapSerializerAlt() = MapSerializer(String.serializer(), Double.serializer())
+        }
     }
 
     enum class Part(val key: String, val title: String, val suffix: String) {
