@@ -1,5 +1,5 @@
 // Stands in for androidx.activity.ComponentActivity: an Activity with context-available listeners, a
-// view-model store and factory, and a coroutine scope that ends with the activity.
+// lifecycle, a view-model store and factory, and a coroutine scope that ends with the activity.
 package unnamed;
 
 import android.app.Activity;
@@ -18,9 +18,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public class ComponentActivity extends Activity {
+public class ComponentActivity extends Activity implements ViewModelStoreOwner, HasDefaultExtras, LifecycleOwner {
     private final List<OnContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
     private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private boolean contextAvailable;
     private CoroutineScope lifecycleScope;
 
@@ -35,15 +36,47 @@ public class ComponentActivity extends Activity {
         contextAvailable = true;
         for (OnContextAvailableListener listener : contextListeners) listener.onContextAvailable(this);
         super.onCreate(savedInstanceState);
+        lifecycle.handleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
     }
 
     @Override
     protected void onDestroy() {
+        lifecycle.handleEvent(LifecycleEvent.ON_DESTROY);
         super.onDestroy();
         if (lifecycleScope != null) CoroutineScopeKt.cancel(lifecycleScope, null);
         if (!isChangingConfigurations()) viewModelStore.clear();
     }
 
+    @Override
+    public final LifecycleRegistry lifecycle() {
+        return lifecycle;
+    }
+
+    @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
@@ -59,10 +92,16 @@ public class ComponentActivity extends Activity {
         return new CreationExtras(getApplication(), getIntent() == null ? null : getIntent().getExtras());
     }
 
+    @Override
+    public final CreationExtras defaultExtras() {
+        return getDefaultViewModelCreationExtras();
+    }
+
     /**
      * Creates a view model through its public constructor whose parameters are all the application
      * (or a context) and the SavedStateHandle.
      */
+    @Override
     public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
         return new ViewModelProviderFactory() {
             @Override

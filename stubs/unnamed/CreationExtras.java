@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class CreationExtras {
+public class CreationExtras {
     public final Application application;
     /** The arguments of the screen, such as the opening intent's extras. */
     public final Map<String, Object> defaultArgs;

@@ -60,7 +60,7 @@ public final class ActivityLifecycleTracker extends ActivityCallbacks {
         // ON_STOP fires only when the last started activity stops and create was already
         // dispatched. Setting stopped lets the next first start send ON_START.
         if (i == 0 && activityTracker.hasDispatchedCreate) {
-            activityTracker.registry.handleEvent(Event3.ON_STOP);
+            activityTracker.registry.handleEvent(LifecycleEvent.ON_STOP);
             activityTracker.stopped = true;
         }
     }

@@ -27,7 +27,7 @@ public final class ActivityPostCallbacks extends ActivityCallbacks {
         int i = activityTracker.startedCount + 1;
         activityTracker.startedCount = i;
         if (i == 1 && activityTracker.stopped) {
-            activityTracker.registry.handleEvent(Event3.ON_START);
+            activityTracker.registry.handleEvent(LifecycleEvent.ON_START);
             activityTracker.stopped = false;
         }
     }

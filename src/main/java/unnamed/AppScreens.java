@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -97,7 +99,7 @@ public abstract class AppScreens {
                 viewModel = pultViewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                StoreOwner storeOwner = StoreOwnerLocal.current(composer);
+                ViewModelStoreOwner storeOwner = ViewModelOwnerLocal.current(composer);
                 // Without a store owner no view model can be created, so the screen returns after
                 // reporting.
                 if (storeOwner == null) {
@@ -105,18 +107,18 @@ public abstract class AppScreens {
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = Closeables.viewModelFactory(storeOwner, composer);
+                ViewModelProviderFactory factory = ViewModelFactories.defaultFactory(storeOwner, composer);
                 composer.startReplaceableGroup(1729797275);
-                ViewModelExtras extras;
+                CreationExtras extras;
                 // Owners that supply default creation extras pass them on; others get empty
                 // extras.
-                if (storeOwner instanceof ExtrasProvider) {
-                    extras = ((ExtrasProvider) storeOwner).defaultExtras();
+                if (storeOwner instanceof HasDefaultExtras) {
+                    extras = ((HasDefaultExtras) storeOwner).defaultExtras();
                 } else {
                     extras = EmptyExtras.INSTANCE;
                 }
-                BaseViewModel created =
-                        ViewModels.get(PultViewModel.class, storeOwner, factory, extras, composer);
+                ViewModel created =
+                        ViewModelProviders.get(PultViewModel.class, storeOwner, factory, extras, composer);
                 // Closes the two groups opened above, inner one first.
                 composer.end(false);
                 composer.end(false);

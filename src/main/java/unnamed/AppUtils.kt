@@ -747,14 +747,14 @@ object AppUtils {
             }
             composer.consume(PaletteLocals.localPalette) as AppPalette
             composer.startReplaceableGroup(1890788296)
-            val owner = ViewModelOwners.current(composer)
+            val owner = ViewModelOwnerLocal.current(composer)
             if (owner == null) {
                 FailHelper.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = MiscUtils.defaultViewModelFactory(owner, composer)
+            val factory = ViewModelFactories.defaultFactory(owner, composer)
             composer.startReplaceableGroup(1729797275)
-            val extras = if (owner is HasDefaultExtras) owner.defaultExtras() else EmptyExtras.instance
+            val extras = if (owner is HasDefaultExtras) owner.defaultExtras() else EmptyExtras
             val model = ViewModelProviders.get(SubscriptionViewModel::class.java, owner, factory, extras, composer)
             composer.endGroup(false)
             composer.endGroup(false)
@@ -763,7 +763,7 @@ object AppUtils {
             val loadingState = EffectUtils.collectAsState(viewModel.loadingFlow, composer)
             val messageState = EffectUtils.collectAsState(viewModel.messageFlow, composer)
             val value = entitlementState.value as ProEntitlement?
-            val lifecycle = (composer.consume(AndroidLocals.localLifecycleOwner) as LifecycleOwnerRef).lifecycle()
+            val lifecycle = (composer.consume(AndroidLocals.localLifecycleOwner) as LifecycleOwner).lifecycle()
             val latest = StateHelpers.rememberUpdated(value, composer)
             composer.startReplaceableGroup(-1746271574)
             // The observer is rebuilt when the view model, the holder of the latest entitlement,
@@ -886,14 +886,14 @@ object AppUtils {
         } else {
             val palette = composer.consume(PaletteLocals.localPalette) as AppPalette
             composer.startReplaceableGroup(1890788296)
-            val owner = ViewModelOwners.current(composer)
+            val owner = ViewModelOwnerLocal.current(composer)
             if (owner == null) {
                 FailHelper.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val factory = MiscUtils.defaultViewModelFactory(owner, composer)
+            val factory = ViewModelFactories.defaultFactory(owner, composer)
             composer.startReplaceableGroup(1729797275)
-            val extras = if (owner is HasDefaultExtras) owner.defaultExtras() else EmptyExtras.instance
+            val extras = if (owner is HasDefaultExtras) owner.defaultExtras() else EmptyExtras
             val model = ViewModelProviders.get(SubscriptionViewModel::class.java, owner, factory, extras, composer)
             composer.endGroup(false)
             composer.endGroup(false)
@@ -902,7 +902,7 @@ object AppUtils {
             val loadingState = EffectUtils.collectAsState(viewModel.loadingFlow, composer)
             val messageState = EffectUtils.collectAsState(viewModel.messageFlow, composer)
             val context = composer.consume(AndroidLocals.localContext) as Context
-            val lifecycle = (composer.consume(AndroidLocals.localLifecycleOwner) as LifecycleOwnerRef).lifecycle()
+            val lifecycle = (composer.consume(AndroidLocals.localLifecycleOwner) as LifecycleOwner).lifecycle()
             val latest = StateHelpers.rememberUpdated(entitlementState.value as ProEntitlement?, composer)
             composer.startReplaceableGroup(-1746271574)
             val observerChanged = composer.changedInstance(viewModel) or composer.changed(latest) or

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import ru.evtara.app.data.model.Calculation;
@@ -190,19 +192,19 @@ public abstract class CalculationScreenKt {
                 viewModel = source;
             } else {
                 composer.Z(1890788296);
-                c34 owner = zt1.a(composer);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
                 // Without an owner, zg.p gets the message and the method returns at once, so the
                 // scope at the end is never set.
                 if (owner == null) {
                     zg.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                z64 defs = hc4.n(owner, composer);
+                ViewModelProviderFactory defs = ViewModelFactories.defaultFactory(owner, composer);
                 composer.Z(1729797275);
-                // The owner's own factory from e() is used when the owner is a c41. Otherwise
-                // sc0.g is used.
-                tc0 factory = owner instanceof c41 ? ((c41) owner).e() : sc0.g;
-                x24 created = se3.k(CalcSource.class, owner, defs, factory, composer);
+                // The owner's own extras are used when it has default extras. Otherwise the
+                // empty extras are used.
+                CreationExtras factory = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
+                ViewModel created = ViewModelProviders.get(CalcSource.class, owner, defs, factory, composer);
                 composer.s(false);
                 composer.s(false);
                 viewModel = (CalcSource) created;
@@ -215,15 +217,15 @@ public abstract class CalculationScreenKt {
             composer.Z(1890788296);
             // SyncViewModel comes from the same owner lookup, with the same early return when no
             // owner exists.
-            c34 owner2 = zt1.a(composer);
+            ViewModelStoreOwner owner2 = ViewModelOwnerLocal.current(composer);
             if (owner2 == null) {
                 zg.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            z64 defs2 = hc4.n(owner2, composer);
+            ViewModelProviderFactory defs2 = ViewModelFactories.defaultFactory(owner2, composer);
             composer.Z(1729797275);
-            tc0 factory2 = owner2 instanceof c41 ? ((c41) owner2).e() : sc0.g;
-            x24 created2 = se3.k(SyncViewModel.class, owner2, defs2, factory2, composer);
+            CreationExtras factory2 = owner2 instanceof HasDefaultExtras ? ((HasDefaultExtras) owner2).defaultExtras() : EmptyExtras.INSTANCE;
+            ViewModel created2 = ViewModelProviders.get(SyncViewModel.class, owner2, defs2, factory2, composer);
             composer.s(false);
             composer.s(false);
             SyncViewModel syncViewModel = (SyncViewModel) created2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -15,7 +17,7 @@ import ru.evtara.app.export.BackupManager;
  * Holds the company-settings screen state: settings, record counts, sync status, export status and
  * loading flag, each exposed through a StateFlow. Jobs run in this view model's scope.
  */
-public final class CompanySettingsViewModel extends BaseViewModel {
+public final class CompanySettingsViewModel extends ViewModel {
     public final Context context;
     public final CompanySettingsStore settingsStore;
     public final StateFlow settingsFlow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -8,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
  * All state lives in one StateCell and is changed only through compare-and-set retry loops.
  * uiState is a read-only view of that same cell.
  */
-public final class DashboardViewModel extends BaseViewModel {
+public final class DashboardViewModel extends ViewModel {
     public int firstIndex;
     public int secondIndex;
     public int thirdIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.text.SimpleDateFormat;
@@ -101,18 +103,18 @@ public abstract class HistoryScreens {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceGroup(1890788296);
-                ViewModelOwner owner = ViewModelOwnerLocal.current(composer);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
                 // A ViewModelStoreOwner is required to resolve the default view model.
                 if (owner == null) {
                     Log2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composer);
+                ViewModelProviderFactory factory = ViewModelFactories.defaultFactory(owner, composer);
                 composer.startReplaceGroup(1729797275);
                 // The owner's default creation extras are used when it provides them; otherwise
                 // empty extras are used.
-                ViewModelExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras() : EmptyViewModelExtras.INSTANCE;
-                ViewModelBase loaded = ViewModelLoader.load(HistoryViewModel.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
+                ViewModel loaded = ViewModelProviders.get(HistoryViewModel.class, owner, factory, extras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
                 viewModel = (HistoryViewModel) loaded;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlow;
 import ru.evtara.app.data.db.AppDatabase_Impl;
 
-public final class KpHistoryViewModel extends BaseViewModel {
+public final class KpHistoryViewModel extends ViewModel {
     public final LeadWorkflow repository;
     public final StateFlow stateFlow;
 
@@ -16,6 +18,6 @@ public final class KpHistoryViewModel extends BaseViewModel {
         // stays active for 5000 ms after the last collector leaves.
         this.stateFlow = CollectionUtils2.stateIn(
                 RoomFlows.createFlow((AppDatabase_Impl) workflow.store.database, new String[]{"kp_history"}, new QueryCallable(3)),
-                ViewModels.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+                ViewModelScopes.of(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
     }
 }

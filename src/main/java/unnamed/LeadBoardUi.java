@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -189,17 +191,17 @@ public abstract class LeadBoardUi {
             composer.V();
             if ((changed & 1) == 0 || composer.E()) {
                 composer.Z(1890788296);
-                ViewModelStoreOwner vmStoreOwner = ViewModelStoreLocals.a(composer);
+                ViewModelStoreOwner vmStoreOwner = ViewModelOwnerLocal.current(composer);
                 // Without an owner, the method returns right after Errors.p, so the restart scope
                 // at the end is not registered on this pass.
                 if (vmStoreOwner == null) {
                     Errors.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelHandle handle = RoomTransactions.n(vmStoreOwner, composer);
+                ViewModelProviderFactory handle = ViewModelFactories.defaultFactory(vmStoreOwner, composer);
                 composer.Z(1729797275);
-                CreationExtras defaultViewModelCreationExtras = vmStoreOwner instanceof HasCreationExtras ? ((HasCreationExtras) vmStoreOwner).e() : CreationExtrasDefaults.g;
-                BaseViewModel vm2 = ViewModelProviders.k(CrmViewModel.class, vmStoreOwner, handle, defaultViewModelCreationExtras, composer);
+                CreationExtras defaultViewModelCreationExtras = vmStoreOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) vmStoreOwner).defaultExtras() : EmptyExtras.INSTANCE;
+                ViewModel vm2 = ViewModelProviders.get(CrmViewModel.class, vmStoreOwner, handle, defaultViewModelCreationExtras, composer);
                 composer.s(false);
                 composer.s(false);
                 vm = (CrmViewModel) vm2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -440,17 +442,17 @@ public abstract class LeadDetailKt {
             } else {
                 // ViewModel по умолчанию из текущего ViewModelStoreOwner
                 composer.Z(1890788296);
-                c34 owner = zt1.a(composer);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
                 // With no owner the error helper is called and the method returns before anything
                 // is registered for recomposition.
                 if (owner == null) {
                     zg.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                z64 factory = hc4.n(owner, composer);
+                ViewModelProviderFactory factory = ViewModelFactories.defaultFactory(owner, composer);
                 composer.Z(1729797275);
-                tc0 extras = owner instanceof c41 ? ((c41) owner).e() : sc0.g;
-                x24 viewModel = se3.k(LeadViewModel.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
+                ViewModel viewModel = ViewModelProviders.get(LeadViewModel.class, owner, factory, extras, composer);
                 composer.s(false);
                 composer.s(false);
                 leadViewModel = (LeadViewModel) viewModel;

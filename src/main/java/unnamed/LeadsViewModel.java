@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class LeadsViewModel extends BaseViewModel {
+public final class LeadsViewModel extends ViewModel {
    public final AuthRepository prefs;
    public final UserSessionStore repository;
    public final CalculationSyncer session;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.animation.ValueAnimator;
 import android.content.ContentProviderClient;
 import android.content.ContentUris;
@@ -500,17 +502,17 @@ public abstract class ParcelReader {
             action = routeAction;
         }
         composer.Z(1890788296);
-        c34 owner = zt1.a(composer);
+        ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
         // Without an owner, zg.p is called and null is returned before any further groups are
         // opened.
         if (owner == null) {
             zg.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        z64 factory = hc4.n(owner, composer);
+        ViewModelProviderFactory factory = ViewModelFactories.defaultFactory(owner, composer);
         composer.Z(1729797275);
-        tc0 extras = owner instanceof c41 ? ((c41) owner).e() : sc0.g;
-        x24 model = se3.k(WebHostViewModel.class, owner, factory, extras, composer);
+        CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
+        ViewModel model = ViewModelProviders.get(WebHostViewModel.class, owner, factory, extras, composer);
         composer.s(false);
         composer.s(false);
         WebHostViewModel viewModel = (WebHostViewModel) model;
@@ -1002,7 +1004,7 @@ public abstract class ParcelReader {
         if ((dirtyAll & 0x93) == 146 && composer.G()) {
             composer.T();
         } else {
-            as1 lifecycleOwner = (as1) composer.l(x8.d);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(x8.d);
             WebEventBridge bridge = (WebEventBridge) composer.l(WebLocals.LocalEventBridge);
             composer.Z(-1633490746);
             boolean bridgeChanged = composer.g(bridge);

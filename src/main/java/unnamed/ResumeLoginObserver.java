@@ -12,7 +12,7 @@ public final class ResumeLoginObserver implements LifecycleWatcher {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, Event3 event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         SubscriptionState that = null;
         int kind = this.kind;
         AuthState2 state = this.state;
@@ -20,8 +20,8 @@ public final class ResumeLoginObserver implements LifecycleWatcher {
         switch (kind) {
             case 0:
                 // On every resume, both kinds launch a refresh task in the view model's scope.
-                if (event == Event3.ON_RESUME) {
-                    CoroutineRunner.launch(3, null, ViewModelScopes.scopeOf(viewModel), new RefreshTask(viewModel, null, 1));
+                if (event == LifecycleEvent.ON_RESUME) {
+                    CoroutineRunner.launch(3, null, ViewModelScopes.of(viewModel), new RefreshTask(viewModel, null, 1));
                     ProEntitlement value = (ProEntitlement) state.getValue();
                     // Kind 0 refreshes unless login is needed. A null entitlement has no state, so
                     // it also refreshes.
@@ -31,8 +31,8 @@ public final class ResumeLoginObserver implements LifecycleWatcher {
                 }
                 break;
             default:
-                if (event == Event3.ON_RESUME) {
-                    CoroutineRunner.launch(3, null, ViewModelScopes.scopeOf(viewModel), new RefreshTask(viewModel, null, 1));
+                if (event == LifecycleEvent.ON_RESUME) {
+                    CoroutineRunner.launch(3, null, ViewModelScopes.of(viewModel), new RefreshTask(viewModel, null, 1));
                     // Kind 1 refreshes only when the subscription is active.
                     if (AppUtils.isSubscriptionActive((ProEntitlement) state.getValue())) {
                         viewModel.refresh(false);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
-public final class SaveableStateHandle extends BaseViewModel {
+public final class SaveableStateHandle extends ViewModel {
     public final UUID key;
     public WeakReference holderRef;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -504,17 +506,17 @@ public abstract class ScreenComponents {
                 viewModel = w81Var;
             } else {
                 composer.Z(1890788296);
-                c34 owner = zt1.a(composer);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
                 // Without an owner the method returns before the restart lambda below is stored.
                 if (owner == null) {
                     zg.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                z64 factory = hc4.n(owner, composer);
+                ViewModelProviderFactory factory = ViewModelFactories.defaultFactory(owner, composer);
                 composer.Z(1729797275);
-                // Owners that are c41 supply their own extras; every other owner gets sc0.g.
-                tc0 extras = owner instanceof c41 ? ((c41) owner).e() : sc0.g;
-                x24 created = se3.k(w81.class, owner, factory, extras, composer);
+                // Owners with default extras supply their own; every other owner gets the empty extras.
+                CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
+                ViewModel created = ViewModelProviders.get(w81.class, owner, factory, extras, composer);
                 composer.s(false);
                 composer.s(false);
                 viewModel = (w81) created;
@@ -555,15 +557,15 @@ public abstract class ScreenComponents {
             composer.s(false);
             iv1 rememberedState = v83.b0(composer);
             composer.Z(1890788296);
-            c34 owner = zt1.a(composer);
+            ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
             if (owner == null) {
                 zg.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            z64 factory = hc4.n(owner, composer);
+            ViewModelProviderFactory factory = ViewModelFactories.defaultFactory(owner, composer);
             composer.Z(1729797275);
-            tc0 extras = owner instanceof c41 ? ((c41) owner).e() : sc0.g;
-            x24 created = se3.k(my3.class, owner, factory, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
+            ViewModel created = ViewModelProviders.get(my3.class, owner, factory, extras, composer);
             composer.s(false);
             composer.s(false);
             my3 viewModel = (my3) created;

@@ -423,8 +423,8 @@ class SuspendWorker private constructor(
     }
 
     private suspend fun collectWhileStarted(): Any? {
-        val lifecycle = (first as LifecycleHost).lifecycle()
-        Suspensions.repeatOnState(lifecycle, LifecycleStage.STARTED, PanelTask(captured as PanelController, null, 0))
+        val lifecycle = (first as LifecycleOwner).lifecycle()
+        Suspensions.repeatOnState(lifecycle, LifecycleState.STARTED, PanelTask(captured as PanelController, null, 0))
         return Unit
     }
 

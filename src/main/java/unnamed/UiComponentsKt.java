@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -819,19 +821,19 @@ public abstract class UiComponentsKt {
                 model = viewModel;
             } else {
                 composer.startReplaceGroup(1890788296);
-                StoreOwner owner = StoreOwners.current(composer);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
                 // Without a store owner in the composition, this fails with an
                 // IllegalStateException before anything is drawn.
                 if (owner == null) {
                     Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ViewModelFactories.factoryFor(owner, composer);
+                ViewModelProviderFactory factory = ViewModelFactories.defaultFactory(owner, composer);
                 composer.startReplaceGroup(1729797275);
                 // Creation extras come from the owner only when it provides defaults; otherwise
                 // the empty set is used.
-                CreationArgs extras = owner instanceof DefaultArgsOwner ? ((DefaultArgsOwner) owner).getDefaultArgs() : EmptyCreationArgs.INSTANCE;
-                BaseViewModel created = ViewModels.get(DashboardViewModel.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
+                ViewModel created = ViewModelProviders.get(DashboardViewModel.class, owner, factory, extras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
                 model = (DashboardViewModel) created;

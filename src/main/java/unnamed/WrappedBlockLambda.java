@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.Context;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -21,7 +23,7 @@ public final class WrappedBlockLambda implements SuspendAction {
     public final Object first;
     public final Object second;
 
-    public WrappedBlockLambda(BaseViewModel baseViewModel, int intArg, Object obj, int kind) {
+    public WrappedBlockLambda(ViewModel baseViewModel, int intArg, Object obj, int kind) {
         this.kind = kind;
         this.first = baseViewModel;
         this.intArg = intArg;
@@ -69,7 +71,7 @@ public final class WrappedBlockLambda implements SuspendAction {
                 ((Boolean) obj).getClass();
                 // Toggles the step's done flag. The Boolean argument is only null-checked.
                 boolean done = !buildStep.getDone();
-                CoroutineRunner.launch(3, null, ViewModelScopes.getViewModelScope(buildViewModel), new StepLambda(buildViewModel, this.intArg, done, "", null));
+                CoroutineRunner.launch(3, null, ViewModelScopes.of(buildViewModel), new StepLambda(buildViewModel, this.intArg, done, "", null));
                 break;
             }
             // Builds a WebView for a packaged page served by the asset handlers.

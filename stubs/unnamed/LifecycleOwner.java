@@ -1,0 +1,6 @@
+// Stands in for androidx.lifecycle.LifecycleOwner: something with a lifecycle, such as an activity.
+package unnamed;
+
+public interface LifecycleOwner {
+    LifecycleRegistry lifecycle();
+}
