@@ -41,4 +41,12 @@ public final class ArrayUtils {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    public static List G(Object[] values) {
+        return CollectionsKt.listOf(values);
+    }
+
+    public static void W() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

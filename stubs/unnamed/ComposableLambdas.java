@@ -1,4 +1,4 @@
-// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members.
+// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members and, in a separate block, its Kotlin runtime members.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -22,4 +22,11 @@ public final class ComposableLambdas {
 
     /** Arrangement.Top. */
     public static final Arrangement.Spaced TOP = (Arrangement.Spaced) Arrangement.INSTANCE.getTop();
+
+    // ---- Kotlin runtime members ------------------------------------------------------------------
+
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members.
+// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members and, in a separate block, its Kotlin runtime members.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -30,4 +30,11 @@ public final class ComposeUtils {
 
     /** Arrangement.Start. */
     public static final Arrangement.Spaced arrangementStart = (Arrangement.Spaced) Arrangement.INSTANCE.getStart();
+
+    // ---- Kotlin runtime members ------------------------------------------------------------------
+
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -10,4 +10,9 @@ public final class HashUtils {
     public static int combine(long value, int acc, int multiplier) {
         return (acc + Long.hashCode(value)) * multiplier;
     }
+
+    /** (acc + hash of value) * multiplier. */
+    public static int combineFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -19,8 +19,8 @@ typealias BoolRef = Ref.BooleanRef
 
 typealias SuspendBlock = LambdaCoroutine
 
-/** A suspend block that its owner runs as a launched coroutine. */
-typealias ScopedSuspendAction = suspend () -> Unit
+/** A suspend block that its owner runs as a launched coroutine; it receives the launching scope. */
+typealias ScopedSuspendAction = suspend (kotlinx.coroutines.CoroutineScope) -> Unit
 
 typealias AsyncLock = Mutex
 

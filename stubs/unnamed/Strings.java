@@ -467,6 +467,19 @@ public final class Strings {
         return String.valueOf(first) + second;
     }
 
+    public static String concatStrings(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String join3(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    // Appends both values to builder and returns the whole.
+    public static String appendBoth(StringBuilder builder, Object first, Object second) {
+        return builder.append(first).append(second).toString();
+    }
+
     // The value between prefix and suffix.
     public static String surround(Object value, Object prefix, Object suffix) {
         return String.valueOf(prefix) + value + suffix;

@@ -1,4 +1,4 @@
-// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members.
+// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members and, in a separate block, its Kotlin runtime members.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -126,5 +126,17 @@ public final class TextFormat {
     /** Closes one group per flag, in order; a true flag closes a node group. */
     public static void endLayoutGroups(UiComposer composer, boolean... nodes) {
         ComposeUiNode.endGroups(composer, nodes);
+    }
+
+    // ---- Kotlin runtime members ------------------------------------------------------------------
+
+    /** A string template: prefix, a float, suffix. */
+    public static String format(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The hash of an int. */
+    public static int hashInt(int value) {
+        return Integer.hashCode(value);
     }
 }

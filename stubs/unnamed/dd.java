@@ -1,4 +1,4 @@
-// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members.
+// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members and, in a separate block, its Kotlin runtime members.
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -50,5 +50,12 @@ public final class dd {
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
     public static kg b(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
         return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+    }
+
+    // ---- Kotlin runtime members ------------------------------------------------------------------
+
+    /** A string template: prefix, a float, suffix. */
+    public static String f(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
     }
 }

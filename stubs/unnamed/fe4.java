@@ -1,4 +1,4 @@
-// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members.
+// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members and, in a separate block, its Kotlin runtime members.
 package unnamed;
 
 public final class fe4 {
@@ -14,4 +14,26 @@ public final class fe4 {
             return "RectangleShape";
         }
     };
+
+    // ---- Kotlin runtime members ------------------------------------------------------------------
+
+    /** listOf(element). */
+    public static java.util.List F(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** listOf(vararg elements). */
+    public static java.util.List G(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** closeFinally: closes the resource, keeping cause as the failure when it is given. */
+    public static void v(Object resource, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally((AutoCloseable) resource, cause);
+    }
+
+    /** An index counter that overflowed. */
+    public static void X() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

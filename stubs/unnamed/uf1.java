@@ -1,4 +1,4 @@
-// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members.
+// Stands in for a merged static holder of the compiled code; this file holds its Compose UI members and, in a separate block, its Kotlin runtime members.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -34,4 +34,21 @@ public final class uf1 {
     public static final Arrangement.Spaced b = (Arrangement.Spaced) Arrangement.INSTANCE.getEnd();
     /** Arrangement.Start. */
     public static final Arrangement.Spaced a_2 = (Arrangement.Spaced) Arrangement.INSTANCE.getStart();
+
+    // ---- Kotlin runtime members ------------------------------------------------------------------
+
+    /** Intrinsics.areEqual. */
+    public static boolean p(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** coerceIn for floats. */
+    public static float v(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn for ints. */
+    public static int w(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

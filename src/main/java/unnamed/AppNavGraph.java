@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -193,6 +195,6 @@ public final class AppNavGraph implements j11 {
 
         // This value is the result of g for the j11 contract. The registrations are its only
         // effect.
-        return nx3.a;
+        return Unit.INSTANCE;
     }
 }

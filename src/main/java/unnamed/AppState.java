@@ -15,24 +15,24 @@ public final class AppState {
     public final int tab;
     public final String message;
     public final int days;
-    public final kotlinx.serialization.json.c dash;
+    public final kotlinx.serialization.json.JsonObject dash;
     public final boolean dashLoading;
     public final long dashAt;
     public final String sortKey;
     public final boolean sortAsc;
     public final String syncStatus;
     public final boolean syncing;
-    public final kotlinx.serialization.json.c top;
+    public final kotlinx.serialization.json.JsonObject top;
     public final boolean topLoading;
     public final String topGroup;
     public final int topMin;
     public final String topStatus;
     public final boolean topSyncing;
-    public final kotlinx.serialization.json.c adv;
+    public final kotlinx.serialization.json.JsonObject adv;
     public final boolean advLoading;
     public final String advGroup;
     public final boolean hideThin;
-    public final kotlinx.serialization.json.c eff;
+    public final kotlinx.serialization.json.JsonObject eff;
     public final AdsBatch feed;
     public final boolean feedLoading;
     public final boolean feedBusy;
@@ -44,14 +44,14 @@ public final class AppState {
     public final boolean gd;
     public final String photoStatus;
     public final FeedResult feedResult;
-    public final kotlinx.serialization.json.c kw;
+    public final kotlinx.serialization.json.JsonObject kw;
     public final String kwGeo;
     public final boolean kwLoading;
-    public final kotlinx.serialization.json.c autoload;
+    public final kotlinx.serialization.json.JsonObject autoload;
     public final String autoloadResult;
-    public final kotlinx.serialization.json.c health;
+    public final kotlinx.serialization.json.JsonObject health;
     public final boolean healthLoading;
-    public final kotlinx.serialization.json.c bot;
+    public final kotlinx.serialization.json.JsonObject bot;
     public final boolean botLoading;
     public final boolean botBusy;
     public final String botMsg;
@@ -60,7 +60,7 @@ public final class AppState {
      * Stores every argument as given, with no checks. The non-null rule for sortKey, topGroup,
      * advGroup, photos and kwGeo is enforced only in copy.
      */
-    public AppState(boolean loggedIn, String loginError, boolean loginBusy, int tab, String message, int days, kotlinx.serialization.json.c dash, boolean dashLoading, long dashAt, String sortKey, boolean sortAsc, String syncStatus, boolean syncing, kotlinx.serialization.json.c top, boolean topLoading, String topGroup, int topMin, String topStatus, boolean topSyncing, kotlinx.serialization.json.c adv, boolean advLoading, String advGroup, boolean hideThin, kotlinx.serialization.json.c eff, AdsBatch feed, boolean feedLoading, boolean feedBusy, List photos, boolean gd, String photoStatus, FeedResult feedResult, kotlinx.serialization.json.c kw, String kwGeo, boolean kwLoading, kotlinx.serialization.json.c autoload, String autoloadResult, kotlinx.serialization.json.c health, boolean healthLoading, kotlinx.serialization.json.c bot, boolean botLoading, boolean botBusy, String botMsg) {
+    public AppState(boolean loggedIn, String loginError, boolean loginBusy, int tab, String message, int days, kotlinx.serialization.json.JsonObject dash, boolean dashLoading, long dashAt, String sortKey, boolean sortAsc, String syncStatus, boolean syncing, kotlinx.serialization.json.JsonObject top, boolean topLoading, String topGroup, int topMin, String topStatus, boolean topSyncing, kotlinx.serialization.json.JsonObject adv, boolean advLoading, String advGroup, boolean hideThin, kotlinx.serialization.json.JsonObject eff, AdsBatch feed, boolean feedLoading, boolean feedBusy, List photos, boolean gd, String photoStatus, FeedResult feedResult, kotlinx.serialization.json.JsonObject kw, String kwGeo, boolean kwLoading, kotlinx.serialization.json.JsonObject autoload, String autoloadResult, kotlinx.serialization.json.JsonObject health, boolean healthLoading, kotlinx.serialization.json.JsonObject bot, boolean botLoading, boolean botBusy, String botMsg) {
         this.loggedIn = loggedIn;
         this.loginError = loginError;
         this.loginBusy = loginBusy;
@@ -116,7 +116,7 @@ public final class AppState {
     }
 
     // Copies the state; a set bit in mask1/mask2 keeps the source's value for that field.
-    public static AppState copy(AppState state, boolean loggedIn, String loginError, boolean loginBusy, int tab, String message, int days, kotlinx.serialization.json.c dash, boolean dashLoading, long dashAt, String sortKey, boolean sortAsc, String syncStatus, boolean syncing, kotlinx.serialization.json.c top, boolean topLoading, String topGroup, int topMin, String topStatus, boolean topSyncing, kotlinx.serialization.json.c adv, boolean advLoading, String advGroup, boolean hideThin, kotlinx.serialization.json.c eff, AdsBatch feed, boolean feedLoading, boolean feedBusy, List photos, boolean gd, String photoStatus, FeedResult feedResult, kotlinx.serialization.json.c kw, String kwGeo, boolean kwLoading, kotlinx.serialization.json.c autoload, String autoloadResult, kotlinx.serialization.json.c health, boolean healthLoading, kotlinx.serialization.json.c bot, boolean botLoading, boolean botBusy, String botMsg, int mask1, int mask2) {
+    public static AppState copy(AppState state, boolean loggedIn, String loginError, boolean loginBusy, int tab, String message, int days, kotlinx.serialization.json.JsonObject dash, boolean dashLoading, long dashAt, String sortKey, boolean sortAsc, String syncStatus, boolean syncing, kotlinx.serialization.json.JsonObject top, boolean topLoading, String topGroup, int topMin, String topStatus, boolean topSyncing, kotlinx.serialization.json.JsonObject adv, boolean advLoading, String advGroup, boolean hideThin, kotlinx.serialization.json.JsonObject eff, AdsBatch feed, boolean feedLoading, boolean feedBusy, List photos, boolean gd, String photoStatus, FeedResult feedResult, kotlinx.serialization.json.JsonObject kw, String kwGeo, boolean kwLoading, kotlinx.serialization.json.JsonObject autoload, String autoloadResult, kotlinx.serialization.json.JsonObject health, boolean healthLoading, kotlinx.serialization.json.JsonObject bot, boolean botLoading, boolean botBusy, String botMsg, int mask1, int mask2) {
         // mask1 covers the first 32 fields in declaration order, from bit 0 for loggedIn to bit 31
         // for kw. mask2 carries on from bit 0 for kwGeo to bit 9 for botMsg. A clear bit takes the
         // argument, so callers still pass a value for every field. Example: to change only tab,
@@ -127,24 +127,24 @@ public final class AppState {
         int newTab = (mask1 & 8) != 0 ? state.tab : tab;
         String newMessage = (mask1 & 16) != 0 ? state.message : message;
         int newDays = (mask1 & 32) != 0 ? state.days : days;
-        kotlinx.serialization.json.c newDash = (mask1 & 64) != 0 ? state.dash : dash;
+        kotlinx.serialization.json.JsonObject newDash = (mask1 & 64) != 0 ? state.dash : dash;
         boolean newDashLoading = (mask1 & 128) != 0 ? state.dashLoading : dashLoading;
         long newDashAt = (mask1 & 256) != 0 ? state.dashAt : dashAt;
         String newSortKey = (mask1 & 512) != 0 ? state.sortKey : sortKey;
         boolean newSortAsc = (mask1 & 1024) != 0 ? state.sortAsc : sortAsc;
         String newSyncStatus = (mask1 & 2048) != 0 ? state.syncStatus : syncStatus;
         boolean newSyncing = (mask1 & 4096) != 0 ? state.syncing : syncing;
-        kotlinx.serialization.json.c newTop = (mask1 & 8192) != 0 ? state.top : top;
+        kotlinx.serialization.json.JsonObject newTop = (mask1 & 8192) != 0 ? state.top : top;
         boolean newTopLoading = (mask1 & 16384) != 0 ? state.topLoading : topLoading;
         String newTopGroup = (mask1 & 32768) != 0 ? state.topGroup : topGroup;
         int newTopMin = (mask1 & 65536) != 0 ? state.topMin : topMin;
         String newTopStatus = (mask1 & 131072) != 0 ? state.topStatus : topStatus;
         boolean newTopSyncing = (mask1 & 262144) != 0 ? state.topSyncing : topSyncing;
-        kotlinx.serialization.json.c newAdv = (mask1 & 524288) != 0 ? state.adv : adv;
+        kotlinx.serialization.json.JsonObject newAdv = (mask1 & 524288) != 0 ? state.adv : adv;
         boolean newAdvLoading = (mask1 & 1048576) != 0 ? state.advLoading : advLoading;
         String newAdvGroup = (mask1 & 2097152) != 0 ? state.advGroup : advGroup;
         boolean newHideThin = (mask1 & 4194304) != 0 ? state.hideThin : hideThin;
-        kotlinx.serialization.json.c newEff = (mask1 & 8388608) != 0 ? state.eff : eff;
+        kotlinx.serialization.json.JsonObject newEff = (mask1 & 8388608) != 0 ? state.eff : eff;
         AdsBatch newFeed = (mask1 & 16777216) != 0 ? state.feed : feed;
         boolean newFeedLoading = (mask1 & 33554432) != 0 ? state.feedLoading : feedLoading;
         boolean newFeedBusy = (mask1 & 67108864) != 0 ? state.feedBusy : feedBusy;
@@ -154,15 +154,15 @@ public final class AppState {
         FeedResult newFeedResult = (mask1 & 1073741824) != 0 ? state.feedResult : feedResult;
         // Bit 31 is the sign bit, so this test uses Integer.MIN_VALUE; no positive int constant
         // can express it.
-        kotlinx.serialization.json.c newKw = (mask1 & Integer.MIN_VALUE) != 0 ? state.kw : kw;
+        kotlinx.serialization.json.JsonObject newKw = (mask1 & Integer.MIN_VALUE) != 0 ? state.kw : kw;
         // Only bits 0 to 9 of mask2 are read; higher bits have no effect.
         String newKwGeo = (mask2 & 1) != 0 ? state.kwGeo : kwGeo;
         boolean newKwLoading = (mask2 & 2) != 0 ? state.kwLoading : kwLoading;
-        kotlinx.serialization.json.c newAutoload = (mask2 & 4) != 0 ? state.autoload : autoload;
+        kotlinx.serialization.json.JsonObject newAutoload = (mask2 & 4) != 0 ? state.autoload : autoload;
         String newAutoloadResult = (mask2 & 8) != 0 ? state.autoloadResult : autoloadResult;
-        kotlinx.serialization.json.c newHealth = (mask2 & 16) != 0 ? state.health : health;
+        kotlinx.serialization.json.JsonObject newHealth = (mask2 & 16) != 0 ? state.health : health;
         boolean newHealthLoading = (mask2 & 32) != 0 ? state.healthLoading : healthLoading;
-        kotlinx.serialization.json.c newBot = (mask2 & 64) != 0 ? state.bot : bot;
+        kotlinx.serialization.json.JsonObject newBot = (mask2 & 64) != 0 ? state.bot : bot;
         boolean newBotLoading = (mask2 & 128) != 0 ? state.botLoading : botLoading;
         boolean newBotBusy = (mask2 & 256) != 0 ? state.botBusy : botBusy;
         String newBotMsg = (mask2 & 512) != 0 ? state.botMsg : botMsg;
@@ -210,21 +210,21 @@ public final class AppState {
         String message = this.message;
         result = (result + (message == null ? 0 : message.hashCode())) * 31;
         result = NumberHashSteps.withInt(this.days, result, 31);
-        kotlinx.serialization.json.c dash = this.dash;
+        kotlinx.serialization.json.JsonObject dash = this.dash;
         result = HashSteps.withBoolean((result + (dash == null ? 0 : dash.f.hashCode())) * 31, 31, this.dashLoading);
         // The string fields sortKey, topGroup, advGroup and kwGeo go through HashSteps.withString
         // with no null branch written here.
         result = HashSteps.withBoolean(HashSteps.withString(NumberHashSteps.withLong(this.dashAt, result, 31), 31, this.sortKey), 31, this.sortAsc);
         String syncStatus = this.syncStatus;
         result = HashSteps.withBoolean((result + (syncStatus == null ? 0 : syncStatus.hashCode())) * 31, 31, this.syncing);
-        kotlinx.serialization.json.c top = this.top;
+        kotlinx.serialization.json.JsonObject top = this.top;
         result = HashSteps.withString(HashSteps.withBoolean((result + (top == null ? 0 : top.f.hashCode())) * 31, 31, this.topLoading), 31, this.topGroup);
         result = NumberHashSteps.withInt(this.topMin, result, 31);
         String topStatus = this.topStatus;
         result = HashSteps.withBoolean((result + (topStatus == null ? 0 : topStatus.hashCode())) * 31, 31, this.topSyncing);
-        kotlinx.serialization.json.c adv = this.adv;
+        kotlinx.serialization.json.JsonObject adv = this.adv;
         result = HashSteps.withBoolean(HashSteps.withString(HashSteps.withBoolean((result + (adv == null ? 0 : adv.f.hashCode())) * 31, 31, this.advLoading), 31, this.advGroup), 31, this.hideThin);
-        kotlinx.serialization.json.c eff = this.eff;
+        kotlinx.serialization.json.JsonObject eff = this.eff;
         result = (result + (eff == null ? 0 : eff.f.hashCode())) * 31;
         AdsBatch feed = this.feed;
         result = HashSteps.withBoolean(HashSteps.withBoolean((result + (feed == null ? 0 : feed.hashCode())) * 31, 31, this.feedLoading), 31, this.feedBusy);
@@ -233,15 +233,15 @@ public final class AppState {
         result = (result + (photoStatus == null ? 0 : photoStatus.hashCode())) * 31;
         FeedResult feedResult = this.feedResult;
         result = (result + (feedResult == null ? 0 : feedResult.hashCode())) * 31;
-        kotlinx.serialization.json.c kw = this.kw;
+        kotlinx.serialization.json.JsonObject kw = this.kw;
         result = HashSteps.withBoolean(HashSteps.withString((result + (kw == null ? 0 : kw.f.hashCode())) * 31, 31, this.kwGeo), 31, this.kwLoading);
-        kotlinx.serialization.json.c autoload = this.autoload;
+        kotlinx.serialization.json.JsonObject autoload = this.autoload;
         result = (result + (autoload == null ? 0 : autoload.f.hashCode())) * 31;
         String autoloadResult = this.autoloadResult;
         result = (result + (autoloadResult == null ? 0 : autoloadResult.hashCode())) * 31;
-        kotlinx.serialization.json.c health = this.health;
+        kotlinx.serialization.json.JsonObject health = this.health;
         result = HashSteps.withBoolean((result + (health == null ? 0 : health.f.hashCode())) * 31, 31, this.healthLoading);
-        kotlinx.serialization.json.c bot = this.bot;
+        kotlinx.serialization.json.JsonObject bot = this.bot;
         result = HashSteps.withBoolean(HashSteps.withBoolean((result + (bot == null ? 0 : bot.f.hashCode())) * 31, 31, this.botLoading), 31, this.botBusy);
         String botMsg = this.botMsg;
         // The last field is added without a trailing multiply by 31.

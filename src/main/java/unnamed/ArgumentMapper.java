@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.PackageInfo;
@@ -54,12 +56,12 @@ public final class ArgumentMapper extends zk1 implements j11 {
     }
 
     /**
-     * Most branches only cast obj and return nx3.a. A wrong argument type therefore still fails
+     * Most branches only cast obj and return Unit.INSTANCE. A wrong argument type therefore still fails
      * with ClassCastException before the unit is returned.
      */
     @Override
     public final Object g(Object obj) {
-        nx3 unit = nx3.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 Context context = (Context) obj;

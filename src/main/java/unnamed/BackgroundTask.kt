@@ -93,7 +93,7 @@ class BackgroundTask : xk3, l11 {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = nx3.a
+        val unit = Unit
         return when (variant) {
             0 -> {
                 (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
@@ -136,7 +136,7 @@ class BackgroundTask : xk3, l11 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = nx3.a
+        val unit = Unit
         val extra = this.extra
         val argument = this.argument
         return when (variant) {

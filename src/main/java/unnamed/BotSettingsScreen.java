@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 
 /**
@@ -12,14 +14,14 @@ public final class BotSettingsScreen implements ContentFunction {
     /**
      * Only "hard_off" is read from this object.
      */
-    public final kotlinx.serialization.json.c config;
+    public final kotlinx.serialization.json.JsonObject config;
     public final AppColors colors;
     public final ValueHolder fallbackEnabled;
     public final ValueHolder allowedHeaders;
     /**
      * Only "default_allow" is read, as the hint for the allowed-headers field.
      */
-    public final kotlinx.serialization.json.c allowDefaults;
+    public final kotlinx.serialization.json.JsonObject allowDefaults;
     public final ValueHolder replyToAll;
     public final ValueHolder blockedHeaders;
     public final ValueHolder alwaysReplyIds;
@@ -28,7 +30,7 @@ public final class BotSettingsScreen implements ContentFunction {
      * Supplies the provider labels, the reported secret values for GigaChat and Yandex, and the
      * "ca_file_found" flag.
      */
-    public final kotlinx.serialization.json.c aiConfig;
+    public final kotlinx.serialization.json.JsonObject aiConfig;
     public final ValueHolder gigaChatAuthKey;
     public final ValueHolder gigaChatAuthEnabled;
     public final ValueHolder gigaChatModel;
@@ -41,7 +43,7 @@ public final class BotSettingsScreen implements ContentFunction {
     /**
      * Only "token" and "chat_id" are read.
      */
-    public final kotlinx.serialization.json.c telegramConfig;
+    public final kotlinx.serialization.json.JsonObject telegramConfig;
     public final ValueHolder botToken;
     public final ValueHolder botTokenEnabled;
     public final ValueHolder chatId;
@@ -60,22 +62,22 @@ public final class BotSettingsScreen implements ContentFunction {
     /**
      * Maps mode keys to display labels. A blank entry shows the key itself.
      */
-    public final kotlinx.serialization.json.c extraConfig;
+    public final kotlinx.serialization.json.JsonObject extraConfig;
 
     /**
      * References are stored as given. Nothing is checked or copied.
      */
-    public BotSettingsScreen(kotlinx.serialization.json.c config, AppColors colors, ValueHolder fallbackEnabled,
-              ValueHolder allowedHeaders, kotlinx.serialization.json.c allowDefaults, ValueHolder replyToAll,
+    public BotSettingsScreen(kotlinx.serialization.json.JsonObject config, AppColors colors, ValueHolder fallbackEnabled,
+              ValueHolder allowedHeaders, kotlinx.serialization.json.JsonObject allowDefaults, ValueHolder replyToAll,
               ValueHolder blockedHeaders, ValueHolder alwaysReplyIds, ValueHolder neverReplyIds,
-              kotlinx.serialization.json.c aiConfig, ValueHolder gigaChatAuthKey, ValueHolder gigaChatAuthEnabled,
+              kotlinx.serialization.json.JsonObject aiConfig, ValueHolder gigaChatAuthKey, ValueHolder gigaChatAuthEnabled,
               ValueHolder gigaChatModel, ValueHolder caCertPath, ValueHolder yandexApiKey,
               ValueHolder yandexKeyEnabled, ValueHolder yandexFolderId, ValueHolder yandexFolderEnabled,
-              ValueHolder telegramNotify, kotlinx.serialization.json.c telegramConfig, ValueHolder botToken,
+              ValueHolder telegramNotify, kotlinx.serialization.json.JsonObject telegramConfig, ValueHolder botToken,
               ValueHolder botTokenEnabled, ValueHolder chatId, ValueHolder chatIdEnabled, ValueHolder botPersona,
               AppState settingsState, DashboardViewModel saveAction, ValueHolder replyMode, ValueHolder aiProvider,
               ValueHolder gigaChatScope, ValueHolder warmContourPrice, ValueHolder turnkeyPrice,
-              kotlinx.serialization.json.c extraConfig) {
+              kotlinx.serialization.json.JsonObject extraConfig) {
         this.config = config;
         this.colors = colors;
         this.fallbackEnabled = fallbackEnabled;
@@ -550,10 +552,10 @@ public final class BotSettingsScreen implements ContentFunction {
 
             Strings.materialize(composer, providerRowContent, composer, noChanges, 2058660585);
 
-            kotlinx.serialization.json.c gch = this.aiConfig;
+            kotlinx.serialization.json.JsonObject gch = this.aiConfig;
             // Provider display names are read from the "providers" object in aiConfig. A blank
             // name falls back to the key, for example "yandexgpt".
-            kotlinx.serialization.json.c providers = JsonUtils.getObject(gch, "providers");
+            kotlinx.serialization.json.JsonObject providers = JsonUtils.getObject(gch, "providers");
 
             composer.Z(1498843366);
 
@@ -857,7 +859,7 @@ public final class BotSettingsScreen implements ContentFunction {
                     48 | 6
             );
 
-            kotlinx.serialization.json.c tch = this.telegramConfig;
+            kotlinx.serialization.json.JsonObject tch = this.telegramConfig;
             // token and chat_id are read from telegramConfig. The caption at the top ties auto
             // mode to a configured Telegram, but this method itself does not check that.
             String tok = JsonUtils.getString(tch, "token");
@@ -1142,6 +1144,6 @@ public final class BotSettingsScreen implements ContentFunction {
                     0L, composer, 6, 2);
         }
 
-        return nx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import kotlinx.serialization.json.c
+import kotlinx.serialization.json.JsonObject
 import ru.evtara.app.engine.Money
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -293,9 +295,9 @@ public final class ComposeLambda implements Function2 {
                     composer.startReplaceableGroup(-1512070918);
                     // One option per pair: first is the label and second is a Number read as long.
                     // An empty list leaves only the custom date option below.
-                    for (ColorLabelPair pair : (List<ColorLabelPair>) items) {
-                        String label = (String) pair.first;
-                        long longValue = ((Number) pair.second).longValue();
+                    for (Pair pair : (List<Pair>) items) {
+                        String label = (String) pair.getFirst();
+                        long longValue = ((Number) pair.getSecond()).longValue();
                         composer.startReplaceableGroup(-1746271574);
                         // The action is rebuilt when the pair's value or the state changed, or
                         // when a different filter instance is passed. changedInstance compares

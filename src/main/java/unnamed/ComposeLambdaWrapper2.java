@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -50,7 +52,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
         // input, so a fresh lambda is built and stored with composer.k0.
         final e31 empty = a50.a;
         // The value each case hands back.
-        final nx3 unit = nx3.a;
+        final Unit unit = Unit.INSTANCE;
         final Object secondary = this.secondary;
         final Object tertiary = this.tertiary;
         final Object primary = this.primary;
@@ -75,7 +77,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
             }
             case 2: {
                 final String label = (String)primary;
-                final kotlinx.serialization.json.c value = (kotlinx.serialization.json.c)tertiary;
+                final kotlinx.serialization.json.JsonObject value = (kotlinx.serialization.json.JsonObject)tertiary;
                 final o12 modifier = (o12)secondary;
                 final h50 composer = (h50)arg1;
                 ((Integer)arg2).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One m11 implementation serving many content blocks, with switching_field choosing the block in
  * d. Cases 0 to 13 are listed, and every other value, negative ones included, falls to the default
@@ -18,18 +20,18 @@ public final class ComposeScreenContent implements m11 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        nx3 unit2;
-        nx3 unit3;
-        nx3 unit4;
-        nx3 unit5;
-        nx3 unit6;
-        nx3 unit7;
-        nx3 unit8;
-        nx3 unit9;
-        nx3 unit10;
-        nx3 unit11;
-        nx3 unit12;
-        nx3 unit13;
+        Unit unit2;
+        Unit unit3;
+        Unit unit4;
+        Unit unit5;
+        Unit unit6;
+        Unit unit7;
+        Unit unit8;
+        Unit unit9;
+        Unit unit10;
+        Unit unit11;
+        Unit unit12;
+        Unit unit13;
         // Most cases share one test. (flags & 17) == 16 holds only when bit 4 is set and bit 0 is
         // clear, as with 16 or 48. Values 0, 1 and 17 always render, and composer.G() is consulted
         // only when the test holds.
@@ -43,10 +45,10 @@ public final class ComposeScreenContent implements m11 {
                 SettingsDialog.getClass();
                 if ((intValue & 17) == 16 && composer.G()) {
                     composer.T();
-                    return nx3.a;
+                    return Unit.INSTANCE;
                 }
                 Texts.LoadingIndicator(6, composer, true);
-                return nx3.a;
+                return Unit.INSTANCE;
             case 1:
                 dn1 DismissibleDialog = (dn1) obj;
                 h50 composer2 = (h50) obj2;
@@ -54,10 +56,10 @@ public final class ComposeScreenContent implements m11 {
                 DismissibleDialog.getClass();
                 if ((intValue2 & 17) == 16 && composer2.G()) {
                     composer2.T();
-                    unit2 = nx3.a;
+                    unit2 = Unit.INSTANCE;
                 } else {
                     Texts.BodyText("Нет данных. Проверьте связь и обновите.", 0L, composer2, 6, 2);
-                    unit2 = nx3.a;
+                    unit2 = Unit.INSTANCE;
                 }
                 return unit2;
             case 2:
@@ -67,10 +69,10 @@ public final class ComposeScreenContent implements m11 {
                 DismissibleDialog2.getClass();
                 if ((intValue3 & 17) == 16 && composer3.G()) {
                     composer3.T();
-                    unit3 = nx3.a;
+                    unit3 = Unit.INSTANCE;
                 } else {
                     Texts.BodyText("Нет объявлений.", 0L, composer3, 6, 2);
-                    unit3 = nx3.a;
+                    unit3 = Unit.INSTANCE;
                 }
                 return unit3;
             case 3:
@@ -80,10 +82,10 @@ public final class ComposeScreenContent implements m11 {
                 DismissibleDialog3.getClass();
                 if ((intValue4 & 17) == 16 && composer4.G()) {
                     composer4.T();
-                    unit4 = nx3.a;
+                    unit4 = Unit.INSTANCE;
                 } else {
                     Texts.LoadingIndicator(6, composer4, true);
-                    unit4 = nx3.a;
+                    unit4 = Unit.INSTANCE;
                 }
                 return unit4;
             case 4:
@@ -93,10 +95,10 @@ public final class ComposeScreenContent implements m11 {
                 DismissibleDialog4.getClass();
                 if ((intValue5 & 17) == 16 && composer5.G()) {
                     composer5.T();
-                    unit5 = nx3.a;
+                    unit5 = Unit.INSTANCE;
                 } else {
                     Texts.BodyText("Объявлений нет. Нажмите «Загрузить из Avito API».", 0L, composer5, 6, 2);
-                    unit5 = nx3.a;
+                    unit5 = Unit.INSTANCE;
                 }
                 return unit5;
             case 5:
@@ -106,13 +108,13 @@ public final class ComposeScreenContent implements m11 {
                 DismissibleDialog5.getClass();
                 if ((intValue6 & 17) == 16 && composer6.G()) {
                     composer6.T();
-                    unit6 = nx3.a;
+                    unit6 = Unit.INSTANCE;
                 } else {
                     // The text cites an order by the Wilson lower bound. Its example works out to
                     // roughly 6.1% for 1 of 3 and 7.9% for 18 of 146, so the larger sample ranks
                     // higher despite its lower raw share.
                     Texts.BodyText("Рейтинг за всё время, что помнит Авито (1,5 года). Порядок — по нижней границе 95% интервала Уилсона: «33% из 3 просмотров» не обгоняет 18 из 146.", 0L, composer6, 6, 2);
-                    unit6 = nx3.a;
+                    unit6 = Unit.INSTANCE;
                 }
                 return unit6;
             case 6:
@@ -122,10 +124,10 @@ public final class ComposeScreenContent implements m11 {
                 DismissibleDialog6.getClass();
                 if ((intValue7 & 17) == 16 && composer7.G()) {
                     composer7.T();
-                    unit7 = nx3.a;
+                    unit7 = Unit.INSTANCE;
                 } else {
                     Texts.LoadingIndicator(6, composer7, true);
-                    unit7 = nx3.a;
+                    unit7 = Unit.INSTANCE;
                 }
                 return unit7;
             case 7:
@@ -135,10 +137,10 @@ public final class ComposeScreenContent implements m11 {
                 DismissibleDialog7.getClass();
                 if ((intValue8 & 17) == 16 && composer8.G()) {
                     composer8.T();
-                    unit8 = nx3.a;
+                    unit8 = Unit.INSTANCE;
                 } else {
                     Texts.BodyText("Пусто. Нажмите «Обновить историю».", 0L, composer8, 6, 2);
-                    unit8 = nx3.a;
+                    unit8 = Unit.INSTANCE;
                 }
                 return unit8;
             case 8:
@@ -148,10 +150,10 @@ public final class ComposeScreenContent implements m11 {
                 DismissibleDialog8.getClass();
                 if ((intValue9 & 17) == 16 && composer9.G()) {
                     composer9.T();
-                    unit9 = nx3.a;
+                    unit9 = Unit.INSTANCE;
                 } else {
                     LeadBoardUi.SwipeHint(0, composer9);
-                    unit9 = nx3.a;
+                    unit9 = Unit.INSTANCE;
                 }
                 return unit9;
             case 9:
@@ -161,10 +163,10 @@ public final class ComposeScreenContent implements m11 {
                 DismissibleDialog9.getClass();
                 if ((intValue10 & 17) == 16 && composer10.G()) {
                     composer10.T();
-                    unit10 = nx3.a;
+                    unit10 = Unit.INSTANCE;
                 } else {
                     vf3.a(composer10, androidx.compose.foundation.layout.c.e(l12.a, 8.0f));
-                    unit10 = nx3.a;
+                    unit10 = Unit.INSTANCE;
                 }
                 return unit10;
             case 10:
@@ -174,11 +176,11 @@ public final class ComposeScreenContent implements m11 {
                 DismissibleDialog10.getClass();
                 if ((intValue11 & 17) == 16 && composer11.G()) {
                     composer11.T();
-                    unit11 = nx3.a;
+                    unit11 = Unit.INSTANCE;
                 } else {
                     oc1 statusIcon = (oc1) StateHolders.leadsIcon.getValue();
                     EmptyStates.EmptyStateMessage(statusIcon, "Купленные лиды появятся здесь и в CRM", null, null, composer11, 48, 12);
-                    unit11 = nx3.a;
+                    unit11 = Unit.INSTANCE;
                 }
                 return unit11;
             case 11:
@@ -188,12 +190,12 @@ public final class ComposeScreenContent implements m11 {
                 InfoBlock.getClass();
                 if ((intValue12 & 17) == 16 && composer12.G()) {
                     composer12.T();
-                    unit12 = nx3.a;
+                    unit12 = Unit.INSTANCE;
                 } else {
                     oc1 sslIcon = StateHolders.sslIcon();
                     SectionHeaders.infoChip("SSL", ChipTone.Success, sslIcon, null, composer12, 54, 8);
                     vf3.a(composer12, androidx.compose.foundation.layout.c.n(l12.a, 12.0f));
-                    unit12 = nx3.a;
+                    unit12 = Unit.INSTANCE;
                 }
                 return unit12;
             case 12:
@@ -203,9 +205,9 @@ public final class ComposeScreenContent implements m11 {
                 InfoBlock2.getClass();
                 if ((intValue13 & 17) == 16 && composer13.G()) {
                     composer13.T();
-                    unit13 = nx3.a;
+                    unit13 = Unit.INSTANCE;
                 } else {
-                    unit13 = nx3.a;
+                    unit13 = Unit.INSTANCE;
                 }
                 return unit13;
             case 13:
@@ -222,12 +224,12 @@ public final class ComposeScreenContent implements m11 {
                 // true result from composer14.g above always leads to a render.
                 if ((intValue14 & 19) == 18 && composer14.G()) {
                     composer14.T();
-                    return nx3.a;
+                    return Unit.INSTANCE;
                 }
                 // Only bits 1 to 3 (mask 14) are forwarded. From 20 that is 4, and from 18 it is
                 // 2.
                 SectionHeaders.infoBlock(InfoBlock3, null, composer14, intValue14 & 14);
-                return nx3.a;
+                return Unit.INSTANCE;
             default:
                 w10 InfoBlock4 = (w10) obj;
                 h50 composer15 = (h50) obj2;
@@ -277,7 +279,7 @@ public final class ComposeScreenContent implements m11 {
                 } else {
                     composer15.T();
                 }
-                return nx3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Backs two composable calls with one class: kind picks the target, and slot holds a j11 action
  * for kind 0 or a modifier for kind 1.
@@ -53,13 +55,13 @@ public final class ComposeSlotLambda implements l11 {
                 // in the value passed on.
                 int updatedChanged = ij1.Q(this.changed | 1);
                 v83.j(this.text, this.label, this.hint, this.onTextChange, this.enabled, slotAction, this.required, composer, updatedChanged, this.defaults);
-                return nx3.a;
+                return Unit.INSTANCE;
             default:
                 o12 modifier = (o12) this.slot;
                 h50 composer2 = (h50) obj;
                 int updatedChanged2 = ij1.Q(this.changed | 1);
                 HouseCalcScreens.labeledField(this.text, this.onTextChange, this.label, this.hint, modifier, this.enabled, this.required, composer2, updatedChanged2, this.defaults);
-                return nx3.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the count and five name/transform pairs and passes them unchanged to HouseTypeScreen on
  * each invoke. The last constructor argument is not stored.
@@ -46,6 +48,6 @@ public final class ConfigInvoker implements l11 {
         HouseCalcScreens.HouseTypeScreen(count, nameA, transformA, nameB, transformB,
                 nameC, transformC, nameD, transformD, nameE, transformE,
                 c, pivot);
-        return nx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every IntField argument so the call can be replayed later with whatever composer is
  * supplied.
@@ -33,6 +35,6 @@ public final class ContentCallWrapper implements l11 {
         // passes through untouched.
         int updatedChanged = ij1.Q(this.changed | 1);
         SettingsScreens.IntField(this.value, this.onClick, this.label, this.modifier, this.contentDescription, this.width, composer, updatedChanged, this.defaults);
-        return nx3.a;
+        return Unit.INSTANCE;
     }
 }

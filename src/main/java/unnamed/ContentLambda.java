@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds WallSection's arguments and forwards them unchanged on each invoke.
  */
@@ -62,6 +64,6 @@ public final class ContentLambda implements l11 {
         j11 moduleContent6 = this.footerContent;
         int $changed = ij1.Q(1);
         ConfigApplier.WallSection(this.index, str, str2, moduleContent, str3, moduleContent2, str4, moduleContent3, str5, moduleContent4, str6, moduleContent5, str7, moduleContent6, $composer, $changed);
-        return nx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Lambda;
 
 public final class ContentLambda2 extends ComposeLambdaBase implements l11 {
@@ -32,6 +34,6 @@ public final class ContentLambda2 extends ComposeLambdaBase implements l11 {
         ((Number) changedValue).intValue();
         int flags = AppUtils.mapFlags(1769473);
         this.host.render(this.style, this.primaryColor, this.secondaryColor, this.shape, this.enabled, this.content, composer, flags);
-        return nx3.a;
+        return Unit.INSTANCE;
     }
 }

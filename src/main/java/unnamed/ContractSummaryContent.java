@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import ru.evtara.app.data.model.Lead;
@@ -29,7 +31,7 @@ public final class ContractSummaryContent implements m11 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        nx3 unit = nx3.a;
+        Unit unit = Unit.INSTANCE;
         l12 modifier = l12.a;
         boolean balanced = true;
         switch (caseIndex) {

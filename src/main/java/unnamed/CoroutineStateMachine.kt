@@ -156,7 +156,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 val source = slot3 as BackupSource
                 val runner: StepRunner
-                var settings: kotlinx.serialization.json.c? = null
+                var settings: kotlinx.serialization.json.JsonObject? = null
                 var value: Any? = null
                 // segment to continue with: 1 settings load, 2 settings, 3 contracts,
                 // 4 contracts result, 5 kp, 6 calcs, 7 summary
@@ -185,7 +185,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     3 -> {
                         runner = slot2 as StepRunner
-                        settings = slot1 as kotlinx.serialization.json.c?
+                        settings = slot1 as kotlinx.serialization.json.JsonObject?
                         value = result.getOrThrow()
                         stage = 3
                     }
@@ -224,7 +224,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     stage = 2
                 }
                 if (stage == 2) {
-                    settings = value as kotlinx.serialization.json.c?
+                    settings = value as kotlinx.serialization.json.JsonObject?
                     if (settings == null) {
                         stage = 5
                     } else {

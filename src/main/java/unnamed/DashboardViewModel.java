@@ -88,7 +88,7 @@ public final class DashboardViewModel extends BaseViewModel {
                 // Tabs 1 and 2 reload unless the cached JSON's category or group already matches
                 // the selected one.
                 if (appState3.top != null) {
-                    kotlinx.serialization.json.c cVar = appState3.top;
+                    kotlinx.serialization.json.JsonObject cVar = appState3.top;
                     if (InputHelper.areEqual(cVar != null ? JsonUtils.getStringOrNull(cVar, "category") : null, ((AppState) this.state.getValue()).topGroup)) {
                         return;
                     }
@@ -97,7 +97,7 @@ public final class DashboardViewModel extends BaseViewModel {
             } else if (tab == 2) {
                 AppState appState4 = (AppState) this.state.getValue();
                 if (appState4.adv != null) {
-                    kotlinx.serialization.json.c cVar2 = appState4.adv;
+                    kotlinx.serialization.json.JsonObject cVar2 = appState4.adv;
                     if (InputHelper.areEqual(cVar2 != null ? JsonUtils.getStringOrNull(cVar2, "group") : null, ((AppState) this.state.getValue()).advGroup)) {
                         return;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the valueRow arguments until invoke gets a composer.
  */
@@ -29,6 +31,6 @@ public final class DeferredCall implements l11 {
         int flags = ij1.Q(1 | this.changed);
         String value = this.text;
         AppComponents.valueRow(value, this.callback, this.color, this.icon, composer, flags, this.defaults);
-        return nx3.a;
+        return Unit.INSTANCE;
     }
 }

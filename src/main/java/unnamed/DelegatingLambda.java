@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kinds 0 and 1 treat payload as l11 content. Any other kind treats it as an o12 modifier for
  * d9.a.
@@ -23,7 +25,7 @@ public final class DelegatingLambda extends zk1 implements l11 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.kind;
         long colorValue = this.color;
-        nx3 unit = nx3.a;
+        Unit unit = Unit.INSTANCE;
         Object payloadValue = this.payload;
         switch (variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two call sites. kind picks the branch and fixes how owner, target and the
  * argument are cast.
@@ -22,7 +24,7 @@ public final class DispatchFunction extends ComposeLambdaBase implements Suspend
 
    @Override
    public final Object invoke(Object arg) {
-      nx3 unit = nx3.a;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       Object owner = this.owner;
       switch(this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -18,7 +20,7 @@ public final class EventSender implements j11 {
     @Override
     public final Object g(Object value) {
         int classId = this.$r8$classId;
-        nx3 unit = nx3.a;
+        Unit unit = Unit.INSTANCE;
         DashboardViewModel viewModel = this.channel;
         switch (classId) {
             case 0:

@@ -13,7 +13,7 @@ class FcmTokenSender(
     completion: Continuation<*>?,
     private val variant: Int,
 ) : ScopedSuspendAction {
-    override suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (variant) {
             0 -> sendToken("новый токен FCM не отправлен")
             1 -> sendToken("новый токен не отправлен")
@@ -40,14 +40,14 @@ class FcmTokenSender(
      */
     suspend fun dispatchAll(types: Array<ListChangeType>, applier: ChangeApplier, target: ChangeTarget) {
         val sequence = types.asSequence()
-        // The index advances for every entry, UPDATE included, so it equals the position in types.
-        // For [INSERT, UPDATE, REMOVE] this gives onInsert(0) and onRemove(2).
+        // The index advances for every entry, NO_OP included, so it equals the position in types.
+        // For [ADD, NO_OP, REMOVE] this gives onInsert(0) and onRemove(2).
         var i = 0
         sequence.forEach {
             when (it) {
-                ListChangeType.INSERT -> ChangeApplier.onInsert(applier, target, i)
+                ListChangeType.ADD -> ChangeApplier.onInsert(applier, target, i)
                 ListChangeType.REMOVE -> ChangeApplier.onRemove(applier, target, i)
-                ListChangeType.UPDATE -> {}
+                ListChangeType.NO_OP -> {}
             }
             i++
         }

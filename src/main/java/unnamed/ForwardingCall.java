@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the SubtitledText arguments until invoke gets a composer.
  */
@@ -28,6 +30,6 @@ public final class ForwardingCall implements l11 {
         int flags = ij1.Q(7);
         String text = this.title;
         UiComponentsKt.SubtitledText(text, this.subtitle, this.note, this.color, this.modifier, composer, flags);
-        return nx3.a;
+        return Unit.INSTANCE;
     }
 }

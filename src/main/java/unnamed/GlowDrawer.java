@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
@@ -61,14 +63,14 @@ public final class GlowDrawer implements DatabaseCallable {
 
         // Near-invisible frames are skipped entirely.
         if (alpha <= 0.001f) {
-            return nx3.a;
+            return Unit.INSTANCE;
         }
 
         float width = SizeUtil.width(drawScope.e());
         float height = SizeUtil.height(drawScope.e());
 
         if (width < 1.0f || height < 1.0f) {
-            return nx3.a;
+            return Unit.INSTANCE;
         }
 
         // Calculate strokeWidth and radius in pixels
@@ -78,7 +80,7 @@ public final class GlowDrawer implements DatabaseCallable {
         // Capped at 30% of the shorter side, so a 100 by 300 area allows at most 30.
         float strokeWidth = Math.min(dp56, maxW);
         if (strokeWidth <= drawScope.A(1.5f)) {
-            return nx3.a;
+            return Unit.INSTANCE;
         }
 
         float radiusPx = drawScope.A(this.radius);
@@ -373,6 +375,6 @@ public final class GlowDrawer implements DatabaseCallable {
             // shader reset.
             paint.setShader((Shader) null);
         }
-        return nx3.a;
+        return Unit.INSTANCE;
     }
 }

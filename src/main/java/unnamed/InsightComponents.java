@@ -56,13 +56,13 @@ public abstract class InsightComponents {
         } else {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             AppColors colors = (AppColors) composer.consume(AppColorsLocals.LocalColors);
-            kotlinx.serialization.json.c adv = appstate.adv;
-            kotlinx.serialization.json.c eff = appstate.eff;
+            kotlinx.serialization.json.JsonObject adv = appstate.adv;
+            kotlinx.serialization.json.JsonObject eff = appstate.eff;
             List items = JsonFields.field(adv, "items");
             ArrayList visibleItems = new ArrayList<>();
             outer:
             for (Object item : items) {
-                kotlinx.serialization.json.c itemJson = (kotlinx.serialization.json.c) item;
+                kotlinx.serialization.json.JsonObject itemJson = (kotlinx.serialization.json.JsonObject) item;
                 // With hideThin set, items whose recommendations all come from the "данные" stage are skipped
                 if (appstate.hideThin && !((Collection) JsonFields.field(itemJson, "recs")).isEmpty()) {
                     Iterable recs = (Iterable) JsonFields.field(itemJson, "recs");
@@ -77,7 +77,7 @@ public abstract class InsightComponents {
                         if (!recIterator.hasNext()) {
                             continue outer;
                         }
-                    } while (JsonFields.stringField((kotlinx.serialization.json.c) recIterator.next(), "stage").equals("данные"));
+                    } while (JsonFields.stringField((kotlinx.serialization.json.JsonObject) recIterator.next(), "stage").equals("данные"));
                 }
                 visibleItems.add(item);
             }
@@ -137,7 +137,7 @@ public abstract class InsightComponents {
      * Card layout: a status-colored box, then a column holding the level chip, the text, optional
      * evidence and quote, and a row of basis/check chips.
      */
-    public static final void InsightCard(kotlinx.serialization.json.c insight, UiComposer composer, int arg14) {
+    public static final void InsightCard(kotlinx.serialization.json.JsonObject insight, UiComposer composer, int arg14) {
         SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
         Integer zero = 0;
         insight.getClass();
@@ -359,7 +359,7 @@ public abstract class InsightComponents {
         }
     }
 
-    public static final void StatsCard(String title, kotlinx.serialization.json.c stats, UiModifier modifier, UiComposer composer, int rawParam) {
+    public static final void StatsCard(String title, kotlinx.serialization.json.JsonObject stats, UiModifier modifier, UiComposer composer, int rawParam) {
         composer.startRestartGroup(-867049184);
         // title is not compared here, so its bits come only from rawParam. Mask 147 includes bit
         // 2, so the card skips only when the caller has already marked title as unchanged.

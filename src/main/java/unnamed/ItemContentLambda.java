@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores the arguments for one LeadItemContent.render call and replays them unchanged on each
  * invoke.
@@ -36,6 +38,6 @@ public final class ItemContentLambda extends zk1 implements l11 {
         ((Number) obj2).intValue();
         int groupKey = IntUtil.interleaveBits(806879665);
         LeadItemContent.render(this.modifier, this.leadingContent, this.trailingContent, this.leadingAction, this.trailingAction, this.flags, this.startColor, this.endColor, this.shape, this.content, composer, groupKey);
-        return nx3.a;
+        return Unit.INSTANCE;
     }
 }

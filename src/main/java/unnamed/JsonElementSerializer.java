@@ -40,7 +40,7 @@ public final class JsonElementSerializer implements KSerializer {
         // A value of none of the three checked subtypes writes nothing.
         if (value instanceof kotlinx.serialization.json.d) {
             encoder.l(JsonPrimitiveSerializer.INSTANCE, value);
-        } else if (value instanceof kotlinx.serialization.json.c) {
+        } else if (value instanceof kotlinx.serialization.json.JsonObject) {
             encoder.l(JsonObjectSerializer.INSTANCE, value);
         } else if (value instanceof kotlinx.serialization.json.a) {
             encoder.l(JsonArraySerializer.INSTANCE, value);

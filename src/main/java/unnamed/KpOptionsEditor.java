@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import ru.evtara.app.data.model.KpRecord;
 import ru.evtara.app.engine.KpOptions;
 import kotlin.Unit;
@@ -278,9 +280,9 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         composer.startReplaceableGroup(823845677);
                         // Each chip's callback is also keyed on its style key, so every chip keeps
                         // its own action across passes.
-                        for (ColorLabelPair style : KpOptions.Companion.getSTYLES()) {
-                            String styleKey = (String) style.first;
-                            String styleLabel = (String) style.second;
+                        for (Pair style : KpOptions.Companion.getSTYLES()) {
+                            String styleKey = (String) style.getFirst();
+                            String styleLabel = (String) style.getSecond();
                             // A chip is marked selected only when its key equals the current
                             // style. If the style matches no key, no chip is selected.
                             boolean selected = InputHelper.areEqual(options.getStyle(), styleKey);
@@ -347,9 +349,9 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         composer.startReplaceableGroup(1202277343);
                         // Sections are independent toggles, so any number of chips can be selected
                         // at once, unlike the single-choice style chips.
-                        for (ColorLabelPair section : KpOptions.Companion.getSECTIONS()) {
-                            String sectionKey = (String) section.first;
-                            String sectionLabel = (String) section.second;
+                        for (Pair section : KpOptions.Companion.getSECTIONS()) {
+                            String sectionKey = (String) section.getFirst();
+                            String sectionLabel = (String) section.getSecond();
                             // Selection follows membership in the options section collection,
                             // matched by key.
                             boolean contains = options.getSections().contains(sectionKey);

@@ -4,7 +4,7 @@ import ru.evtara.app.engine.KpOptions
 
 class KpOptionsUpdater(val owner: KpViewModel, val options: KpOptions, val variant: Int) : j11 {
     override fun g(arg: Any?): Any? {
-        val unit = nx3.a
+        val unit = Unit
         return when (variant) {
             0 -> {
                 val p0 = arg as String

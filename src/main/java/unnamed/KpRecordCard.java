@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.io.File;
@@ -288,6 +290,6 @@ public final class KpRecordCard implements m11 {
             dd.u(composer, false, true, false, false);
             dd.u(composer, false, true, false, false);
         }
-        return nx3.a;
+        return Unit.INSTANCE;
     }
 }

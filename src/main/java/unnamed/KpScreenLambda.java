@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -51,7 +53,7 @@ public final class KpScreenLambda implements m11 {
                 } else {
                     // Kind 0 draws one column per rec: a joined title and text line, then an
                     // optional evidence caption.
-                    for (kotlinx.serialization.json.c rec : (List<kotlinx.serialization.json.c>) this.items) {
+                    for (kotlinx.serialization.json.JsonObject rec : (List<kotlinx.serialization.json.JsonObject>) this.items) {
                         kg arrangement = new kg(2.0F, true, zb.p);
                         composer.Z(-483455358);
                         az1 columnMeasurePolicy = v10.a(arrangement, iu.p, composer);
@@ -97,7 +99,7 @@ public final class KpScreenLambda implements m11 {
                         dd.u(composer, false, true, false, false);
                     }
                 }
-                return nx3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 dn1 box = (dn1) obj;
@@ -114,7 +116,7 @@ public final class KpScreenLambda implements m11 {
                     // The flags work out to 3126: 6 << 3 = 48, 48 & 112 = 48, then 48 | 6 | 3072.
                     UiComponentsKt.StatusChip("Сделать сейчас", StatusKind.Error, icon, content, composer, (((0 | 6) << 3) & 112) | 6 | 3072, 0);
                 }
-                return nx3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 dn1 box = (dn1) obj;
@@ -131,9 +133,9 @@ public final class KpScreenLambda implements m11 {
                     // "данные" is enough to remove it.
                     outer:
                     for (Object item : allItems) {
-                        Iterable recs = (Iterable) bc0.f((kotlinx.serialization.json.c) item, "recs");
+                        Iterable recs = (Iterable) bc0.f((kotlinx.serialization.json.JsonObject) item, "recs");
                         if (!(recs instanceof Collection) || !((Collection) recs).isEmpty()) {
-                            for (kotlinx.serialization.json.c rec : (Iterable<kotlinx.serialization.json.c>) recs) {
+                            for (kotlinx.serialization.json.JsonObject rec : (Iterable<kotlinx.serialization.json.JsonObject>) recs) {
                                 if (bc0.O(rec, "stage").equals("данные")) {
                                     continue outer;
                                 }
@@ -148,10 +150,10 @@ public final class KpScreenLambda implements m11 {
                     while (index < size) {
                         Object item = validRecs.get(index);
                         index++;
-                        Iterable recs = (Iterable) bc0.f((kotlinx.serialization.json.c) item, "recs");
+                        Iterable recs = (Iterable) bc0.f((kotlinx.serialization.json.JsonObject) item, "recs");
                         ArrayList improveRecs = new ArrayList();
                         for (Object element : recs) {
-                            kotlinx.serialization.json.c rec = (kotlinx.serialization.json.c) element;
+                            kotlinx.serialization.json.JsonObject rec = (kotlinx.serialization.json.JsonObject) element;
                             // An improve rec counts here only when bj3.K holds for its rule. Recs
                             // whose rule fails that test are counted per rule further down.
                             if (bc0.O(rec, "level").equals("improve") && bj3.K(bc0.O(rec, "rule"))) {
@@ -164,7 +166,7 @@ public final class KpScreenLambda implements m11 {
                         while (improveIndex < improveSize) {
                             Object element = improveRecs.get(improveIndex);
                             improveIndex++;
-                            stages.add(bc0.O((kotlinx.serialization.json.c) element, "stage"));
+                            stages.add(bc0.O((kotlinx.serialization.json.JsonObject) element, "stage"));
                         }
                         // The result of I0 is used as a Set, so a stage counts once per item. Recs
                         // in stages x, x, y add 1 to x and 1 to y.
@@ -185,11 +187,11 @@ public final class KpScreenLambda implements m11 {
                     LinkedHashMap sample = new LinkedHashMap();
                     // Rules are counted over every item, including items dropped from validRecs
                     // for the "данные" stage.
-                    for (kotlinx.serialization.json.c item : (Iterable<kotlinx.serialization.json.c>) allItems) {
+                    for (kotlinx.serialization.json.JsonObject item : (Iterable<kotlinx.serialization.json.JsonObject>) allItems) {
                         Iterable recs = (Iterable) bc0.f(item, "recs");
                         ArrayList ruleRecs = new ArrayList();
                         for (Object element : recs) {
-                            if (!bj3.K(bc0.O((kotlinx.serialization.json.c) element, "rule"))) {
+                            if (!bj3.K(bc0.O((kotlinx.serialization.json.JsonObject) element, "rule"))) {
                                 ruleRecs.add(element);
                             }
                         }
@@ -202,7 +204,7 @@ public final class KpScreenLambda implements m11 {
                             ruleIndex++;
                             // seen makes each rule count once per item. Rules r1, r1, r2 in one
                             // item and r1 in another give r1 = 2 and r2 = 1.
-                            if (seen.add(bc0.O((kotlinx.serialization.json.c) element, "rule"))) {
+                            if (seen.add(bc0.O((kotlinx.serialization.json.JsonObject) element, "rule"))) {
                                 distinctRecs.add(element);
                             }
                         }
@@ -211,7 +213,7 @@ public final class KpScreenLambda implements m11 {
                         while (distinctIndex < distinctSize) {
                             Object element = distinctRecs.get(distinctIndex);
                             distinctIndex++;
-                            kotlinx.serialization.json.c rec = (kotlinx.serialization.json.c) element;
+                            kotlinx.serialization.json.JsonObject rec = (kotlinx.serialization.json.JsonObject) element;
                             String key = bc0.O(rec, "rule");
                             Integer count = (Integer) ruleCount.get(key);
                             int value;
@@ -237,7 +239,7 @@ public final class KpScreenLambda implements m11 {
                     }
                     composer.s(false);
                 }
-                return nx3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 w10 column = (w10) obj;
@@ -256,12 +258,12 @@ public final class KpScreenLambda implements m11 {
                         composer.Z(244007516);
                     }
                     composer.s(false);
-                    for (kotlinx.serialization.json.c rec : (List<kotlinx.serialization.json.c>) this.items) {
+                    for (kotlinx.serialization.json.JsonObject rec : (List<kotlinx.serialization.json.JsonObject>) this.items) {
                         // There is one footer per draft, each wrapping a ReportSection of kind 6.
                         UiComponentsKt.FooterContainer(uf1.A(composer, 1721565823, new ReportSection(rec, this.theme, 6)), composer, 6);
                     }
                 }
-                return nx3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w10 card = (w10) obj;
@@ -331,7 +333,7 @@ public final class KpScreenLambda implements m11 {
                         return null;
                     }
                 }
-                return nx3.a;
+                return Unit.INSTANCE;
             }
         }
     }

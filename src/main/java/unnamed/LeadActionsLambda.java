@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -37,7 +40,7 @@ public final class LeadActionsLambda implements ContentFunction {
     public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
         EmptyMarker EMPTY = Composables.EMPTY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        nx3 unit;
+        Unit unit;
         switch (kind) {
             case 0: {
                 FunnelState funnelState = (FunnelState) this.model;
@@ -120,7 +123,7 @@ public final class LeadActionsLambda implements ContentFunction {
                     // untouched.
                     composer.T();
                 }
-                return nx3.a;
+                return Unit.INSTANCE;
             }
             // Reminder editor column with spacing 12. It holds an optional reminder card, the
             // comment field, the preset section and the offline status card.
@@ -134,7 +137,7 @@ public final class LeadActionsLambda implements ContentFunction {
                 w10 scope = (w10) scopeValue;
                 h50 composer = (h50) composerValue;
                 int changed = (Integer) changedValue;
-                unit = nx3.a;
+                unit = Unit.INSTANCE;
 
                 scope.getClass();
                 if ((changed & 0x11) != 16 || !composer.G()) {
@@ -211,16 +214,16 @@ public final class LeadActionsLambda implements ContentFunction {
 
                     // Preset values are milliseconds. 30 min = 30*60*1000 = 1,800,000; 2 h =
                     // 7,200,000; 3 days = 3*86,400,000 = 259,200,000; 7 days = 604,800,000.
-                    ColorLabelPair pair0 = new ColorLabelPair("30 мин", 1800000L);
-                    ColorLabelPair pair1 = new ColorLabelPair("2 часа", 7200000L);
+                    Pair pair0 = new Pair("30 мин", 1800000L);
+                    Pair pair1 = new Pair("2 часа", 7200000L);
                     // This is the only negative value in the list, so it is not an offset like the
                     // other presets.
-                    ColorLabelPair pair2 = new ColorLabelPair("Завтра", -1L);
-                    ColorLabelPair pair3 = new ColorLabelPair("3 дня", 259200000L);
-                    ColorLabelPair pair4 = new ColorLabelPair("Неделя", 604800000L);
+                    Pair pair2 = new Pair("Завтра", -1L);
+                    Pair pair3 = new Pair("3 дня", 259200000L);
+                    Pair pair4 = new Pair("Неделя", 604800000L);
                     // 30 days = 2,592,000,000, which is above Integer.MAX_VALUE (2,147,483,647).
                     // The L suffix is required here.
-                    ColorLabelPair pair5 = new ColorLabelPair("Месяц", 2592000000L);
+                    Pair pair5 = new Pair("Месяц", 2592000000L);
                     List reminderPresets = ArrayUtils.listOf(pair0, pair1, pair2, pair3, pair4, pair5);
                     // The section content captures the presets, the context, funnel state and
                     // valueHolder, so a new preset only needs adding to the list above.
@@ -350,7 +353,7 @@ public final class LeadActionsLambda implements ContentFunction {
                 } else {
                     composer.T();
                 }
-                return nx3.a;
+                return Unit.INSTANCE;
             }
             // Form card: a full-width box with KpFormContent, then a full-width surface box
             // holding the three actions and fourthState, in a column with spacing 12.
@@ -364,7 +367,7 @@ public final class LeadActionsLambda implements ContentFunction {
                 w10 scope = (w10) scopeValue;
                 h50 composer = (h50) composerValue;
                 int changed = (Integer) changedValue;
-                unit = nx3.a;
+                unit = Unit.INSTANCE;
 
                 scope.getClass();
                 if ((changed & 0x11) != 16 || !composer.G()) {
@@ -417,7 +420,7 @@ public final class LeadActionsLambda implements ContentFunction {
                 w10 scope = (w10) scopeValue;
                 h50 composer = (h50) composerValue;
                 int changed = (Integer) changedValue;
-                unit = nx3.a;
+                unit = Unit.INSTANCE;
 
                 scope.getClass();
                 if ((changed & 0x11) != 16 || !composer.G()) {
@@ -492,7 +495,7 @@ public final class LeadActionsLambda implements ContentFunction {
                 } else {
                     composer.T();
                 }
-                return nx3.a;
+                return Unit.INSTANCE;
             }
         }
     }

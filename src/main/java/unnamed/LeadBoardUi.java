@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -266,16 +268,16 @@ public abstract class LeadBoardUi {
             SuspendFunction2 refreshEffect = (SuspendFunction2) value5;
             composer.s(false);
             JsonBuilderUtils.G(composer, refreshEffect, refreshAction);
-            ColorLabelPair pickState = (ColorLabelPair) statusPick.getValue();
+            Pair pickState = (Pair) statusPick.getValue();
             if (pickState == null) {
                 composer.Z(1157613174);
                 composer.s(false);
             } else {
                 composer.Z(1157613175);
-                // The casts show the pair's layout: f holds the lead and g the positive flag
+                // The casts show the pair's layout: first holds the lead and second the positive flag
                 // passed to StatusPicker.
-                Lead selectedLead = (Lead) pickState.f;
-                boolean positive = (Boolean) pickState.g;
+                Lead selectedLead = (Lead) pickState.getFirst();
+                boolean positive = (Boolean) pickState.getSecond();
                 composer.Z(5004770);
                 Object isChanged2 = composer.O();
                 if (isChanged2 == none) {
@@ -335,16 +337,16 @@ public abstract class LeadBoardUi {
                 composer.Z(1153715514);
             }
             composer.s(false);
-            ColorLabelPair changeState = (ColorLabelPair) statusChange.getValue();
+            Pair changeState = (Pair) statusChange.getValue();
             if (changeState == null) {
                 composer.Z(1158543639);
                 composer.s(false);
             } else {
                 composer.Z(1158543640);
-                // Here f is the lead and g the target status. The confirmation receives the lead's
+                // Here first is the lead and second the target status. The confirmation receives the lead's
                 // current status and the target, in that order.
-                Lead lead = (Lead) changeState.f;
-                String status = (String) changeState.g;
+                Lead lead = (Lead) changeState.getFirst();
+                String status = (String) changeState.getSecond();
                 String str = lead.getStatus();
                 composer.Z(5004770);
                 Object isChanged5 = composer.O();

@@ -11,9 +11,9 @@ public final class LeadJsonContinuation extends ContinuationImpl {
     public Map map;
     public Iterator iterator;
     public Object current;
-    public kotlinx.serialization.json.c json;
+    public kotlinx.serialization.json.JsonObject json;
     public Lead lead;
-    public kotlinx.serialization.json.c otherJson;
+    public kotlinx.serialization.json.JsonObject otherJson;
     public int index;
     public int count;
     public long timestamp;

@@ -11,16 +11,16 @@ import kotlin.Unit;
  */
 public final class LeadListContent implements DatabaseCallable {
     public final AppState viewModel;
-    public final kotlinx.serialization.json.c typography;
+    public final kotlinx.serialization.json.JsonObject typography;
     public final List items;
     public final DashboardViewModel navigation;
     public final ValueHolder formState;
-    public final kotlinx.serialization.json.c json;
+    public final kotlinx.serialization.json.JsonObject json;
     public final AppColors theme;
     public final Context context;
     public final List extraItems;
 
-    public LeadListContent(AppState viewModel, kotlinx.serialization.json.c typography, List items, DashboardViewModel navigation, ValueHolder formState, kotlinx.serialization.json.c json, AppColors theme, Context ctx, List headerItems) {
+    public LeadListContent(AppState viewModel, kotlinx.serialization.json.JsonObject typography, List items, DashboardViewModel navigation, ValueHolder formState, kotlinx.serialization.json.JsonObject json, AppColors theme, Context ctx, List headerItems) {
         this.viewModel = viewModel;
         this.typography = typography;
         this.items = items;

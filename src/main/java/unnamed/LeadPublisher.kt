@@ -10,7 +10,7 @@ class LeadPublisher(
     private val amount: Double,
 ) : ScopedSuspendAction {
 
-    override suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val repo = owner.repository
         val state = owner.mutableState
         // Busy is set before publishing, and both outcomes clear it.

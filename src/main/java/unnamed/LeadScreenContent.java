@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -22,12 +24,12 @@ public final class LeadScreenContent implements l11 {
     /**
      * The arguments depend on index. For cases 2 and 3, first is a Lead and second is a String or
      * Boolean. For every other index, first is an h50 and second is an Integer. Every branch
-     * returns nx3.a.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object first, Object second) {
         int index = this.index;
-        nx3 unit = nx3.a;
+        Unit unit = Unit.INSTANCE;
         j32 state = this.state;
 
         // When O() returns this marker, nothing is stored yet. The branches below build their

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -180,7 +182,7 @@ public final class LeadScreenContent2 implements m11 {
             }
             composer.s(false);
         }
-        return nx3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -276,7 +278,7 @@ public final class LeadScreenContent2 implements m11 {
             dd.u(composer, false, true, false, false);
             dd.u(composer, false, true, false, false);
         }
-        return nx3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -332,7 +334,7 @@ public final class LeadScreenContent2 implements m11 {
                             // details is null for a rule that has a count in secondary but no
                             // entry in tertiary. It is passed to JsonFields.string as is, which
                             // happens twice for "source".
-                            kotlinx.serialization.json.c details = (kotlinx.serialization.json.c) violationDetails.get(rule);
+                            kotlinx.serialization.json.JsonObject details = (kotlinx.serialization.json.JsonObject) violationDetails.get(rule);
                             kg arrangement = new kg(2.0f, true, zb.p);
                             composer.Z(-483455358);
                             az1 columnPolicy = v10.a(arrangement, iu.p, composer);
@@ -393,13 +395,13 @@ public final class LeadScreenContent2 implements m11 {
                     }
                     composer.s(false);
                 }
-                return nx3.a;
+                return Unit.INSTANCE;
             }
             // Kind 1. primary is a JSON report read for verdict, ready_for_auto, mode, provider
             // and at. secondary is the status string, tertiary is the StatusStyle whose color
             // tints both the icon and the title, and quaternary is the title.
             case 1: {
-                kotlinx.serialization.json.c report = (kotlinx.serialization.json.c) this.primary;
+                kotlinx.serialization.json.JsonObject report = (kotlinx.serialization.json.JsonObject) this.primary;
                 String status = (String) this.secondary;
                 AppColors appColors = (AppColors) this.colors;
                 StatusStyle statusStyle = (StatusStyle) this.tertiary;
@@ -451,7 +453,7 @@ public final class LeadScreenContent2 implements m11 {
                     UiComponentsKt.captionText(oq3.f("режим ", mode, ", ИИ: ", provider, ", ").append(at)
                             .toString(), appColors.textSecondary, composer, 0, 0);
                 }
-                return nx3.a;
+                return Unit.INSTANCE;
             }
             // Kind 2. primary is an optional heading; when it is null, the heading row is left out
             // and only the content in secondary is drawn. tertiary is an optional icon, and
@@ -555,7 +557,7 @@ public final class LeadScreenContent2 implements m11 {
                 } else {
                     composer.T();
                 }
-                return nx3.a;
+                return Unit.INSTANCE;
             }
             // Kind 3. This wraps LeadCardContent in a full-width card, with primary as the shape
             // and the state, colors, scope and context captured by the content.
@@ -573,7 +575,7 @@ public final class LeadScreenContent2 implements m11 {
                     AppComponents.card(androidx.compose.foundation.layout.c.c(l12.a, 1.0f), 0.0f, 0L, 0L, 0.0f, shape, 12.0f,
                             uf1.A(composer, -1649101486, new LeadCardContent(state, appColors, scope, context)), composer, 14155782, 30);
                 }
-                return nx3.a;
+                return Unit.INSTANCE;
             }
             // Kind 4, the event timeline. primary holds the selected filter label, tertiary the
             // note draft and quaternary the LeadUiState. All three are read through getValue() on
@@ -913,7 +915,7 @@ public final class LeadScreenContent2 implements m11 {
                     dd.u(composer, false, false, true, false);
                     composer.s(false);
                 }
-                return nx3.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 return invoke$renderAddedItems((w10) obj, (h50) obj2, (Integer) obj3);
@@ -959,7 +961,7 @@ public final class LeadScreenContent2 implements m11 {
                 } else {
                     composer3.T();
                 }
-                return nx3.a;
+                return Unit.INSTANCE;
             }
         }
     }

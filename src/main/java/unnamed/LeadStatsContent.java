@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 draws the dashboard column, and any other kind builds the full screen. stateOrAction and
  * colorsOrModel hold different types depending on kind.
@@ -64,7 +66,7 @@ public final class LeadStatsContent implements l11 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.kind;
-        nx3 unit = nx3.a;
+        Unit unit = Unit.INSTANCE;
         Object colorsArg = this.colorsOrModel;
         Object stateArg = this.stateOrAction;
         switch (variant) {

@@ -64,7 +64,7 @@ public final class ListItemContent extends ComposeLambdaBase implements ItemCont
                     composer.skipToGroupEnd();
                 } else {
                     // index is not checked, so an out-of-range index throws from get.
-                    kotlinx.serialization.json.c item = (kotlinx.serialization.json.c) ((ArrayList)items).get(index);
+                    kotlinx.serialization.json.JsonObject item = (kotlinx.serialization.json.JsonObject) ((ArrayList)items).get(index);
                     composer.startGroup(912427790);
                     String url = JsonUtils.getString(item, "url");
                     Action action;
@@ -112,7 +112,7 @@ public final class ListItemContent extends ComposeLambdaBase implements ItemCont
                 if ((((changedFlags & 0x70) == 0 ? dirty | (!composer.changedInt(index) ? 16 : thirtyTwo) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    kotlinx.serialization.json.c item = (kotlinx.serialization.json.c)items.get(index);
+                    kotlinx.serialization.json.JsonObject item = (kotlinx.serialization.json.JsonObject)items.get(index);
                     composer.startGroup(-219635762);
                     String url = JsonUtils.getString(item, "url");
                     Action action;

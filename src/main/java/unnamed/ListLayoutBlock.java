@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -89,6 +91,6 @@ public final class ListLayoutBlock extends ComposeLambdaBase implements Database
                         contentHeightVal - indOffset);
             }
         }
-        return nx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 /**
@@ -126,7 +128,7 @@ public final class ListingFormContent implements m11 {
                     TextFormat.endGroups(composer, false, true, false, false);
                     TextFormat.endGroups(composer, false, true, false, false);
                 }
-                return nx3.a;
+                return Unit.INSTANCE;
             default:
                 // Kind 1 reads the fields as the second constructor filled them: widthValue is the
                 // state, floorValue the Context and ceilingValue an action.
@@ -196,7 +198,7 @@ public final class ListingFormContent implements m11 {
                     }
                     composer2.s(false);
                 }
-                return nx3.a;
+                return Unit.INSTANCE;
         }
     }
 

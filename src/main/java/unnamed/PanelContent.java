@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -23,7 +25,7 @@ public final class PanelContent implements m11 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        nx3 unit = nx3.a;
+        Unit unit = Unit.INSTANCE;
         e31 empty = a50.a;
         j32 state = this.state;
         ValueHolder holder = this.holder;

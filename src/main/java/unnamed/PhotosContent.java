@@ -144,7 +144,7 @@ public final class PhotosContent implements ComposeLambda2 {
                         }
                         Map linkedHashMap2 = TypeCasts.asMap(linkedHashMap);
                         composer2.startReplaceGroup(-1688403442);
-                        for (kotlinx.serialization.json.c photo : (List<kotlinx.serialization.json.c>) list) {
+                        for (kotlinx.serialization.json.JsonObject photo : (List<kotlinx.serialization.json.JsonObject>) list) {
                             // A photo whose url appears in no ad gets a count of 0.
                             Integer num = (Integer) linkedHashMap2.get(JsonUtils.getString(photo, "url"));
                             int iIntValue = num != null ? num.intValue() : 0;

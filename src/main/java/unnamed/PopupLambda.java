@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -46,6 +48,6 @@ public final class PopupLambda extends zk1 implements j11 {
                 }
                 break;
         }
-        return nx3.a;
+        return Unit.INSTANCE;
     }
 }

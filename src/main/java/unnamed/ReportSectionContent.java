@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.serialization.json.c;
+import kotlinx.serialization.json.JsonObject;
 
 // Composable body of a report section; {@code kind} selects which section is rendered.
 public final class ReportSectionContent implements ComposeLambda2 {
@@ -28,7 +30,7 @@ public final class ReportSectionContent implements ComposeLambda2 {
         // obj is never read; obj2 is cast to the composer and obj3 to an Integer flag mask in
         // every branch.
         int iIntValue = this.kind;
-        nx3 unit = nx3.a;
+        Unit unit = Unit.INSTANCE;
         AppColors appColors = this.theme;
         c cVar = this.meta;
         c cVar2 = this.data;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This handler sends every settings field to DashboardViewModel as one save_settings action. Each
  * j32 is read when c() runs, not when the handler is built.
@@ -67,7 +69,7 @@ public final class SaveSettingsAction2 implements h11 {
 
     @Override
     public final Object c() {
-        // Nothing is sent while state.botBusy is true, and c() still returns nx3.a.
+        // Nothing is sent while state.botBusy is true, and c() still returns Unit.INSTANCE.
         if (!state.botBusy) {
             ax1 saveAction = new ax1();
             saveAction.put("action", "save_settings");
@@ -123,6 +125,6 @@ public final class SaveSettingsAction2 implements h11 {
             // to launchAction on the same view model.
             scope.launchAction(new AdsSaveSuspendLambda(scope, actionData, null, 4));
         }
-        return nx3.a;
+        return Unit.INSTANCE;
     }
 }

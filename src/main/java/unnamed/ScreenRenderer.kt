@@ -819,8 +819,8 @@ class ScreenRenderer : Callback3 {
                 return done
             }
             1 -> {
-                val summary = tertiaryValue as kotlinx.serialization.json.c
-                val spending = quaternaryValue as kotlinx.serialization.json.c
+                val summary = tertiaryValue as kotlinx.serialization.json.JsonObject
+                val spending = quaternaryValue as kotlinx.serialization.json.JsonObject
                 val colors = primaryValue as AppColors
                 val state = secondaryValue as AvitoState
                 val composer = composerArg as UiComposer
@@ -978,7 +978,7 @@ class ScreenRenderer : Callback3 {
                 return done
             }
             2 -> {
-                val item = secondaryValue as kotlinx.serialization.json.c
+                val item = secondaryValue as kotlinx.serialization.json.JsonObject
                 val colors = primaryValue as AppColors
                 val status = tertiaryValue as StatusInfo
                 val statusLabel = status.label
@@ -1611,8 +1611,8 @@ class ScreenRenderer : Callback3 {
      * spending in quaternary.
      */
     constructor(
-        summary: kotlinx.serialization.json.c,
-        spending: kotlinx.serialization.json.c,
+        summary: kotlinx.serialization.json.JsonObject,
+        spending: kotlinx.serialization.json.JsonObject,
         colors: AppColors,
         state: AvitoState,
     ) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -62,7 +64,7 @@ public final class SetMembershipUpdate implements j11 {
                 } else {
                     set.add(this.key);
                 }
-                return nx3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 to 3 all draw the result card the same way; any other kind draws the analytics section.
  */
@@ -26,27 +28,27 @@ public final class StatefulContentLambda implements l11 {
                 ((Integer) obj2).intValue();
                 // Bit 0 of changed is always set before the value goes through ij1.Q.
                 ConstructionFormUi.buildResultCard(this.state, this.scope, composer, ij1.Q(this.changed | 1));
-                return nx3.a;
+                return Unit.INSTANCE;
             case 1:
                 h50 composer2 = (h50) obj;
                 ((Integer) obj2).intValue();
                 ConstructionFormUi.buildResultCard(this.state, this.scope, composer2, ij1.Q(this.changed | 1));
-                return nx3.a;
+                return Unit.INSTANCE;
             case 2:
                 h50 composer3 = (h50) obj;
                 ((Integer) obj2).intValue();
                 ConstructionFormUi.buildResultCard(this.state, this.scope, composer3, ij1.Q(this.changed | 1));
-                return nx3.a;
+                return Unit.INSTANCE;
             case 3:
                 h50 composer4 = (h50) obj;
                 ((Integer) obj2).intValue();
                 ConstructionFormUi.buildResultCard(this.state, this.scope, composer4, ij1.Q(this.changed | 1));
-                return nx3.a;
+                return Unit.INSTANCE;
             default:
                 h50 composer5 = (h50) obj;
                 ((Integer) obj2).intValue();
                 UiComponentsKt.AnalyticsSection(this.state, this.scope, composer5, ij1.Q(this.changed | 1));
-                return nx3.a;
+                return Unit.INSTANCE;
         }
     }
 }

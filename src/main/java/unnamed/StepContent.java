@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws stepContent and any other kind draws stepPreview, with the same step and modifier.
  */
@@ -31,6 +33,6 @@ public final class StepContent implements l11 {
                 AppComponents.stepPreview(step, modifier, composer, updatedChanged);
                 break;
         }
-        return nx3.a;
+        return Unit.INSTANCE;
     }
 }

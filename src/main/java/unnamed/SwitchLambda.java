@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import ru.evtara.app.engine.CalcEngine;
 
 // Runs one of several composable calls, chosen by kind.
@@ -49,7 +51,7 @@ public final class SwitchLambda implements l11 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.kind;
-        nx3 unit = nx3.a;
+        Unit unit = Unit.INSTANCE;
         Object firstValue = this.first;
         int numberValue = this.number;
         Object secondValue = this.second;

@@ -1043,8 +1043,8 @@ public abstract class UiComponentsKt {
         } else {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
-            kotlinx.serialization.json.c analytics = appState.analytics;
-            kotlinx.serialization.json.c kpi = ComposeExtras.getObject(analytics, "kpi");
+            kotlinx.serialization.json.JsonObject analytics = appState.analytics;
+            kotlinx.serialization.json.JsonObject kpi = ComposeExtras.getObject(analytics, "kpi");
             // Items come from "items_analytics" and the KPI block from "kpi" in the same analytics
             // object.
             Iterable items = (Iterable) ComposeExtras.getList(analytics, "items_analytics");
@@ -1178,7 +1178,7 @@ public abstract class UiComponentsKt {
     }
 
     // Card for one listing: publish status, remaining days or reason, opens the listing on click.
-    public static final void ListingCard(kotlinx.serialization.json.c item, Context context, UiComposer composer, int changed) {
+    public static final void ListingCard(kotlinx.serialization.json.JsonObject item, Context context, UiComposer composer, int changed) {
         composer.startRestartGroup(-325008496);
         if ((((composer.changedInstance(item) ? 4 : 2) | changed | (composer.changedInstance(context) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1548,7 +1548,7 @@ public abstract class UiComponentsKt {
         } else {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
-            kotlinx.serialization.json.c summary = appState.summary;
+            kotlinx.serialization.json.JsonObject summary = appState.summary;
             int period = appState.periodDays;
             composer.startReplaceGroup(5004770);
             boolean periodChanged = composer.changedInt(period);
@@ -1566,7 +1566,7 @@ public abstract class UiComponentsKt {
             // are looked up again on every pass.
             List items = ComposeExtras.getList(summary, "items");
             List lowData = ComposeExtras.getList(summary, "low_data");
-            kotlinx.serialization.json.c totals = ComposeExtras.getObject(summary, "totals");
+            kotlinx.serialization.json.JsonObject totals = ComposeExtras.getObject(summary, "totals");
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             Insets padding = new Insets(16.0F, 12.0F, 16.0F, 24.0F);
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, BiCallback.horizontalStart);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class vk3 extends zk1 implements j11 {
     public final rw2 g;
     public final float h;
@@ -29,6 +31,6 @@ public final class vk3 extends zk1 implements j11 {
         id state = this.j;
         j11 block = this.k;
         wk3.d(scope, frameTime, h, i, state, block);
-        return nx3.a;
+        return Unit.INSTANCE;
     }
 }

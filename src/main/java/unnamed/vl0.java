@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class vl0 extends dh1 {
     public final int j;
     public final Object k;
@@ -16,7 +18,7 @@ public final class vl0 extends dh1 {
     @Override
     public final Object g(Object cause) {
         int kind = this.j;
-        nx3 unit = nx3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 r((Throwable) cause);
@@ -62,7 +64,7 @@ public final class vl0 extends dh1 {
                     return;
                 }
             default:
-                ((ww) target).resumeWith(nx3.a);
+                ((ww) target).resumeWith(Unit.INSTANCE);
                 return;
         }
     }

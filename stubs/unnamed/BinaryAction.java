@@ -1,0 +1,7 @@
+// Stands in for a renamed Kotlin function type: kotlin.jvm.functions.Function2 under another name.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface BinaryAction extends Function2 {
+}
