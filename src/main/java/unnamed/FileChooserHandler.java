@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -63,7 +65,7 @@ public final class FileChooserHandler extends WebChromeClient {
 
          Intent intent = (Intent)value;
          Context context = this.context;
-         ColorLabelPair capture;
+         Pair capture;
          captureSetup: {
             try {
                File file = AppScreens.cameraImageFile(context);
@@ -87,7 +89,7 @@ public final class FileChooserHandler extends WebChromeClient {
                if (cameraIntent.resolveActivity(context.getPackageManager()) == null) {
                   outcome = null;
                } else {
-                  outcome = new ColorLabelPair(cameraIntent, uri);
+                  outcome = new Pair(cameraIntent, uri);
                }
             } catch (Throwable e) {
                outcome = new dz2(e);
@@ -100,11 +102,11 @@ public final class FileChooserHandler extends WebChromeClient {
                captureValue = outcome;
             }
 
-            capture = (ColorLabelPair)captureValue;
+            capture = (Pair)captureValue;
          }
 
          if (capture != null) {
-            uriHolder.setValue(capture.second);
+            uriHolder.setValue(capture.getSecond());
          }
 
          // offer the camera next to the picker only when images are accepted
@@ -149,12 +151,12 @@ public final class FileChooserHandler extends WebChromeClient {
          // Priority is the camera alone when capture is requested, then a chooser with the camera
          // added, then the plain picker. With nothing to launch, the method returns false.
          if (capture != null && params.isCaptureEnabled()) {
-            intent = (Intent)capture.first;
+            intent = (Intent)capture.getFirst();
          } else if (intent != null && acceptsImages) {
             Intent chooser = Intent.createChooser(intent, "\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0444\u0430\u0439\u043b");
             Intent[] initialIntents = new Intent[1];
             capture.getClass();
-            initialIntents[0] = (Intent)capture.first;
+            initialIntents[0] = (Intent)capture.getFirst();
             chooser = chooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[])initialIntents);
             chooser.getClass();
             intent = chooser;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -21,10 +23,10 @@ public abstract class InsightComponents {
      * keys has no entry.
      */
     public static final Map tipsByTitle = CoroutineBuilders.mapOf(
-            new ColorLabelPair("цена и условия", "объявление интересно, но итоговая цена, состав работ или порядок оплаты непонятны"),
-            new ColorLabelPair("содержание", "объявление открывают, но фото, описание или цена внутри не убеждают"),
-            new ColorLabelPair("заголовок и фото", "карточку в ленте пролистывают: заголовок и первое фото не цепляют"),
-            new ColorLabelPair("деньги", "контакт обходится заметно дороже, чем у эталона")
+            new Pair("цена и условия", "объявление интересно, но итоговая цена, состав работ или порядок оплаты непонятны"),
+            new Pair("содержание", "объявление открывают, но фото, описание или цена внутри не убеждают"),
+            new Pair("заголовок и фото", "карточку в ленте пролистывают: заголовок и первое фото не цепляют"),
+            new Pair("деньги", "контакт обходится заметно дороже, чем у эталона")
     );
     /**
      * Index 0 is blank, so a month number 1 to 12 indexes directly: 5 gives "мая", and 0 gives an
@@ -35,8 +37,8 @@ public abstract class InsightComponents {
      * Labels keyed by JSON field name. A key must match the field name exactly to be found.
      */
     public static final Map fieldLabels = CoroutineBuilders.mapOf(
-            new ColorLabelPair("title", "заголовок"), new ColorLabelPair("price", "цена"),
-            new ColorLabelPair("category", "категория")
+            new Pair("title", "заголовок"), new Pair("price", "цена"),
+            new Pair("category", "категория")
     );
 
     /**

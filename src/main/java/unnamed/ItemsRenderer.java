@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.List;
 
 public abstract class ItemsRenderer {
-   public static final ColorLabelPair DefaultTextStyle;
+   public static final Pair DefaultTextStyle;
 
    static {
       List none = CollectionUtils2.NONE;
-      DefaultTextStyle = new ColorLabelPair(none, none);
+      DefaultTextStyle = new Pair(none, none);
    }
 
    // Emits one layout node per item, handing each its slice of the text.

@@ -25,7 +25,7 @@ class LeadStatsCollector(
                 val filtered = args[2] as List<Lead>
                 val companyLeads = args[3] as List<Lead>
                 val company = args[4] as CompanySettingsData
-                val calc = args[5] as ColorLabelPair?
+                val calc = args[5] as Pair<*, *>?
                 val duplicates = if (lead == null) emptyList() else LeadDuplicates.findDuplicates(lead, companyLeads) ?: emptyList()
                 val state = DetailState(
                     isLoading = true,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -65,7 +67,7 @@ public class TypefaceProvider implements FontLoader, FontSupplier, FontResolver 
     while (iterator.hasNext()) {
       String key1 = iterator.next();
       String value = jsonObject2.get(key1).toString();
-      list.add(new ColorLabelPair(key1, value));
+      list.add(new Pair(key1, value));
     }
     Map map = CoroutineBuilders.toMap(list);
     return new ParsedData(key, string, map);
