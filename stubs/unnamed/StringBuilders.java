@@ -10,4 +10,9 @@ public final class StringBuilders {
     public static String appendAndFinish(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** Appends the last float and the closing character, and gives the whole string. */
+    public static String appendFloatAndFinish(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

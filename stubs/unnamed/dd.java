@@ -54,6 +54,11 @@ public final class dd {
 
     // ---- Kotlin runtime members ------------------------------------------------------------------
 
+    /** A string template: prefix, a value, suffix. */
+    public static String i(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** A string template: prefix, a float, suffix. */
     public static String f(String prefix, float value, String suffix) {
         return prefix + value + suffix;
