@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
-/** How the push code reads the session: [readToken] gives the stored token of the site, or null. */
-class AppDispatchers(session: UserSessionStore) {
-    @JvmField
-    val readToken: suspend () -> String? = { session.tokenFlow.first() }
-}
+/** The session store under the name the push registrar is handed it. */
+typealias AppDispatchers = UserSessionStore
 
-/** Runs one suspending read and gives its value. */
-suspend fun <T> awaitCall(call: suspend () -> T): T = call()
+/** The stored authorisation token, as the push registrar reads it. */
+val UserSessionStore.readToken: Flow<String?>
+    get() = tokenFlow
+
+/** Waits for the current value of a stored setting. */
+suspend fun <T> awaitCall(value: Flow<T>): T = value.first()

@@ -70,7 +70,7 @@ public final class ProviderSupplier implements Provider<Object> {
                new CompanySettingsStore(context()), owner.userSessionStore(), new CatalogRepository(context()));
       }
       case 28:
-         return new PushRegistrar(context(), retrofit().create(PushApi.class), new AppDispatchers(owner.userSessionStore()));
+         return new PushRegistrar(context(), retrofit().create(PushApi.class), owner.userSessionStore());
       case 29: {
          LeadSyncer syncer = (LeadSyncer) owner.leadSyncerProvider.get();
          return new SettingsLoader(syncer, syncer.settings, syncer.prefs);
