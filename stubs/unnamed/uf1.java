@@ -34,4 +34,11 @@ public final class uf1 {
     public static final Arrangement.Spaced b = (Arrangement.Spaced) Arrangement.INSTANCE.getEnd();
     /** Arrangement.Start. */
     public static final Arrangement.Spaced a_2 = (Arrangement.Spaced) Arrangement.INSTANCE.getStart();
+
+    // Library-copy members.
+
+    /** The value clamped to [min, max]. */
+    public static float v(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }
