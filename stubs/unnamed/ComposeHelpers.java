@@ -110,4 +110,13 @@ public final class ComposeHelpers {
 
     /** Arrangement.Start. */
     public static final Arrangement.Spaced arrangementStart = (Arrangement.Spaced) Arrangement.INSTANCE.getStart();
+
+    /** remember { MutableInteractionSource() }: a new interaction source stored in the current slot. */
+    public static InteractionSource rememberInteractionSource(UiComposer composer) {
+        return InteractionSource.remember(composer);
+    }
+
+    public static InteractionSource newInteractionSource(UiComposer composer) {
+        return InteractionSource.remember(composer);
+    }
 }

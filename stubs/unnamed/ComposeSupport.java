@@ -87,4 +87,9 @@ public final class ComposeSupport {
     public static void endNode(UiComposer composer, boolean... nodes) {
         ComposeUiNode.endGroups(composer, nodes);
     }
+
+    /** remember { MutableInteractionSource() }: a new interaction source stored in the current slot. */
+    public static InteractionSource createInteractionSource(UiComposer composer) {
+        return InteractionSource.remember(composer);
+    }
 }

@@ -51,4 +51,9 @@ public final class dd {
     public static kg b(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
         return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
+
+    /** remember { MutableInteractionSource() }: a new interaction source stored in the current slot. */
+    public static InteractionSource c(UiComposer composer) {
+        return InteractionSource.remember(composer);
+    }
 }

@@ -198,7 +198,7 @@ public final class BotSettingsScreen implements ContentFunction {
                 // text could disagree about the selection.
                 boolean selected = CommonUtils.areEqual((String)this.replyMode.getValue(), mode);
 
-                c03 role = new c03(3);
+                Role role = new Role(3);
                 composer.Z(-1633490746);
 
                 // The task captures both the holder and this option's mode string, so both feed

@@ -329,7 +329,7 @@ public abstract class HouseCalcScreens {
             // When selected, the fill is the highlight colour at 10% alpha and the 2 dp outline is
             // full highlight. Otherwise the fill is the border colour and the outline is muted.
             Modifier cardModifier = androidx.compose.foundation.layout.a.j(ComposeFactories.selectable(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.g(modifier,
-                    64.0F, 0.0F, 2), cornerSizeRounded), selected ? ColorUtils.withAlpha(appColors.highlight, 0.1F) : appColors.border, ShapeDefaults.RECTANGLE), 2.0F, selected ? appColors.highlight : appColors.textMuted, cornerSizeRounded), selected, new SemanticRole(3), onClick),
+                    64.0F, 0.0F, 2), cornerSizeRounded), selected ? ColorUtils.withAlpha(appColors.highlight, 0.1F) : appColors.border, ShapeDefaults.RECTANGLE), 2.0F, selected ? appColors.highlight : appColors.textMuted, cornerSizeRounded), selected, new Role(3), onClick),
                     14.0F, 10.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             kg spacedArrangement = new kg(12.0F, true, LayoutSetters.CENTER_VERTICALLY);

@@ -243,7 +243,7 @@ public final class LeadCardContent implements BiHandler {
             Strings.closeNode(composer, false, true, false, false);
             // The score badge gets a 48 size constraint and rounded corners.
             UiModifier scoreModifier = NavRouteRegistrar.clip(androidx.compose.foundation.layout.c.g(modifierRoot, 48.0F, 0.0F, 2), CornerShapes.rounded(10.0F));
-            SemanticRole role = new SemanticRole(0);
+            Role role = new Role(0);
             composer.startGroup(5004770);
             // The toggle is remembered in this slot on the first pass and reused afterwards. It is
             // not rebuilt if a different scoreExpanded holder is passed in later.

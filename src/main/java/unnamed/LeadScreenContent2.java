@@ -127,7 +127,7 @@ public final class LeadScreenContent2 implements m11 {
             if (!arrayList.isEmpty()) {
                 composer.Z(-1080469722);
                 o12 fillWidth = androidx.compose.foundation.layout.c.c(l12.a, 1.0f);
-                c03 role = new c03(0);
+                Role role = new Role(0);
                 composer.Z(-1633490746);
                 j11 onEditProject = (j11) this.secondary;
                 boolean callbackChanged = composer.g(onEditProject);

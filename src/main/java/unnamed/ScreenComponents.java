@@ -122,7 +122,7 @@ public abstract class ScreenComponents {
             composer.s(false);
             nh3 pressed = fg0.v(interactionSource, composer, 6);
             o12 itemModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.g(modifier,
-                    64.0F, 0.0F, 2), interactionSource, null, false, new c03(4), onClick, 12), 0.0F, 4.0F, 1);
+                    64.0F, 0.0F, 2), interactionSource, null, false, new Role(4), onClick, 12), 0.0F, 4.0F, 1);
             hr horizontalAlignment = iu.q;
             iu verticalArrangement = uf1.d;
             composer.Z(-483455358);
@@ -781,7 +781,7 @@ public abstract class ScreenComponents {
             fi3 unusedIndication = gf1.a;
             o12 buttonModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(c84.C(androidx.compose.foundation.layout.c.k(MinimumInteractiveModifier.a,
                     36.0F), k13.a), ((Boolean) pressed.getValue()).booleanValue() ? colors.o : colors.n, fe4.g),
-                    interactionSource, null, false, new c03(0), onClick, 12);
+                    interactionSource, null, false, new Role(0), onClick, 12);
             jr center = iu.k;
             composer.Z(733328855);
             az1 boxPolicy = ts.c(center, false, composer);
@@ -948,7 +948,7 @@ public abstract class ScreenComponents {
             l12 base = l12.a;
             float weight = 1.0F;
             o12 bannerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(nu2.m(androidx.compose.foundation.a.b(c84.C(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(base,
-                    1.0F), 44.0F, 0.0F, 2), shape), colors.b, fe4.g), 1.0F, colors.d, shape), false, null, new c03(0),
+                    1.0F), 44.0F, 0.0F, 2), shape), colors.b, fe4.g), 1.0F, colors.d, shape), false, null, new Role(0),
                     onUpdate, 3), 12.0F, 6.0F, 4.0F, 6.0F);
             ir verticalAlignment = iu.n;
             kg arrangement = new kg(8.0F, true, zb.p);

@@ -178,7 +178,7 @@ public abstract class UiComponentsKt {
             // The height call on the caller's modifier keeps the row at least 48 tall, whatever
             // the label size.
             UiModifier heightModifier = androidx.compose.foundation.layout.c.g(modifier, 48.0F, 0.0F, 2);
-            SemanticRole role = new SemanticRole(1);
+            Role role = new Role(1);
             composer.startReplaceGroup(5004770);
             // 0x380 is the onToggle slot, and 256 marks it as changed. The adapter wrapping
             // onToggle is rebuilt only then, or when nothing is remembered yet.
@@ -646,7 +646,7 @@ public abstract class UiComponentsKt {
             // The toggleable modifier sits on the whole row, which is at least 56 tall, so tapping
             // the texts also calls onCheckedChange.
             UiModifier rowModifier = SelectionModifiers.toggleable(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F),
-                    56.0F, 0.0F, 2), checked, new SemanticRole(2), onCheckedChange);
+                    56.0F, 0.0F, 2), checked, new Role(2), onCheckedChange);
             VerticalAlign centerVertically = Alignments.centerVertically;
             kg arrangement = new kg(12.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(693286680);

@@ -1,0 +1,16 @@
+// Stands in for Compose foundation's MutableInteractionSource: the interactions of the element it is given to.
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
+/** Whether its element is pressed, as a state; a view's click comes as one event, so no press stays held. */
+public class InteractionSource implements y22, InteractionState {
+    final SnapshotMutableStateImpl pressed = new SnapshotMutableStateImpl(Boolean.FALSE, null);
+
+    /** remember { MutableInteractionSource() }: a new source, stored in the composer's current slot. */
+    public static InteractionSource remember(UiComposer composer) {
+        InteractionSource source = new InteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+}

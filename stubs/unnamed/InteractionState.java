@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's MutableInteractionSource type under the compiled code's name.
+package unnamed;
+
+/** An interaction source; InteractionSource is the one implementation. */
+public interface InteractionState {
+}
