@@ -7,6 +7,9 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
+    /** Arrangement.spacedBy's default alignment, the same instance as zb.p. */
+    public static final zb p = zb.p;
+
     /** Updater.set: sets value on the current node with setter. */
     public static void set(UiComposer composer, Object setter, Object value) {
         ComposeUiNode.set(composer, setter, value);
