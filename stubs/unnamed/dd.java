@@ -63,4 +63,9 @@ public final class dd {
     public static String f(String prefix, float value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** remember { MutableInteractionSource() }: a new interaction source stored in the current slot. */
+    public static InteractionSource c(UiComposer composer) {
+        return InteractionSource.remember(composer);
+    }
 }
