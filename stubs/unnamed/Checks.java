@@ -47,4 +47,14 @@ public final class Checks {
         }
         return value;
     }
+
+    // ---- lead reminders (ReminderScheduler) ----
+
+    public static void scheduleAlarm(android.content.Context context, String leadId, String name, String text, long at) {
+        ru.evtara.app.sync.ReminderScheduler.schedule(context, leadId, name, text, at);
+    }
+
+    public static void scheduleReminder(android.content.Context context, String leadId, String name, String text, long at) {
+        ru.evtara.app.sync.ReminderScheduler.schedule(context, leadId, name, text, at);
+    }
 }

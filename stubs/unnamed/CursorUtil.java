@@ -61,4 +61,10 @@ public final class CursorUtil {
     public static int toPacked(float value) {
         return Float.floatToRawIntBits(value);
     }
+
+    // --- Icons: the path data is not drawn; the icon is known by its name. ---
+
+    public static androidx.compose.ui.graphics.vector.ImageVector buildIcon(String name, boolean autoMirror, String[] pathData) {
+        return new androidx.compose.ui.graphics.vector.ImageVector(name);
+    }
 }

@@ -32,7 +32,7 @@ public final class ProviderFactory implements Action {
          return cf3.h("", e13.r);
       case 2:
          AppUpdateRepository$Manifest.Companion companion = AppUpdateRepository$Manifest.Companion;
-         return new CollectionSerializer(DefaultHolder.INSTANCE, 0);
+         return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
       case 3:
          return BackupManager.Backup.leadSerializer();
       case 4:
@@ -88,7 +88,7 @@ public final class ProviderFactory implements Action {
          return method;
       case 12:
          // Boxed as a Boolean that is true only while the value is positive.
-         return TickRunner.countFlow.value() > 0;
+         return FrameClock.countFlow.h() > 0;
       case 13:
          // The icon cases pass a name, a flag and a list of strings, each of which is one SVG
          // path-data element. The strings must stay valid path syntax.

@@ -41,6 +41,17 @@ public final class ProviderSupplier implements Provider<Object> {
       return (Retrofit) owner.providerForId1.get();
    }
 
+   /** The stored session token, read where the request is made. */
+   private String sessionToken() {
+      try {
+         return (String) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+               (scope, continuation) -> FlowKt.first(owner.userSessionStore().getTokenFlow(), continuation));
+      } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
+         return null;
+      }
+   }
+
    @Override
    public final Object get() {
       switch (this.id) {
@@ -55,9 +66,7 @@ public final class ProviderSupplier implements Provider<Object> {
          };
       case 1:
          // The site's API; every request carries the stored session token.
-         return NetworkModule.INSTANCE.retrofit(context(), NetworkModule.INSTANCE.okHttpClient(() ->
-               (String) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                     (scope, continuation) -> FlowKt.first(owner.userSessionStore().getTokenFlow(), continuation))));
+         return NetworkModule.INSTANCE.retrofit(context(), NetworkModule.INSTANCE.okHttpClient(this::sessionToken));
       case 2:
          return new AppDatabase_Impl(context(), AppDatabase.FILE_NAME);
       case 7:
