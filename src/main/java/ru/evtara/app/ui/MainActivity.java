@@ -9,7 +9,7 @@ import android.view.View;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityCompose;
-import unnamed.ActivityContent;
+import unnamed.ComposeActionLambda;
 import unnamed.BarStyle;
 import unnamed.ComponentActivity;
 import unnamed.ComposableLambda;
@@ -142,7 +142,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         splashScreen.setOnExitAnimationListener(new SplashExitListener(this, uptimeMillis, deadline, restored));
         EdgeToEdge.enable(this, new BarStyle(), new BarStyle());
         CoroutineLauncher.launch(3, null, KotlinSupport.lifecycleScope(this), new MainActivityJob(this, null, 1));
-        ActivityContent content = new ActivityContent(6, this);
+        ComposeActionLambda content = new ComposeActionLambda(6, this);
         ActivityCompose.setContent(this, new ComposableLambda(-1624005974, content, true));
     }
 
