@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
@@ -20,7 +21,7 @@ class AdsRemoteService(
 ) {
     val prefs: SharedPreferences = context.getSharedPreferences("avito_cache", Context.MODE_PRIVATE)
     val scope = CursorUtil.createScope(Dispatchers.IO.plus(Job(null)))
-    val memoryCache = AppUtils.MutableStateFlow<List<JsonObject>>(emptyList())
+    val memoryCache = MutableStateFlow<List<JsonObject>>(emptyList())
     val cacheWrapper = memoryCache.asStateFlow()
 
     suspend fun getAdvice(group: String, geo: String): JsonObject {

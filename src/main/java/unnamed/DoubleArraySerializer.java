@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Serializes double[] through a growable builder during decoding.
@@ -34,7 +37,7 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void readElement(Decoder decoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int i, Object obj) {
         GrowableDoubleArray builder = (GrowableDoubleArray) obj;
         builder.getClass();
         double value = decoder.decodeDoubleElement(this.descriptor, i);
@@ -44,7 +47,7 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void writeContent(Encoder encoder, Object obj, int i) {
+    public final void writeContent(CompositeEncoder encoder, Object obj, int i) {
         double[] values = (double[]) obj;
         encoder.getClass();
         values.getClass();

@@ -1,9 +1,16 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Singleton serializer for any JSON element. Writing dispatches on the runtime subtype to the
@@ -12,14 +19,14 @@ import kotlinx.serialization.encoding.Encoder;
 public final class JsonElementSerializer implements KSerializer {
     public static final JsonElementSerializer INSTANCE;
 
-    public static final SerialDescriptorImpl descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         JsonElementSerializer jsonElementSerializer = new JsonElementSerializer();
         INSTANCE = jsonElementSerializer;
         // Sealed kind with no child descriptors. Formats identify the type by this serial name, so
         // it must stay unchanged.
-        descriptor = NavRouteRegistrar.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", SerialKinds.SEALED, new SerialDescriptor[0], DescriptorBuilders.JSON_ELEMENT);
+        descriptor = NavRouteRegistrar.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], DescriptorBuilders.JSON_ELEMENT);
     }
 
     @Override
@@ -35,15 +42,15 @@ public final class JsonElementSerializer implements KSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object o) {
-        kotlinx.serialization.json.b value = (kotlinx.serialization.json.b) o;
+        JsonElement value = (JsonElement) o;
         Awaiter.asJsonEncoder(encoder);
         // A value of none of the three checked subtypes writes nothing.
-        if (value instanceof kotlinx.serialization.json.d) {
-            encoder.l(JsonPrimitiveSerializer.INSTANCE, value);
-        } else if (value instanceof kotlinx.serialization.json.JsonObject) {
-            encoder.l(JsonObjectSerializer.INSTANCE, value);
-        } else if (value instanceof kotlinx.serialization.json.a) {
-            encoder.l(JsonArraySerializer.INSTANCE, value);
+        if (value instanceof JsonPrimitive) {
+            encoder.encodeSerializableValue(JsonPrimitiveSerializer.INSTANCE, value);
+        } else if (value instanceof JsonObject) {
+            encoder.encodeSerializableValue(JsonObjectSerializer.INSTANCE, (JsonObject) value);
+        } else if (value instanceof JsonArray) {
+            encoder.encodeSerializableValue(JsonArraySerializer.INSTANCE, (JsonArray) value);
         }
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonLiteral;
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonPrimitiveSerializer implements KSerializer {
@@ -13,7 +17,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
     /**
      * Described as a STRING kind under the JsonPrimitive serial name.
      */
-    public static final SerialDescriptorHolder descriptor = NavRouteRegistrar.buildDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKinds.STRING, new SerialDescriptor[0]);
+    public static final SerialDescriptor descriptor = NavRouteRegistrar.buildDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING.INSTANCE, new SerialDescriptor[0]);
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
@@ -24,7 +28,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
         }
         // Objects, arrays and any other non-primitive element fail here. The message names the
         // element's class and its text.
-        throw InputHelper.decodingException("Unexpected JSON element, expected JsonPrimitive, had " + ClassRefs.kotlinClass(element.getClass()), element.toString(), -1);
+        throw InputHelper.decodingException("Unexpected JSON element, expected JsonPrimitive, had " + Reflection.getOrCreateKotlinClass(element.getClass()), element.toString(), -1);
     }
 
     @Override // kotlinx.serialization.KSerializer

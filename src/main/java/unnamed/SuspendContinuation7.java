@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Resumption frame for SuspendOwner.execute. It keeps the local values and the step label between
  * suspensions.
  */
-public final class SuspendContinuation7 extends k90 {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public SuspendOwner continuation;
-    public CoroutineScopeRef scope;
-    public JobRef job;
+    public CoroutineScope scope;
+    public Job job;
     public Object result;
     public int label;
     public final SuspendOwner this$0;
 
-    public SuspendContinuation7(SuspendOwner owner, k90 completion) {
+    public SuspendContinuation7(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }
