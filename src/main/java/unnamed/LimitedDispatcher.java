@@ -3,8 +3,9 @@ package unnamed;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -103,12 +104,17 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Dela
    }
 
    @Override
-   public final DisposableHandle invokeOnTimeout(long timeMillis, TimeoutTask block, CoroutineContext context) {
+   public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
       return this.delegate.invokeOnTimeout(timeMillis, block, context);
    }
 
    @Override
-   public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuationImpl continuation) {
+   public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
       this.delegate.scheduleResumeAfterDelay(timeMillis, continuation);
+   }
+
+   @Override
+   public final Object delay(long timeMillis, Continuation continuation) {
+      return Delay.DefaultImpls.delay(this, timeMillis, continuation);
    }
 }
