@@ -7,4 +7,9 @@ public interface ColumnScopeImpl extends xs {
     static ModifierChain weighted(Object modifier) {
         return u13.a.weight(modifier, 1.0F, true);
     }
+
+    // App family B (calculators): the column scope object as the calculator screens name it.
+
+    /** The one column scope object. */
+    ColumnScopeImpl INSTANCE = u13.a;
 }

@@ -29,3 +29,11 @@ typealias AsyncLockImpl = MutexImpl
 typealias ShareStart = SharingStarted
 
 typealias ShareCommand = SharingCommand
+
+// App family B (calculators, KP, contracts, settings): renamed coroutine types.
+
+/** The scope a launched block receives. */
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
+
+/** A state flow whose value the owner writes; Java callers name MutableStateFlow itself. */
+typealias MutableStateHolder = kotlinx.coroutines.flow.MutableStateFlow<Any?>

@@ -10,6 +10,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/** The calculation store the saved-estimate screen reads through its serverApi. */
+typealias CalcRepository = CalculationSyncer
+
+/** The load run on the background dispatcher. */
+internal typealias CalcLoadTask = CalcStateLoader
+
 /** Загружает сохранённый расчёт в фоне. */
 class CalcDetailViewModel(
     val repository: CalcRepository,
@@ -23,7 +29,7 @@ class CalcDetailViewModel(
     val state: StateFlow<SavedEstimateState> = mutableState.asStateFlow()
 
     init {
-        viewModelScope.launch(block = ScopedTask(this, 17))
+        viewModelScope.launch { load() }
     }
 
     suspend fun load() {

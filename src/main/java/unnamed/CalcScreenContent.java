@@ -8,7 +8,7 @@ import kotlin.Unit;
 public final class CalcScreenContent implements SuspendFunction2 {
    public final int changedFlags;
    public final String label;
-   public final ButtonState state;
+   public final ButtonVariant state;
    public final StatusIcon onPrimary;
    public final StatusIcon onSecondary;
    public final boolean enabled;
@@ -17,7 +17,7 @@ public final class CalcScreenContent implements SuspendFunction2 {
    public final Modifier modifier;
    public final int extraFlags;
 
-   public CalcScreenContent(String label, Action icon, Modifier modifier, ButtonState state, StatusIcon onPrimary, StatusIcon onSecondary, boolean enabled, boolean visible, int changedFlags, int extraFlags) {
+   public CalcScreenContent(String label, Action icon, Modifier modifier, ButtonVariant state, StatusIcon onPrimary, StatusIcon onSecondary, boolean enabled, boolean visible, int changedFlags, int extraFlags) {
       this.label = label;
       this.icon = icon;
       this.modifier = modifier;

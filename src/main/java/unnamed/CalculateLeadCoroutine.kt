@@ -3,6 +3,9 @@ package unnamed
 import ru.evtara.app.data.model.Lead
 import ru.evtara.app.engine.CalcEngine
 
+/** The saved-estimate view model, as the load below receives it. */
+typealias CalcSource = CalcDetailViewModel
+
 suspend fun CalcSource.calculateLead(): SavedEstimateState {
         val id = calcId.takeIf { it.isNotBlank() }
         val calc = id?.let { repository.serverApi.getCalculation(it) }
@@ -12,5 +15,5 @@ suspend fun CalcSource.calculateLead(): SavedEstimateState {
         }
         val result = params?.let { runCatching { CalcEngine.calculate(it) }.getOrNull() }
         // Params are returned only alongside a result.
-        return SavedEstimateState(loading = false, calc = calc, params = if (result != null) params else null, result = result)
+        return SavedEstimateState(false, calc, if (result != null) params else null, result)
 }

@@ -170,14 +170,14 @@ public abstract class CalculationScreenKt {
         }
     }
 
-    public static final void CalculationScreen(h11 onBack, h11 onRetry, j11 onEdit, j11 onEditWindow, CalcSource source, h50 composer, int i) {
+    public static final void CalculationScreen(h11 onBack, h11 onRetry, j11 onEdit, j11 onEditWindow, CalcDetailViewModel source, h50 composer, int i) {
         onBack.getClass();
         onRetry.getClass();
         composer.a0(-1168983799);
         // source's bits are always 0x2000, so source never blocks skipping. Skipping needs dirty &
         // 0x2493 to equal 9362 (2 + 16 + 128 + 1024 + 0x2000).
         int $dirty = i | (composer.i(onBack) ? 4 : 2) | (composer.i(onRetry) ? 32 : 16) | (composer.i(onEdit) ? 256 : 128) | (composer.i(onEditWindow) ? 2048 : 1024) | 0x2000;
-        CalcSource viewModel;
+        CalcDetailViewModel viewModel;
         if (($dirty & 0x2493) == 9362 && composer.G()) {
             composer.T();
             viewModel = source;
@@ -185,7 +185,7 @@ public abstract class CalculationScreenKt {
             composer.V();
             int rem;
             // With bit 0 of i set and composer.E() false, the passed source is kept. Otherwise a
-            // CalcSource is obtained from the current ViewModelStoreOwner.
+            // CalcDetailViewModel is obtained from the current ViewModelStoreOwner.
             if ((i & 1) != 0 && !composer.E()) {
                 composer.T();
                 rem = $dirty & ~0xe000;
@@ -204,10 +204,10 @@ public abstract class CalculationScreenKt {
                 // The owner's own extras are used when it has default extras. Otherwise the
                 // empty extras are used.
                 CreationExtras factory = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
-                ViewModel created = ViewModelProviders.get(CalcSource.class, owner, defs, factory, composer);
+                ViewModel created = ViewModelProviders.get(CalcDetailViewModel.class, owner, defs, factory, composer);
                 composer.s(false);
                 composer.s(false);
-                viewModel = (CalcSource) created;
+                viewModel = (CalcDetailViewModel) created;
                 rem = $dirty & ~0xe000;
             }
             composer.t();

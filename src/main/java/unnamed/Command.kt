@@ -496,7 +496,7 @@ class Command(val arg: String?, val index: Int) : SuspendAction {
                 )
             }
             24 -> {
-                val event = o as Event
+                val event = o as ContractBuilder
                 // The update itself is left to ContractUpdater; this branch always returns Unit.
                 ContractUpdater.update(event, value)
                 return unit

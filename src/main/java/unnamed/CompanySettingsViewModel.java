@@ -3,9 +3,13 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import android.content.Context;
 
@@ -23,16 +27,16 @@ public final class CompanySettingsViewModel extends ViewModel {
     public final StateFlow settingsFlow;
     public final LeadWorkflow dataSource;
     public final StateFlow dataFlow;
-    public final MutableStateHolder companyState;
+    public final MutableStateFlow companyState;
     public final StateFlow companyFlow;
     public Job syncJob;
-    public final MutableStateHolder syncStatus;
+    public final MutableStateFlow syncStatus;
     public final StateFlow syncStatusFlow;
     public final BackupManager exporter;
-    public final MutableStateHolder exportState;
+    public final MutableStateFlow exportState;
     public final UpdateManager fileStorage;
     public final StateFlow exportStateFlow;
-    public final MutableStateHolder loadingState;
+    public final MutableStateFlow loadingState;
     public final StateFlow loadingFlow;
     public final Throttler clock;
     public Job exportJob;
@@ -67,18 +71,18 @@ public final class CompanySettingsViewModel extends ViewModel {
         // Counts combine three sources: leads, the kp_history table, and the contracts table.
         // Contracts live in the draft database, not the one holding history.
         this.dataFlow = Awaiter.stateIn(new SuspendDelegate(new Flow[]{leads, history, AppUtils.createFlow(contractsDatabase, contractsTables, new RoomCallback(22))}, 3, new CountsCombiner(4, null)), ViewModelScopes.of(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new CountsSummary(0, 0, 0));
-        this.companyState = AppUtils.newStateHolder(null);
+        this.companyState = StateFlowKt.MutableStateFlow(null);
         this.companyFlow = FlowKt.asStateFlow(this.companyState);
-        this.syncStatus = AppUtils.newStateHolder(SyncIdle.INSTANCE);
+        this.syncStatus = StateFlowKt.MutableStateFlow(SyncIdle.INSTANCE);
         this.syncStatusFlow = FlowKt.asStateFlow(this.syncStatus);
-        this.exportState = AppUtils.newStateHolder(ExportIdle.INSTANCE);
+        this.exportState = StateFlowKt.MutableStateFlow(ExportIdle.INSTANCE);
         this.exportStateFlow = FlowKt.asStateFlow(this.exportState);
-        this.loadingState = AppUtils.newStateHolder(Boolean.FALSE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
-        TaskScope scope = ViewModelScopes.of(this);
+        CoroutineScope scope = ViewModelScopes.of(this);
         // Launched last, on the background dispatcher, so every state holder above already exists
         // when the startup task touches it.
-        CoroutineRunner.launch(2, AppDispatchers.background, scope, new StartupTask(this, null, 2));
+        CoroutineRunner.launch(2, Dispatchers.getIO(), scope, new StartupTask(this, null, 2));
     }
 
     /**
@@ -89,10 +93,10 @@ public final class CompanySettingsViewModel extends ViewModel {
         Job job = this.syncJob;
         if (job != null) job.cancel(null);
         this.syncJob = null;
-        MutableStateHolder status = this.syncStatus;
+        MutableStateFlow status = this.syncStatus;
         SyncState current = (SyncState) status.getValue();
         SyncState next = current instanceof SyncInProgress ? new SyncStopped(((SyncInProgress) current).progress) : SyncIdle.INSTANCE;
-        status.updateState(null, next);
+        status.setValue(next);
     }
 
     /**
@@ -100,7 +104,7 @@ public final class CompanySettingsViewModel extends ViewModel {
      * task.
      */
     public final void startExport() {
-        MutableStateHolder status = this.syncStatus;
+        MutableStateFlow status = this.syncStatus;
         if (status.getValue() instanceof SyncPreparing) return;
         if (status.getValue() instanceof SyncInProgress) return;
         Job job = this.syncJob;

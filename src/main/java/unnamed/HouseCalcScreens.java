@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import ru.evtara.app.data.model.Lead;
 import ru.evtara.app.engine.CalcEngine;
 import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
 
 /**
  * Shared building blocks and the four-step house calculator screen. Each composable tracks
@@ -301,7 +302,7 @@ public abstract class HouseCalcScreens {
             composer.startReplaceableGroup(2058660585);
             // The total of 4 here must match the four progress bars and the step == 4 checks in
             // CalcScreen.
-            AppComponents.uppercaseLabel(0, 6, 0L, composer, null, StringJoins.join(step, "Шаг ", " из 4"));
+            AppComponents.uppercaseLabel(0, 6, 0L, composer, null, NavigationHelper.surround(step, "Шаг ", " из 4"));
             TextStyle titleStyle = TextDefaults.bodyLarge;
             TextCompose.basicText(title, null, appColors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle subtitleStyle = TextDefaults.labelSmall;
@@ -884,20 +885,20 @@ public abstract class HouseCalcScreens {
         return new CalcEngine.Params((String) houseTypeState.getValue(), null,
                 (length = NumberConverter.parseDouble((String) lengthState.getValue())) != null ? length.doubleValue() : 10.0,
                 (width = NumberConverter.parseDouble((String) widthState.getValue())) != null ? width.doubleValue() : 8.0,
-                (floors = IntParsing.toIntOrNull((String) floorsState.getValue())) != null ? floors.intValue() : 1,
+                (floors = StringsKt.toIntOrNull((String) floorsState.getValue())) != null ? floors.intValue() : 1,
                 (ceilingHeight = NumberConverter.parseDouble((String) ceilingHeightState.getValue())) != null ? ceilingHeight.doubleValue() : 2.7,
-                (roomCount = IntParsing.toIntOrNull((String) roomCountState.getValue())) != null ? roomCount.intValue() : 4,
-                (windowCount = IntParsing.toIntOrNull((String) windowCountState.getValue())) != null ? windowCount.intValue() : 6,
+                (roomCount = StringsKt.toIntOrNull((String) roomCountState.getValue())) != null ? roomCount.intValue() : 4,
+                (windowCount = StringsKt.toIntOrNull((String) windowCountState.getValue())) != null ? windowCount.intValue() : 6,
                 (windowArea = NumberConverter.parseDouble((String) windowAreaState.getValue())) != null ? windowArea.doubleValue() : 1.8,
-                (entryDoorCount = IntParsing.toIntOrNull((String) entryDoorCountState.getValue())) != null ? entryDoorCount.intValue() : 1,
+                (entryDoorCount = StringsKt.toIntOrNull((String) entryDoorCountState.getValue())) != null ? entryDoorCount.intValue() : 1,
                 (entryDoorArea = NumberConverter.parseDouble((String) entryDoorAreaState.getValue())) != null ? entryDoorArea.doubleValue() : 5.0,
-                (innerDoorCount = IntParsing.toIntOrNull((String) innerDoorCountState.getValue())) != null ? innerDoorCount.intValue() : 1,
+                (innerDoorCount = StringsKt.toIntOrNull((String) innerDoorCountState.getValue())) != null ? innerDoorCount.intValue() : 1,
                 (innerDoorArea = NumberConverter.parseDouble((String) innerDoorAreaState.getValue())) != null ? innerDoorArea.doubleValue() : 2.1, (String) foundationTypeState.getValue(),
                 (foundationDepth = NumberConverter.parseDouble((String) foundationDepthState.getValue())) != null ? foundationDepth.doubleValue() : 2.0, (String) roofShapeState.getValue(),
                 (roofAngle = NumberConverter.parseDouble((String) roofAngleState.getValue())) != null ? roofAngle.doubleValue() : 30.0, (String) roofingState.getValue(),
                 true, true, !StringUtils.isBlank((String) interiorState.getValue()), (String) frameBoardState.getValue(), insulationMeters, thicknessWithMargin = insulationMeters + 0.05, thicknessWithMargin,
-                (sipWall = IntParsing.toIntOrNull((String) sipWallState.getValue())) != null ? sipWall.intValue() : 174,
-                (sipFloor = IntParsing.toIntOrNull((String) sipFloorState.getValue())) != null ? sipFloor.intValue() : 224,
+                (sipWall = StringsKt.toIntOrNull((String) sipWallState.getValue())) != null ? sipWall.intValue() : 174,
+                (sipFloor = StringsKt.toIntOrNull((String) sipFloorState.getValue())) != null ? sipFloor.intValue() : 224,
                 (String) facadeState.getValue(), (String) interiorState.getValue(), 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, false, terraceLength, terraceDepth,
                 -536870910, 15, null);
     }
@@ -994,7 +995,7 @@ public abstract class HouseCalcScreens {
             double lengthNumber = lengthValue != null ? lengthValue.doubleValue() : 0.0;
             Double widthValue = NumberConverter.parseDouble(width);
             double floorArea = lengthNumber * (widthValue != null ? widthValue.doubleValue() : 0.0);
-            Integer floorsValue = IntParsing.toIntOrNull(floors);
+            Integer floorsValue = StringsKt.toIntOrNull(floors);
             int floorCount = floorsValue != null ? floorsValue.intValue() : 1;
             Section("Габариты", InputHelper.composableLambda(composer, 280923028, new AreaLambda(floorArea * floorCount)),
                     InputHelper.composableLambda(composer, 1696608997, new DimensionsLambda(length, onLengthChange, width, onWidthChange, floors, onFloorsChange, ceilingHeight, onCeilingHeightChange)), composer, 438, 0);

@@ -13,7 +13,7 @@ internal class KpDraftLoader(
     private val viewModel: KpViewModel
 ) {
     suspend operator fun invoke() {
-        val state = viewModel.state
+        val state = viewModel.optionsState
         val kpId = viewModel.kpId
         val repository = viewModel.repository
 
@@ -35,10 +35,10 @@ internal class KpDraftLoader(
                         lead = lead,
                         params = params,
                         result = if (params != null) CalcEngine.calculate(params) else null,
-                        settings = settings,
+                        company = settings,
                         options = KpOptions.decode(record.optionsJson),
                         kpNum = record.num,
-                        record = record,
+                        kpRecord = record,
                         pdfFile = record.pdfPath.ifBlank { null }?.let { path -> File(path) }?.takeIf { file -> file.exists() }
                     )
                 }
@@ -68,7 +68,7 @@ internal class KpDraftLoader(
                 lead = lead,
                 params = params,
                 result = if (params != null) CalcEngine.calculate(params) else null,
-                settings = settings,
+                company = settings,
                 options = options,
                 error = if (params == null) {
                     "\u041d\u0435\u0442 \u0440\u0430\u0441\u0447\u0451\u0442\u0430. \u0421\u0434\u0435\u043b\u0430\u0439\u0442\u0435 \u043c\u0438\u043d\u0438-\u0440\u0430\u0441\u0447\u0451\u0442 \u0432 \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0435 \u043a\u043b\u0438\u0435\u043d\u0442\u0430 \u0438\u043b\u0438 \u043f\u043e\u043b\u043d\u044b\u0439 \u0440\u0430\u0441\u0447\u0451\u0442 \u0432 \u043a\u0430\u043b\u044c\u043a\u0443\u043b\u044f\u0442\u043e\u0440\u0435."
@@ -96,7 +96,7 @@ internal class KpDraftLoader(
         // A side that fails to parse becomes 0 and rejects the size.
         return if (width > 0.0 && length > 0.0) {
             CalcEngine.Params(
-                buildType = lead.buildType.ifBlank { "\u041a\u0430\u0440\u043a\u0430\u0441" },
+                houseType = lead.buildType.ifBlank { "\u041a\u0430\u0440\u043a\u0430\u0441" },
                 width = width,
                 length = length,
                 floors = lead.buildFloors.coerceAtLeast(1)

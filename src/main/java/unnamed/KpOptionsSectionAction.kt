@@ -3,7 +3,7 @@ package unnamed
 import ru.evtara.app.engine.KpOptions
 
 class KpOptionsSectionAction(
-    private val optionsSink: KpOptionsEditor,
+    private val optionsSink: KpViewModel,
     private val options: KpOptions,
     private val sectionKey: String,
     private val mode: Int,
@@ -13,7 +13,7 @@ class KpOptionsSectionAction(
         // Mode 0 sets the tier. Any other mode toggles sectionKey in sections.
         return when (mode) {
             0 -> {
-                optionsSink.updateOptions(options.copy(kpTier = sectionKey))
+                optionsSink.updateOptions(options.copy(style = sectionKey))
             }
 
             else -> {

@@ -49,7 +49,7 @@ class KpViewModel(
     var isBusy = false
 
     init {
-        viewModelScope.launch(block = KpDraftLoader(this, null))
+        viewModelScope.launch { KpDraftLoader(this@KpViewModel)() }
     }
 
     fun updateOptions(options: KpOptions) {

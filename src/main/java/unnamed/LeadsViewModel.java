@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class LeadsViewModel extends ViewModel {
@@ -11,7 +13,7 @@ public final class LeadsViewModel extends ViewModel {
    public final CalculationSyncer session;
    public final SettingsLoader billing;
    public final CompanySettingsStore analytics;
-   public final MutableUiState uiState;
+   public final MutableStateFlow uiState;
    public final StateFlow uiStateFlow;
 
    /**
@@ -30,7 +32,7 @@ public final class LeadsViewModel extends ViewModel {
       this.billing = billing;
       this.analytics = analytics;
       // Starts with empty strings, zero counts, null and false until the tasks fill it in.
-      this.uiState = AppUtils.toState(new LeadUiState("", "", "", "", null, 0, 0, 0, "", false));
+      this.uiState = StateFlowKt.MutableStateFlow(new LeadUiState("", "", "", "", null, 0, 0, 0, "", false));
       // The flow wraps the same state object. Both are assigned before the tasks launch, which may
       // read them.
       this.uiStateFlow = FlowKt.asStateFlow(this.uiState);

@@ -11,6 +11,9 @@ import ru.evtara.app.engine.CalcEngine
 import ru.evtara.app.engine.RoofVedomost
 import ru.evtara.app.engine.TakuCatalog
 
+/** The roof screen's load task, launched when its view model is built. */
+typealias LeadRoofLoadTask = RoofEstimateWorker
+
 class RoofEstimateWorker(@JvmField val viewModel: LeadRoofViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -43,15 +46,15 @@ class RoofEstimateWorker(@JvmField val viewModel: LeadRoofViewModel) : suspend (
         // catalog lists none.
         val thickness = thicknesses.firstOrNull { it.startsWith("0.5") } ?: thicknesses.lastOrNull() ?: "0.5"
         val coat = TakuCatalog.availCoat(material, thickness).lastOrNull() ?: "POLIESTER"
-        viewModel.state.update { current ->
+        viewModel.mutableState.update { current ->
             val options = RoofVedomost.Options(material, thickness, coat)
             current.copy(
                 lead = findLead,
                 companySettings = companySettings,
                 summary = params.roofShape + " · " + params.roofAngle.toInt() + "° · " +
                     params.houseType.lowercase(Locale.ROOT) + " " +
-                    LeadRoofViewModel.formatDimension(viewModel, params.length) + "×" +
-                    LeadRoofViewModel.formatDimension(viewModel, params.width),
+                    viewModel.formatNumber(params.length) + "×" +
+                    viewModel.formatNumber(params.width),
                 dims = dims,
                 options = options
             )

@@ -64,7 +64,7 @@ public final class RouteHandler implements SuspendAction {
                 // The lead id is stored before leaving so that case 12 can later build the editor
                 // route from it.
                 KpDraftHolder.INSTANCE.setLeadId(id);
-                appDependencies.navigate("nativeCalc", new NavOptionsAction(15));
+                appDependencies.navigate("nativeCalc", new SqlDispatcher(15));
                 return unit;
             }
             case 8: {
@@ -95,7 +95,7 @@ public final class RouteHandler implements SuspendAction {
                     options.restoreState = true;
                     return unit;
                 }
-                ErrorUtils.illegalState("You must call setGraph() before calling getGraph()");
+                Errors.illegalState("You must call setGraph() before calling getGraph()");
                 return null;
             }
             case 12: {
@@ -105,7 +105,7 @@ public final class RouteHandler implements SuspendAction {
                 String leadId = kpDraftHolder.getLeadId();
                 // A missing lead becomes "-", so a null lead gives "kpEditor/-/-" and "42" gives
                 // "kpEditor/42/-".
-                NavigationHelper.navigateTo(appDependencies, StringHelper.concat("kpEditor/", leadId == null ? "-" : leadId, "/-"));
+                NavigationHelper.navigateTo(appDependencies, NavigationHelper.concat("kpEditor/", leadId == null ? "-" : leadId, "/-"));
                 return unit;
             }
             case 13: {
@@ -117,7 +117,7 @@ public final class RouteHandler implements SuspendAction {
                 CalcEngine.Params params = (CalcEngine.Params) it;
                 // Unlike the default case, any stored lead id is kept here.
                 KpDraftHolder.INSTANCE.setParams(params);
-                appDependencies.navigate("kpEditor/-/-", new NavOptionsAction(15));
+                appDependencies.navigate("kpEditor/-/-", new SqlDispatcher(15));
                 return unit;
             }
             default: {
@@ -127,7 +127,7 @@ public final class RouteHandler implements SuspendAction {
                 // a lead left over from an earlier flow.
                 kpDraftHolder.setLeadId(null);
                 kpDraftHolder.setParams(params);
-                appDependencies.navigate("kpEditor/-/-", new NavOptionsAction(15));
+                appDependencies.navigate("kpEditor/-/-", new SqlDispatcher(15));
                 return unit;
             }
         }

@@ -16,7 +16,7 @@ import ru.evtara.app.engine.KpDoc;
 public final class SaveKpContinuation extends k90 {
     public Context context;
     public j11 callback;
-    public AppConfig config;
+    public KpRecordState config;
     public CalcEngine.Params params;
     public CalcEngine.CalcResult calcResult;
     public Object pendingResult;

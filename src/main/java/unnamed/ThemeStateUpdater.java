@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Edit callback that applies the stored string to a ContractBuilder, with kind choosing the edit.
  */
-public final class ThemeStateUpdater extends ComposeLambdaBase implements DatabaseCallable {
+public final class ThemeStateUpdater extends Lambda implements SuspendAction {
     public final String value;
     public final int kind;
 

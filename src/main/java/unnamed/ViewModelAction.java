@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -41,12 +42,12 @@ public final class ViewModelAction implements Action {
                 }
                 return unit;
             case 4:
-                MutableStateHolder exportState = vm.exportState;
+                MutableStateFlow exportState = vm.exportState;
                 MessageStatus status = new MessageStatus("Разрешите уведомления в настройках телефона", true);
                 exportState.getClass();
                 // Shows a message status with flag true through exportState rather than starting
                 // anything.
-                exportState.updateState(null, status);
+                exportState.setValue(status);
                 return unit;
             case 5:
                 CoroutineRunner.launch(3, null, ViewModelScopes.of(vm), new ViewModelTask(vm, null, 11));
