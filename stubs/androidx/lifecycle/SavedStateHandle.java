@@ -19,4 +19,9 @@ public final class SavedStateHandle {
     public <T> T get(String key) {
         return (T) values.get(key);
     }
+
+    // libs: the saveable state holder keeps its entry key here.
+    public <T> void set(String key, T value) {
+        values.put(key, value);
+    }
 }

@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.JobKt;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -171,7 +172,7 @@ public final class DownloadAttachmentJob extends LambdaCoroutine implements Susp
                     byte[] buffer = new byte[65536];
                     while (true) {
                         // Checked on every chunk so a cancelled job stops between reads.
-                        CoroutineContexts.ensureActive(getContext());
+                        JobKt.ensureActive(getContext());
                         int read = input.read(buffer);
                         if (read <= 0) {
                             output.flush();

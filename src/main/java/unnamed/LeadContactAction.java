@@ -15,13 +15,13 @@ import kotlin.Unit;
  */
 public final class LeadContactAction implements Action {
    public final int kind;
-   public final AnalyticsTracker analytics;
+   public final LeadViewModel analytics;
    public final Context context;
    public final Lead lead;
    public final Map params;
    public final ValueHolder template;
 
-   public LeadContactAction(AnalyticsTracker analytics, Context context, Lead lead, Map params, ValueHolder template, int kind) {
+   public LeadContactAction(LeadViewModel analytics, Context context, Lead lead, Map params, ValueHolder template, int kind) {
       this.kind = kind;
       this.analytics = analytics;
       this.context = context;
@@ -39,10 +39,10 @@ public final class LeadContactAction implements Action {
       Map params = this.params;
       Lead lead = this.lead;
       Context context = this.context;
-      AnalyticsTracker analytics = this.analytics;
+      LeadViewModel analytics = this.analytics;
       switch(kind) {
       case 0: {
-         analytics.track("SMS");
+         analytics.recordContact("SMS");
          String phone = lead.getPhone();
          // A missing "site" parameter becomes an empty string in the template.
          String site = (String)params.get("site");
@@ -51,10 +51,10 @@ public final class LeadContactAction implements Action {
          context.getClass();
          phone.getClass();
          // The phone is trimmed before it goes into the smsto: URI.
-         Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("smsto:" + StringExtensions.trim(phone).toString()));
+         Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("smsto:" + StringUtils.trim(phone).toString()));
          // The body extra is added only when the message is not blank, which leaves the composer
          // empty otherwise.
-         if(!StringExtensions.isBlank(message)) {
+         if(!StringUtils.isBlank(message)) {
             intent.putExtra("sms_body", message);
          }
 
@@ -68,7 +68,7 @@ public final class LeadContactAction implements Action {
          return done;
       }
       default: {
-         analytics.track("WhatsApp");
+         analytics.recordContact("WhatsApp");
          String phone = lead.getPhone();
          String site = (String)params.get("site");
          AppLinks.openWhatsApp(context, phone, LeadDetailKt.fillMessageTemplate(lead, template, site != null ? site : fallback));

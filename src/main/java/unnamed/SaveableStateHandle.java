@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import java.lang.ref.WeakReference;
@@ -9,7 +10,7 @@ public final class SaveableStateHandle extends ViewModel {
     public final UUID key;
     public WeakReference holderRef;
 
-    public SaveableStateHandle(SavedStateStore handle) {
+    public SaveableStateHandle(SavedStateHandle handle) {
         UUID parsed;
         // Reuses the key stored in the handle so the entry keeps the same UUID. On first use, a
         // new UUID is generated and stored.
