@@ -2,16 +2,20 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ErrorCapturingSource extends ForwardingInput {
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
+public final class ErrorCapturingSource extends ForwardingSource {
     public final CatchingBody body;
 
-    public ErrorCapturingSource(CatchingBody body, InputSource source) {
+    public ErrorCapturingSource(CatchingBody body, Source source) {
         super(source);
         this.body = body;
     }
 
     @Override
-    public final long read(DataBuffer buffer, long j) {
+    public final long read(Buffer buffer, long j) {
         try {
             try {
                 // Lets the IOException handler below compile.
@@ -19,7 +23,7 @@ public final class ErrorCapturingSource extends ForwardingInput {
                     throw (IOException) null;
                 }
                 buffer.getClass();
-                return this.delegate.read(buffer, 8192L);
+                return delegate().read(buffer, 8192L);
             } catch (IOException e) {
                 // The exception is recorded on the body before rethrowing, so it can be read after
                 // the read fails.

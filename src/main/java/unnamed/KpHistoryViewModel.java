@@ -17,7 +17,7 @@ public final class KpHistoryViewModel extends ViewModel {
         // Re-queries whenever the kp_history table changes. The flow starts as an empty list and
         // stays active for 5000 ms after the last collector leaves.
         this.stateFlow = CollectionUtils2.stateIn(
-                RoomFlows.createFlow((AppDatabase_Impl) workflow.store.database, new String[]{"kp_history"}, new QueryCallable(3)),
+                RoomFlows.createFlow((AppDatabase_Impl) workflow.databaseHolder.db, new String[]{"kp_history"}, new QueryCallable(3)),
                 ViewModelScopes.of(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
     }
 }

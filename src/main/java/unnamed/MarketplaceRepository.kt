@@ -20,7 +20,7 @@ class MarketplaceRepository(
     val context: Context,
     val api: MarketplaceApi,
     val leads: SwitchableWorker,
-    val events: EventStore
+    val events: LeadEventDao
 ) {
 
     val json: Json = Json(builderAction = SqlDispatcher(17))

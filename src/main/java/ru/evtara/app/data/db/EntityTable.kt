@@ -21,25 +21,7 @@ class EntityTable<T>(private val db: RoomDatabase, private val table: String, pr
     private val columnCount = serializer.descriptor.elementsCount
     private val insertSql = "INSERT OR REPLACE INTO `$table` VALUES (${List(columnCount) { "?" }.joinToString(",")})"
 
-    private fun SqlCursor.bindArgs(args: Array<out Any?>) {
-        args.forEachIndexed { i, arg ->
-            when (arg) {
-                null -> bindNull(i + 1)
-                is String -> bindText(arg, i + 1)
-                is Long -> bindLong(arg, i + 1)
-                is Int -> bindLong(arg.toLong(), i + 1)
-                is Boolean -> bindLong(if (arg) 1L else 0L, i + 1)
-                is Double -> bindDouble(arg, i + 1)
-                else -> error("Unsupported argument $arg")
-            }
-        }
-    }
-
-    fun read(connection: SqlDatabase, sql: String, vararg args: Any?): List<T> =
-        connection.prepare(sql).use { statement ->
-            statement.bindArgs(args)
-            buildList { while (statement.step()) add(serializer.deserialize(RowReader(statement, columnCount))) }
-        }
+    fun read(connection: SqlDatabase, sql: String, vararg args: Any?): List<T> = readRows(connection, serializer, sql, *args)
 
     suspend fun query(sql: String, vararg args: Any?): List<T> =
         db.performSuspending(readOnly = true, inTransaction = false) { read(it, sql, *args) }
@@ -66,6 +48,28 @@ class EntityTable<T>(private val db: RoomDatabase, private val table: String, pr
         Unit
     }
 }
+
+private fun SqlCursor.bindArgs(args: Array<out Any?>) {
+    args.forEachIndexed { i, arg ->
+        when (arg) {
+            null -> bindNull(i + 1)
+            is String -> bindText(arg, i + 1)
+            is Long -> bindLong(arg, i + 1)
+            is Int -> bindLong(arg.toLong(), i + 1)
+            is Boolean -> bindLong(if (arg) 1L else 0L, i + 1)
+            is Double -> bindDouble(arg, i + 1)
+            else -> error("Unsupported argument $arg")
+        }
+    }
+}
+
+/** The rows [sql] selects on an open connection, read as entities by position. */
+fun <T> readRows(connection: SqlDatabase, serializer: KSerializer<T>, sql: String, vararg args: Any?): List<T> =
+    connection.prepare(sql).use { statement ->
+        statement.bindArgs(args)
+        val columnCount = serializer.descriptor.elementsCount
+        buildList { while (statement.step()) add(serializer.deserialize(RowReader(statement, columnCount))) }
+    }
 
 @OptIn(ExperimentalSerializationApi::class)
 private class RowWriter(private val statement: SqlCursor) : AbstractEncoder() {

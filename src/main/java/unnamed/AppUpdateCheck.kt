@@ -1,0 +1,64 @@
+package unnamed
+
+import ru.evtara.app.data.db.AppDatabase
+import ru.evtara.app.data.model.Calculation
+
+/** Таблица calculations: сохранённые расчёты домов. */
+class AppUpdateCheck(@JvmField val database: AppDatabase) {
+
+    suspend fun getCalculation(id: String): Calculation? =
+        database.performSuspending(readOnly = true, inTransaction = false) { connection ->
+            connection.prepare("SELECT * FROM calculations WHERE id = ?").use { row ->
+                row.bindText(id, 1)
+                if (!row.step()) return@use null
+                Calculation(
+                    id = row.getText(row.columnIndex("id")),
+                    type = row.getText(row.columnIndex("type")),
+                    name = row.getText(row.columnIndex("name")),
+                    dims = row.getText(row.columnIndex("dims")),
+                    areaM2 = row.getLong(row.columnIndex("area_m2")).toInt(),
+                    priceRub = row.getLong(row.columnIndex("price_rub")),
+                    draft = row.getLong(row.columnIndex("draft")) != 0L,
+                    bomJson = row.getText(row.columnIndex("bom_json")),
+                    createdAt = row.getLong(row.columnIndex("created_at")),
+                    updatedAt = row.getLong(row.columnIndex("updated_at")),
+                    serverId = row.getText(row.columnIndex("server_id")),
+                    syncedAt = row.getLong(row.columnIndex("synced_at")),
+                    paramsJson = row.getText(row.columnIndex("params_json")),
+                )
+            }
+        }
+
+    /** Writes [calculation] over the row with its id on an open connection. */
+    fun update(connection: SqlDatabase, calculation: Calculation) {
+        connection.prepare(
+            "UPDATE calculations SET type = ?, name = ?, dims = ?, area_m2 = ?, price_rub = ?, draft = ?, bom_json = ?, " +
+                "created_at = ?, updated_at = ?, server_id = ?, synced_at = ?, params_json = ? WHERE id = ?"
+        ).use { row ->
+            row.bindText(calculation.type, 1)
+            row.bindText(calculation.name, 2)
+            row.bindText(calculation.dims, 3)
+            row.bindLong(calculation.areaM2.toLong(), 4)
+            row.bindLong(calculation.priceRub, 5)
+            row.bindLong(if (calculation.draft) 1L else 0L, 6)
+            row.bindText(calculation.bomJson, 7)
+            row.bindLong(calculation.createdAt, 8)
+            row.bindLong(calculation.updatedAt, 9)
+            row.bindText(calculation.serverId, 10)
+            row.bindLong(calculation.syncedAt, 11)
+            row.bindText(calculation.paramsJson, 12)
+            row.bindText(calculation.id, 13)
+            row.step()
+        }
+    }
+}
+
+/** A write of one entity through [dao] on the connection of a transaction; [kind] 1 updates a calculation. */
+class DaoWriteBlock(val dao: AppUpdateCheck, val kind: Int, val entity: Any?) : (SqlDatabase) -> Unit {
+    override fun invoke(connection: SqlDatabase) {
+        when (kind) {
+            1 -> dao.update(connection, entity as Calculation)
+            else -> error("Unknown write $kind")
+        }
+    }
+}
