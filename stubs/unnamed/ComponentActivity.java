@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public class ComponentActivity extends Activity implements ViewModelStoreOwner, HasDefaultExtras, LifecycleOwner {
+public class ComponentActivity extends Activity implements ViewModelStoreOwner, HasDefaultExtras, LifecycleOwner, BackDispatcherOwner {
     private final List<OnContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
@@ -126,5 +126,18 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
                 throw new RuntimeException("Cannot create an instance of " + modelClass);
             }
         };
+    }
+
+    // libs: back presses go to the callbacks added to the dispatcher, newest first, and finish the activity when none is enabled.
+    private final BackDispatcher backDispatcher = new BackDispatcher(() -> super.onBackPressed());
+
+    @Override
+    public final BackDispatcher backDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
     }
 }

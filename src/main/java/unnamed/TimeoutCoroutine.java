@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Runs as a timer task; when fired it cancels the wrapped coroutine after timeMillis.
@@ -25,7 +26,7 @@ public final class TimeoutCoroutine extends ResumeContinuation2 implements Runna
 
     @Override
     public final void run() {
-        CoroutineContexts.delayOf(context);
+        DelayKt.getDelay(context);
         String message = "Timed out waiting for " + this.timeMillis + " ms";
         cancelCoroutine(new TimeoutCancellation(message, this));
     }
