@@ -6,7 +6,8 @@ package unnamed;
  * setValue are observed, and the field follows every write.
  */
 public class ValueHolder implements ReadableValue, j32, ag2, MutableValue, MutableValueState, MutableStateValue, ObservableValue,
-        AuthState2, SnapshotStateValue {
+        AuthState2, SnapshotStateValue, ObservedState, ReadableState, ObservableState, MutableObservable, MutableState, ValueState,
+        AnimatedState {
     public Object value;
 
     public ValueHolder() {

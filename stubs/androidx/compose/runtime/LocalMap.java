@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 /** The locals in force at one place of the composition; providing makes a new map. */
 public class LocalMap implements unnamed.ei2, unnamed.CompositionLocalMap, unnamed.CompositionLocalScope, unnamed.LocalMap,
-        unnamed.LocalsMap, unnamed.LocalValueMap, unnamed.LocalValues, unnamed.Applier {
+        unnamed.LocalsMap, unnamed.LocalValueMap, unnamed.LocalValues, unnamed.Applier, unnamed.CompositionScope {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
 
     private final HashMap<CompositionLocal, Object> values;

@@ -2,7 +2,7 @@
 package androidx.compose.runtime;
 
 /** A composition local that a provider can set for the content below it. */
-public class ProvidableCompositionLocal extends CompositionLocal {
+public class ProvidableCompositionLocal extends CompositionLocal implements unnamed.ProvidableLocal {
     public ProvidableCompositionLocal(Object defaultFactory) {
         super(defaultFactory);
     }

@@ -7,7 +7,7 @@ public interface SnapshotMutationPolicy<T> {
 
     /** equals (structural), == (referential) or never equal. */
     final class Policy implements SnapshotMutationPolicy<Object>, unnamed.e13, unnamed.SnapshotPolicy, unnamed.StatePolicy,
-            unnamed.EqualityPolicy, unnamed.MutationPolicy {
+            unnamed.EqualityPolicy, unnamed.MutationPolicy, unnamed.SnapshotPolicies {
         public static final Policy STRUCTURAL = new Policy(0);
         public static final Policy REFERENTIAL = new Policy(1);
         public static final Policy NEVER_EQUAL = new Policy(2);

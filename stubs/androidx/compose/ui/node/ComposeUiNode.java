@@ -31,7 +31,7 @@ public final class ComposeUiNode {
     public static final class Setter implements Function2<Object, Object, Object>, unnamed.zb, unnamed.NodeSetter,
             unnamed.KeyHashSetter, unnamed.Placement, unnamed.SetFunction, unnamed.Alignment, unnamed.Alignments,
             unnamed.AlignmentKey, unnamed.ComposableFun, unnamed.ComposeKey, unnamed.LayoutCallback, unnamed.LayoutLambda,
-            unnamed.NodeLambda {
+            unnamed.NodeLambda, unnamed.ComposeBiFunction, unnamed.ComposeLambdas {
         private final int index;
 
         Setter(int index) {

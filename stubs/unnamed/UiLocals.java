@@ -1,0 +1,9 @@
+// Stands in for Compose UI's LocalDensity under the compiled code's name.
+package unnamed;
+
+public final class UiLocals {
+    private UiLocals() {
+    }
+
+    public static final gr2 localDensity = u50.e;
+}
