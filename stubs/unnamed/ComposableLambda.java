@@ -71,4 +71,14 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     public final Object d(Object p1, Object composer, Object changed) {
         return run(new Object[] {p1, composer, changed});
     }
+
+    // ---- uiruntime: the scoped invoke under its other compiled names ----------------------------
+
+    public final Object invokeWithScope(Object scope, Object composer, Object changed) {
+        return run(new Object[] {scope, composer, changed});
+    }
+
+    public final Object invokeScoped(Object scope, Object composer, Object changed) {
+        return run(new Object[] {scope, composer, changed});
+    }
 }

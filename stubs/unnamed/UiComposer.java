@@ -269,14 +269,15 @@ public class UiComposer {
 
     public final void a0(int key) { startRestartGroup(key); }
 
-    public final ScopeUpdate endRestartGroup() {
+    /** Closes the restart group; the scope (always an fv2) is typed so every scope name takes it. */
+    public final fv2 endRestartGroup() {
         ScopeUpdate s = scope;
         scope = s == null ? null : s.enclosing;
         endGroup();
-        return s;
+        return (fv2) s;
     }
 
-    public final fv2 w() { return (fv2) endRestartGroup(); }
+    public final fv2 w() { return endRestartGroup(); }
 
     /** The restart scope that state reads are charged to, or null outside any scope. */
     public final ScopeUpdate currentScope() {

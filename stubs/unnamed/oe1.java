@@ -23,4 +23,11 @@ public final class oe1 {
     public static void J(Object block, UiComposer composer) {
         EffectCalls.sideEffect(block, composer);
     }
+
+    // ---- uiruntime: the composition's coroutine scope -------------------------------------------
+
+    /** createCompositionCoroutineScope: a scope on the main looper for the place being composed. */
+    public static g90 e0(UiComposer composer) {
+        return new androidx.compose.runtime.RememberedCoroutineScope();
+    }
 }

@@ -197,7 +197,7 @@ public final class LeadStatsContent implements l11 {
                     AppSettings2.toolCard(uf1.A(composer, 1936047980, new ActionPairLambda(this.onThirdToolAction, this.onThirdToolAltAction, 2)), composer, 6);
                     h11 onFourthToolAction = this.onFourthToolAction;
                     AppSettings2.toolCard(uf1.A(composer, 906773131, new ActionPairLambda(onFourthToolAction, this.onFourthToolAltAction, 3)), composer, 6);
-                    UserProfile user = ((DashboardState) stateHolder.getValue()).user;
+                    ru.evtara.app.data.api.UserData user = ((DashboardState) stateHolder.getValue()).user;
                     if (uf1.p(user != null ? user.role : null, "admin")) {
                         composer.Z(-857970287);
                         AppSettings2.toolCard(uf1.A(composer, -1124790103, new SingleActionLambda(3, this.onAdminToolAction)), composer, 6);

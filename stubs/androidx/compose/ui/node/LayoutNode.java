@@ -60,4 +60,18 @@ public class LayoutNode {
     public interface HasKind {
         int nodeKind();
     }
+
+    // ---- uiruntime: moving children -------------------------------------------------------------
+
+    /** Moves count children starting at from so that they stand at to (counted before the move). */
+    public void move$ui_release(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        for (int i = 0; i < count; i++) {
+            int fromIndex = from > to ? from + i : from;
+            int toIndex = from > to ? to + i : to + count - 2;
+            children.add(toIndex, children.remove(fromIndex));
+        }
+    }
 }

@@ -1,0 +1,27 @@
+// Stands in for a merged static holder of the compiled code; this file holds its JSON field members, which hand on to JsonFields.
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+public final class ComposeExtras {
+    private ComposeExtras() {
+    }
+
+    public static JsonObject getObject(JsonObject object, String key) {
+        return JsonFields.object(object, key);
+    }
+
+    public static List getList(JsonObject object, String key) {
+        return JsonFields.list(object, key);
+    }
+
+    public static String getString(JsonObject object, String key) {
+        return JsonFields.string(object, key);
+    }
+
+    public static Double getDouble(JsonObject object, String key) {
+        return JsonFields.number(object, key);
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for a compiled function class of the app: the onValueChange that writes the new value into a state.
+package unnamed;
+
+public final class StateSetterLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final int kind;
+    public final Object state;
+
+    public StateSetterLambda(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /** state.value = value. */
+    @Override
+    public Object invoke(Object value) {
+        ((j32) state).setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

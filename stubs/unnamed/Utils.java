@@ -1,0 +1,30 @@
+// Stands in for a merged static holder of the compiled code; this file holds its JSON field members, which hand on to JsonFields.
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+public final class Utils {
+    private Utils() {
+    }
+
+    /** The field as a number, 0 when missing. */
+    public static double jsonDouble(JsonObject object, String key) {
+        Double value = JsonFields.number(object, key);
+        return value == null ? 0.0 : value;
+    }
+
+    /** The field as a number, or null when missing. */
+    public static Double jsonNumber(JsonObject object, String key) {
+        return JsonFields.number(object, key);
+    }
+
+    public static String jsonString(JsonObject object, String key) {
+        return JsonFields.string(object, key);
+    }
+
+    public static List jsonList(JsonObject object, String key) {
+        return JsonFields.list(object, key);
+    }
+}
