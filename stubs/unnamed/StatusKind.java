@@ -2,7 +2,7 @@
 package unnamed;
 
 public enum StatusKind {
-    Neutral, Muted, Success, Warning, Error, Offline, Blue, Purple, Coral;
+    Neutral, Muted, Success, Warning, Error, Offline, Blue, Purple, Coral, Info;
 
     /** The enum's companion, as the compiled callers reach it. */
     public static final Object Companion = new Object();

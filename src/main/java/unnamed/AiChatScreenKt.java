@@ -23,7 +23,7 @@ public abstract class AiChatScreenKt {
      */
     public static final void AiChatScreen(ApiErrorParser api, h11 onSettings, h11 onProfile, h50 composer, int changed) {
         AlertLevel warning = AlertLevel.Warning;
-        ButtonStyle plainStyle = ButtonStyle.Plain;
+        ButtonIconKind plainStyle = ButtonIconKind.Plain;
         e13 policy = e13.r;
         zb centerKey = zb.p;
         Integer zero = 0;
@@ -200,7 +200,7 @@ public abstract class AiChatScreenKt {
             // The settings button appears only when a callback exists.
             if (onSettings != null) {
                 composer.Z(218031470);
-                ButtonsKt.AppIconButton(AppIcons.settingsIcon(), onSettings, null, plainStyle, "Настройки", false, 0L, null,
+                ButtonsKt.StyledButton(AppIcons.settingsIcon(), onSettings, null, plainStyle, "Настройки", false, 0L, null,
                         composer, bits >> 3 & 0x70 | 0x6c00, 228);
             } else {
                 composer.Z(211091190);
@@ -208,7 +208,7 @@ public abstract class AiChatScreenKt {
             composer.s(false);
             if (onProfile != null) {
                 composer.Z(218332883);
-                ButtonsKt.AppIconButton((oc1) AppIcons.profileIcon.getValue(), onProfile, null, plainStyle, "Профиль", false, 0L,
+                ButtonsKt.StyledButton((oc1) AppIcons.profileIcon.getValue(), onProfile, null, plainStyle, "Профиль", false, 0L,
                         null, composer, bits >> 6 & 0x70 | 0x6c00, 228);
                 // Each branch closes its own group, so every path opens and closes one.
                 composer.s(false);
@@ -305,7 +305,7 @@ public abstract class AiChatScreenKt {
             h11 sendAction = (h11) savedOnSend;
             composer.s(false);
             // Sending is allowed only for non-blank input while no request is running.
-            ButtonsKt.AppIconButton(sendIcon, sendAction, null, ButtonStyle.Filled, "Отправить",
+            ButtonsKt.StyledButton(sendIcon, sendAction, null, ButtonIconKind.Filled, "Отправить",
                     !bj3.K((String) textState.getValue()) && !(Boolean) isSending.getValue(), 0L, null, composer, 27648, 196);
             dd.u(composer, false, true, false, false);
             dd.u(composer, false, true, false, false);

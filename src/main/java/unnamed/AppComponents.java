@@ -564,4 +564,27 @@ public final class AppComponents {
     public static String Z(long millis) {
         return formatDateTime(millis);
     }
+
+    // ---- components (uicomp) ---------------------------------------------------------------------
+
+    /** A caption line: changed flags, defaults, colour, composer, modifier, text. */
+    public static void CaptionText(int changed, int defaults, Object color, UiComposer composer, Object modifier, Object text) {
+        composer.emitText(text, modifier);
+    }
+
+    /** A section's title: text and modifier; every caller leaves the flag after them at its default. */
+    public static void sectionTitle(Object text, Object modifier, boolean flag, UiComposer composer, int changed, int defaults) {
+        composer.emitText(text, modifier);
+    }
+
+    /** A notice card holding content: status kind (its tint, not drawn), modifier, corner radius, content. */
+    public static void noticeCard(Object kind, Object modifier, float radius, Object content, UiComposer composer, int changed,
+            int defaults) {
+        Containers.box(composer, modifier, Color2.Transparent, null, content);
+    }
+
+    /** A label over a field or a group of fields: text, composer, changed flags. */
+    public static void fieldLabel(Object text, UiComposer composer, int changed) {
+        composer.emitText(text, null);
+    }
 }

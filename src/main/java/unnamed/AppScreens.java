@@ -401,10 +401,10 @@ public abstract class AppScreens {
                     androidx.compose.foundation.a.b(
                             androidx.compose.foundation.layout.c.c,
                             appColors.background,
-                            ArrayUtils.rectangle);
+                            fe4.g);
             composer.startReplaceableGroup(-483455358);
             LayoutPolicy columnPolicy =
-                    ColumnMeasure.measurePolicy(InputHelper.topArrangement, ArrangementHelper.END_FIXED, composer);
+                    ColumnMeasure.measurePolicy(InputHelper.topArrangement, ArrangementHelper.START, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
@@ -490,7 +490,7 @@ public abstract class AppScreens {
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
             composer.startReplaceableGroup(-483455358);
             LayoutPolicy columnPolicy =
-                    ColumnMeasure.measurePolicy(InputHelper.topArrangement, ArrangementHelper.END_FIXED, composer);
+                    ColumnMeasure.measurePolicy(InputHelper.topArrangement, ArrangementHelper.START, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
@@ -552,7 +552,7 @@ public abstract class AppScreens {
                     androidx.compose.foundation.a.b(
                             androidx.compose.foundation.layout.c.c,
                             appColors.background,
-                            ArrayUtils.rectangle);
+                            fe4.g);
             BoxAlignment center = ArrangementHelper.CENTER;
             composer.startReplaceableGroup(733328855);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false, composer);
@@ -576,7 +576,7 @@ public abstract class AppScreens {
             }
             Strings.invokeContent(0, content, new UpdaterScope(composer), composer, 2058660585);
             // A 24 by 24 spinner with a stroke of 3, centred in a full-size box.
-            ProgressIndicators.circular(
+            rq2.a(
                     androidx.compose.foundation.layout.c.k(ModifierRoot.INSTANCE, 24.0F),
                     appColors.indicator,
                     3.0F,

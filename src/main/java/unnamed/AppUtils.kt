@@ -70,7 +70,7 @@ object AppUtils {
         CommonUtils.handleUncaughtException(context, error)
     }
 
-    fun applyGraphicsLayer(modifier: UiModifier, shadow: ShadowSpec, shape: OutlineShape): UiModifier {
+    fun applyGraphicsLayer(modifier: UiModifier, shadow: ShadowSpec, shape: ha3): UiModifier {
         // From API 28 the shadow color can be customized. The same color is used for both shadow
         // color arguments.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -369,7 +369,7 @@ object AppUtils {
         writeLittleEndian(stream, value.toLong(), 2)
     }
 
-    fun iconTitleRow(icon: IconAsset, tone: BadgeTone, title: String, composer: AppComposer, changed: Int) {
+    fun iconTitleRow(icon: IconAsset, tone: StatusKind, title: String, composer: AppComposer, changed: Int) {
         composer.startRestartGroup(-948705668)
         var dirty = changed or (if (composer.changed(icon)) 4 else 2)
         if ((changed and 0x30) == 0) {
@@ -461,7 +461,7 @@ object AppUtils {
             // to the restart block.
             resultModifier = BaseModifier.instance
             // The spinner is 32 wide with a stroke of 3, centered in a box that fills its parent.
-            ProgressIndicators.circular(androidx.compose.foundation.layout.c.k(resultModifier, 32.0f),
+            rq2.a(androidx.compose.foundation.layout.c.k(resultModifier, 32.0f),
                     palette.accent, 3.0f, palette.track, 0, composer, 390, 16)
             InlineHelpers.endGroups(composer, false, true, false, false)
         }
@@ -651,21 +651,21 @@ object AppUtils {
             // state.
             val banner = when (state.ordinal) {
                 0 -> ValuePair("PRO-\u043a\u0430\u0431\u0438\u043d\u0435\u0442 \u043e\u0442\u043a\u0440\u044b\u0442 \u043f\u043e\u0434\u043f\u0438\u0441\u0447\u0438\u043a\u0430\u043c",
-                        BannerTone.Info)
+                        StatusKind.Info)
                 1 -> ValuePair("\u041d\u0443\u0436\u0435\u043d \u0442\u0430\u0440\u0438\u0444 \u0441 PRO-\u043a\u0430\u0431\u0438\u043d\u0435\u0442\u043e\u043c",
-                        BannerTone.Warning)
+                        StatusKind.Warning)
                 2 -> ValuePair("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u0437\u0430\u043a\u043e\u043d\u0447\u0438\u043b\u0430\u0441\u044c",
-                        BannerTone.Error)
+                        StatusKind.Error)
                 3 -> ValuePair("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0443 \u043d\u0443\u0436\u043d\u043e \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u044c",
-                        BannerTone.Warning)
-                4 -> ValuePair("", BannerTone.Success)
+                        StatusKind.Warning)
+                4 -> ValuePair("", StatusKind.Success)
                 else -> {
                     Failures.noWhenBranch()
                     return
                 }
             }
             val bannerText = banner.first as String
-            val bannerTone = banner.second as BannerTone
+            val bannerTone = banner.second as StatusKind
             val scrollState = ScrollContainers.rememberScrollState("subscription", null, null, null, composer, 6, 30)
             val fill = androidx.compose.foundation.layout.c.c
             composer.startReplaceableGroup(-483455358)
@@ -1056,7 +1056,7 @@ object AppUtils {
             if (daysLeft != null && daysLeft <= 3) {
                 composer.startReplaceableGroup(706359771)
                 ProScreens.StatusBanner("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u0437\u0430\u043a\u0430\u043d\u0447\u0438\u0432\u0430\u0435\u0442\u0441\u044f \u0447\u0435\u0440\u0435\u0437 "
-                        + daysLeft + " \u0434\u043d.", null, BannerTone.Warning, null, null, composer, 384, 26)
+                        + daysLeft + " \u0434\u043d.", null, StatusKind.Warning, null, null, composer, 384, 26)
             } else {
                 composer.startReplaceableGroup(689859494)
             }

@@ -41,7 +41,7 @@ public final class AuthFormContent implements ContentFunction {
                     // Keep startGroup and endGroup paired around every slot access, so the slot
                     // order stays the same on each pass.
                     cv.endGroup(false);
-                    FormFields.textField(nameVal, (DatabaseCallable) obj, null, "Имя клиента", null, null, null, false, false, false, 0, 0, false, null, new InputOptions(2, 0, 6, 22), null, null, null, cv, 3120, 100663296, 3932148);
+                    AppTextFields.textField(nameVal, (DatabaseCallable) obj, null, "Имя клиента", null, null, null, false, false, false, 0, 0, false, null, new KeyboardOptions(2, 0, 6, 22), null, null, null, cv, 3120, 100663296, 3932148);
                     ValueHolder phoneState = this.phoneState;
                     String phoneVal = (String) phoneState.getValue();
                     cv.startGroup(5004770);
@@ -53,7 +53,7 @@ public final class AuthFormContent implements ContentFunction {
                     cv.endGroup(false);
                     // Phone and telegram fields add a placeholder and use different input options
                     // and flag values from the other fields.
-                    FormFields.textField(phoneVal, (DatabaseCallable) obj3, null, "Телефон", "+7 900 000-00-00", null, null, false, false, false, 0, 0, false, null, new InputOptions(0, 4, 6, 19), null, null, null, cv, 27696, 100663296, 3932132);
+                    AppTextFields.textField(phoneVal, (DatabaseCallable) obj3, null, "Телефон", "+7 900 000-00-00", null, null, false, false, false, 0, 0, false, null, new KeyboardOptions(0, 4, 6, 19), null, null, null, cv, 27696, 100663296, 3932132);
                     ValueHolder emailState = this.emailState;
                     String emailVal = (String) emailState.getValue();
                     cv.startGroup(5004770);
@@ -63,7 +63,7 @@ public final class AuthFormContent implements ContentFunction {
                         cv.writeSlot(obj4);
                     }
                     cv.endGroup(false);
-                    FormFields.textField(emailVal, (DatabaseCallable) obj4, null, "Email", null, null, null, false, false, false, 0, 0, false, null, new InputOptions(0, 6, 6, 19), null, null, null, cv, 3120, 100663296, 3932148);
+                    AppTextFields.textField(emailVal, (DatabaseCallable) obj4, null, "Email", null, null, null, false, false, false, 0, 0, false, null, new KeyboardOptions(0, 6, 6, 19), null, null, null, cv, 3120, 100663296, 3932148);
                     ValueHolder telegramState = this.telegramState;
                     String telegramVal = (String) telegramState.getValue();
                     cv.startGroup(5004770);
@@ -73,7 +73,7 @@ public final class AuthFormContent implements ContentFunction {
                         cv.writeSlot(obj5);
                     }
                     cv.endGroup(false);
-                    FormFields.textField(telegramVal, (DatabaseCallable) obj5, null, "Telegram", "@username", null, null, false, false, false, 0, 0, false, null, new InputOptions(0, 2, 6, 19), null, null, null, cv, 27696, 100663296, 3932132);
+                    AppTextFields.textField(telegramVal, (DatabaseCallable) obj5, null, "Telegram", "@username", null, null, false, false, false, 0, 0, false, null, new KeyboardOptions(0, 2, 6, 19), null, null, null, cv, 27696, 100663296, 3932132);
                     ValueHolder regionState = this.regionState;
                     String regionVal = (String) regionState.getValue();
                     cv.startGroup(5004770);
@@ -83,7 +83,7 @@ public final class AuthFormContent implements ContentFunction {
                         cv.writeSlot(obj6);
                     }
                     cv.endGroup(false);
-                    FormFields.textField(regionVal, (DatabaseCallable) obj6, null, "Регион / город", null, null, null, false, false, false, 0, 0, false, null, new InputOptions(2, 0, 6, 22), null, null, null, cv, 3120, 100663296, 3932148);
+                    AppTextFields.textField(regionVal, (DatabaseCallable) obj6, null, "Регион / город", null, null, null, false, false, false, 0, 0, false, null, new KeyboardOptions(2, 0, 6, 22), null, null, null, cv, 3120, 100663296, 3932148);
                 } else {
                     cv.skipGroup();
                 }

@@ -38,7 +38,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                 if ((it & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiComponentsKt.StatusChip("Что уйдёт в Авито", null, null, InputHelper.composableLambda(composer, -496384938, new AvitoAutoloadLambda(this.adsBatch, this.dashboardViewModel, this.appState, this.colors, 1)), composer, 3078, 6);
+                    UiComponentsKt.SectionCard("Что уйдёт в Авито", null, null, InputHelper.composableLambda(composer, -496384938, new AvitoAutoloadLambda(this.adsBatch, this.dashboardViewModel, this.appState, this.colors, 1)), composer, 3078, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -46,7 +46,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                 Composer value = (Composer) obj;
                 int key = ((Integer) obj2).intValue();
 
-                HorizontalBias horizontalBias = ArrangementHelper.END_FIXED;
+                HorizontalBias horizontalBias = ArrangementHelper.START;
                 VerticalAlignment centerVertically = VerticalAlignment.CENTER;
                 if ((key & 17) != 16 || !value.skipping()) {
                     AdsBatch adsBatch = this.adsBatch;
@@ -65,7 +65,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                     }
                     SuspendAction onToggleFeed = (SuspendAction) nextSlot;
                     value.endGroup(false);
-                    UiComponentsKt.LabeledSwitch("Фид включён", "Выключенный фид отдаёт пустой список — Авито снимет объявления", z, onToggleFeed, value, 54);
+                    UiComponentsKt.SwitchRow("Фид включён", "Выключенный фид отдаёт пустой список — Авито снимет объявления", z, onToggleFeed, value, 54);
                     // Both branches open a group so that the single endGroup after them always has
                     // a matching start, whether the list is empty or not.
                     if (itemsList.isEmpty()) {
@@ -89,7 +89,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                             throw null;
                         }
                         AdEntry ad = (AdEntry) next;
-                        DividerKt.divider(null, false, value, 0, 3);
+                        AppComponents.divider(null, false, value, 0, 3);
                         // Each ad becomes a column holding a row with an 8dp gap. This node
                         // sequence is repeated for every layout below.
                         MeasurePolicy measureColumn = LayoutHelper.measure(Strings.spacedBy(8.0f, true, centerVertically, value, -483455358), horizontalBias, value);
@@ -116,7 +116,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                         }
                         Strings.emitNode(value, materializerOf, value, 0, 2058660585);
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f);
-                        VerticalBias arrangement2 = ArrangementHelper.START_CENTER;
+                        VerticalBias arrangement2 = ArrangementHelper.CENTER_VERTICALLY;
                         MeasurePolicy measureRow = RowPolicy.measure(Strings.spacedBy(8.0f, true, centerVertically, value, 693286680), arrangement2, value);
                         value.startReplaceableGroup(-1323940314);
                         int compoundKeyHash2 = value.compoundKeyHash;
@@ -143,7 +143,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                         long j2 = colors.textSecondary;
                         long j3 = colors.error;
                         if (1.0f > 0.0d) {
-                            TextFieldHelper.render(str, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), j, 0L, 0L, null, 0L, 2, false, 1, 0, null, textStyle, value, 0, 1575984, 55288);
+                            Texts.text(str, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), j, 0L, 0L, null, 0L, 2, false, 1, 0, null, textStyle, value, 0, 1575984, 55288);
                             UiComponentsKt.CaptionText(ad.subtitle, 0L, value, 0, 2);
                             // The counter shows the title length against a limit of 100. A
                             // 120-character title shows 120/100 in the error color. Exactly 100
@@ -151,7 +151,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                             String counter = str3.length() + "/100";
                             long j4 = str3.length() > 100 ? j3 : j2;
                             TextStyle counterStyle = TextStyles.small;
-                            TextFieldHelper.render(counter, null, j4, 0L, 0L, null, 0L, 0, false, 0, 0, null, counterStyle, value, 0, 1572864, 65530);
+                            Texts.text(counter, null, j4, 0L, 0L, null, 0L, 0, false, 0, 0, null, counterStyle, value, 0, 1572864, 65530);
                             Strings.endLayout(value, false, true, false, false);
                             String title = ad.title;
                             value.startReplaceableGroup(-1746271574);
@@ -166,7 +166,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                             }
                             SuspendAction onTitleChange = (SuspendAction) nextSlot2;
                             value.endGroup(false);
-                            UiComponentsKt.ListCard(title, onTitleChange, "Заголовок", null, false, false, 0, 0, null, null, null, 7, null, value, 384, 48, 6136);
+                            UiComponentsKt.InputField(title, onTitleChange, "Заголовок", null, false, false, 0, 0, null, null, null, 7, null, value, 384, 48, 6136);
                             // A blank address is replaced by a placeholder, and the whole caption
                             // then uses the error color.
                             boolean noAddress = StringUtils.isBlank(c);
@@ -187,7 +187,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                     // This closes the group opened before the loop, which wraps all rows,
                     // including when there are none.
                     value.endGroup(false);
-                    DividerKt.divider(null, false, value, 0, 3);
+                    AppComponents.divider(null, false, value, 0, 3);
                     MeasurePolicy measureColumn2 = LayoutHelper.measure(Strings.spacedBy(8.0f, true, centerVertically, value, -483455358), horizontalBias, value);
                     value.startReplaceableGroup(-1323940314);
                     int compoundKeyHash3 = value.compoundKeyHash;
@@ -219,9 +219,9 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                     ClickAction onShowStatus = (ClickAction) nextSlot3;
                     value.endGroup(false);
                     Modifier c2 = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f);
-                    IconImage statusIcon = AppIcons.refresh();
+                    StatusIcon statusIcon = AppIcons.refresh();
                     ButtonVariant secondary = ButtonVariant.Secondary;
-                    HbButtonKt.HbButton("Состояние автозагрузки", onShowStatus, c2, secondary, statusIcon, null, false, false, value, 3462, 992);
+                    ButtonsKt.HbButton("Состояние автозагрузки", onShowStatus, c2, secondary, statusIcon, null, false, false, value, 3462, 992);
                     value.startReplaceableGroup(-1633490746);
                     AppState appState = this.appState;
                     // The export action captures both the app state and the view model, so it is
@@ -237,7 +237,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                     Modifier c3 = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f);
                     Object value2 = AppIcons.uploadIcon.getValue();
 
-                    HbButtonKt.HbButton("Запустить выгрузку", onStartExport, c3, secondary, (IconImage) value2, null, false, false, value, 3462, 992);
+                    ButtonsKt.HbButton("Запустить выгрузку", onStartExport, c3, secondary, (StatusIcon) value2, null, false, false, value, 3462, 992);
                     Strings.endLayout(value, false, true, false, false);
                     kotlinx.serialization.json.JsonObject status = appState.autoloadStatus;
                     // When there is no status, an empty group is still opened and closed. This
@@ -252,7 +252,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                         // shown truncated to int, followed by the raw text.
                         if (profile == null) {
                             value.startReplaceableGroup(-87117962);
-                            UiComponentsKt.StatusText("Ответ Авито: HTTP " + (int) JsonUtils.getNumber(status, "http") + " " + JsonUtils.getString(status, "raw"), StatusKind.Error, null, value, 48, 4);
+                            UiComponentsKt.StatusIconLine("Ответ Авито: HTTP " + (int) JsonUtils.getNumber(status, "http") + " " + JsonUtils.getString(status, "raw"), StatusTone.Error, null, value, 48, 4);
                             value.endGroup(false);
                         } else {
                             value.startReplaceableGroup(1594426726);
@@ -281,11 +281,11 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                             List feeds = JsonUtils.getList(profile, "feeds_data");
                             if (!feeds.isEmpty()) {
                                 value.startReplaceableGroup(-1766059998);
-                                UiComponentsKt.StatusText(NavigationHelper.surround(feeds.size(), "Адрес фида прописан в кабинете: да (", ")"), StatusKind.Success, null, value, 48, 4);
+                                UiComponentsKt.StatusIconLine(NavigationHelper.surround(feeds.size(), "Адрес фида прописан в кабинете: да (", ")"), StatusTone.Success, null, value, 48, 4);
                                 value.endGroup(false);
                             } else {
                                 value.startReplaceableGroup(-1766056409);
-                                UiComponentsKt.StatusText("Адрес фида в кабинете НЕ прописан — Авито нечего забирать", StatusKind.Error, null, value, 54, 4);
+                                UiComponentsKt.StatusIconLine("Адрес фида в кабинете НЕ прописан — Авито нечего забирать", StatusTone.Error, null, value, 54, 4);
                                 value.endGroup(false);
                             }
                             // The schedule is shown as its raw JSON text. A missing key, a JSON
@@ -320,11 +320,11 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                         boolean started = StringUtils2.contains(str5, "Выгрузка запущена", false);
                         if (started) {
                             value.startReplaceableGroup(1898659819);
-                            UiComponentsKt.StatusText(str5, StatusKind.Success, null, value, 48, 4);
+                            UiComponentsKt.StatusIconLine(str5, StatusTone.Success, null, value, 48, 4);
                             value.endGroup(false);
                         } else {
                             value.startReplaceableGroup(1898661547);
-                            UiComponentsKt.StatusText(str5, StatusKind.Warning, null, value, 48, 4);
+                            UiComponentsKt.StatusIconLine(str5, StatusTone.Warning, null, value, 48, 4);
                             value.endGroup(false);
                         }
                     }

@@ -122,7 +122,7 @@ public final class BotSettingsScreen implements ContentFunction {
         // changedArg must be a non-null Integer, because it is unboxed here.
         int changed = (Integer)changedArg;
 
-        ir rowAlignment = ArrangementHelper.START_FIXED;
+        ir rowAlignment = ArrangementHelper.TOP;
         zb arrangement = zb.p;
         int noChanges = 0;
 
@@ -140,9 +140,9 @@ public final class BotSettingsScreen implements ContentFunction {
             boolean off = JsonUtils.getBoolean(this.config, "hard_off");
             if (off) {
                 composer.Z(-1051891424);
-                Texts.IconLabel(
+                UiComponentsKt.StatusIconLine(
                         "В config.php стоит bot.enabled = false — аварийный выключатель. Панель его не переопределит.",
-                        StatusKind.Error, null, composer, 54, 4);
+                        StatusTone.Error, null, composer, 54, 4);
             } else {
                 composer.Z(1740191544);
             }
@@ -151,7 +151,7 @@ public final class BotSettingsScreen implements ContentFunction {
             l12 modifier = l12.a;
 
             AppComponents.uppercaseLabel(6, 6, 0L, composer, null, "Режим");
-            Texts.CaptionText("Режим auto сохраняется только с настроенным Telegram: иначе о переданных лидах и сбоях ИИ вы не узнаете.", this.colors.textSecondary, composer, 6, 0);
+            UiComponentsKt.CaptionText("Режим auto сохраняется только с настроенным Telegram: иначе о переданных лидах и сбоях ИИ вы не узнаете.", this.colors.textSecondary, composer, 6, 0);
 
             RowWeights rowScope = RowWeights.INSTANCE;
             o12 modeColumnModifier = g73.a(androidx.compose.foundation.layout.c.c(modifier, 1.0F), false, o52.J);
@@ -307,7 +307,7 @@ public final class BotSettingsScreen implements ContentFunction {
                         : this.colors.textSecondary;
 
                 // Weight 1 lets the label take the rest of the row after the radio button.
-                TextLabel.render(modeLabel, rowScope.weight(modifier, 1.0F, true), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65528);
+                Texts.text(modeLabel, rowScope.weight(modifier, 1.0F, true), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65528);
 
                 Strings.endNodes(composer, false, true, false, false);
             }
@@ -335,7 +335,7 @@ public final class BotSettingsScreen implements ContentFunction {
             SuspendAction fallbackAction = (SuspendAction)fallbackCallback;
             composer.s(false);
 
-            Texts.LabeledSwitch(
+            UiComponentsKt.SwitchRow(
                     "Шаблонный ответ, если ИИ молчит",
                     "В режиме auto, когда ИИ не ответил, отправлять клиенту шаблон",
                     fallback,
@@ -347,7 +347,7 @@ public final class BotSettingsScreen implements ContentFunction {
             AppComponents.divider(null, false, composer, 0, 3);
 
             AppComponents.uppercaseLabel(6, 6, 0L, composer, null, "На какие объявления отвечать");
-            Texts.CaptionText("Бот отвечает только в чатах по вашим объявлениям. Пустое поле — значение по умолчанию.", this.colors.textSecondary, composer, 6, 0);
+            UiComponentsKt.CaptionText("Бот отвечает только в чатах по вашим объявлениям. Пустое поле — значение по умолчанию.", this.colors.textSecondary, composer, 6, 0);
 
             // Header filters are kept as one raw string. No regex is compiled or checked on this
             // screen.
@@ -366,7 +366,7 @@ public final class BotSettingsScreen implements ContentFunction {
             SuspendAction allowedAction = (SuspendAction)allowedCallback;
             composer.s(false);
 
-            Texts.ListCard(
+            UiComponentsKt.InputField(
                     allowed,
                     allowedAction,
                     "Разрешённые заголовки (regex)",
@@ -401,7 +401,7 @@ public final class BotSettingsScreen implements ContentFunction {
             SuspendAction replyAllAction = (SuspendAction)replyAllCallback;
             composer.s(false);
 
-            Texts.LabeledSwitch(
+            UiComponentsKt.SwitchRow(
                     "Любое своё объявление",
                     "Отвечать по всем своим объявлениям без фильтра заголовка",
                     replyAll,
@@ -425,7 +425,7 @@ public final class BotSettingsScreen implements ContentFunction {
             SuspendAction blockedAction = (SuspendAction)blockedCallback;
             composer.s(false);
 
-            Texts.ListCard(
+            UiComponentsKt.InputField(
                     blocked,
                     blockedAction,
                     "Запрещённые заголовки (regex)",
@@ -462,7 +462,7 @@ public final class BotSettingsScreen implements ContentFunction {
             SuspendAction alwaysAction = (SuspendAction)alwaysCallback;
             composer.s(false);
 
-            Texts.ListCard(
+            UiComponentsKt.InputField(
                     alwaysIds,
                     alwaysAction,
                     "Всегда отвечать по объявлениям",
@@ -497,7 +497,7 @@ public final class BotSettingsScreen implements ContentFunction {
             SuspendAction neverAction = (SuspendAction)neverCallback;
             composer.s(false);
 
-            Texts.ListCard(
+            UiComponentsKt.InputField(
                     neverIds,
                     neverAction,
                     "Не отвечать по объявлениям",
@@ -708,7 +708,7 @@ public final class BotSettingsScreen implements ContentFunction {
             SuspendAction modelAction = (SuspendAction)modelCallback;
             composer.s(false);
 
-            Texts.ListCard(
+            UiComponentsKt.InputField(
                     model,
                     modelAction,
                     "GigaChat: модель",
@@ -743,7 +743,7 @@ public final class BotSettingsScreen implements ContentFunction {
             SuspendAction certAction = (SuspendAction)certCallback;
             composer.s(false);
 
-            Texts.ListCard(
+            UiComponentsKt.InputField(
                     certPath,
                     certAction,
                     "Корневой сертификат Минцифры",
@@ -850,7 +850,7 @@ public final class BotSettingsScreen implements ContentFunction {
             SuspendAction ntfAction = (SuspendAction)notifyCallback;
             composer.s(false);
 
-            Texts.LabeledSwitch(
+            UiComponentsKt.SwitchRow(
                     "Уведомления в Telegram",
                     "Черновики (copilot), переданные лиды и сбои ИИ",
                     ntf,
@@ -980,7 +980,7 @@ public final class BotSettingsScreen implements ContentFunction {
             SuspendAction warmAction = (SuspendAction)warmCallback;
             composer.v();
 
-            Texts.ListCard(
+            UiComponentsKt.InputField(
                     warmPrice,
                     warmAction,
                     "Тёплый контур",
@@ -1015,7 +1015,7 @@ public final class BotSettingsScreen implements ContentFunction {
             SuspendAction turnkeyAction = (SuspendAction)turnkeyCallback;
             composer.v();
 
-            Texts.ListCard(
+            UiComponentsKt.InputField(
                     turnkey,
                     turnkeyAction,
                     "Под ключ",
@@ -1055,7 +1055,7 @@ public final class BotSettingsScreen implements ContentFunction {
             SuspendAction personaAction = (SuspendAction)personaCallback;
             composer.v();
 
-            Texts.ListCard(
+            UiComponentsKt.InputField(
                     persona,
                     personaAction,
                     "Персона бота",
@@ -1140,7 +1140,7 @@ public final class BotSettingsScreen implements ContentFunction {
 
             // The caption states the rule for secret fields: an empty field keeps the stored
             // value, and «Стереть» reverts to the value from config.php.
-            Texts.CaptionText("Секреты не показываются: пустое поле = оставить как есть, «Стереть» = вернуть значение из config.php.",
+            UiComponentsKt.CaptionText("Секреты не показываются: пустое поле = оставить как есть, «Стереть» = вернуть значение из config.php.",
                     0L, composer, 6, 2);
         }
 

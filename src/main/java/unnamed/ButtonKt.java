@@ -410,7 +410,7 @@ public abstract class ButtonKt {
             KeyboardOptions textKeyboard = new KeyboardOptions(3, 0, 0, 30);
             FillElement fill = androidx.compose.foundation.layout.c.c;
             long background = colors.background;
-            Shape shape = Lists.rectangle;
+            Shape shape = fe4.g;
             Modifier modifier = androidx.compose.foundation.a.b(fill, background, shape);
             composer.startReplaceableGroup(-483455358);
             VerticalArrangement top = InputHelper.top;

@@ -97,7 +97,7 @@ public final class ButtonSpecContent implements BiCallback {
         // discards remembered state stored under it.
         composer.startReplaceableGroup(-483455358);
         MeasureRule currentCompositeKeyHash =
-                Layouts.columnMeasurePolicy(column, ArrangementHelper.END_FIXED, composer);
+                Layouts.columnMeasurePolicy(column, ArrangementHelper.START, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash = composer.compositeKeyHash;
         LocalValues locals = composer.currentCompositionLocalMap();

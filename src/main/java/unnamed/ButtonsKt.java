@@ -498,7 +498,7 @@ public abstract class ButtonsKt {
             // The text slot already sits in bits 1–3 and passes straight through as the child's
             // first slot.
             int textChanged = dirty2 & 0xe;
-            TextView.render(text, null, resolvedContentColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, spec.textStyle, composer,
+            Texts.text(text, null, resolvedContentColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, spec.textStyle, composer,
                     textChanged, 3120, 55290);
             if (trailingIcon2 != null && !loading) {
                 composer.startReplaceGroup(734985975);

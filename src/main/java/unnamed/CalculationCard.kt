@@ -33,7 +33,7 @@ fun ColumnScope.CalculationCard(calculation: Calculation?, s: Palette, variant: 
             val typeIcon = TypeIcons.calculation
             // Drafts get a neutral icon tone instead of the type's own tone, next to the warning
             // chip below.
-            AppComponents.statusIconRow(typeIcon.icon, if (l.draft) BadgeTone.Neutral else typeIcon.tone)
+            AppComponents.statusIconRow(typeIcon.icon, if (l.draft) StatusKind.Neutral else typeIcon.tone)
             Column(
                 modifier = Modifier.weight(1f),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
@@ -45,7 +45,7 @@ fun ColumnScope.CalculationCard(calculation: Calculation?, s: Palette, variant: 
                     // A blank type falls back to a generic label, the same as in the full card.
                     AppComponents.chip(l.type.ifBlank { "Расчёт" })
                     if (l.draft) {
-                        AppComponents.chip("Черновик", ChipTone.Warning)
+                        AppComponents.chip("Черновик", StatusKind.Warning)
                     }
                 }
                 Text(

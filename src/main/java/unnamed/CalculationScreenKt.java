@@ -59,7 +59,7 @@ public abstract class CalculationScreenKt {
             dd.s(composer, columnContent, composer, zero, 2058660585);
             // onBack is headerBar's second argument, so dirty & 0x70 passes its bits through
             // unchanged. The 6 fills the title's slot.
-            SectionHeaders.headerBar("Смета", onBack, null, null, composer, dirty & 0x70 | 6, 12);
+            AppComponents.headerBar("Смета", onBack, null, null, composer, dirty & 0x70 | 6, 12);
             jr topStart = iu.k;
             composer.Z(733328855);
             az1 boxMeasurePolicy = ts.c(topStart, false, composer);
@@ -83,7 +83,7 @@ public abstract class CalculationScreenKt {
             String label = "Не удалось открыть расчёт";
             // isRecordMissing is true when CalculationScreen found no saved calc.
             String message = isRecordMissing ? "Запись не найдена — возможно, её удалили на другом устройстве. Сделайте расчёт заново." : "Параметры не сохранились — пересчитайте заново.";
-            SectionHeaders.iconLabelRow(icon, label, message, null, uf1.A(composer, -857299653, new m4(13, onRetry)), composer, 24624, 8);
+            AppComponents.iconLabelRow(icon, label, message, null, uf1.A(composer, -857299653, new m4(13, onRetry)), composer, 24624, 8);
             dd.u(composer, false, true, false, false);
             dd.u(composer, false, true, false, false);
         } else {
@@ -138,7 +138,7 @@ public abstract class CalculationScreenKt {
             dd.s(composer, columnContent, composer, zero, 2058660585);
             // Shifting by 3 moves onBack into headerBar's second slot, so 4 becomes 32 and 2
             // becomes 16.
-            SectionHeaders.headerBar("Смета", onBack, null, null, composer, rem << 3 & 0x70 | 6, 12);
+            AppComponents.headerBar("Смета", onBack, null, null, composer, rem << 3 & 0x70 | 6, 12);
             jr topStart = iu.k;
             composer.Z(733328855);
             az1 boxMeasurePolicy = ts.c(topStart, false, composer);

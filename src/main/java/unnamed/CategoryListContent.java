@@ -50,7 +50,7 @@ public final class CategoryListContent implements ContentFunction {
                     // Every startReplaceableGroup here must be balanced by an end call, through
                     // endReplaceableGroup or endGroups. Unbalanced groups corrupt the slot table.
                     composer_arg.startReplaceableGroup(693286680);
-                    MeasurePolicy rowMeasurePolicy = RowColumnKt.rowMeasurePolicy(arrangement, ArrangementHelper.START_FIXED, composer_arg);
+                    MeasurePolicy rowMeasurePolicy = RowColumnKt.rowMeasurePolicy(arrangement, ArrangementHelper.TOP, composer_arg);
                     composer_arg.startReplaceableGroup(-1323940314);
                     int keyHash = composer_arg.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer_arg.currentCompositionLocalMap();
@@ -119,7 +119,7 @@ public final class CategoryListContent implements ContentFunction {
                     Modifier modifier = JsonUtils.combineModifier(androidx.compose.foundation.layout.c.c(companion, 1.0F), JsonUtils.composedModifier(composer_arg));
                     kg arrangement = new kg(8.0F, true, ComposeKey.DEFAULT);
                     composer_arg.startReplaceableGroup(693286680);
-                    MeasurePolicy rowMeasurePolicy = RowColumnKt.rowMeasurePolicy(arrangement, ArrangementHelper.START_FIXED, composer_arg);
+                    MeasurePolicy rowMeasurePolicy = RowColumnKt.rowMeasurePolicy(arrangement, ArrangementHelper.TOP, composer_arg);
                     composer_arg.startReplaceableGroup(-1323940314);
                     int keyHash = composer_arg.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer_arg.currentCompositionLocalMap();

@@ -91,7 +91,7 @@ class CategoryReportScreen(
             CommonCalls.beginContent(composer, headerContent, composer, 0, 2058660585)
             // The numbers passed to composableLambda identify each lambda's slot; keep them unique
             // and unchanged between compositions.
-            Widgets.card(
+            AppComponents.card(
                 ModifierExtras.withShape(
                     androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f),
                     Styles.defaultStyle,
@@ -112,7 +112,7 @@ class CategoryReportScreen(
                 12582960,
                 124,
             )
-            Widgets.card(
+            AppComponents.card(
                 androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f),
                 0.0f,
                 0L,
@@ -235,7 +235,7 @@ class CategoryReportScreen(
                             cardShape,
                         ),
                         ColorUtils.withAlpha(colors.accent, 0.08f),
-                        Common.rectangleShape,
+                        fe4.g,
                     ),
                     1.0f,
                     colors.border,
@@ -321,7 +321,7 @@ class CategoryReportScreen(
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifierRoot, 12.0f))
 
             // Footer card
-            Widgets.card(
+            AppComponents.card(
                 androidx.compose.foundation.layout.c.c(
                     androidx.compose.foundation.layout.a.k(modifierRoot, 16.0f, 0.0f, 2),
                     1.0f,

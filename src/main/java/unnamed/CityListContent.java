@@ -40,7 +40,7 @@ public final class CityListContent implements ContentFunction {
                 } else {
                     // The nested content is remembered under a fixed key, so it is not rebuilt on
                     // every recomposition.
-                    UiComponentsKt.StatusChip("Города и адреса", null, null,
+                    UiComponentsKt.SectionCard("Города и адреса", null, null,
                             InputHelper.rememberLambda(composer_arg, 650025875, new CityListContent(appState, viewModel, colors, 1)),
                             composer_arg, 3078, 6);
                 }
@@ -93,7 +93,7 @@ public final class CityListContent implements ContentFunction {
                         composerArg.endReplaceableGroup(false);
                         kg arrangement = new kg(12.0F, true, ComposeKey.DEFAULT);
                         composerArg.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, ArrangementHelper.END_FIXED, composerArg);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, ArrangementHelper.START, composerArg);
                         composerArg.startReplaceableGroup(-1323940314);
                         int value = composerArg.compositeKeyHash;
                         CompositionLocalMap currentCompositionLocalMap = composerArg.currentCompositionLocalMap();
@@ -116,7 +116,7 @@ public final class CityListContent implements ContentFunction {
                         }
                         Strings.invokeContent(composerArg, content, composerArg, num, 2058660585);
                         Modifier rowModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
-                        RowAlignment vertical = ArrangementHelper.START_CENTER;
+                        RowAlignment vertical = ArrangementHelper.CENTER_VERTICALLY;
                         composerArg.startReplaceableGroup(693286680);
                         MeasurePolicy rowMeasurePolicy = RowColumnKt.rowMeasurePolicy(InputHelper.rowArrangement, vertical, composerArg);
                         composerArg.startReplaceableGroup(-1323940314);
@@ -179,7 +179,7 @@ public final class CityListContent implements ContentFunction {
                             }
                             SuspendAction suspendAction = (SuspendAction) rememberedValue3;
                             composerArg.endReplaceableGroup(false);
-                            UiComponentsKt.ListCard(str3, suspendAction, "Город", null, false, false, 0, 0, null, null, null, 0, null,
+                            UiComponentsKt.InputField(str3, suspendAction, "Город", null, false, false, 0, 0, null, null, null, 0, null,
                                     composerArg, 384, 0, 8184);
                             String string = city.locative;
                             composerArg.startReplaceableGroup(-1746271574);
@@ -191,7 +191,7 @@ public final class CityListContent implements ContentFunction {
                             }
                             SuspendAction suspendAction2 = (SuspendAction) rememberedValue4;
                             composerArg.endReplaceableGroup(false);
-                            UiComponentsKt.ListCard(string, suspendAction2, "Предложный падеж («в …»)", null, false, false, 0, 0, null,
+                            UiComponentsKt.InputField(string, suspendAction2, "Предложный падеж («в …»)", null, false, false, 0, 0, null,
                                     null, null, 0, null, composerArg, 384, 0, 8184);
                             String str6 = city.address;
                             composerArg.startReplaceableGroup(-1746271574);
@@ -203,7 +203,7 @@ public final class CityListContent implements ContentFunction {
                             }
                             SuspendAction suspendAction3 = (SuspendAction) rememberedValue6;
                             composerArg.endReplaceableGroup(false);
-                            UiComponentsKt.ListCard(str6, suspendAction3, "Адрес", null, false, false, 0, 0, null, null, null, 7, null,
+                            UiComponentsKt.InputField(str6, suspendAction3, "Адрес", null, false, false, 0, 0, null, null, null, 7, null,
                                     composerArg, 384, 48, 6136);
                             // Closes the column opened for this city, keeping groups balanced
                             // within each iteration.
@@ -230,7 +230,7 @@ public final class CityListContent implements ContentFunction {
                     composerArg.endReplaceableGroup(false);
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
                     StatusIcon buttonIcon = StatusIcons.defaultIcon();
-                    ButtonsKt.HbButton("Добавить город", action, fillMaxWidth, ButtonStyle.Secondary, buttonIcon, null, false, false,
+                    ButtonsKt.HbButton("Добавить город", action, fillMaxWidth, ButtonVariant.Secondary, buttonIcon, null, false, false,
                             composerArg, 3462, 992);
                     return unit;
                 }

@@ -149,7 +149,7 @@ public final class CompanySettingsContent implements ContentFunction {
                         // each side, the image area is 64 - 2*8 = 48 square.
                         Modifier clip = DrawModifiers.clip(SizeKt.size(modifier, 64.0F), RoundedShapes.rounded(14.0F));
                         AppColors colors = this.palette;
-                        Modifier background = BackgroundKt.background(clip, colors.surfaceVariant, ShapeDefaults.RECTANGLE);
+                        Modifier background = BackgroundKt.background(clip, colors.surfaceVariant, fe4.g);
                         BoxAlignment center = AlignmentValues.CENTER;
                         composer.startReplaceGroup(733328855);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false, composer);
@@ -196,7 +196,7 @@ public final class CompanySettingsContent implements ContentFunction {
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(1605980511);
-                            IconVector placeholderIcon = (IconVector) AppIcons.LOGO_PLACEHOLDER.getValue();
+                            StatusIcon placeholderIcon = (StatusIcon) AppIcons.LOGO_PLACEHOLDER.getValue();
                             long placeholderTint = colors.iconTint;
                             // With no bitmap, a 24 placeholder icon is drawn centred in the same
                             // 64 tile.
@@ -288,14 +288,14 @@ public final class CompanySettingsContent implements ContentFunction {
                         }
                         Callback onPick = (Callback) rememberedPick;
                         composer.endReplaceGroup(false);
-                        IconVector pickIcon = (IconVector) AppIcons.GALLERY.getValue();
-                        ButtonsKt.HbButton("Выбрать", onPick, null, ButtonStyle.Secondary, pickIcon, null, false,
+                        StatusIcon pickIcon = (StatusIcon) AppIcons.GALLERY.getValue();
+                        ButtonsKt.HbButton("Выбрать", onPick, null, ButtonVariant.Secondary, pickIcon, null, false,
                                 false, composer, 3078, 996);
                         // The delete button is shown only when a bitmap was actually decoded. A
                         // path that exists but fails to decode therefore offers no delete.
                         if (bitmap != null) {
                             composer.startReplaceGroup(1847177353);
-                            IconVector deleteIcon = (IconVector) AppIcons.DELETE.getValue();
+                            StatusIcon deleteIcon = (StatusIcon) AppIcons.DELETE.getValue();
                             composer.startReplaceGroup(5004770);
                             // Despite its name, onDeleteLogo is the settings view model, and the
                             // delete callback wraps it. The callback is rebuilt only when the
@@ -311,7 +311,7 @@ public final class CompanySettingsContent implements ContentFunction {
                             composer.endReplaceGroup(false);
                             long deleteTint = colors.iconTint;
                             Dp iconSize = new Dp(20.0F);
-                            ButtonsKt.StyledButton(deleteIcon, onDelete, null, ButtonVariant.Plain,
+                            ButtonsKt.StyledButton(deleteIcon, onDelete, null, ButtonIconKind.Plain,
                                     "Удалить логотип",
                                     false, deleteTint, iconSize, composer, 27648, 36);
                         } else {
@@ -342,7 +342,7 @@ public final class CompanySettingsContent implements ContentFunction {
                         // contentPadding is used as the keyboard options for the name and address
                         // fields. Phone, web and email build their own options inline.
                         KeyboardOptions keyboardOptions = this.contentPadding;
-                        FormFields.textField(companyName, onNameChange, null,
+                        AppTextFields.textField(companyName, onNameChange, null,
                                 "Название компании",
                                 null, null, null, false, false, false, 0, 0, false, null, keyboardOptions, null, null, null, composer, 3120,
                                 100663296, 3932148);
@@ -376,7 +376,7 @@ public final class CompanySettingsContent implements ContentFunction {
                         composer.endReplaceGroup(false);
                         // Weights 1.2 and 1.0 split the row after the 8 gap. Phone gets 1.2/2.2,
                         // about 55%, and web about 45%.
-                        FormFields.textField(phone, onPhoneChange, rowScope.weight(modifier, 1.2F, true), "Телефон", null, null,
+                        AppTextFields.textField(phone, onPhoneChange, rowScope.weight(modifier, 1.2F, true), "Телефон", null, null,
                                 null, false, false, false, 0, 0, false, null, new KeyboardOptions(0, 4, 6, 19), null, null, null, composer,
                                 3120, 100663296, 3932144);
                         String web = ((CompanySettingsData) company.getValue()).getWeb();
@@ -388,7 +388,7 @@ public final class CompanySettingsContent implements ContentFunction {
                         }
                         ValueCallback onWebChange = (ValueCallback) rememberedWebSetter;
                         composer.endReplaceGroup(false);
-                        FormFields.textField(web, onWebChange, rowScope.weight(modifier, 1.0F, true), "Сайт", null, null, null, false, false,
+                        AppTextFields.textField(web, onWebChange, rowScope.weight(modifier, 1.0F, true), "Сайт", null, null, null, false, false,
                                 false, 0, 0, false, null, new KeyboardOptions(0, 5, 6, 19), null, null, null, composer, 3120, 100663296,
                                 3932144);
                         // This closes the contacts row. Email and address below it are full-width
@@ -403,7 +403,7 @@ public final class CompanySettingsContent implements ContentFunction {
                         }
                         ValueCallback onEmailChange = (ValueCallback) rememberedEmailSetter;
                         composer.endReplaceGroup(false);
-                        FormFields.textField(email, onEmailChange, null, "Email", null, null, null, false, false, false, 0, 0, false, null,
+                        AppTextFields.textField(email, onEmailChange, null, "Email", null, null, null, false, false, false, 0, 0, false, null,
                                 new KeyboardOptions(0, 6, 6, 19), null, null, null, composer, 3120, 100663296, 3932148);
                         String address = ((CompanySettingsData) company.getValue()).getAddress();
                         composer.startReplaceGroup(5004770);
@@ -414,7 +414,7 @@ public final class CompanySettingsContent implements ContentFunction {
                         }
                         ValueCallback onAddressChange = (ValueCallback) rememberedAddressSetter;
                         composer.endReplaceGroup(false);
-                        FormFields.textField(address, onAddressChange, null, "Адрес", null, null, null, false, false,
+                        AppTextFields.textField(address, onAddressChange, null, "Адрес", null, null, null, false, false,
                                 false, 0, 0, false, null, keyboardOptions, null, null, null, composer, 3120, 100663296, 3932148);
                     }
                     return unit;

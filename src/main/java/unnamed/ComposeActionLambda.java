@@ -75,7 +75,7 @@ public final class ComposeActionLambda implements Function2 {
                     // The replaceable group must be closed before the button opens its own groups;
                     // start and end must stay paired on this path.
                     composer.endReplaceableGroup(false);
-                    ButtonsKt.HbButton("\u0417\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c", observer, null, ButtonStyle.Secondary, Icons.loadIcon(), null, false, false, composer, 3078, 996);
+                    ButtonsKt.HbButton("\u0417\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c", observer, null, ButtonVariant.Secondary, Icons.loadIcon(), null, false, false, composer, 3078, 996);
                 }
                 return unit;
             }
@@ -84,7 +84,7 @@ public final class ComposeActionLambda implements Function2 {
                 final PairResult[] items = (PairResult[]) payload;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                Texts.ColoredLegend(items, composer, IntUtil.interleaveBits(flags));
+                UiComponentsKt.Legend(items, composer, IntUtil.interleaveBits(flags));
                 return unit;
             }
             case 3: {
@@ -104,7 +104,7 @@ public final class ComposeActionLambda implements Function2 {
                     }
                     final Callback observer = (Callback) value;
                     composer.endReplaceableGroup(false);
-                    SectionHeaders.valueRow("\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", observer, 0L, null, composer, 3078, 4);
+                    AppComponents.valueRow("\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", observer, 0L, null, composer, 3078, 4);
                 }
                 return unit;
             }
@@ -161,7 +161,7 @@ public final class ComposeActionLambda implements Function2 {
                         composer.startReplaceableGroup(-1590892774);
                         final String count = String.valueOf(((SyncStats) statsState.getValue()).count);
                         final StatusIcon icon = (StatusIcon) Icons.badgeIcon.getValue();
-                        SectionHeaders.badge(count, Severity.Warning, icon, null, composer, 48, 8);
+                        AppComponents.chip(count, Severity.Warning, icon, null, composer, 48, 8);
                     }
                     else {
                         composer.startReplaceableGroup(-2080079370);

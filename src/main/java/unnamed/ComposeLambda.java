@@ -214,7 +214,7 @@ public final class ComposeLambda implements Function2 {
                         // The tint is resolved from the status name through the colour set,
                         // separately from the icon, which is chosen by status type.
                         long colorValue = ColorResolver.resolve(colors, statusName).value;
-                        IconDisplay.show(statusIcon, null, androidx.compose.foundation.layout.c.k(companion, 20.0f), colorValue, composer, 432, 0);
+                        fc1.a(statusIcon, null, androidx.compose.foundation.layout.c.k(companion, 20.0f), colorValue, composer, 432, 0);
                         TextStyle labelStyle = TypographyDefaults.labelStyle;
                         TextComposables.text(statusName, null, colors.primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65530);
                         Strings.endGroups(composer, false, true, false, false);
@@ -408,7 +408,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     SuspendAction onReadyChange = (SuspendAction) readyRemembered;
                     composer.end(false);
-                    TextInputs.field(readyText, onReadyChange, null, "Расчёт готов", null, null, null, false, false, false, 3, 0, false, null, null, null, null, null, composer, 3072, 432, 4188148);
+                    AppTextFields.textField(readyText, onReadyChange, null, "Расчёт готов", null, null, null, false, false, false, 3, 0, false, null, null, null, null, null, composer, 3072, 432, 4188148);
                     String firstContactText = (String) firstContactTemplate.getValue();
                     composer.startReplaceableGroup(5004770);
                     boolean firstContactChanged = composer.changed(firstContactTemplate);
@@ -419,7 +419,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     SuspendAction onFirstContactChange = (SuspendAction) firstContactRemembered;
                     composer.end(false);
-                    TextInputs.field(firstContactText, onFirstContactChange, null, "Первый контакт (заявка с сайта)", null, null, null, false, false, false, 3, 0, false, null, null, null, null, null, composer, 3072, 432, 4188148);
+                    AppTextFields.textField(firstContactText, onFirstContactChange, null, "Первый контакт (заявка с сайта)", null, null, null, false, false, false, 3, 0, false, null, null, null, null, null, composer, 3072, 432, 4188148);
                     String reminderText = (String) reminderTemplate.getValue();
                     composer.startReplaceableGroup(5004770);
                     boolean reminderChanged = composer.changed(reminderTemplate);
@@ -430,7 +430,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     SuspendAction onReminderChange = (SuspendAction) reminderRemembered;
                     composer.end(false);
-                    TextInputs.field(reminderText, onReminderChange, null, "Напоминание", null, null, null, false, false, false, 3, 0, false, null, null, null, null, null, composer, 3072, 432, 4188148);
+                    AppTextFields.textField(reminderText, onReminderChange, null, "Напоминание", null, null, null, false, false, false, 3, 0, false, null, null, null, null, null, composer, 3072, 432, 4188148);
                     Strings.endGroups(composer, false, true, false, false);
                 }
                 return unit;

@@ -94,7 +94,7 @@ public final class ComposeLambda4 extends Lambda implements SuspendFunction2 {
                     // bottom of this branch, or group bookkeeping in the composer goes out of
                     // step.
                     composer5.startReplaceGroup(-483455358);
-                    MeasurePolicy measurePolicyColumnPolicy = LayoutPolicies.columnPolicy(InputHelper.horizontalAlignment, ArrangementHelper.END_FIXED, composer5);
+                    MeasurePolicy measurePolicyColumnPolicy = LayoutPolicies.columnPolicy(InputHelper.horizontalAlignment, ArrangementHelper.START, composer5);
                     composer5.startReplaceGroup(-1323940314);
                     int currentCompoundKeyHash = composer5.compoundKeyHash;
                     CompositionScope currentCompositionLocalScope = composer5.currentCompositionLocalScope();

@@ -59,7 +59,7 @@ public final class ComposeLambdaWrapper implements ComposeLambda2 {
                     composer2.endGroup(false);
                 } else {
                     composer2.startGroup(-1966683773);
-                    AppComponents.iconLabelRow((IconImage) IconLibrary.noResultsIcon.getValue(), "Ничего не найдено",
+                    AppComponents.iconLabelRow((StatusIcon) IconLibrary.noResultsIcon.getValue(), "Ничего не найдено",
                             "Измените фильтры или запрос", null, null, composer2, 432, 24);
                     composer2.endGroup(false);
                 }

@@ -107,7 +107,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                     }
                     final h11 action = (h11)remembered;
                     composer.s(false);
-                    ButtonsKt.AppButton("Удалить", action, null, ButtonStyle.DangerFilled, null, null, false, false, composer, 3078, 1012);
+                    ButtonsKt.HbButton("Удалить", action, null, ButtonVariant.DangerFilled, null, null, false, false, composer, 3078, 1012);
                 }
                 return unit;
             }
@@ -244,7 +244,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                     }
                     final h11 action = (h11)remembered;
                     composer.s(false);
-                    ButtonsKt.AppButton("Удалить", action, null, ButtonStyle.DangerFilled, null, null, false, false, composer, 3078, 1012);
+                    ButtonsKt.HbButton("Удалить", action, null, ButtonVariant.DangerFilled, null, null, false, false, composer, 3078, 1012);
                 }
                 return unit;
             }
@@ -325,7 +325,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                     }
                     final h11 action = (h11)remembered;
                     composer.s(false);
-                    ButtonsKt.AppButton("Объединить", action, null, null, null, null, false, false, composer, 6, 1020);
+                    ButtonsKt.HbButton("Объединить", action, null, null, null, null, false, false, composer, 6, 1020);
                 }
                 return unit;
             }
@@ -347,7 +347,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                     }
                     final h11 action = (h11)remembered;
                     composer.s(false);
-                    ButtonsKt.AppButton("Удалить", action, null, ButtonStyle.DangerFilled, null, null, false, false, composer, 3078, 1012);
+                    ButtonsKt.HbButton("Удалить", action, null, ButtonVariant.DangerFilled, null, null, false, false, composer, 3078, 1012);
                 }
                 return unit;
             }
@@ -617,7 +617,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                     }
                     final h11 action = (h11)remembered;
                     composer.s(false);
-                    ButtonsKt.AppButton("Скачать", action, null, null, (oc1)AppFlows.downloadIcon.getValue(), null, false, false, composer, 6, 1004);
+                    ButtonsKt.HbButton("Скачать", action, null, null, (oc1)AppFlows.downloadIcon.getValue(), null, false, false, composer, 6, 1004);
                 }
                 return unit;
             }

@@ -47,7 +47,7 @@ public final class ComposeScreenContent implements m11 {
                     composer.T();
                     return Unit.INSTANCE;
                 }
-                Texts.LoadingIndicator(6, composer, true);
+                UiComponentsKt.LoadingIndicator(6, composer, true);
                 return Unit.INSTANCE;
             case 1:
                 dn1 DismissibleDialog = (dn1) obj;
@@ -58,7 +58,7 @@ public final class ComposeScreenContent implements m11 {
                     composer2.T();
                     unit2 = Unit.INSTANCE;
                 } else {
-                    Texts.BodyText("Нет данных. Проверьте связь и обновите.", 0L, composer2, 6, 2);
+                    UiComponentsKt.BodyText("Нет данных. Проверьте связь и обновите.", 0L, composer2, 6, 2);
                     unit2 = Unit.INSTANCE;
                 }
                 return unit2;
@@ -71,7 +71,7 @@ public final class ComposeScreenContent implements m11 {
                     composer3.T();
                     unit3 = Unit.INSTANCE;
                 } else {
-                    Texts.BodyText("Нет объявлений.", 0L, composer3, 6, 2);
+                    UiComponentsKt.BodyText("Нет объявлений.", 0L, composer3, 6, 2);
                     unit3 = Unit.INSTANCE;
                 }
                 return unit3;
@@ -84,7 +84,7 @@ public final class ComposeScreenContent implements m11 {
                     composer4.T();
                     unit4 = Unit.INSTANCE;
                 } else {
-                    Texts.LoadingIndicator(6, composer4, true);
+                    UiComponentsKt.LoadingIndicator(6, composer4, true);
                     unit4 = Unit.INSTANCE;
                 }
                 return unit4;
@@ -97,7 +97,7 @@ public final class ComposeScreenContent implements m11 {
                     composer5.T();
                     unit5 = Unit.INSTANCE;
                 } else {
-                    Texts.BodyText("Объявлений нет. Нажмите «Загрузить из Avito API».", 0L, composer5, 6, 2);
+                    UiComponentsKt.BodyText("Объявлений нет. Нажмите «Загрузить из Avito API».", 0L, composer5, 6, 2);
                     unit5 = Unit.INSTANCE;
                 }
                 return unit5;
@@ -113,7 +113,7 @@ public final class ComposeScreenContent implements m11 {
                     // The text cites an order by the Wilson lower bound. Its example works out to
                     // roughly 6.1% for 1 of 3 and 7.9% for 18 of 146, so the larger sample ranks
                     // higher despite its lower raw share.
-                    Texts.BodyText("Рейтинг за всё время, что помнит Авито (1,5 года). Порядок — по нижней границе 95% интервала Уилсона: «33% из 3 просмотров» не обгоняет 18 из 146.", 0L, composer6, 6, 2);
+                    UiComponentsKt.BodyText("Рейтинг за всё время, что помнит Авито (1,5 года). Порядок — по нижней границе 95% интервала Уилсона: «33% из 3 просмотров» не обгоняет 18 из 146.", 0L, composer6, 6, 2);
                     unit6 = Unit.INSTANCE;
                 }
                 return unit6;
@@ -126,7 +126,7 @@ public final class ComposeScreenContent implements m11 {
                     composer7.T();
                     unit7 = Unit.INSTANCE;
                 } else {
-                    Texts.LoadingIndicator(6, composer7, true);
+                    UiComponentsKt.LoadingIndicator(6, composer7, true);
                     unit7 = Unit.INSTANCE;
                 }
                 return unit7;
@@ -139,7 +139,7 @@ public final class ComposeScreenContent implements m11 {
                     composer8.T();
                     unit8 = Unit.INSTANCE;
                 } else {
-                    Texts.BodyText("Пусто. Нажмите «Обновить историю».", 0L, composer8, 6, 2);
+                    UiComponentsKt.BodyText("Пусто. Нажмите «Обновить историю».", 0L, composer8, 6, 2);
                     unit8 = Unit.INSTANCE;
                 }
                 return unit8;
@@ -193,7 +193,7 @@ public final class ComposeScreenContent implements m11 {
                     unit12 = Unit.INSTANCE;
                 } else {
                     oc1 sslIcon = StateHolders.sslIcon();
-                    SectionHeaders.infoChip("SSL", ChipTone.Success, sslIcon, null, composer12, 54, 8);
+                    AppComponents.chip("SSL", StatusKind.Success, sslIcon, null, composer12, 54, 8);
                     vf3.a(composer12, androidx.compose.foundation.layout.c.n(l12.a, 12.0f));
                     unit12 = Unit.INSTANCE;
                 }
@@ -265,7 +265,7 @@ public final class ComposeScreenContent implements m11 {
                         TextFormat.updateGroup(groupKey, composer15, groupKey, arrangementAlignment);
                     }
                     TextFormat.runContent(0, contentFunctionL, new fd3(composer15), composer15, 2058660585);
-                    SectionHeaders.CaptionText(6, 6, 0L, composer15, null, "В тарифе Профи · 990 ₽/мес");
+                    AppComponents.CaptionText(6, 6, 0L, composer15, null, "В тарифе Профи · 990 ₽/мес");
                     TitledIcon titledIcon = Labels.crm;
                     IntUtil.planSection(titledIcon.title, titledIcon.subtitle, "CRM: клиенты, воронка, канбан, напоминания", composer15, 384);
                     TitledIcon titledIcon2 = Labels.proposals;
@@ -274,7 +274,7 @@ public final class ComposeScreenContent implements m11 {
                     IntUtil.planSection(titledIcon3.title, titledIcon3.subtitle, "Биржа заказов", composer15, 384);
                     // Unlike the three calls above, this row passes an icon and a ThemeColor in
                     // the first two slots, and 432 instead of 384.
-                    IntUtil.planSection((oc1) StateHolders.syncIcon.getValue(), ThemeColor.Blue, "Синхронизация с кабинетом на сайте", composer15, 432);
+                    IntUtil.planSection((oc1) StateHolders.syncIcon.getValue(), StatusKind.Blue, "Синхронизация с кабинетом на сайте", composer15, 432);
                     TextFormat.endGroups(composer15, false, true, false, false);
                 } else {
                     composer15.T();

@@ -9,11 +9,11 @@ public final class ContentLambda2 extends ComposeLambdaBase implements l11 {
     public final ResourceSpec style;
     public final long primaryColor;
     public final long secondaryColor;
-    public final ShapeSpec shape;
+    public final ha3 shape;
     public final boolean enabled;
     public final d40 content;
 
-    public ContentLambda2(Lambda host, ResourceSpec style, long primaryColor, long secondaryColor, ShapeSpec shape, boolean enabled, d40 content, int changed) {
+    public ContentLambda2(Lambda host, ResourceSpec style, long primaryColor, long secondaryColor, ha3 shape, boolean enabled, d40 content, int changed) {
         super(2);
         this.host = host;
         this.style = style;

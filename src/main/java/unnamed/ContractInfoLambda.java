@@ -45,7 +45,7 @@ public final class ContractInfoLambda implements ComposeLambda2 {
                     // Every startGroup here is matched by an endGroup later in reverse order;
                     // adding or removing a call without its partner corrupts the group structure.
                     composer.startGroup(-483455358);
-                    LayoutPolicy columnPolicy = ColumnPolicies.forColumn(arrangement, ArrangementHelper.END_FIXED, composer);
+                    LayoutPolicy columnPolicy = ColumnPolicies.forColumn(arrangement, ArrangementHelper.START, composer);
                     composer.startGroup(-1323940314);
                     int keyHash = composer.keyHash;
                     LocalValues locals = composer.currentLocals();
@@ -87,11 +87,11 @@ public final class ContractInfoLambda implements ComposeLambda2 {
                     }
                     SuspendAction suspendAction = (SuspendAction) slot;
                     composer.endGroup(false);
-                    KeyboardSettings keyboardOptions = new KeyboardSettings(3, 0, 6, 22);
+                    KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 6, 22);
                     ObservableValue observed = valueHolder;
                     AppComponents.textInput(addr, suspendAction, "Адрес стройки", null, keyboardOptions, false, composer, 24960, 40);
                     kg rowArrangement = Strings.spacedWithGroup(8.0f, true, align, composer, 693286680);
-                    LayoutPolicy rowPolicy = RowPolicies.forRow(rowArrangement, ArrangementHelper.START_FIXED, composer);
+                    LayoutPolicy rowPolicy = RowPolicies.forRow(rowArrangement, ArrangementHelper.TOP, composer);
                     composer.startGroup(-1323940314);
                     int keyHash2 = composer.keyHash;
                     LocalValues locals2 = composer.currentLocals();
@@ -141,7 +141,7 @@ public final class ContractInfoLambda implements ComposeLambda2 {
                     composer.endGroup(false);
                     RowWeights rowWeights = RowWeights.INSTANCE;
                     // Area weight 1.0 against date weight 1.4 splits the row about 42% to 58%.
-                    InputFields.outlined(str2, suspendAction2, rowWeights.weight(emptyModifier, 1.0f, true), "Площадь", null, "м²", null, false, false, false, 0, 0, false, null, new KeyboardSettings(0, 9, 6, 19), null, null, null, composer, 199680, 100663296, 3932112);
+                    InputFields.outlined(str2, suspendAction2, rowWeights.weight(emptyModifier, 1.0f, true), "Площадь", null, "м²", null, false, false, false, 0, 0, false, null, new KeyboardOptions(0, 9, 6, 19), null, null, null, composer, 199680, 100663296, 3932112);
                     String date = contractData.getDate();
                     composer.startGroup(5004770);
                     boolean dateChanged = composer.changedInstance(commandSink);
@@ -159,7 +159,7 @@ public final class ContractInfoLambda implements ComposeLambda2 {
                     composer.endGroup(true);
                     composer.endGroup(false);
                     composer.endGroup(false);
-                    LayoutPolicy rowPolicy2 = RowPolicies.forRow(Strings.spacedWithGroup(8.0f, true, align, composer, 693286680), ArrangementHelper.START_FIXED, composer);
+                    LayoutPolicy rowPolicy2 = RowPolicies.forRow(Strings.spacedWithGroup(8.0f, true, align, composer, 693286680), ArrangementHelper.TOP, composer);
                     composer.startGroup(-1323940314);
                     int keyHash3 = composer.keyHash;
                     LocalValues locals3 = composer.currentLocals();
@@ -199,7 +199,7 @@ public final class ContractInfoLambda implements ComposeLambda2 {
                     }
                     SuspendAction suspendAction5 = (SuspendAction) slot6;
                     composer.endGroup(false);
-                    AppComponents.textInput(place, suspendAction5, "Место", rowWeights.weight(emptyModifier, 1.0f, true), new KeyboardSettings(0, 0, 7, 23), false, composer, 24960, 32);
+                    AppComponents.textInput(place, suspendAction5, "Место", rowWeights.weight(emptyModifier, 1.0f, true), new KeyboardOptions(0, 0, 7, 23), false, composer, 24960, 32);
                     // Each call closes one layout's groups: first the second row, then the outer
                     // column.
                     Strings.endLayoutGroups(composer, false, true, false, false);

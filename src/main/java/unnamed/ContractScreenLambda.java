@@ -227,7 +227,7 @@ public final class ContractScreenLambda implements Function2 {
                         Strings.applyContent(composer, rowContent, composer, zero, 2058660585);
                         // Avatar is a 40.0F circle filled with colors.primary.
                         Modifier avatarModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.k(base, 40.0F),
-                                AppShapes.CIRCLE), colors.primary, BaseShapes.RECTANGLE);
+                                k13.a), colors.primary, fe4.g);
                         BoxAlignment center = LayoutAlignments.CENTER;
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(center, false, composer);
@@ -256,7 +256,7 @@ public final class ContractScreenLambda implements Function2 {
                             name = data.getFio();
                         }
                         String initials = Initials.initialsOf(name);
-                        TypeStyle headline = TypeScale.headline;
+                        sq3 headline = TypeScale.headline;
                         TextUi.text(initials, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, headline, composer, 0, 1572864, 65530);
                         Strings.endNodes(composer, false, true, false, false);
                         // The weight is clamped to Float.MAX_VALUE before use. With weight 1.0F
@@ -302,14 +302,14 @@ public final class ContractScreenLambda implements Function2 {
                             } else {
                                 title = "\u0411\u0435\u0437 \u043a\u043b\u0438\u0435\u043d\u0442\u0430";
                             }
-                            TypeStyle titleStyle = TypeScale.title;
+                            sq3 titleStyle = TypeScale.title;
                             TextUi.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
                             // The hint depends only on whether a lead is attached, not on its
                             // name.
                             String hint = ((ContractsState) state.getValue()).lead != null
                                     ? "\u0414\u0430\u043d\u043d\u044b\u0435 \u043f\u043e\u0434\u0441\u0442\u0430\u0432\u043b\u0435\u043d\u044b \u0438\u0437 \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0438 \u043a\u043b\u0438\u0435\u043d\u0442\u0430"
                                     : "\u041e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 \u0438\u0437 \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0438 \u043a\u043b\u0438\u0435\u043d\u0442\u0430, \u0447\u0442\u043e\u0431\u044b \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043f\u0430\u043a\u0435\u0442";
-                            TypeStyle caption = TypeScale.caption;
+                            sq3 caption = TypeScale.caption;
                             TextUi.text(hint, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
                             // The first call closes the text column and the second closes the
                             // avatar row.
@@ -328,7 +328,7 @@ public final class ContractScreenLambda implements Function2 {
                                 Modifier warningModifier = androidx.compose.foundation.a.f(ClipModifiers.clip(androidx.compose.foundation.layout.c.c(base,
                                         1.0F), AppShapes.rounded(14.0F)), false, null, null, onOpenSettings, 7);
                                 ComposableContent warningContent = ComposableLambdas.composableLambda(composer, -949213699, new WarningContent(colors, 1));
-                                Banners.noticeCard(Tone.Warning, warningModifier, 0.0F, warningContent, composer, 3078, 4);
+                                AppComponents.noticeCard(StatusKind.Warning, warningModifier, 0.0F, warningContent, composer, 3078, 4);
                                 composer.endGroup(false);
                             }
                             // Closes the header column opened at the top of the header block.
@@ -460,7 +460,7 @@ public final class ContractScreenLambda implements Function2 {
                             composer.endGroup(false);
                             // The boolean argument is the negation of busy, so the download button
                             // cannot be used while a job is running.
-                            Buttons.button("\u0421\u043a\u0430\u0447\u0430\u0442\u044c \u043f\u0430\u043a\u0435\u0442 \u00b7 13 PDF",
+                            ButtonsKt.HbButton("\u0421\u043a\u0430\u0447\u0430\u0442\u044c \u043f\u0430\u043a\u0435\u0442 \u00b7 13 PDF",
                                     onDownload, androidx.compose.foundation.layout.c.c(base, 1.0F), null, (VectorIcon) AppIcons.download.getValue(),
                                     null, !((ContractsState) state.getValue()).busy, false, composer, 390, 936);
                             composer.startReplaceableGroup(5004770);
@@ -477,8 +477,8 @@ public final class ContractScreenLambda implements Function2 {
                             // Saving needs a lead to write into. Without one the button gets
                             // false.
                             boolean hasLead = ((ContractsState) state.getValue()).lead != null;
-                            Buttons.button("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u0432 \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0443",
-                                    onSave, saveModifier, ButtonStyle.Secondary, saveIcon, null, hasLead, false, composer, 3462, 928);
+                            ButtonsKt.HbButton("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u0432 \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0443",
+                                    onSave, saveModifier, ButtonVariant.Secondary, saveIcon, null, hasLead, false, composer, 3462, 928);
                             Banners.infoNote("\u0420\u0435\u043a\u0432\u0438\u0437\u0438\u0442\u044b \u0438\u0441\u043f\u043e\u043b\u043d\u0438\u0442\u0435\u043b\u044f \u2014 \u0438\u0437 \u041d\u0430\u0441\u0442\u0440\u043e\u0435\u043a. PDF \u0441\u043e\u0437\u0434\u0430\u044e\u0442\u0441\u044f \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435",
                                     null, NoteKind.Offline, null, null, composer, 390, 26);
                             Strings.endNodes(composer, false, true, false, false);
@@ -677,7 +677,7 @@ public final class ContractScreenLambda implements Function2 {
                         } else {
                             positive = false;
                         }
-                        Banners.noticeCard(positive ? Tone.Coral : Tone.Error, androidx.compose.foundation.layout.c.c(base, 1.0F), 0.0F,
+                        AppComponents.noticeCard(positive ? StatusKind.Coral : StatusKind.Error, androidx.compose.foundation.layout.c.c(base, 1.0F), 0.0F,
                                 ComposableLambdas.composableLambda(composer, 2130373128, new MarginContent(options, state, colors, margin, positive)), composer, 3120, 4);
                         // Actions column, closed by the endNodes call before the spacer. The four
                         // endGroup calls after the spacer close the screen column.
@@ -712,7 +712,7 @@ public final class ContractScreenLambda implements Function2 {
                         }
                         Action onOffer = (Action) offerSlot;
                         composer.endGroup(false);
-                        Buttons.button("\u041a\u041f \u043a\u043b\u0438\u0435\u043d\u0442\u0443 \u00b7 PDF", onOffer,
+                        ButtonsKt.HbButton("\u041a\u041f \u043a\u043b\u0438\u0435\u043d\u0442\u0443 \u00b7 PDF", onOffer,
                                 androidx.compose.foundation.layout.c.c(base, 1.0F), null, (VectorIcon) AppIcons.pdf.getValue(), null,
                                 false, false, composer, 390, 1000);
                         composer.startReplaceableGroup(-1633490746);
@@ -728,9 +728,9 @@ public final class ContractScreenLambda implements Function2 {
                         composer.endGroup(false);
                         Modifier orderModifier = androidx.compose.foundation.layout.c.c(base, 1.0F);
                         VectorIcon orderIcon = AppIcons.order();
-                        Buttons.button("\u0417\u0430\u043a\u0430\u0437 \u0432 TAKU", onOrder, orderModifier, ButtonStyle.Secondary, orderIcon, null, false,
+                        ButtonsKt.HbButton("\u0417\u0430\u043a\u0430\u0437 \u0432 TAKU", onOrder, orderModifier, ButtonVariant.Secondary, orderIcon, null, false,
                                 false, composer, 3462, 992);
-                        TypeStyle caption = TypeScale.caption;
+                        sq3 caption = TypeScale.caption;
                         long captionColor = colors.textSecondary;
                         TextUi.text("\u0412\u0435\u0434\u043e\u043c\u043e\u0441\u0442\u044c \u0438 \u041a\u041f \u0441\u0447\u0438\u0442\u0430\u044e\u0442\u0441\u044f \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435. \u0417\u0430\u043a\u0430\u0437 \u0443\u0439\u0434\u0451\u0442 \u0432 \u043f\u043e\u0447\u0442\u0443 \u0438\u043b\u0438 Telegram, \u043a\u043e\u0433\u0434\u0430 \u0431\u0443\u0434\u0435\u0442 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442",
                                 androidx.compose.foundation.layout.c.c(base, 1.0F), captionColor, 0L, 0L, new TextAlignValue(3), 0L, 0, false,

@@ -172,7 +172,7 @@ public final class ContractSummaryContent implements m11 {
                             h11 onAutoClick = (h11) onClickValue;
                             composer.s(false);
                             oc1 icon = (oc1) e51.n.getValue();
-                            AppButtons.button("\u0410\u0432\u0442\u043e", onAutoClick, null, ButtonStyle.Tonal, icon, null, false, false, composer, 3078,
+                            ButtonsKt.HbButton("\u0410\u0432\u0442\u043e", onAutoClick, null, ButtonVariant.Tonal, icon, null, false, false, composer, 3078,
                                     996);
                             dd.u(composer, false, true, false, false);
                             dd.u(composer, false, true, false, false);
@@ -198,10 +198,10 @@ public final class ContractSummaryContent implements m11 {
                         AppColors colors = this.colors;
                         // The first card nests this same class with caseIndex 0, so it renders the
                         // price editor.
-                        AppCards.card(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F,
+                        AppComponents.card(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F,
                                 uf1.A(composer, 544037265, new ContractSummaryContent(state, contractsState, data, colors, 0)), composer,
                                 12582918, 126);
-                        AppCards.card(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F,
+                        AppComponents.card(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F,
                                 uf1.A(composer, -2075007878, new ContractsCardContent(data, colors, state, 1)), composer, 12582918, 126);
                         // the parts must add up to the total within one rouble
                         ContractEngine.ContractData current;
@@ -217,7 +217,7 @@ public final class ContractSummaryContent implements m11 {
                         }
                         // Only balanced data shows the success card; every failure of the check
                         // above shows the error card.
-                        AppCards.statusCard(balanced ? StatusKind.Success : StatusKind.Error, androidx.compose.foundation.layout.c.c(modifier, 1.0F), 0.0F,
+                        AppComponents.noticeCard(balanced ? StatusKind.Success : StatusKind.Error, androidx.compose.foundation.layout.c.c(modifier, 1.0F), 0.0F,
                                 uf1.A(composer, -1101066941, new ContractsStatusContent(balanced, colors, contractsState, 0)), composer, 3120, 4);
                     }
                     return unit;

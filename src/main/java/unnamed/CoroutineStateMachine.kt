@@ -566,7 +566,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (stage == 1) {
-                    controller.showBanner(Banner(BannerKind.Info, event.message))
+                    controller.showBanner(Banner(StatusKind.Info, event.message))
                     task = CoroutineBuilders.launch(3, null, scope, PlanTask(controller, null, 4))
                     slot0 = null
                     // The task is kept in slot1 because resumption at label 3 must join it.

@@ -159,7 +159,7 @@ class CostCalculatorScreen(
                     composer.s(false)
                     AppTextFields.textField(
                         width, onWidthChange, widthModifier, "\u0428\u0438\u0440\u0438\u043d\u0430", null, "\u043c",
-                        null, false, false, false, 0, 0, false, null, widthKeyboard, pj1(onDone, 62), null, null,
+                        null, false, false, false, 0, 0, false, null, widthKeyboard, KeyboardActions(onDone, 62), null, null,
                         composer, 199680, 100663296, 3407824
                     )
                     composer.s(false)
@@ -256,8 +256,8 @@ class CostCalculatorScreen(
                     composer.s(false)
                     val buttonModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0f)
                     val icon = e51.b()
-                    AppButtons.button(
-                        buttonText, onClick, buttonModifier, AppButtonStyle.Secondary, icon, null, false, false,
+                    ButtonsKt.HbButton(
+                        buttonText, onClick, buttonModifier, ButtonVariant.Secondary, icon, null, false, false,
                         composer, 3456, 992
                     )
                     dd.u(composer, false, true, false, false)

@@ -164,7 +164,7 @@ public final class DuplicateLeadsContent implements TriAction {
                             }
                             Action onClick = (Action) rememberedOpen;
                             composer2.end(false);
-                            ButtonsKt.button("Объединить", onClick, null, ButtonVariant.Tonal, null, null, false, false, composer2, 3078, 1012);
+                            ButtonsKt.HbButton("Объединить", onClick, null, ButtonVariant.Tonal, null, null, false, false, composer2, 3078, 1012);
                             Strings.endGroups(composer2, false, true, false, false);
                             // Dividers go only between rows: with three duplicates, rows 0 and 1
                             // get one and the last row gets none. lastIndex is re-read from the

@@ -127,7 +127,7 @@ public abstract class HistoryScreens {
             ObservedState state = FlowStates.collect(viewModel.uiState, composer);
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy measurePolicyColumnPolicy = LayoutPolicies.columnPolicy(InputHelper.horizontalAlignment, ArrangementHelper.END_FIXED, composer);
+            MeasurePolicy measurePolicyColumnPolicy = LayoutPolicies.columnPolicy(InputHelper.horizontalAlignment, ArrangementHelper.START, composer);
             composer.startReplaceGroup(-1323940314);
             int currentCompoundKeyHash = composer.compoundKeyHash;
             CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();

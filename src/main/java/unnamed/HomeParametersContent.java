@@ -168,10 +168,10 @@ public final class HomeParametersContent implements Function2
                 Strings.updateKey(headerKeyHash, composer, headerKeyHash, setKey);
             }
             Strings.startContent(composer, headerContent, composer, value, 2058660585);
-            final IconImage headerIcon = (IconImage)AppIcons.headerIcon.getValue();
+            final StatusIcon headerIcon = (StatusIcon)AppIcons.headerIcon.getValue();
             final AppColors theme = this.theme;
             final long accent = theme.accentColor;
-            IconView.show(headerIcon, null, androidx.compose.foundation.layout.c.k(fillMaxWidth, 20.0f), accent, composer, 432, 0);
+            fc1.a(headerIcon, null, androidx.compose.foundation.layout.c.k(fillMaxWidth, 20.0f), accent, composer, 432, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(fillMaxWidth, 10.0f));
             // A weight must be greater than zero, and NaN fails this test too. With n fixed at 1.0
             // the branch is not taken.
@@ -199,12 +199,12 @@ public final class HomeParametersContent implements Function2
             final String summary = sb.toString();
             final AppColors theme2 = this.theme;
             final TextStyleSpec style = TextStyles.small;
-            Label.text(summary, null, theme2.subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
+            Texts.text(summary, null, theme2.subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(fillMaxWidth, 6.0f));
             // Expanded shows the less icon, collapsed the more icon.
-            final IconImage toggleIcon = this.expanded ? AppIcons.lessIcon() : (IconImage)AppIcons.moreIcon.getValue();
+            final StatusIcon toggleIcon = this.expanded ? AppIcons.lessIcon() : (StatusIcon)AppIcons.moreIcon.getValue();
             final long hint = this.theme.hintColor;
-            IconView.show(toggleIcon, null, androidx.compose.foundation.layout.c.k(fillMaxWidth, 20.0f), hint, composer, 432, 0);
+            fc1.a(toggleIcon, null, androidx.compose.foundation.layout.c.k(fillMaxWidth, 20.0f), hint, composer, 432, 0);
             Strings.endGroups(composer, false, true, false, false);
             // Each branch opens a group under its own key, so expanding or collapsing swaps one
             // group for the other.

@@ -74,12 +74,12 @@ public abstract class HouseCalcScreens {
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty ? ComposeSupport.createInteractionSource(composer) : rememberedSource);
             composer.endReplaceableGroup(false);
             ReadableState focusedState = StateHelpers.collectIsFocused(interactionSource, composer, 6);
-            CornerSize cornerSizeRounded = CornerSizes.rounded(10.0F);
+            j13 cornerSizeRounded = k13.a(10.0F);
             // The clip, background and border all use the same 10 dp rounded shape, so the fill
             // stays inside the rounded outline. The outline turns primary while focused and muted
             // otherwise.
             Modifier fieldModifier = androidx.compose.foundation.layout.a.j(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.g(modifier,
-                    64.0F, 0.0F, 2), cornerSizeRounded), appColors.background, ShapeDefaults.RECTANGLE), 1.0F, ((Boolean) focusedState.getValue()).booleanValue() ? appColors.primary : appColors.textMuted, cornerSizeRounded),
+                    64.0F, 0.0F, 2), cornerSizeRounded), appColors.background, fe4.g), 1.0F, ((Boolean) focusedState.getValue()).booleanValue() ? appColors.primary : appColors.textMuted, cornerSizeRounded),
                     14.0F, 10.0F);
             MeasurePolicy columnPolicy = ColumnMeasure.measure(ComposeSupport.rememberSpacing(4.0F, true, alignment, composer, -483455358), Alignments.START, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -138,7 +138,7 @@ public abstract class HouseCalcScreens {
             SolidBrush cursorBrush = new SolidBrush(appColors.highlight);
             // Integer or decimal keyboard; "Done" on the last field, "Next" otherwise
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, isNumber ? 3 : 9, isLast ? 7 : 6, 19);
-            KeyboardActionSet keyboardActions;
+            KeyboardActions keyboardActions;
             // Only the last field gets a custom Done action. It is rebuilt when the focus
             // controller instance changes, so it never acts on a stale controller. The other
             // fields use the default action set.
@@ -153,12 +153,12 @@ public abstract class HouseCalcScreens {
                 }
                 ValueCallback onDone = (ValueCallback) rememberedDone;
                 composer.endReplaceableGroup(false);
-                keyboardActions = new KeyboardActionSet(onDone, 62);
+                keyboardActions = new KeyboardActions(onDone, 62);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1991077789);
                 composer.endReplaceableGroup(false);
-                keyboardActions = KeyboardActionSet.DEFAULT;
+                keyboardActions = KeyboardActions.DEFAULT;
             }
             composer.startReplaceableGroup(-1633490746);
             // The input filter is rebuilt only when onValueChange (slot 1 equals 32, "different")
@@ -325,11 +325,11 @@ public abstract class HouseCalcScreens {
             composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.consume(AppLocals.localAppColors);
-            CornerSize cornerSizeRounded = CornerSizes.rounded(14.0F);
+            j13 cornerSizeRounded = k13.a(14.0F);
             // When selected, the fill is the highlight colour at 10% alpha and the 2 dp outline is
             // full highlight. Otherwise the fill is the border colour and the outline is muted.
             Modifier cardModifier = androidx.compose.foundation.layout.a.j(ComposeFactories.selectable(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.g(modifier,
-                    64.0F, 0.0F, 2), cornerSizeRounded), selected ? ColorUtils.withAlpha(appColors.highlight, 0.1F) : appColors.border, ShapeDefaults.RECTANGLE), 2.0F, selected ? appColors.highlight : appColors.textMuted, cornerSizeRounded), selected, new Role(3), onClick),
+                    64.0F, 0.0F, 2), cornerSizeRounded), selected ? ColorUtils.withAlpha(appColors.highlight, 0.1F) : appColors.border, fe4.g), 2.0F, selected ? appColors.highlight : appColors.textMuted, cornerSizeRounded), selected, new Role(3), onClick),
                     14.0F, 10.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             kg spacedArrangement = new kg(12.0F, true, LayoutSetters.CENTER_VERTICALLY);
@@ -372,7 +372,7 @@ public abstract class HouseCalcScreens {
      * result exists, the whole screen is replaced by CalcResultScreen.
      */
     public static final void CalcScreen(Action onBack, ValueCallback onCalculate, ValueCallback onSubmit, Composer composer, int i) {
-        SurfaceShape rectangle = ShapeDefaults.RECTANGLE;
+        ha3 rectangle = fe4.g;
         LayoutSetters alignment = LayoutSetters.CENTER_VERTICALLY;
         Integer zero = 0;
         composer.startRestartGroup(-499332992);
@@ -747,7 +747,7 @@ public abstract class HouseCalcScreens {
                 // Bar i is highlighted when i ≤ current step. For example, step 2 lights bars 1
                 // and 2 and leaves 3 and 4 muted. asInt requires the step state to hold a Number.
                 ContentComposables.spacer(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.e(rowScope.weight(modifierCompanion, 1.0F, true),
-                        4.0F), CornerSizes.rounded(4.0F)), stepIndex <= asInt(stepState) ? appColors.highlight : appColors.textMuted, rectangle), composer, 0);
+                        4.0F), k13.a(4.0F)), stepIndex <= asInt(stepState) ? appColors.highlight : appColors.textMuted, rectangle), composer, 0);
             }
             ComposeSupport.endNodeGroup(composer, false, false, true, false);
             composer.endReplaceableGroup(false);
@@ -796,7 +796,7 @@ public abstract class HouseCalcScreens {
                 }
                 Action onPrevious = (Action) rememberedPrevious;
                 composer.endReplaceableGroup(false);
-                HbButton.button("Назад", onPrevious, rowScope.weight(modifierCompanion, 1.0F, true), ButtonVariant.Secondary, null, null, false,
+                ButtonsKt.HbButton("Назад", onPrevious, rowScope.weight(modifierCompanion, 1.0F, true), ButtonVariant.Secondary, null, null, false,
                         false, composer, 3078, 1008);
             } else {
                 composer.startReplaceableGroup(1105971025);
@@ -826,7 +826,7 @@ public abstract class HouseCalcScreens {
             Modifier nextModifier = rowScope.weight(modifierCompanion, ((Number) stepState.getValue()).intValue() > 1 ? 2.0F : 1.0F, true);
             StatusIcon leadingIcon = ((Number) stepState.getValue()).intValue() == 4 ? StatusIcons.primary() : null;
             StatusIcon trailingIcon = ((Number) stepState.getValue()).intValue() == 4 ? null : (StatusIcon) StatusIcons.selected.getValue();
-            HbButton.button(nextLabel, onNext, nextModifier, ButtonVariant.Primary, leadingIcon, trailingIcon, false, false, composer, 3072, 960);
+            ButtonsKt.HbButton(nextLabel, onNext, nextModifier, ButtonVariant.Primary, leadingIcon, trailingIcon, false, false, composer, 3072, 960);
             ComposeSupport.endNodeGroup(composer, false, true, false, false);
             ComposeSupport.endNodeGroup(composer, false, true, false, false);
         } else {

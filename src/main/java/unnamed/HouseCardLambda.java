@@ -82,7 +82,7 @@ public final class HouseCardLambda implements Function2 {
                     Modifier rootModifier = androidx.compose.foundation.layout.a.j(ScrollUtils.verticalScroll(androidx.compose.foundation.layout.c.c, ScrollUtils.rememberScrollState(composer2)), 16.0F, 12.0F);
                     // Root column. Its children are spaced 24 apart.
                     kg rootArrangement = new kg(24.0F, true, spacingAlignment);
-                    HorizontalAlignment columnAlignment = ArrangementHelper.END_FIXED;
+                    HorizontalAlignment columnAlignment = ArrangementHelper.START;
                     // Every start call here needs a matching end call later, in reverse order. An
                     // extra or missing end leaves the composer's group structure out of balance.
                     composer2.startReplaceableGroup(-483455358);
@@ -156,7 +156,7 @@ public final class HouseCardLambda implements Function2 {
                     Strings.emitContent(composer2, headerContent, composer2, zero, 2058660585);
                     // Avatar box. It is clipped to the default corner shape and filled with
                     // avatarBackground.
-                    Modifier avatarModifier = androidx.compose.foundation.a.b(NavRouteRegistrar.clip(androidx.compose.foundation.layout.c.k(emptyModifier, 80.0f), CornerShapes.DEFAULT), ((AppColors) scope).avatarBackground, ShapeDefaults.RECTANGLE);
+                    Modifier avatarModifier = androidx.compose.foundation.a.b(NavRouteRegistrar.clip(androidx.compose.foundation.layout.c.k(emptyModifier, 80.0f), CornerShapes.DEFAULT), ((AppColors) scope).avatarBackground, fe4.g);
                     ContentAlignment kind = ArrangementHelper.BOX_START;
                     composer2.startReplaceableGroup(733328855);
                     MeasurePolicy abstractComposable = BoxLayout.measurePolicy(kind, false, composer2);
@@ -199,7 +199,7 @@ public final class HouseCardLambda implements Function2 {
                     Texts.text(subtitle, null, appColors.textSecondary, 0L, 0L, new TextAlign(3), 0L, 2, false, 1, 0, null, TextStyles.SUBTITLE, composer2, 0, 3120, 54778);
                     Strings.endGroups(composer2, false, true, false, false);
                     // Action card. It gets actionLabel, onClick and the same state holder.
-                    Cards.card(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f, InputHelper.composableLambda(composer2, 167018367, new ScreenContentLambda(this.actionLabel, (Action) onClick, (ValueHolder) state, 11)), composer2, 12582918, 126);
+                    AppComponents.card(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f, InputHelper.composableLambda(composer2, 167018367, new ScreenContentLambda(this.actionLabel, (Action) onClick, (ValueHolder) state, 11)), composer2, 12582918, 126);
                     // These four ends close the header column's groups and node in reverse of
                     // their starts.
                     composer2.end(false);
@@ -224,13 +224,13 @@ public final class HouseCardLambda implements Function2 {
                         Strings.updateKeyHash(sectionsHash, composer2, sectionsHash, setKeyHash);
                     }
                     Strings.emitContent(composer2, sectionsContent, composer2, zero, 2058660585);
-                    Cards.card(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f, InputHelper.composableLambda(composer2, 1032967158, new ScreenSections((ArrayList) itemList, 8, appColors)), composer2, 12582918, 126);
+                    AppComponents.card(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f, InputHelper.composableLambda(composer2, 1032967158, new ScreenSections((ArrayList) itemList, 8, appColors)), composer2, 12582918, 126);
                     // The items card is drawn only for a non-empty list. The two branches open
                     // groups with different keys, so the composer can tell which branch ran, and
                     // both close at the shared end below.
                     if (!((ArrayList) items).isEmpty()) {
                         composer2.startReplaceableGroup(-1904388908);
-                        Cards.card(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f, InputHelper.composableLambda(composer2, -1674403631, new ListSectionLambda(4, (ArrayList) items)), composer2, 12582918, 126);
+                        AppComponents.card(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f, InputHelper.composableLambda(composer2, -1674403631, new ListSectionLambda(4, (ArrayList) items)), composer2, 12582918, 126);
                     } else {
                         composer2.startReplaceableGroup(-1914292230);
                     }

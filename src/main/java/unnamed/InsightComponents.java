@@ -171,7 +171,7 @@ public abstract class InsightComponents {
             // otherwise, then given its measure policy, locals and key hash, in that order, before
             // its modifier content.
             UiModifier rowModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.c(root, 1.0F), 1);
-            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Strings.spacedArrangementInGroup(12.0F, true, alignment, composer, 693286680), ArrangementHelper.START_FIXED, composer);
+            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Strings.spacedArrangementInGroup(12.0F, true, alignment, composer, 693286680), ArrangementHelper.TOP, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.compoundKeyHash;
             LocalsMap rowLocals = composer.currentCompositionLocalScope();
@@ -198,11 +198,11 @@ public abstract class InsightComponents {
             Strings.updateModifier(composer, rowContent, composer, zero, 2058660585);
             // Leading box filled with the card's status color and clipped to 4-dp rounded corners.
             Boxes.box(androidx.compose.foundation.a.b(NavRouteRegistrar.clip(androidx.compose.foundation.layout.c.n(root, 4.0F)
-                    .then(androidx.compose.foundation.layout.c.b), CornerShapes.rounded(4.0F)), UiComponentsKt.statusColor(kind, composer), ArrayUtils.DEFAULT_SHAPE), composer, 0);
+                    .then(androidx.compose.foundation.layout.c.b), CornerShapes.rounded(4.0F)), UiComponentsKt.statusColor(kind, composer), fe4.g), composer, 0);
             RowWeights rowScope = RowWeights.INSTANCE;
             // The column takes the row's remaining width (weight 1, fill).
             UiModifier columnModifier = rowScope.weight(root, 1.0F, true);
-            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Strings.spacedArrangementInGroup(4.0F, true, alignment, composer, -483455358), ArrangementHelper.END_FIXED, composer);
+            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Strings.spacedArrangementInGroup(4.0F, true, alignment, composer, -483455358), ArrangementHelper.START, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentCompositionLocalScope();
@@ -231,8 +231,8 @@ public abstract class InsightComponents {
                 stage = null;
             }
             AppComponents.chip(cardLabel.concat(stage != null ? " · ".concat(stage) : ""), kind,
-                    level.equals("urgent") ? (IconAsset) StatusIcons.urgent.getValue()
-                    : level.equals("improve") ? StatusIcons.improve() : (IconAsset) StatusIcons.info.getValue(), null, composer, 0, 8);
+                    level.equals("urgent") ? (StatusIcon) StatusIcons.urgent.getValue()
+                    : level.equals("improve") ? StatusIcons.improve() : (StatusIcon) StatusIcons.info.getValue(), null, composer, 0, 8);
             UiComponentsKt.BodyText(JsonFields.stringField(insight, "text"), colors.textColor, composer, 0, 0);
             if (!StringUtils.isEmptyOrBlank(JsonFields.stringField(insight, "evidence"))) {
                 // Each optional block opens a group with its own key and shares the endGroup below
@@ -270,7 +270,7 @@ public abstract class InsightComponents {
             } else {
                 composer.startReplaceableGroup(1663731455);
                 kg chipsArrangement = new kg(8.0F, true, alignment);
-                CrossAlignment centered = ArrangementHelper.START_CENTER;
+                CrossAlignment centered = ArrangementHelper.CENTER_VERTICALLY;
                 composer.startReplaceableGroup(693286680);
                 LayoutPolicy chipsPolicy = RowPolicies.rowPolicy(chipsArrangement, centered, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -371,7 +371,7 @@ public abstract class InsightComponents {
             AppColors colors = (AppColors) composer.consume(AppColorsLocals.LocalColors);
             kg arrangement = new kg(2.0F, true, SharedLambda.DEFAULT_ALIGNMENT);
             composer.startReplaceableGroup(-483455358);
-            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, ArrangementHelper.END_FIXED, composer);
+            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, ArrangementHelper.START, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             LocalsMap compositionLocals = composer.currentCompositionLocalScope();

@@ -42,7 +42,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                     DrawableComposables policy = DrawableComposables.STRUCTURAL;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
-                    HorizontalAlign horizontal = ArrangementHelper.End;
+                    HorizontalAlign horizontal = ArrangementHelper.END;
                     ComposeKey center = ComposeKey.CENTER;
                     Integer zero = 0;
                     // The body is skipped, keeping the previous output, only when the flags masked
@@ -108,9 +108,9 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         SuspendAction onTitleChange = (SuspendAction) titleAction;
                         composer.end(false);
                         AppComponents.textField(title, onTitleChange, "Заголовок (пусто = авто)", null,
-                                new KeyboardSetup(0, 0, 6, 23), false, composer, 24960, 40);
+                                new KeyboardOptions(0, 0, 6, 23), false, composer, 24960, 40);
                         kg rowSpacing = Strings.spacedWithGroup(8.0F, true, center, composer, 693286680);
-                        VerticalAlign top = ArrangementHelper.START_FIXED;
+                        VerticalAlign top = ArrangementHelper.TOP;
                         LayoutPolicy rowPolicy = RowLayouts.measurePolicy(rowSpacing, top, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = composer.compoundKeyHash;
@@ -176,8 +176,8 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         composer.end(false);
                         RowWeights rowScope = RowWeights.INSTANCE;
                         // Both fields use weight 1 with fill, so they split the row width equally.
-                        NumberFields.field(discountText, onDiscountChange, rowScope.weight(modifier, 1.0F, true), "Скидка",
-                                null, "%", null, false, false, false, 0, 0, false, null, new KeyboardSetup(0, 9, 6, 19),
+                        AppTextFields.textField(discountText, onDiscountChange, rowScope.weight(modifier, 1.0F, true), "Скидка",
+                                null, "%", null, false, false, false, 0, 0, false, null, new KeyboardOptions(0, 9, 6, 19),
                                 null, null, null, composer, 199680, 100663296, 3932112);
                         String validDaysText = (String) validDays.getValue();
                         composer.startReplaceableGroup(-1746271574);
@@ -190,9 +190,9 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         }
                         SuspendAction onValidDaysChange = (SuspendAction) validDaysAction;
                         composer.end(false);
-                        NumberFields.field(validDaysText, onValidDaysChange, rowScope.weight(modifier, 1.0F, true),
+                        AppTextFields.textField(validDaysText, onValidDaysChange, rowScope.weight(modifier, 1.0F, true),
                                 "Действует", null, "дн.", null, false, false, false, 0, 0, false, null,
-                                new KeyboardSetup(0, 3, 7, 19), null, null, null, composer, 199680, 100663296, 3932112);
+                                new KeyboardOptions(0, 3, 7, 19), null, null, null, composer, 199680, 100663296, 3932112);
                         // These two calls close the groups opened for the discount and days row.
                         // They must stay paired with the starts above the row.
                         Strings.endGroups(composer, false, true, false, false);
@@ -256,7 +256,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                             Strings.updateKeyHash(styleGroupKeyHash, composer, styleGroupKeyHash, captionStyle);
                         }
                         Strings.startContent(composer, styleGroupContent, composer, zero, 2058660585);
-                        KpComposablesKt.sectionTitle("Стиль документа", composer, 6);
+                        AppComponents.fieldLabel("Стиль документа", composer, 6);
                         LayoutPolicy styleRowPolicy = RowLayouts.measurePolicy(
                                 Strings.spacedWithGroup(8.0F, true, center, composer, 693286680), top, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -327,7 +327,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                             Strings.updateKeyHash(sectionColumnKeyHash, composer, sectionColumnKeyHash, sectionCaptionStyle);
                         }
                         Strings.startContent(composer, sectionColumnContent, composer, zero, 2058660585);
-                        KpComposablesKt.sectionTitle("Разделы", composer, 6);
+                        AppComponents.fieldLabel("Разделы", composer, 6);
                         FlowPolicy flowPolicy = LayoutFactory.flowPolicy(new kg(8.0F, true, center),
                                 Strings.spacedWithGroup(8.0F, true, center, composer, 1098475987), composer);
                         composer.startReplaceableGroup(-1323940314);

@@ -114,7 +114,7 @@ public final class KpScreenLambda implements m11 {
                     // theme.
                     d40 content = uf1.A(composer, 1636829806, new KpScreenLambda(this.items, this.theme, 0));
                     // The flags work out to 3126: 6 << 3 = 48, 48 & 112 = 48, then 48 | 6 | 3072.
-                    UiComponentsKt.StatusChip("Сделать сейчас", StatusKind.Error, icon, content, composer, (((0 | 6) << 3) & 112) | 6 | 3072, 0);
+                    UiComponentsKt.SectionCard("Сделать сейчас", StatusKind.Error, icon, content, composer, (((0 | 6) << 3) & 112) | 6 | 3072, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -235,7 +235,7 @@ public final class KpScreenLambda implements m11 {
                         composer.Z(1173170579);
                     } else {
                         composer.Z(-1208811023);
-                        UiComponentsKt.StatusChip("Что повторяется в группе", null, null, uf1.A(composer, 1267165167, new LeadScreenContent2(stageCount, ruleCount, this.theme, validRecs, sample)), composer, 3078, 6);
+                        UiComponentsKt.SectionCard("Что повторяется в группе", null, null, uf1.A(composer, 1267165167, new LeadScreenContent2(stageCount, ruleCount, this.theme, validRecs, sample)), composer, 3078, 6);
                     }
                     composer.s(false);
                 }

@@ -210,7 +210,7 @@ public final class LeadActionsLambda implements ContentFunction {
                     SuspendAction keyboardAction = (SuspendAction) callbackAction;
                     composer.s(false);
 
-                    n63.b(commentText, commentActions, commentModifier, "Что сделать", "Связаться с клиентом", null, null, false, false, false, 0, 0, false, null, commentOptions, new KeyboardActionsSpec(keyboardAction, 62), null, null, composer, 28032, 100663296, 3407840);
+                    AppTextFields.textField(commentText, commentActions, commentModifier, "Что сделать", "Связаться с клиентом", null, null, false, false, false, 0, 0, false, null, commentOptions, new KeyboardActions(keyboardAction, 62), null, null, composer, 28032, 100663296, 3407840);
 
                     // Preset values are milliseconds. 30 min = 30*60*1000 = 1,800,000; 2 h =
                     // 7,200,000; 3 days = 3*86,400,000 = 259,200,000; 7 days = 604,800,000.
@@ -491,7 +491,7 @@ public final class LeadActionsLambda implements ContentFunction {
 
                     o12 saveButtonModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
                     // The button fills the width; the label and save icon are fixed.
-                    AppButtons.appButton("Сохранить", saveAction, saveButtonModifier, null, ButtonIcons.save(), null, false, false, composer, 390, 1000);
+                    ButtonsKt.HbButton("Сохранить", saveAction, saveButtonModifier, null, ButtonIcons.save(), null, false, false, composer, 390, 1000);
                 } else {
                     composer.T();
                 }

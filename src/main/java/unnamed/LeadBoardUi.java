@@ -100,11 +100,11 @@ public abstract class LeadBoardUi {
             ShapeSet currentShapes = (ShapeSet) composer.l(LocalShapes.a);
             // Only the first corner size in the ShapeSet becomes 10dp. The other four are copied
             // from the current LocalShapes value.
-            CornerSize chipShape = CornerSizes.a(10.0F);
-            CornerSize chipShape2 = currentShapes.b;
-            CornerSize chipShape3 = currentShapes.c;
-            CornerSize chipShape4 = currentShapes.d;
-            CornerSize chipShape5 = currentShapes.e;
+            j13 chipShape = k13.a(10.0F);
+            j13 chipShape2 = currentShapes.b;
+            j13 chipShape3 = currentShapes.c;
+            j13 chipShape4 = currentShapes.d;
+            j13 chipShape5 = currentShapes.e;
             CoroutineBuilders.e(null, new ShapeSet(chipShape, chipShape2, chipShape3, chipShape4, chipShape5), null, InputHelper.A(composer, -217515846, new ToggleChipLambda(active, onClick, content)), composer, 3072, 5);
         } else {
             composer.T();
@@ -670,15 +670,15 @@ public abstract class LeadBoardUi {
             StatusPalette palette = CompositionLocals.c(colors, stat.a);
             long accentColor = colors.a;
             long borderColor = colors.l;
-            CornerSize cornerRadius = CornerSizes.a(10.0F);
+            j13 cornerRadius = k13.a(10.0F);
             ModifierCompanion modifier = ModifierCompanion.a;
             // Selected tiles get an outer ring whose corner radius 12 equals the inner clip radius
             // 10 plus the 2 passed after the ring, so the corners stay concentric.
-            Modifier rowModifier = ClipModifiers.C(androidx.compose.foundation.layout.c.o(modifier, 0.0F, 2).j(androidx.compose.foundation.layout.c.b).j(selected ? androidx.compose.foundation.layout.a.i(BorderModifiers.m(modifier, 2.0F, Color2.b(borderColor, 0.1F), CornerSizes.a(12.0F)), 2.0F) : modifier), cornerRadius);
+            Modifier rowModifier = ClipModifiers.C(androidx.compose.foundation.layout.c.o(modifier, 0.0F, 2).j(androidx.compose.foundation.layout.c.b).j(selected ? androidx.compose.foundation.layout.a.i(BorderModifiers.m(modifier, 2.0F, Color2.b(borderColor, 0.1F), k13.a(12.0F)), 2.0F) : modifier), cornerRadius);
             // Selected tiles use colors.a as background, which is the same colour as the
             // percentage badge. Unselected tiles use Color2.e.
             long bg = selected ? accentColor : Color2.e;
-            ShapeSpec shape = ArrayUtils.g;
+            ha3 shape = ArrayUtils.g;
             Modifier rowModifier2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(rowModifier, bg, shape).j(selected ? BorderModifiers.m(modifier, 1.0F, borderColor, cornerRadius) : modifier), false, null, null, onSelect, 7), 14.0F, 12.0F);
             ColumnAlignment horizontalAlignment = ArrangementHelper.q;
             ArrangementHelper verticalArrangement = InputHelper.d;
@@ -727,7 +727,7 @@ public abstract class LeadBoardUi {
                 Strings.r(compoundKey12, composer, compoundKey12, subcompositionKey);
             }
             Strings.s(composer, labelRowContent, composer, 0, 2058660585);
-            ContentComposables.a(androidx.compose.foundation.a.b(ClipModifiers.C(androidx.compose.foundation.layout.c.k(modifier, 8.0F), CornerSizes.a), palette.a, shape), composer, 0);
+            ContentComposables.a(androidx.compose.foundation.a.b(ClipModifiers.C(androidx.compose.foundation.layout.c.k(modifier, 8.0F), k13.a), palette.a, shape), composer, 0);
             AppComponents.G(0, 6, 0L, composer, null, stat.a);
             Strings.u(composer, false, true, false, false);
             Number progressValue = stat.c;
@@ -740,7 +740,7 @@ public abstract class LeadBoardUi {
                 composer.Z(243229621);
                 int progress = progressValue.intValue();
                 SpacerComposables.a(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
-                Modifier badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ClipModifiers.C(modifier, CornerSizes.a(4.0F)), accentColor, shape), 6.0F, 1.0F);
+                Modifier badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ClipModifiers.C(modifier, k13.a(4.0F)), accentColor, shape), 6.0F, 1.0F);
                 composer.Z(733328855);
                 MeasurePolicy measurePolicy2 = ContentComposables.c(ArrangementHelper.h, false, composer);
                 composer.Z(-1323940314);
@@ -826,7 +826,7 @@ public abstract class LeadBoardUi {
         if ((changed1 & 9363) != 9362 || !composer.G()) {
             AppColors colors = (AppColors) composer.l(CompositionLocals.b);
             StatusPalette palette = CompositionLocals.c(colors, statusName);
-            CornerSize boardCornerRadius = CornerSizes.a(14.0F);
+            j13 boardCornerRadius = k13.a(14.0F);
             // Deal value per lead follows the same rule as LeadSummary and LeadCard: the
             // estimate's sale price when it is above 0, else the budget. Example: sale price 4 500
             // 000 on one lead plus budget 2 000 000 on a lead without an estimate gives 6 500 000.
@@ -1302,7 +1302,7 @@ public abstract class LeadBoardUi {
             } else {
                 signedOut = 1;
             }
-            BannerKind warning = BannerKind.Warning;
+            StatusKind warning = StatusKind.Warning;
             PriceSnapshot banner;
             // Banner priority: signed out, then syncing, then sync state d, then the error text in
             // c, then a positive time in b, then «not yet synced». The first match wins.
@@ -1310,24 +1310,24 @@ public abstract class LeadBoardUi {
                 banner = new PriceSnapshot("Без входа на сайт — данные только на телефоне", Icons.f(), warning);
             } else {
                 boolean syncing = ((AuthState) sync.getValue()).a;
-                BannerKind offline = BannerKind.Offline;
+                StatusKind offline = StatusKind.Offline;
                 if (syncing) {
                     banner = new PriceSnapshot("Синхронизация с сайтом…", (StatusIcon) Icons.P0.getValue(), offline);
                 } else if (((AuthState) sync.getValue()).d) {
                     banner = new PriceSnapshot("Сессия на сайте истекла — войдите заново", (StatusIcon) Icons.Q0.getValue(), warning);
                 } else if (((AuthState) sync.getValue()).c != null) {
-                    banner = new PriceSnapshot("Сайт: " + ((AuthState) sync.getValue()).c, (StatusIcon) Icons.Q0.getValue(), BannerKind.Error);
+                    banner = new PriceSnapshot("Сайт: " + ((AuthState) sync.getValue()).c, (StatusIcon) Icons.Q0.getValue(), StatusKind.Error);
                 } else if (((AuthState) sync.getValue()).b > 0L) {
                     // A positive b is formatted by AppComponents.Z and appended to the success
                     // text. A value of 0 falls through to the «not yet synced» banner.
-                    banner = new PriceSnapshot("Синхронизировано с сайтом · ".concat(AppComponents.Z(((AuthState) sync.getValue()).b)), (StatusIcon) Icons.A.getValue(), BannerKind.Success);
+                    banner = new PriceSnapshot("Синхронизировано с сайтом · ".concat(AppComponents.Z(((AuthState) sync.getValue()).b)), (StatusIcon) Icons.A.getValue(), StatusKind.Success);
                 } else {
                     banner = new PriceSnapshot("Ещё не синхронизировано — нажмите, чтобы обновить", (StatusIcon) Icons.P0.getValue(), offline);
                 }
             }
             String text = (String) banner.f;
             StatusIcon icon = (StatusIcon) banner.g;
-            BannerKind kind = (BannerKind) banner.h;
+            StatusKind kind = (StatusKind) banner.h;
             // The trailing content follows the sync flag even when signed out. When not syncing,
             // only a signed-in user gets the ComposeActionLambda content, and a signed-out idle
             // banner has none.

@@ -65,7 +65,7 @@ public final class LeadCardContent implements BiHandler {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         // Read once per pass and reused by every child below, so all boxes share the same shape,
         // surface colour and alignments.
-        OutlineShape rectangle = ArrayUtils.rectangleShape;
+        ha3 rectangle = fe4.g;
         CardColors colors = this.colors;
         long surface = colors.surface;
         UiComposer composer = (UiComposer) rawComposer;
@@ -333,8 +333,8 @@ public final class LeadCardContent implements BiHandler {
             Action onTelegram = (Action) telegramAction;
             composer.endGroup(false);
             long telegramColor = BrandColors.telegram;
-            ButtonStyle tonal = ButtonStyle.Tonal;
-            ButtonsKt.iconButton(telegramIcon, onTelegram, null, tonal, "Telegram", false, telegramColor, null, composer, 1600512, 164);
+            ButtonIconKind tonal = ButtonIconKind.Tonal;
+            ButtonsKt.StyledButton(telegramIcon, onTelegram, null, tonal, "Telegram", false, telegramColor, null, composer, 1600512, 164);
             StatusIcon smsIcon = (StatusIcon) IconSet.sms.getValue();
             composer.startGroup(-1224400529);
             StateValue detailState = this.detailState;
@@ -352,7 +352,7 @@ public final class LeadCardContent implements BiHandler {
             }
             Action onSms = (Action) smsAction;
             composer.endGroup(false);
-            ButtonsKt.iconButton(smsIcon, onSms, null, tonal, "SMS", false, 0L, null, composer, 27648, 228);
+            ButtonsKt.StyledButton(smsIcon, onSms, null, tonal, "SMS", false, 0L, null, composer, 27648, 228);
             StatusIcon chatIcon = (StatusIcon) IconSet.chat.getValue();
             // This uses the same group key as the SMS block. The two remembered actions still sit
             // in separate, consecutive slots.
@@ -366,7 +366,7 @@ public final class LeadCardContent implements BiHandler {
             }
             Action onChat = (Action) chatAction;
             composer.endGroup(false);
-            ButtonsKt.iconButton(chatIcon, onChat, null, tonal, "WhatsApp", false, BrandColors.whatsapp, null, composer, 1600512, 164);
+            ButtonsKt.StyledButton(chatIcon, onChat, null, tonal, "WhatsApp", false, BrandColors.whatsapp, null, composer, 1600512, 164);
             Strings.closeNode(composer, false, true, false, false);
             // The comment box appears only for a non-blank comment. The else branch starts an
             // empty group so the group structure stays the same on both paths.

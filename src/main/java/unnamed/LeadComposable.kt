@@ -221,7 +221,7 @@ class LeadComposable(
                         }
                         val fullWidth = androidx.compose.foundation.layout.c.c(root, 1.0f)
                         val buttonIcon = if (!enabled) StatusColors.offlineIcon() else noIcon
-                        StyledButton.render(label, buy, fullWidth, ButtonKind.Primary, buttonIcon, null, enabled, false, composer, 3456, 928)
+                        ButtonsKt.HbButton(label, buy, fullWidth, ButtonVariant.Primary, buttonIcon, null, enabled, false, composer, 3456, 928)
                         Outlined.endGroups(composer, false, false, true, false)
                         composer.end(false)
                     } else {

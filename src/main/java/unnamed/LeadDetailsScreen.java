@@ -480,13 +480,13 @@ public final class LeadDetailsScreen implements ComposeLambda2 {
             ComposeGroups.invokeMaterialized(composer, actionsContent, composer, zero, 2058660585);
             // Buttons appear in the order call, Telegram, SMS, WhatsApp, each bound to its own
             // callback field.
-            ContactButtons.contactButton((IconVector) AppIcons.callIcon.getValue(), colors.callTint,
+            ContactButtons.contactButton((StatusIcon) AppIcons.callIcon.getValue(), colors.callTint,
                     "\u041f\u043e\u0437\u0432\u043e\u043d\u0438\u0442\u044c", onCall, composer, 384);
             ContactButtons.contactButton(AppIcons.telegramIcon(), BrandColors.telegram,
                     "\u041d\u0430\u043f\u0438\u0441\u0430\u0442\u044c \u0432 Telegram", this.onMessage, composer, 432);
-            ContactButtons.contactButton((IconVector) AppIcons.smsIcon.getValue(), ExtraColors.sms,
+            ContactButtons.contactButton((StatusIcon) AppIcons.smsIcon.getValue(), ExtraColors.sms,
                     "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c SMS", this.onSms, composer, 432);
-            ContactButtons.contactButton((IconVector) AppIcons.whatsAppIcon.getValue(), BrandColors.whatsApp,
+            ContactButtons.contactButton((StatusIcon) AppIcons.whatsAppIcon.getValue(), BrandColors.whatsApp,
                     "\u041d\u0430\u043f\u0438\u0441\u0430\u0442\u044c \u0432 WhatsApp", this.onWhatsApp, composer, 432);
             ComposeGroups.endFourGroups(composer, false, true, false, false);
             // The comment box is drawn only for a non-blank comment. Otherwise only the empty
@@ -495,7 +495,7 @@ public final class LeadDetailsScreen implements ComposeLambda2 {
                 composer.startReplaceGroup(-2063965242);
                 UiModifier commentModifier = androidx.compose.foundation.layout.a.j(
                         androidx.compose.foundation.a.b(ClipHelpers.clip(androidx.compose.foundation.layout.c.c(modifier,
-                                1.0F), Shapes.rounded(10.0F)), colors.commentBackground, SharedHelpers.rectangleShape),
+                                1.0F), Shapes.rounded(10.0F)), colors.commentBackground, fe4.g),
                         14.0F, 10.0F);
                 LayoutPolicy commentPolicy = ColumnPolicies.columnMeasurePolicy(
                         ComposeGroups.spacedByInGroup(4.0F, true, spacingAlignment, composer, -483455358), start, composer);

@@ -59,7 +59,7 @@ public final class LeadScreenContent implements l11 {
                         }
                         h11 action = (h11) value;
                         composer.s(false);
-                        ButtonsKt.AppButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
+                        ButtonsKt.HbButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
                     } else {
                         composer.T();
                     }
@@ -78,7 +78,7 @@ public final class LeadScreenContent implements l11 {
                         }
                         h11 action = (h11) value;
                         composer.s(false);
-                        ButtonsKt.AppButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
+                        ButtonsKt.HbButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
                     } else {
                         composer.T();
                     }
@@ -114,7 +114,7 @@ public final class LeadScreenContent implements l11 {
                         }
                         h11 action = (h11) value;
                         composer.s(false);
-                        ButtonsKt.AppButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
+                        ButtonsKt.HbButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
                     } else {
                         composer.T();
                     }
@@ -133,7 +133,7 @@ public final class LeadScreenContent implements l11 {
                         }
                         h11 action = (h11) value;
                         composer.s(false);
-                        ButtonsKt.AppButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
+                        ButtonsKt.HbButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
                     } else {
                         composer.T();
                     }
@@ -152,7 +152,7 @@ public final class LeadScreenContent implements l11 {
                         }
                         h11 action = (h11) value;
                         composer.s(false);
-                        ButtonsKt.AppButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
+                        ButtonsKt.HbButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
                     } else {
                         composer.T();
                     }
@@ -224,7 +224,7 @@ public final class LeadScreenContent implements l11 {
                         }
                         h11 action = (h11) value;
                         composer.s(false);
-                        ButtonsKt.AppButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3078, 1012);
+                        ButtonsKt.HbButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3078, 1012);
                     } else {
                         composer.T();
                     }
@@ -243,7 +243,7 @@ public final class LeadScreenContent implements l11 {
                         }
                         h11 action = (h11) value;
                         composer.s(false);
-                        ButtonsKt.AppButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
+                        ButtonsKt.HbButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
                     } else {
                         composer.T();
                     }
@@ -402,7 +402,7 @@ public final class LeadScreenContent implements l11 {
                         }
                         h11 action = (h11) value;
                         composer.s(false);
-                        ButtonsKt.AppButton("Ок", action, null, ButtonVariant.Text, null, null, false, false, composer, 3126, 1012);
+                        ButtonsKt.HbButton("Ок", action, null, ButtonVariant.Text, null, null, false, false, composer, 3126, 1012);
                     } else {
                         composer.T();
                     }
@@ -526,7 +526,7 @@ public final class LeadScreenContent implements l11 {
                         composer.s(false);
                         // The field shows the price text from state with a ₽ suffix. Each edit
                         // goes through the stored LeadFieldCallback(22).
-                        n63.b(priceStr, updateLeadObserved, null, "Цена лида", null, "₽", null, false, false, false, 0, 0, false, null, new qj1(0, 3, 7, 19), null, null, null, composer, 199680, 100663296, 3932116);
+                        AppTextFields.textField(priceStr, updateLeadObserved, null, "Цена лида", null, "₽", null, false, false, false, 0, 0, false, null, new qj1(0, 3, 7, 19), null, null, null, composer, 199680, 100663296, 3932116);
                     } else {
                         composer.T();
                     }
@@ -545,7 +545,7 @@ public final class LeadScreenContent implements l11 {
                         }
                         h11 action = (h11) value;
                         composer.s(false);
-                        ButtonsKt.AppButton("Позже", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
+                        ButtonsKt.HbButton("Позже", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
                     } else {
                         composer.T();
                     }
@@ -565,7 +565,7 @@ public final class LeadScreenContent implements l11 {
                         }
                         h11 action = (h11) value;
                         composer.s(false);
-                        ButtonsKt.AppButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
+                        ButtonsKt.HbButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
                     } else {
                         composer.T();
                     }

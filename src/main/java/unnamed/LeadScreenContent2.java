@@ -313,7 +313,7 @@ public final class LeadScreenContent2 implements m11 {
                         if (hint == null) {
                             hint = "";
                         }
-                        UiComponentsKt.bodyText(dd.m(new StringBuilder().append(field).append(" — у ").append(count)
+                        UiComponentsKt.BodyText(dd.m(new StringBuilder().append(field).append(" — у ").append(count)
                                 .append(" из ").append(total),
                                 " объявлений с данными · ",
                                 hint), appColors.text, composer, 0, 0);
@@ -323,7 +323,7 @@ public final class LeadScreenContent2 implements m11 {
                     // one entry.
                     if (!violationCounts.isEmpty()) {
                         composer.Z(1650196929);
-                        UiComponentsKt.captionText("Нарушения правил Авито — по всем объявлениям группы, включая архив",
+                        UiComponentsKt.CaptionText("Нарушения правил Авито — по всем объявлениям группы, включая архив",
                                 appColors.textSecondary, composer, 6, 0);
                         Set violationEntries = violationCounts.entrySet();
                         // Violation rows follow EntryComparator(8), so two equal counts keep
@@ -380,10 +380,10 @@ public final class LeadScreenContent2 implements m11 {
                                 noun = "объявлений";
                             }
                             String text = JsonFields.string(details, "text");
-                            UiComponentsKt.bodyText(count + " " + noun + " — " + text, appColors.text, composer, 0, 0);
+                            UiComponentsKt.BodyText(count + " " + noun + " — " + text, appColors.text, composer, 0, 0);
                             if (!bj3.K(JsonFields.string(details, "source"))) {
                                 composer.Z(300809138);
-                                UiComponentsKt.captionText(JsonFields.string(details, "source"), 0L, composer, 0, 2);
+                                UiComponentsKt.CaptionText(JsonFields.string(details, "source"), 0L, composer, 0, 2);
                             } else {
                                 composer.Z(725989955);
                             }
@@ -442,7 +442,7 @@ public final class LeadScreenContent2 implements m11 {
                     // The suffix is appended only when ready_for_auto is set and status is not
                     // exactly "fail". Because of the && order, status.equals runs only when the
                     // flag is true, so a null status throws only in that case.
-                    UiComponentsKt.bodyText(JsonFields.string(report, "verdict")
+                    UiComponentsKt.BodyText(JsonFields.string(report, "verdict")
                             .concat(JsonFields.flag(report, "ready_for_auto") && !status.equals("fail")
                             ? " Можно включать auto."
                             : ""), appColors.text, composer, 0, 0);
@@ -450,7 +450,7 @@ public final class LeadScreenContent2 implements m11 {
                     String mode = JsonFields.string(report, "mode");
                     String provider = JsonFields.string(report, "provider");
                     String at = JsonFields.string(report, "at");
-                    UiComponentsKt.captionText(oq3.f("режим ", mode, ", ИИ: ", provider, ", ").append(at)
+                    UiComponentsKt.CaptionText(oq3.f("режим ", mode, ", ИИ: ", provider, ", ").append(at)
                             .toString(), appColors.textSecondary, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
@@ -695,7 +695,7 @@ public final class LeadScreenContent2 implements m11 {
                     }
                     j11 onValueChange = (j11) rememberedChange;
                     composer.s(false);
-                    TextFieldsKt.textField(note, onValueChange, fieldModifier, null, "Заметка…", null, null,
+                    AppTextFields.textField(note, onValueChange, fieldModifier, null, "Заметка…", null, null,
                             false, false, false, 0, 4, false, null, keyboardOptions, null, null, null, composer, 24624, 100666416,
                             3921896);
                     oc1 addIcon = e51.k();
@@ -713,7 +713,7 @@ public final class LeadScreenContent2 implements m11 {
                     // The add button's enabled state is worked out from the current draft on every
                     // pass. It is not remembered.
                     boolean enabled = !bj3.K((String) noteText.getValue());
-                    ButtonsKt.iconButton(addIcon, onAdd, null, ButtonVariant.Filled, "Добавить заметку", enabled, 0L, null, composer, 27648, 196);
+                    ButtonsKt.StyledButton(addIcon, onAdd, null, ButtonIconKind.Filled, "Добавить заметку", enabled, 0L, null, composer, 27648, 196);
                     dd.u(composer, false, true, false, false);
                     Iterable events = (Iterable) ((LeadUiState) uiState.getValue()).events;
                     ArrayList list = new ArrayList<>();
@@ -952,7 +952,7 @@ public final class LeadScreenContent2 implements m11 {
                     if (checkState instanceof MessageStatus) {
                         composer3.Z(870877436);
                         MessageStatus status = (MessageStatus) checkState;
-                        AppComponents.statusBanner(status.message, null, status.warning ? BannerLevel.Warning : BannerLevel.Error, null,
+                        AppComponents.statusBanner(status.message, null, status.warning ? StatusKind.Warning : StatusKind.Error, null,
                                 uf1.A(composer3, 1098592070, new BannerActions(context, helper, callback)), composer3, 24576, 10);
                     } else {
                         composer3.Z(1203758126);

@@ -183,7 +183,7 @@ public final class LeadScreenLambda implements ContentFunction {
                     // the second card only when the state has items.
                     kg columnArrangement = new kg(12.0F, true, ComposableFun.DEFAULT_ALIGNMENT);
                     composer2.startReplaceGroup(-483455358);
-                    MeasurePolicy measurePolicy = RowLayouts.measure(columnArrangement, ArrangementHelper.END_FIXED, composer2);
+                    MeasurePolicy measurePolicy = RowLayouts.measure(columnArrangement, ArrangementHelper.START, composer2);
                     composer2.startReplaceGroup(-1323940314);
                     int compositeKeyHash2 = composer2.compositeKeyHash;
                     LocalValueMap applier = composer2.getApplier();
@@ -207,12 +207,12 @@ public final class LeadScreenLambda implements ContentFunction {
                         TextFormat.reconcile(compositeKeyHash2, composer2, compositeKeyHash2, keyUpdater);
                     }
                     TextFormat.invokeWithKey(0, materialize2, new ComposerRunner(composer2), composer2, 2058660585);
-                    SectionHeaders.sectionCard(androidx.compose.foundation.layout.c.c(fillMaxWidth, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F, ComposableLambdas.composableLambda(composer2, -1539568305, new LeadActionsLambda(host2, lead2, action1, action2, action3, action4, 0)), composer2, 12582918, 126);
+                    AppComponents.surfaceCard(androidx.compose.foundation.layout.c.c(fillMaxWidth, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F, ComposableLambdas.composableLambda(composer2, -1539568305, new LeadActionsLambda(host2, lead2, action1, action2, action3, action4, 0)), composer2, 12582918, 126);
                     // items must be non-null, since it is cast and queried even when empty. The
                     // two branches start groups with different keys, so their slots stay apart.
                     if (!((Collection) ((LeadDetailState) this.stateFlow.getValue()).items).isEmpty()) {
                         composer2.startReplaceGroup(443725291);
-                        SectionHeaders.sectionCard(androidx.compose.foundation.layout.c.c(fillMaxWidth, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F, ComposableLambdas.composableLambda(composer2, 1347490218, new ScreenContentLambda(this.stateFlow, action5, colors2, 5)), composer2, 12582918, 126);
+                        AppComponents.surfaceCard(androidx.compose.foundation.layout.c.c(fillMaxWidth, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F, ComposableLambdas.composableLambda(composer2, 1347490218, new ScreenContentLambda(this.stateFlow, action5, colors2, 5)), composer2, 12582918, 126);
                     } else {
                         composer2.startReplaceGroup(849248865);
                     }
@@ -242,7 +242,7 @@ public final class LeadScreenLambda implements ContentFunction {
                     ModifierChain scrollModifier = ScrollSupport.scroll(androidx.compose.foundation.layout.c.c(companion2, 1.0F), ScrollSupport.rememberScrollState(composer4));
                     kg arrangement3 = new kg(16.0F, true, companion);
                     composer4.startReplaceGroup(-483455358);
-                    HorizontalAlignment arrangement = ArrangementHelper.END_FIXED;
+                    HorizontalAlignment arrangement = ArrangementHelper.START;
                     MeasurePolicy measure = RowLayouts.measure(arrangement3, arrangement, composer4);
                     composer4.startReplaceGroup(-1323940314);
                     int currentCompositeKeyHash3 = composer4.compositeKeyHash;
@@ -282,7 +282,7 @@ public final class LeadScreenLambda implements ContentFunction {
                         TextFormat.reconcile(currentCompositeKeyHash2, composer4, currentCompositeKeyHash2, materializedModifier2);
                     }
                     TextFormat.invokeBlock(composer4, materializedModifier4, composer4, 0, 2058660585);
-                    VerticalAlignment rowAlignment = ArrangementHelper.START_CENTER;
+                    VerticalAlignment rowAlignment = ArrangementHelper.CENTER_VERTICALLY;
                     MeasurePolicy rowMeasure = ColumnLayouts.measure(TextFormat.spacedBy(8.0F, true, companion, composer4, 693286680), rowAlignment, composer4);
                     composer4.startReplaceGroup(-1323940314);
                     int rowKeyHash = composer4.compositeKeyHash;
@@ -301,18 +301,18 @@ public final class LeadScreenLambda implements ContentFunction {
                     }
                     TextFormat.invokeBlock(composer4, rowModifier, composer4, 0, 2058660585);
                     // notesText is shown before the icon and blockName after it.
-                    SectionHeaders.sectionTitle(notesText, null, false, composer4, 0, 6);
+                    AppComponents.sectionTitle(notesText, null, false, composer4, 0, 6);
                     IconsKt.icon((StatusIcon) Icons.titleIconState.getValue(), null, androidx.compose.foundation.layout.c.k(companion2, 16.0F), colors.accent, composer4, 432, 0);
-                    SectionHeaders.sectionTitle(blockName, null, false, composer4, 0, 6);
+                    AppComponents.sectionTitle(blockName, null, false, composer4, 0, 6);
                     // Closes the title row. The following endGroup closes the inner column, so
                     // starts and ends must stay in reverse order.
                     TextFormat.endGroup(composer4, false, true, false, false);
-                    TextHelper.text("Отмеченные пункты попадут в журнал клиента", null, colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, Typography.small, composer4, 6, 1572864, 65530);
+                    Texts.text("Отмеченные пункты попадут в журнал клиента", null, colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, Typography.small, composer4, 6, 1572864, 65530);
                     TextFormat.endGroup(composer4, false, true, false, false);
                     // The blocks card appears only for a non-empty list. A null list throws here.
                     if (!((Collection) blocks).isEmpty()) {
                         composer4.startReplaceGroup(-399034090);
-                        SectionHeaders.sectionCard(androidx.compose.foundation.layout.c.c(companion2, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F, ComposableLambdas.composableLambda(composer4, -1945467989, new ScreenRenderer(blocks, host3, blockAction, colors)), composer4, 12582918, 126);
+                        AppComponents.surfaceCard(androidx.compose.foundation.layout.c.c(companion2, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F, ComposableLambdas.composableLambda(composer4, -1945467989, new ScreenRenderer(blocks, host3, blockAction, colors)), composer4, 12582918, 126);
                     } else {
                         composer4.startReplaceGroup(511945856);
                     }
@@ -330,8 +330,8 @@ public final class LeadScreenLambda implements ContentFunction {
                     composer4.setSkipping(false);
                     // The label wraps blockName in guillemets; for blockName "X" it reads "Заметка
                     // для этапа «X»".
-                    TextFieldKt.TextField(noteValue, (DatabaseCallable) noteSetter, androidx.compose.foundation.layout.c.c(companion2, 1.0F), TextFormat.concat("Заметка для этапа «", blockName, "»"), null, null, null, false, false, false, 2, 0, false, null, new KeyboardOptions(3, 0, 0, 30), null, null, null, composer4, 384, 100663728, 3926000);
-                    MeasurePolicy measure3 = ColumnLayouts.measure(TextFormat.spacedBy(8.0F, true, companion, composer4, 693286680), ArrangementHelper.START_FIXED, composer4);
+                    AppTextFields.textField(noteValue, (DatabaseCallable) noteSetter, androidx.compose.foundation.layout.c.c(companion2, 1.0F), TextFormat.concat("Заметка для этапа «", blockName, "»"), null, null, null, false, false, false, 2, 0, false, null, new KeyboardOptions(3, 0, 0, 30), null, null, null, composer4, 384, 100663728, 3926000);
+                    MeasurePolicy measure3 = ColumnLayouts.measure(TextFormat.spacedBy(8.0F, true, companion, composer4, 693286680), ArrangementHelper.TOP, composer4);
                     composer4.startReplaceGroup(-1323940314);
                     int compositeKeyHash3 = composer4.compositeKeyHash;
                     LocalValueMap applier2 = composer4.getApplier();
@@ -351,7 +351,7 @@ public final class LeadScreenLambda implements ContentFunction {
                     RowScope rowScope = RowScope.INSTANCE;
                     // Weights 1 and 2 split the row width after the 8 spacing. For a 308 row, 300
                     // remains: 100 for cancel and 200 for transfer.
-                    ButtonsKt.HbButton("Отмена", onCancelCallback, rowScope.weight(companion2, 1.0F, true), ButtonStyle.Secondary, null, null, false, false, composer4, 3078, 1008);
+                    ButtonsKt.HbButton("Отмена", onCancelCallback, rowScope.weight(companion2, 1.0F, true), ButtonVariant.Secondary, null, null, false, false, composer4, 3078, 1008);
                     composer4.startReplaceGroup(-1746271574);
                     // The save dispatcher is rebuilt when onSaveCallback, host3 or the stateFlow
                     // holder changes.

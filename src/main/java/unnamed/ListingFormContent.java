@@ -192,7 +192,7 @@ public final class ListingFormContent implements m11 {
                         composer2.Z(2136507837);
                         String message = ((ErrorHolder) viewHolderLike).message;
                         d40 actions = uf1.A(composer2, 2070129163, new m4(15, action));
-                        SectionHeaders.StatusBanner(message, null, StatusLevel.Error, null, actions, composer2, 24960, 10);
+                        AppComponents.statusBanner(message, null, StatusLevel.Error, null, actions, composer2, 24960, 10);
                     } else {
                         composer2.Z(2132000096);
                     }

@@ -50,7 +50,7 @@ public final class LoginFormContent implements ComposeLambda2 {
                     // otherwise infinity is passed. The padding is 16 dp horizontal and 24 dp
                     // vertical.
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.g(scrollModifier, ConstraintsUtil.hasBoundedWidth(constraints) ? density.toDp(ConstraintsUtil.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 0.0f, 2), 16.0f, 24.0f);
-                    HorizontalAlignment horizontal = ArrangementHelper.END_CENTER;
+                    HorizontalAlignment horizontal = ArrangementHelper.CENTER_HORIZONTALLY;
                     ArrangementHelper vertical = InputHelper.TOP_ARRANGEMENT;
                     // The groups and the reusable node opened from here on are closed together by
                     // endContent at the end of the branch. Every start needs its matching end, or
@@ -106,7 +106,7 @@ public final class LoginFormContent implements ComposeLambda2 {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier2 = androidx.compose.foundation.layout.a.i(emptyModifier, 20.0f);
-                    HorizontalAlignment horizontal2 = ArrangementHelper.END_CENTER;
+                    HorizontalAlignment horizontal2 = ArrangementHelper.CENTER_HORIZONTALLY;
                     kg spacing = new kg(12.0f, true, NodeSetter.VERTICAL_ALIGNMENT);
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, horizontal2, composer2);
@@ -164,7 +164,7 @@ public final class LoginFormContent implements ComposeLambda2 {
                         composer2.endGroup(false);
                         SuspendAction onNameChange = (SuspendAction) nameHandler;
                         KeyboardOptions nameOptions = new KeyboardOptions(2, 0, 6, 22);
-                        TextFieldKt.textField(name, onNameChange, null, "Имя", null, null, null, false, false, false, 0, 0, false, null, nameOptions, null, null, null, composer2, 3072, 100663296, 3932148);
+                        AppTextFields.textField(name, onNameChange, null, "Имя", null, null, null, false, false, false, 0, 0, false, null, nameOptions, null, null, null, composer2, 3072, 100663296, 3932148);
                         String phone = ((AuthFormState) holder2.getValue()).phone;
                         composer2.startReplaceableGroup(5004770);
                         boolean changed3 = composer2.changedInstance(this.onFieldEdit);
@@ -176,7 +176,7 @@ public final class LoginFormContent implements ComposeLambda2 {
                         composer2.endGroup(false);
                         SuspendAction onPhoneChange = (SuspendAction) phoneHandler;
                         KeyboardOptions phoneOptions = new KeyboardOptions(0, 4, 6, 19);
-                        TextFieldKt.textField(phone, onPhoneChange, null, "Телефон", null, null, null, false, false, false, 0, 0, false, null, phoneOptions, null, null, null, composer2, 3072, 100663296, 3932148);
+                        AppTextFields.textField(phone, onPhoneChange, null, "Телефон", null, null, null, false, false, false, 0, 0, false, null, phoneOptions, null, null, null, composer2, 3072, 100663296, 3932148);
                     } else {
                         // Empty group for login mode, closed by the shared endGroup below.
                         composer2.startReplaceableGroup(-653713724);
@@ -193,7 +193,7 @@ public final class LoginFormContent implements ComposeLambda2 {
                     composer2.endGroup(false);
                     SuspendAction onEmailChange = (SuspendAction) emailHandler;
                     KeyboardOptions emailOptions = new KeyboardOptions(0, 6, 6, 19);
-                    TextFieldKt.textField(email, onEmailChange, null, "Email", null, null, null, false, false, false, 0, 0, false, null, emailOptions, null, null, null, composer2, 3072, 100663296, 3932148);
+                    AppTextFields.textField(email, onEmailChange, null, "Email", null, null, null, false, false, false, 0, 0, false, null, emailOptions, null, null, null, composer2, 3072, 100663296, 3932148);
                     String password = ((AuthFormState) holder2.getValue()).password;
                     composer2.startReplaceableGroup(5004770);
                     boolean changed5 = composer2.changedInstance(this.onFieldEdit);
@@ -217,7 +217,7 @@ public final class LoginFormContent implements ComposeLambda2 {
                     composer2.endGroup(false);
                     // The password field differs from the others in one boolean flag and in
                     // keyboard actions that run the submit handler.
-                    TextFieldKt.textField(password, onPasswordChange, null, "Пароль", null, null, null, false, false, false, 0, 0, true, null, passwordOptions, new KeyboardActions((SuspendAction) submitHandler, 62), null, null, composer2, 3072, 102236160, 3342324);
+                    AppTextFields.textField(password, onPasswordChange, null, "Пароль", null, null, null, false, false, false, 0, 0, true, null, passwordOptions, new KeyboardActions((SuspendAction) submitHandler, 62), null, null, composer2, 3072, 102236160, 3342324);
                     AppColors colors2 = this.palette;
                     // The hint is shown only in login mode. Tapping it runs a ContextAction built
                     // from the current Context, which is remembered per Context.

@@ -74,13 +74,13 @@ public abstract class MeasurementPanels {
          }
 
          ComposeHelpers.invokeContent(0, content, new NodeUpdaterScope($composer), $composer, 2058660585);
-         TypeStyle labelStyle = TextStyles.bodyMedium;
+         sq3 labelStyle = TextStyles.bodyMedium;
          long labelColor = colors.textSecondary;
          TextComponent.text(label, androidx.compose.foundation.layout.c.n(companion, 100.0F), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 54, 1572864, 65528);
          // String.format uses the default locale, so the decimal separator can be a comma, as in
          // "3,5 м".
          String formatted = String.format("%.1f м", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
-         TypeStyle valueStyle = TextStyles.labelLarge;
+         sq3 valueStyle = TextStyles.labelLarge;
          // The value color, text and icon all follow the same isNormal check, so they always
          // agree.
          long valueColor = isNormal ? colors.success : colors.warning;
@@ -92,14 +92,14 @@ public abstract class MeasurementPanels {
             statusText = "ниже нормы";
          }
 
-         BadgeKind statusKind;
+         StatusKind statusKind;
          if (isNormal) {
-            statusKind = BadgeKind.Success;
+            statusKind = StatusKind.Success;
          } else {
-            statusKind = BadgeKind.Warning;
+            statusKind = StatusKind.Warning;
          }
 
-         Widgets.statusBadge(statusText, statusKind, isNormal ? AppIcons.checkIcon() : AppIcons.warningIcon(), null, $composer, 0, 8);
+         AppComponents.StatusBadge(statusText, statusKind, isNormal ? AppIcons.checkIcon() : AppIcons.warningIcon(), null, $composer, 0, 8);
          ComposeHelpers.endLayout($composer, false, true, false, false);
       }
 
@@ -248,7 +248,7 @@ public abstract class MeasurementPanels {
          AppColors colors = (AppColors)$composer.consume(CompositionLocals.localAppColors);
          FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
          long background = colors.background;
-         ShapeSpec rectangle = BasicShapes.rectangle;
+         ha3 rectangle = fe4.g;
          UiModifier screenModifier = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);
          $composer.startReplaceableGroup(-483455358);
          VerticalArrangement topArrangement = CommonUtils.topArrangement;
@@ -278,7 +278,7 @@ public abstract class MeasurementPanels {
          ComposeHelpers.invokeContentBoxed($composer, screenContent, $composer, zeroKey, 2058660585);
          // Shifting $dirty moves the change bits of actions into the header's slot for its second
          // parameter.
-         Widgets.screenHeader("Планировщик участка", actions, null, null, $composer, $dirty << 3 & 0x70 | 6, 12);
+         AppComponents.topBar("Планировщик участка", actions, null, null, $composer, $dirty << 3 & 0x70 | 6, 12);
          ModifierCompanion companion = ModifierCompanion.instance;
          UiModifier scrollModifier = androidx.compose.foundation.layout.a.m(ScrollSupport.verticalScroll(ScreenInsets.windowPadding(androidx.compose.foundation.layout.c.c(companion, 1.0F)), ScrollSupport.rememberScrollState($composer)), 0.0F, 16.0F, 0.0F, 32.0F, 5);
          $composer.startReplaceableGroup(-483455358);
@@ -322,8 +322,8 @@ public abstract class MeasurementPanels {
          }
 
          ComposeHelpers.invokeContentBoxed($composer, sizesContent, $composer, zeroKey, 2058660585);
-         TypeStyle displayStyle = TextStyles.displayLarge;
-         TypeStyle sectionStyle = TextStyles.titleMedium;
+         sq3 displayStyle = TextStyles.displayLarge;
+         sq3 sectionStyle = TextStyles.titleMedium;
          TextComponent.text("Размеры участка, м", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer, 6, 1572864, 65530);
          Spacers.spacer($composer, androidx.compose.foundation.layout.c.e(companion, 8.0F));
          IndexedLambda rowAlignment = startAlignment;
@@ -528,7 +528,7 @@ public abstract class MeasurementPanels {
          showMeasurementStatus("Снизу", plotLength - ((Number)topOffset.getValue()).floatValue() - houseLength, $composer, 6);
          ComposeHelpers.endLayout($composer, false, true, false, false);
          Spacers.spacer($composer, androidx.compose.foundation.layout.c.e(companion, 16.0F));
-         TypeStyle hintStyle = TextStyles.bodySmall;
+         sq3 hintStyle = TextStyles.bodySmall;
          long hintColor = colors.textSecondary;
          TextComponent.text("Подсказка: рекомендуемые отступы по СНиП — 3 м до соседей, 5 м до улицы.", androidx.compose.foundation.layout.a.k(companion, 16.0F, 0.0F, 2), hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, $composer, 54, 1572864, 65528);
          ComposeHelpers.endLayout($composer, false, true, false, false);
@@ -564,7 +564,7 @@ public abstract class MeasurementPanels {
 
          UnaryFunction onChange = (UnaryFunction)changeSlot;
          $composer.endGroup(false);
-         TextFields.outlinedTextField(value, onChange, modifier, label, null, null, null, false, false, true, 0, 0, false, null, new KeyboardConfig(0, 9, 0, 27), null, null, null, $composer, $dirty >> 3 & 0x380 | $dirty & 0xe | 0xc00, 100663344, 3930096);
+         AppTextFields.textField(value, onChange, modifier, label, null, null, null, false, false, true, 0, 0, false, null, new KeyboardOptions(0, 9, 0, 27), null, null, null, $composer, $dirty >> 3 & 0x380 | $dirty & 0xe | 0xc00, 100663344, 3930096);
       }
 
       RestartScope scope = $composer.endRestartGroup();

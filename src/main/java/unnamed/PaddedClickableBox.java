@@ -38,7 +38,7 @@ public final class PaddedClickableBox implements ComposeLambda2 {
             float f = this.spacing;
             kg arrangement = new kg(f, true, alignment);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, ArrangementHelper.END_FIXED, composer);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, ArrangementHelper.START, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();

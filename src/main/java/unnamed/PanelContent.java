@@ -53,7 +53,7 @@ public final class PanelContent implements m11 {
                         }
                         h11 onExit = (h11) remembered;
                         composer.s(false);
-                        ButtonsKt.iconButton(icon, onExit, null, null, "Выйти из панели", false, 0L, null, composer, 24576, 236);
+                        ButtonsKt.StyledButton(icon, onExit, null, null, "Выйти из панели", false, 0L, null, composer, 24576, 236);
                     } else {
                         // The closed case still opens a group, so that the shared s(false) below
                         // always has a group to close.
@@ -119,8 +119,8 @@ public final class PanelContent implements m11 {
                     if (1.0f > 0.0) {
                         // Field and button get the same remembered onApply, so both start the same
                         // action.
-                        UiComponentsKt.textField(str, onValueChange, "Минимум просмотров", new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, false, 0, 3, null, null, null, 7, onApply, composer2, 12583296, 48, 1904);
-                        ButtonsKt.button("Применить", onApply, null, ButtonVariant.Secondary, null, null, false, false, composer2, 3078, 1012);
+                        UiComponentsKt.InputField(str, onValueChange, "Минимум просмотров", new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, false, 0, 3, null, null, null, 7, onApply, composer2, 12583296, 48, 1904);
+                        ButtonsKt.HbButton("Применить", onApply, null, ButtonVariant.Secondary, null, null, false, false, composer2, 3078, 1012);
                         dd.u(composer2, false, true, false, false);
                     } else {
                         zg.e(dd.f("invalid weight ", 1.0f, "; must be greater than zero"));

@@ -1360,7 +1360,7 @@ public abstract class ParcelReader {
             long textColor = kind == WebStatusKind.Problem ? colors.g : colors.h;
             dq3.b(text,
                     androidx.compose.foundation.layout.a.m(new LayoutWeightElement(1.0F, false), 8.0F, 0.0F, 0.0F, 0.0F,
-                    14), textColor, 0L, 0L, new vn3(3), 0L, 2, false, 2, 0, null, textStyle, composer, 0, 1575984, 54776);
+                    14), textColor, 0L, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null, textStyle, composer, 0, 1575984, 54776);
             dd.u(composer, false, true, false, false);
         }
         fv2 endRestartGroup = composer.w();

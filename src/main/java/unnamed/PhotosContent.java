@@ -49,7 +49,7 @@ public final class PhotosContent implements ComposeLambda2 {
                     if ((dirty & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiComponentsKt.StatusChip("Фотографии", null, null,
+                        UiComponentsKt.SectionCard("Фотографии", null, null,
                                 ComposeUtils.composableLambda(composer, -1163766828, new PhotosContent(this.state, this.uploader, this.adStats, this.context, this.colors, deleter, 1)), composer, 3078, 6);
                     }
                     return unit;
@@ -91,8 +91,8 @@ public final class PhotosContent implements ComposeLambda2 {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier buttonModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
                         StatusIcon uploadIcon = (StatusIcon) AppIcons.uploadIcon.getValue();
-                        StringUtils.HbButton("Загрузить фото", uploadAction, buttonModifier,
-                                ButtonStyle.Secondary, uploadIcon, null, false, false, composer2, 3462, 992);
+                        ButtonsKt.HbButton("Загрузить фото", uploadAction, buttonModifier,
+                                ButtonVariant.Secondary, uploadIcon, null, false, false, composer2, 3462, 992);
                         // These limits are only displayed, and nothing in this block enforces
                         // them.
                         UiComponentsKt.CaptionText("JPEG/PNG/WebP до 25 МБ, не меньше 300×300; длинная сторона ужимается до 1920.",
@@ -213,7 +213,7 @@ public final class PhotosContent implements ComposeLambda2 {
                                 String fileName = JsonUtils.getString(photo, "file");
                                 TextStyle captionStyle = TextStyles.caption;
                                 AppColors appColors = this.colors;
-                                TextComponents.text(fileName, null, appColors.secondaryText, 0L, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer2, 0, 1575984, 55290);
+                                Texts.text(fileName, null, appColors.secondaryText, 0L, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer2, 0, 1575984, 55290);
                                 // Width and height are truncated to int, and the size is bytes /
                                 // 1024 rounded. For example, 153600 gives 150 КБ and 1536 gives 2
                                 // КБ, since Math.round(1.5) is 2.

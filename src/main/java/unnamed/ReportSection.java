@@ -238,7 +238,7 @@ public final class ReportSection implements ComposeLambda2 {
                                         }
                                         Strings.composeNode(composer, ruleContent, composer, zero, 2058660585);
                                         AppComponents.chip(label, kind, null, null, composer, 0, 12);
-                                        Texts.body(JsonUtils.getString(rule, "advice"), colors.text, composer, 0, 0);
+                                        UiComponentsKt.BodyText(JsonUtils.getString(rule, "advice"), colors.text, composer, 0, 0);
                                         // The help link is shown only when "article" is non-empty.
                                         // Its target is the support URL with the article value
                                         // appended, and an empty "source" falls back to a fixed
@@ -249,7 +249,7 @@ public final class ReportSection implements ComposeLambda2 {
                                             if (StringUtils.isEmpty(source)) {
                                                 source = "Справка Авито";
                                             }
-                                            Texts.action(source, "https://support.avito.ru/articles/"
+                                            UiComponentsKt.LinkText(source, "https://support.avito.ru/articles/"
                                                     .concat(JsonUtils.getString(rule, "article")),
                                                     androidx.compose.foundation.layout.a.g(-12.0F), composer, 384, 0);
                                         } else {
@@ -260,7 +260,7 @@ public final class ReportSection implements ComposeLambda2 {
                                             composer.startReplaceableGroup(-1028238586);
                                             // The quote is shown in guillemets, and only when
                                             // non-empty.
-                                            Texts.caption(Strings.join3("«", JsonUtils.getString(rule, "quote"), "»"),
+                                            UiComponentsKt.CaptionText(Strings.join3("«", JsonUtils.getString(rule, "quote"), "»"),
                                                     0L, composer, 0, 2);
                                         } else {
                                             composer.startReplaceableGroup(-1825989963);
@@ -318,13 +318,13 @@ public final class ReportSection implements ComposeLambda2 {
                             // give -1 and is clamped to 0.
                             int others = (int) JsonUtils.getNumber(benchmark, "peers") - 1;
                             int peerCount = others < 0 ? 0 : others;
-                            Texts.body("Эталон группы — «" + name + "»: " + contacts + " контактов из " + views
+                            UiComponentsKt.BodyText("Эталон группы — «" + name + "»: " + contacts + " контактов из " + views
                                     + " просмотров. С ним сравниваются остальные " + peerCount
                                     + " объявлений группы.", colors.text, composer, 0, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceableGroup(-1386452696);
-                            Texts.body("В этой группе мало объявлений с достаточной статистикой — сравнивать не с чем.",
+                            UiComponentsKt.BodyText("В этой группе мало объявлений с достаточной статистикой — сравнивать не с чем.",
                                     0L, composer, 6, 2);
                             composer.end(false);
                         }
@@ -347,7 +347,7 @@ public final class ReportSection implements ComposeLambda2 {
                             long iconTint = colors.iconTint;
                             Color accentColor = new Color(accent);
                             legendItems[0] = new Pair(accentColor, "контакт/просмотр за полмесяца");
-                            Texts.legend(legendItems, composer, 0);
+                            UiComponentsKt.Legend(legendItems, composer, 0);
                             Iterator iterator = activePeriods.iterator();
                             if (!iterator.hasNext()) {
                                 Diagnostics.logEmpty();
@@ -453,8 +453,8 @@ public final class ReportSection implements ComposeLambda2 {
                                 ContentComposables.spacer(androidx.compose.foundation.a.b(NavRouteRegistrar.clipWith(
                                         androidx.compose.foundation.layout.c.e(
                                                 androidx.compose.foundation.layout.c.n(modifier, 32.0F), barHeight),
-                                        RoundedCornerShapes.rounded(4.0F)), PaletteColors.alpha(colors, 1),
-                                        Futures.rectangle), composer, 0);
+                                        k13.a(4.0F)), PaletteColors.alpha(colors, 1),
+                                        fe4.g), composer, 0);
                                 InsightComponents.colored(monthName, colors.mutedText, composer, 0);
                                 InsightComponents.colored(half, iconTint, composer, 0);
                                 // Contacts and views for the period are both truncated to int and
@@ -477,7 +477,7 @@ public final class ReportSection implements ComposeLambda2 {
                         // views are positive. Otherwise null is passed to formatNumber.
                         if ((int) JsonUtils.getNumber(untitled, "ads") > 0) {
                             composer.startReplaceableGroup(-1386387010);
-                            Texts.caption("Ещё " + (int) JsonUtils.getNumber(untitled, "ads")
+                            UiComponentsKt.CaptionText("Ещё " + (int) JsonUtils.getNumber(untitled, "ads")
                                     + " объявлений удалены из кабинета — заголовка нет, в сравнения не входят ("
                                     + (int) JsonUtils.getNumber(untitled, "contacts")
                                     + " контактов из "
@@ -502,10 +502,10 @@ public final class ReportSection implements ComposeLambda2 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Texts.body(JsonUtils.getString(item, "text"), colors.text, composer, 0, 0);
+                        UiComponentsKt.BodyText(JsonUtils.getString(item, "text"), colors.text, composer, 0, 0);
                         if (!StringUtils.isEmpty(JsonUtils.getString(item, "source"))) {
                             composer.startReplaceableGroup(462898510);
-                            Texts.caption(JsonUtils.getString(item, "source"), colors.mutedText, composer, 0, 0);
+                            UiComponentsKt.CaptionText(JsonUtils.getString(item, "source"), colors.mutedText, composer, 0, 0);
                         } else {
                             composer.startReplaceableGroup(1453885172);
                         }
@@ -551,7 +551,7 @@ public final class ReportSection implements ComposeLambda2 {
                             composer.startReplaceableGroup(1453885172);
                         }
                         composer.end(false);
-                        Texts.caption(JsonUtils.getString(item, "explain"), colors.mutedText, composer, 0, 0);
+                        UiComponentsKt.CaptionText(JsonUtils.getString(item, "explain"), colors.mutedText, composer, 0, 0);
                     }
                     return unit;
                 }
@@ -579,7 +579,7 @@ public final class ReportSection implements ComposeLambda2 {
                         composer.end(false);
                         // The line joins title, date and the formatted changes, with the changes
                         // themselves separated by "; ".
-                        Texts.body(title + " · " + date + " · "
+                        UiComponentsKt.BodyText(title + " · " + date + " · "
                                 + Collections2.joinToString(changes, "; ", null, null, formatter, 30), colors.text,
                                 composer, 0, 0);
                         if (!StringUtils.isEmpty(JsonUtils.getString(item, "verdict"))) {
@@ -591,7 +591,7 @@ public final class ReportSection implements ComposeLambda2 {
                             composer.startReplaceableGroup(-315447523);
                         }
                         composer.end(false);
-                        Texts.caption(JsonUtils.getString(item, "explain"), colors.mutedText, composer, 0, 0);
+                        UiComponentsKt.CaptionText(JsonUtils.getString(item, "explain"), colors.mutedText, composer, 0, 0);
                     }
                     return unit;
                 }
@@ -606,7 +606,7 @@ public final class ReportSection implements ComposeLambda2 {
                     } else {
                         // This wraps variant 1 in a titled section, passing this item and palette
                         // unchanged.
-                        Texts.section("Эталон и динамика", null, null,
+                        UiComponentsKt.SectionCard("Эталон и динамика", null, null,
                                 InputHelper.composableLambda(composer, 25372883, new ReportSection(item, colors, 1)),
                                 composer, 3078, 6);
                     }
@@ -627,7 +627,7 @@ public final class ReportSection implements ComposeLambda2 {
                         // nested variant 0.
                         if (checklist != null && !checklist.f.isEmpty()) {
                             composer.startReplaceableGroup(1162886092);
-                            Texts.section("Что проверить в кабинете и в объявлениях руками", null, null,
+                            UiComponentsKt.SectionCard("Что проверить в кабинете и в объявлениях руками", null, null,
                                     InputHelper.composableLambda(composer, 1765721969,
                                             new ReportSection(checklist, colors, 0)),
                                     composer, 3078, 6);
@@ -688,7 +688,7 @@ public final class ReportSection implements ComposeLambda2 {
                         // The chat action is shown only when "chat_url" is non-empty.
                         if (!StringUtils.isEmpty(JsonUtils.getString(item, "chat_url"))) {
                             composer.startReplaceableGroup(-2031103045);
-                            Texts.action("Чат", JsonUtils.getString(item, "chat_url"), null, composer, 6, 4);
+                            UiComponentsKt.LinkText("Чат", JsonUtils.getString(item, "chat_url"), null, composer, 6, 4);
                         } else {
                             composer.startReplaceableGroup(1456436327);
                         }
@@ -705,10 +705,10 @@ public final class ReportSection implements ComposeLambda2 {
                             composer.startReplaceableGroup(959558819);
                         }
                         composer.end(false);
-                        Texts.caption("Клиент: ".concat(JsonUtils.getString(item, "client_text")), colors.mutedText,
+                        UiComponentsKt.CaptionText("Клиент: ".concat(JsonUtils.getString(item, "client_text")), colors.mutedText,
                                 composer, 0, 0);
                         // The draft line appends the hand-off note only when "handoff" is true.
-                        Texts.body(Strings.join3("Черновик: ", JsonUtils.getString(item, "draft"),
+                        UiComponentsKt.BodyText(Strings.join3("Черновик: ", JsonUtils.getString(item, "draft"),
                                 JsonUtils.getBoolean(item, "handoff")
                                 ? " · передать менеджеру"
                                 : ""), colors.text, composer, 0, 0);

@@ -153,7 +153,7 @@ public final class ReportSectionContent implements ComposeLambda2 {
                 h50 composer2 = (h50) obj2;
                 int iIntValue3 = (Integer) obj3;
                 if ((iIntValue3 & 17) != 16 || !composer2.G()) {
-                    UiComponentsKt.StatusChip("\u0420\u0430\u0431\u043e\u0442\u0430\u044e\u0442 \u043b\u0438 \u0441\u043e\u0432\u0435\u0442\u044b",
+                    UiComponentsKt.SectionCard("\u0420\u0430\u0431\u043e\u0442\u0430\u044e\u0442 \u043b\u0438 \u0441\u043e\u0432\u0435\u0442\u044b",
                             null, null, InputHelper.composableLambda(composer2, 523929685, new ReportSectionContent(cVar2, cVar, appColors, 0)), composer2, 3078, 6);
                 } else {
                     composer2.T();

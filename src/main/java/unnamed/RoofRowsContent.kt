@@ -27,7 +27,7 @@ class RoofRowsContent(
                     // Header row
                     val headerModifier = androidx.compose.foundation.layout.a.j(
                         androidx.compose.foundation.a.b(
-                            androidx.compose.foundation.layout.c.c(modifier, 1.0f), colors.surface, BasicShapes.rectangle
+                            androidx.compose.foundation.layout.c.c(modifier, 1.0f), colors.surface, fe4.g
                         ),
                         16.0f, 6.0f
                     )
@@ -73,7 +73,7 @@ class RoofRowsContent(
                         0L, 0L, TextAlignment(6), 0L, 0, false, 1, 0, null, headerStyle, composer, 54, 1575936, 56824
                     )
                     ComposeSupport.endContent(composer, false, true, false, false)
-                    Widgets.divider(null, false, composer, 0, 3)
+                    AppComponents.divider(null, false, composer, 0, 3)
 
                     // Rows: the first 7 unless expanded
                     val expanded = (expandedState.value as LeadRoofState).expanded
@@ -255,7 +255,7 @@ class RoofRowsContent(
                             composer.startGroup(2126422585)
                         }
                         composer.endGroup(false)
-                        Widgets.divider(null, true, composer, 48, 1)
+                        AppComponents.divider(null, true, composer, 48, 1)
                     }
                     composer.endGroup(false)
 
@@ -324,7 +324,7 @@ class RoofRowsContent(
                 if ((changedFlags and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Widgets.card(
+                    AppComponents.card(
                         androidx.compose.foundation.layout.c.c(modifier, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f,
                         CommonUtil.composableLambda(
                             composer, 925031494, RoofRowsContent(colors, result, expandedState, callbacks, 0)

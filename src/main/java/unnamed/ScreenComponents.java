@@ -196,7 +196,7 @@ public abstract class ScreenComponents {
             String label = item.description;
             sq3 labelStyle = v71.n;
             // The label color follows selected even when highlighted is true.
-            dq3.b(label, null, selected ? colors.p : colors.i, 0L, 0L, new vn3(3), 0L, 2, false, 1, 0, null, labelStyle,
+            dq3.b(label, null, selected ? colors.p : colors.i, 0L, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, labelStyle,
                     composer, 0, 3120, 54778);
             dd.u(composer, false, true, false, false);
         }
@@ -433,7 +433,7 @@ public abstract class ScreenComponents {
             // Shifting left by 3 moves onStart's slot from 4/2 to 32/16, the slot of HbButton's
             // second argument. Example: dirty = 4 gives 32 after the shift and mask. 0xc06 sets
             // fixed bits for the constant arguments.
-            ButtonsKt.HbButton("Новый расчёт", onStart, null, r41.PrimaryHero, icon, null, false, false, composer,
+            ButtonsKt.HbButton("Новый расчёт", onStart, null, ButtonVariant.PrimaryHero, icon, null, false, false, composer,
                     dirty << 3 & 0x70 | 0xc06, 996);
             dd.u(composer, false, true, false, false);
         }
@@ -744,7 +744,7 @@ public abstract class ScreenComponents {
                     dirty >> 3 & 0x70, 0);
             // dirty & 0x70 hands onSettings' own slot to StyledButton's second argument, where it
             // is unchanged in position.
-            ButtonsKt.StyledButton(e51.l(), onSettings, null, z41.Plain, "Настройки", false, 0L, null, composer,
+            ButtonsKt.StyledButton(e51.l(), onSettings, null, ButtonIconKind.Plain, "Настройки", false, 0L, null, composer,
                     dirty & 0x70 | 0x6c00, 228);
             vf3.a(composer, androidx.compose.foundation.layout.c.n(base, 4.0F));
             // dirty & 0xe keeps bits 1 to 3, onClearCache's slot, which is ProfileButton's first
@@ -871,7 +871,7 @@ public abstract class ScreenComponents {
             }
             dd.s(composer, rowContent, composer, 0, 2058660585);
             oc1 backIcon = (oc1) e51.f.getValue();
-            z41 plain = z41.Plain;
+            ButtonIconKind plain = ButtonIconKind.Plain;
             // Shifting left by 3 moves onBack's slot from 4/2 to 32/16, StyledButton's second
             // argument.
             ButtonsKt.StyledButton(backIcon, onBack, null, plain, "Назад", false, 0L, null, composer,
@@ -1011,7 +1011,7 @@ public abstract class ScreenComponents {
             mm0 closeSize = new mm0(16.0F);
             // Shifting right by 3 moves onDismiss' slot from 256/128 to 32/16, StyledButton's
             // second argument.
-            ButtonsKt.StyledButton(closeIcon, onDismiss, null, z41.Plain, "Скрыть напоминание об обновлении", false,
+            ButtonsKt.StyledButton(closeIcon, onDismiss, null, ButtonIconKind.Plain, "Скрыть напоминание об обновлении", false,
                     closeTint, closeSize, composer, dirty >> 3 & 0x70 | 0x6c00, 36);
             dd.u(composer, false, true, false, false);
         }

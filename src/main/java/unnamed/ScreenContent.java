@@ -172,7 +172,7 @@ public final class ScreenContent implements ComposeLambda2 {
                         StatusIcon buttonIcon = (StatusIcon) AppIcons.buttonColor.getValue();
                         boolean syncing = appState.syncing;
                         // The same syncing flag drives both the label and this button argument.
-                        StringUtils.HbButton(str, action2, buttonModifier, ButtonStyle.Secondary, buttonIcon, null, false, syncing, composer2, 3456, 864);
+                        ButtonsKt.HbButton(str, action2, buttonModifier, ButtonVariant.Secondary, buttonIcon, null, false, syncing, composer2, 3456, 864);
                         String str2 = appState.message;
                         // The null and non-null message cases use different group keys, so moving
                         // from null to text replaces the slot instead of reusing it.
@@ -347,7 +347,7 @@ public final class ScreenContent implements ComposeLambda2 {
                         Modifier buttonModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
                         StatusIcon historyIcon = (StatusIcon) AppIcons.historyIcon.getValue();
                         boolean topSyncing = appState.topSyncing;
-                        StringUtils.HbButton(str4, action4, buttonModifier, ButtonStyle.Secondary, historyIcon, null, false, topSyncing, composer4, 3456, 864);
+                        ButtonsKt.HbButton(str4, action4, buttonModifier, ButtonVariant.Secondary, historyIcon, null, false, topSyncing, composer4, 3456, 864);
                         // The status line is drawn only when topStatus is non-null. Its two group
                         // keys differ for the same reason as in the sync block.
                         String str5 = appState.topStatus;

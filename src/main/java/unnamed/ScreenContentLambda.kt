@@ -96,7 +96,7 @@ class ScreenContentLambda : ComposableBlock {
                 }
                 ComposeInline.startContent(composer, rowContent, composer, zero, 2058660585)
                 val kpIcon = AppIcons.kp
-                CommonUi.iconBadge(kpIcon.primary, kpIcon.secondary, 32.0f, 16.0f, composer, 3510, 0)
+                AppComponents.iconBadge(kpIcon.primary, kpIcon.secondary, 32.0f, 16.0f, composer, 3510, 0)
                 if (1.0f > 0.0) {
                     val weight = LayoutWeightElement(
                         if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true
@@ -148,7 +148,7 @@ class ScreenContentLambda : ComposableBlock {
                         // closes whichever one was opened. This keeps the group count the same
                         // whether or not a divider is drawn.
                         composer.startReplaceGroup(1202540917)
-                        CommonUi.listDivider(
+                        AppComponents.divider(
                             androidx.compose.foundation.layout.a.m(root, 60.0f, 0.0f, 0.0f, 0.0f, 14),
                             false, composer, 6, 2
                         )
@@ -372,7 +372,7 @@ class ScreenContentLambda : ComposableBlock {
                     // of 16.
                     if (index < (state.value as CabinetState).leads.lastIndex) {
                         composer.startReplaceGroup(-1435035382)
-                        CommonUi.listDivider(
+                        AppComponents.divider(
                             androidx.compose.foundation.layout.a.k(root, 16.0f, 0.0f, 2), true, composer, 54, 0
                         )
                     } else {
@@ -466,7 +466,7 @@ class ScreenContentLambda : ComposableBlock {
             }
             ComposeInline.startContent(composer, flowContent, composer, zero, 2058660585)
             val plan = state.plan
-            val muted = Tone.Muted
+            val muted = StatusKind.Muted
             // Without a plan only an empty group is emitted, so no pill is shown. Both branches
             // keep the same group structure for the following items.
             if (plan == null) {
@@ -490,11 +490,11 @@ class ScreenContentLambda : ComposableBlock {
                         plan.title()
                     }
                 // Highlight plans that expire within three days.
-                val tone = if (daysLeft != null && daysLeft <= 3) Tone.Warning else muted
+                val tone = if (daysLeft != null && daysLeft <= 3) StatusKind.Warning else muted
                 val planIcon = Glyphs.planIcon.value as IconImage
                 // The pill is clipped to a corner radius of 999, which rounds its ends fully at
                 // any height the pill uses. It is made clickable through onPlanClick.
-                CommonUi.pill(
+                AppComponents.StatusBadge(
                     planLabel, tone, planIcon,
                     androidx.compose.foundation.a.f(
                         Clips.clip(MinimumInteractiveModifier.a, CornerShapes.rounded(999.0f)),
@@ -526,7 +526,7 @@ class ScreenContentLambda : ComposableBlock {
             ComposeInline.startContent(composer, boxContent, composer, zero, 2058660585)
             // This pill is always shown inside a box with a minimum height of 48, with content
             // centred vertically at the start.
-            CommonUi.pill(
+            AppComponents.StatusBadge(
                 "\u0420\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u0431\u0435\u0437 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0430",
                 muted, Glyphs.offlineIcon.value as IconImage, null, composer, 54, 8
             )
@@ -608,8 +608,8 @@ class ScreenContentLambda : ComposableBlock {
             // present. An empty group stands in for it in those cases.
             if (!(loading.value as Boolean) && (update.value as UpdateInfo?) == null) {
                 composer.startReplaceGroup(1617281193)
-                ActionButtons.iconAction(
-                    Glyphs.refreshIcon(), onRefresh, null, ActionStyle.Plain,
+                ButtonsKt.StyledButton(
+                    Glyphs.refreshIcon(), onRefresh, null, ButtonIconKind.Plain,
                     "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", false, 0L, null, composer, 27648, 228
                 )
             } else {
@@ -681,7 +681,7 @@ class ScreenContentLambda : ComposableBlock {
                         }
                         val onSelect = remembered as Callback
                         composer.end(false)
-                        CommonUi.choiceChip(label, selected, onSelect, null, null, null, false, 0L, composer, 0, 248)
+                        AppComponents.choiceChip(label, selected, onSelect, null, null, null, false, 0L, composer, 0, 248)
                     }
                     composer.end(false)
                     if (!(1.0f > 0.0)) {
@@ -718,7 +718,7 @@ class ScreenContentLambda : ComposableBlock {
                             ComposeInline.updateKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash)
                         }
                         ComposeInline.startContent(composer, boxContent, composer, zero, 2058660585)
-                        ProgressIndicators.circular(
+                        rq2.a(
                             androidx.compose.foundation.layout.c.k(root, 20.0f), colors.accent, 2.0f, colors.track, 0,
                             composer, 390, 16
                         )
@@ -738,7 +738,7 @@ class ScreenContentLambda : ComposableBlock {
                         }
                         val onRefresh = remembered as Callback
                         composer.end(false)
-                        ActionButtons.iconAction(
+                        ButtonsKt.StyledButton(
                             refreshIcon, onRefresh, null, null, "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c",
                             false, 0L, null, composer, 24576, 236
                         )
@@ -953,7 +953,7 @@ class ScreenContentLambda : ComposableBlock {
                         // ORDER.
                         if (index < ContractEngine.Part.ORDER.lastIndex) {
                             composer.startReplaceGroup(-662496754)
-                            CommonUi.listDivider(null, true, composer, 48, 1)
+                            AppComponents.divider(null, true, composer, 48, 1)
                         } else {
                             composer.startReplaceGroup(914684844)
                         }
@@ -971,7 +971,7 @@ class ScreenContentLambda : ComposableBlock {
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    ActionButtons.iconAction(
+                    ButtonsKt.StyledButton(
                         Glyphs.exportIcon.value as IconImage, onExport, null, null,
                         "\u042d\u043a\u0441\u043f\u043e\u0440\u0442 \u0441\u043c\u0435\u0442\u044b \u0432 CSV",
                         false, 0L, null, composer, 24576, 236
@@ -981,7 +981,7 @@ class ScreenContentLambda : ComposableBlock {
                     // against each other.
                     if (shareTarget != null) {
                         composer.startReplaceGroup(-1643152663)
-                        ActionButtons.iconAction(
+                        ButtonsKt.StyledButton(
                             Glyphs.shareIcon(), onShare, null, null,
                             "\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f \u0440\u0430\u0441\u0447\u0451\u0442\u043e\u043c",
                             false, 0L, null, composer, 24576, 236
@@ -1017,7 +1017,7 @@ class ScreenContentLambda : ComposableBlock {
                         }
                         val onSend = remembered as Callback
                         composer.end(false)
-                        ActionButtons.iconAction(
+                        ButtonsKt.StyledButton(
                             sendIcon, onSend, null, null,
                             "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0442\u0435\u043a\u0441\u0442\u043e\u043c",
                             false, 0L, null, composer, 24576, 236
@@ -1089,7 +1089,7 @@ class ScreenContentLambda : ComposableBlock {
                     )
                     // Rows, the missing list, onEdit, the lead and colors are captured in the
                     // card's content under a fixed key.
-                    CommonUi.sectionCard(
+                    AppComponents.card(
                         androidx.compose.foundation.layout.c.c(root, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f,
                         ComposeHelpers.composableLambda(
                             composer, 1593330129, LeadDetailsContent(rows, missing, onEdit, lead, colors)
@@ -1164,7 +1164,7 @@ class ScreenContentLambda : ComposableBlock {
                         }
                         val onSelect = remembered as Callback
                         composer.end(false)
-                        CommonUi.choiceChip(label, selected, onSelect, null, null, null, false, chipColor, composer, 0, 120)
+                        AppComponents.choiceChip(label, selected, onSelect, null, null, null, false, chipColor, composer, 0, 120)
                     }
                     ComposeInline.endGroups(composer, false, false, true, false)
                     composer.end(false)
@@ -1246,7 +1246,7 @@ class ScreenContentLambda : ComposableBlock {
                         ComposeInline.updateKeyHash(typeKeyHash, composer, typeKeyHash, setKeyHash)
                     }
                     ComposeInline.startContent(composer, typeContent, composer, zero, 2058660585)
-                    FieldLabels.label("\u0422\u0438\u043f \u043a\u0440\u043e\u0432\u043b\u0438", composer, 6)
+                    AppComponents.fieldLabel("\u0422\u0438\u043f \u043a\u0440\u043e\u0432\u043b\u0438", composer, 6)
                     val roofTypes = listOf(
                         "\u041c\u0435\u0442\u0430\u043b\u043b\u043e\u0447\u0435\u0440\u0435\u043f\u0438\u0446\u0430",
                         "\u041f\u0440\u043e\u0444\u043d\u0430\u0441\u0442\u0438\u043b",
@@ -1267,7 +1267,7 @@ class ScreenContentLambda : ComposableBlock {
                     composer.end(false)
                     // The selected value is options.roofType, matched against roofTypes as a
                     // string.
-                    CommonUi.optionSelector(roofTypes, roofType, 0L, onRoofType, composer, 6)
+                    AppComponents.OptionSelector(roofTypes, roofType, 0L, onRoofType, composer, 6)
                     ComposeInline.endGroups(composer, false, true, false, false)
                     // Soft roofing has no metal thickness or coating to choose.
                     if (options.roofType != "\u041c\u044f\u0433\u043a\u0430\u044f") {
@@ -1291,7 +1291,7 @@ class ScreenContentLambda : ComposableBlock {
                             ComposeInline.updateKeyHash(thickKeyHash, composer, thickKeyHash, setKeyHash)
                         }
                         ComposeInline.startContent(composer, thickContent, composer, zero, 2058660585)
-                        FieldLabels.label(
+                        AppComponents.fieldLabel(
                             "\u0422\u043e\u043b\u0449\u0438\u043d\u0430 \u043c\u0435\u0442\u0430\u043b\u043b\u0430", composer, 6
                         )
                         // The thickness options and the selected value are both formatted with the
@@ -1308,7 +1308,7 @@ class ScreenContentLambda : ComposableBlock {
                         }
                         val onThick = thickRemembered as ValueCallback
                         composer.end(false)
-                        CommonUi.optionSelector(thicknesses, selectedThick, 0L, onThick, composer, 0)
+                        AppComponents.OptionSelector(thicknesses, selectedThick, 0L, onThick, composer, 0)
                         // Closes the thickness column's groups, innermost first, before the
                         // coating column opens.
                         composer.end(false)
@@ -1336,7 +1336,7 @@ class ScreenContentLambda : ComposableBlock {
                             ComposeInline.updateKeyHash(coatingKeyHash, composer, coatingKeyHash, coatingSetKeyHash)
                         }
                         ComposeInline.startContent(composer, coatingContent, composer, zero, 2058660585)
-                        FieldLabels.label(
+                        AppComponents.fieldLabel(
                             "\u041f\u043e\u043a\u0440\u044b\u0442\u0438\u0435 \u043c\u0435\u0442\u0430\u043b\u043b\u0430", composer, 6
                         )
                         // The coating choices depend on both the roof type and the thickness. A
@@ -1352,7 +1352,7 @@ class ScreenContentLambda : ComposableBlock {
                         }
                         val onCoating = coatingRemembered as ValueCallback
                         composer.end(false)
-                        CommonUi.optionSelector(coatings, coating, 0L, onCoating, composer, 0)
+                        AppComponents.OptionSelector(coatings, coating, 0L, onCoating, composer, 0)
                         // Closes the coating column and the group that wraps the non-soft branch.
                         // The else branch closes its own group.
                         ComposeInline.endGroups(composer, false, true, false, false)
@@ -1362,12 +1362,12 @@ class ScreenContentLambda : ComposableBlock {
                         val bannerModifier = androidx.compose.foundation.layout.c.c(root, 1.0f)
                         // The banner's content lambda captures colors under a fixed key.
                         val bannerContent = ComposeHelpers.composableLambda(composer, 142794073, ColorContent(colors, 6))
-                        CommonUi.noticeBanner(Tone.Warning, bannerModifier, 0.0f, bannerContent, composer, 3126, 4)
+                        AppComponents.noticeCard(StatusKind.Warning, bannerModifier, 0.0f, bannerContent, composer, 3126, 4)
                         composer.end(false)
                     }
                     // The section card is drawn in both branches, after the selectors or the
                     // banner, with options and the editor captured for its content.
-                    CommonUi.sectionCard(
+                    AppComponents.card(
                         androidx.compose.foundation.layout.c.c(root, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f,
                         ComposeHelpers.composableLambda(composer, 440394663, OptionsContent(options, 9, editor)),
                         composer, 12582918, 126

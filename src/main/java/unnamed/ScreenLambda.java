@@ -106,7 +106,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                         Strings.applyCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     Strings.materializeNode(composer, content, composer, 0, 2058660585);
-                    Bar icon = (Bar)StatusIcons.frameIcon.getValue();
+                    StatusIcon icon = (StatusIcon)StatusIcons.frameIcon.getValue();
                     // This literal must stay identical to the label passed to selectableCard
                     // below. The card shows as selected only on an exact, case-sensitive match
                     // with selected.
@@ -130,7 +130,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                     composer.end(false);
                     Spacers spacers = Spacers.INSTANCE;
                     HouseCalcScreens.selectableCard("\u041A\u0430\u0440\u043A\u0430\u0441", icon, isSelected, onClick, spacers.weight(modifier, 1.0F, true), composer, 6);
-                    icon = (Bar)StatusIcons.sipIcon.getValue();
+                    icon = (StatusIcon)StatusIcons.sipIcon.getValue();
                     isSelected = InputHelper.areEqual(str, "SIP");
                     composer.startReplaceableGroup(5004770);
                     changed = composer.changed(suspendAction);
@@ -167,7 +167,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                         Strings.applyCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     Strings.materializeNode(composer, content, composer, 0, 2058660585);
-                    icon = (Bar)StatusIcons.timberIcon.getValue();
+                    icon = (StatusIcon)StatusIcons.timberIcon.getValue();
                     isSelected = InputHelper.areEqual(str, "\u0411\u0440\u0443\u0441");
                     composer.startReplaceableGroup(5004770);
                     changed = composer.changed(suspendAction);
@@ -180,7 +180,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                     onClick = (Action)remembered;
                     composer.end(false);
                     HouseCalcScreens.selectableCard("\u0411\u0440\u0443\u0441", icon, isSelected, onClick, spacers.weight(modifier, 1.0F, true), composer, 6);
-                    icon = (Bar)StatusIcons.aeratedConcreteIcon.getValue();
+                    icon = (StatusIcon)StatusIcons.aeratedConcreteIcon.getValue();
                     isSelected = InputHelper.areEqual(str, "\u0413\u0430\u0437\u043E\u0431\u0435\u0442\u043E\u043D");
                     composer.startReplaceableGroup(5004770);
                     changed = composer.changed(suspendAction);

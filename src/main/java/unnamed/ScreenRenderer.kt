@@ -114,7 +114,7 @@ class ScreenRenderer : Callback3 {
                 composer.startReplaceableGroup(-1148114138)
                 // The final argument 0 selects the option-list block used for statuses. The client
                 // picker passes 1 for the same content class.
-                Components.card(androidx.compose.foundation.layout.c.c(base, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f,
+                AppComponents.card(androidx.compose.foundation.layout.c.c(base, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f,
                     ComposeUtils.rememberLambda(composer, 1688273118, OptionListContent(statuses, onSelect, colors, 0)),
                     composer, 12582918, 126)
                 composer.endGroup(false)
@@ -240,7 +240,7 @@ class ScreenRenderer : Callback3 {
                 composer.endGroup(false)
             } else {
                 composer.startReplaceableGroup(411429135)
-                Components.card(androidx.compose.foundation.layout.c.c(base, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f,
+                AppComponents.card(androidx.compose.foundation.layout.c.c(base, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f,
                     ComposeUtils.rememberLambda(composer, -1267043384, OptionListContent(clients, onSelect, colors, 1)),
                     composer, 12582918, 126)
                 composer.endGroup(false)
@@ -248,8 +248,8 @@ class ScreenRenderer : Callback3 {
             // The spacer and cancel button sit outside the empty check, so cancelling is always
             // possible.
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(base, 16.0f))
-            Buttons.button("\u041e\u0442\u043c\u0435\u043d\u0430", onCancel, androidx.compose.foundation.layout.c.c(base, 1.0f),
-                ButtonStyle.Secondary, null, null, false, false, composer, 3462, 1008)
+            ButtonsKt.HbButton("\u041e\u0442\u043c\u0435\u043d\u0430", onCancel, androidx.compose.foundation.layout.c.c(base, 1.0f),
+                ButtonVariant.Secondary, null, null, false, false, composer, 3462, 1008)
         }
         return Unit
     }
@@ -409,9 +409,9 @@ class ScreenRenderer : Callback3 {
             ComposeSteps.materializeWithUpdater(0, rowContent, SkipUpdater(composer), composer, 2058660585)
             val rowScope = RowScopeHolder.instance
             // Both fields get weight 1.0, so they split the row width equally.
-            NumberFields.field(windowsValue, onWindowsChange, "\u041e\u043a\u043d\u0430", "\u0448\u0442",
+            AppTextFields.textField(windowsValue, onWindowsChange, "\u041e\u043a\u043d\u0430", "\u0448\u0442",
                 rowScope.weight(base, 1.0f, true), true, false, composer, 200064, 64)
-            NumberFields.field(terraceValue, onTerraceChange, "\u0422\u0435\u0440\u0440\u0430\u0441\u0430", "\u043c\u00b2",
+            AppTextFields.textField(terraceValue, onTerraceChange, "\u0422\u0435\u0440\u0440\u0430\u0441\u0430", "\u043c\u00b2",
                 rowScope.weight(base, 1.0f, true), false, true, composer, 1576320, 32)
             ComposeSteps.endLayoutGroups(composer, false, true, false, false)
         }
@@ -778,8 +778,8 @@ class ScreenRenderer : Callback3 {
                     val buttonModifier = androidx.compose.foundation.layout.c.c(base, 1.0f)
                     val checkIcon = AppIcons.diagnostics.value as IconImage
                     val checking = state.checking
-                    val secondaryStyle = ButtonStyle.Secondary
-                    Buttons.button(checkLabel, onCheck, buttonModifier, secondaryStyle, checkIcon, null, false, checking,
+                    val secondaryStyle = ButtonVariant.Secondary
+                    ButtonsKt.HbButton(checkLabel, onCheck, buttonModifier, secondaryStyle, checkIcon, null, false, checking,
                         composer, 3456, 864)
                     composer.startReplaceableGroup(-1633490746)
                     val resubscribeInvalid = composer.changedInstance(state)
@@ -790,7 +790,7 @@ class ScreenRenderer : Callback3 {
                     }
                     val onResubscribe = resubscribeAction as Callback0
                     composer.endGroup(false)
-                    Buttons.button("\u041f\u0435\u0440\u0435\u043f\u043e\u0434\u043f\u0438\u0441\u0430\u0442\u044c \u0432\u0435\u0431\u0445\u0443\u043a",
+                    ButtonsKt.HbButton("\u041f\u0435\u0440\u0435\u043f\u043e\u0434\u043f\u0438\u0441\u0430\u0442\u044c \u0432\u0435\u0431\u0445\u0443\u043a",
                         onResubscribe, androidx.compose.foundation.layout.c.c(base, 1.0f), secondaryStyle,
                         AppIcons.resubscribe.value as IconImage, null, false, false, composer, 3462, 992)
                     ComposeSteps.endLayoutGroups(composer, false, true, false, false)
@@ -1152,7 +1152,7 @@ class ScreenRenderer : Callback3 {
                 if ((changedFlags and 0x11) == 16 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Components.iconBadge(AppIcons.panel.value as IconImage, AccentTone.Coral, 0.0f, 0.0f, composer, 48, 12)
+                    AppComponents.iconBadge(AppIcons.panel.value as IconImage, StatusKind.Coral, 0.0f, 0.0f, composer, 48, 12)
                     val headerStyle = TypeStyles.headlineSmall
                     Texts.text("\u041f\u0430\u043d\u0435\u043b\u044c \u0410\u0432\u0438\u0442\u043e", null, colors.textPrimary, 0L,
                         0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 6, 1572864, 65530)
@@ -1178,11 +1178,11 @@ class ScreenRenderer : Callback3 {
                         composer.startReplaceableGroup(-197367846)
                     } else {
                         composer.startReplaceableGroup(-197367845)
-                        AvitoWidgets.banner(loginError, BannerKind.Error, null, composer, 48, 4)
+                        AvitoWidgets.banner(loginError, StatusKind.Error, null, composer, 48, 4)
                     }
                     composer.endGroup(false)
                     // loggingIn switches the label and is passed as the button's final flag.
-                    Buttons.button(if (state.loggingIn) "\u0412\u0445\u043e\u0434\u0438\u043c\u2026" else "\u0412\u043e\u0439\u0442\u0438",
+                    ButtonsKt.HbButton(if (state.loggingIn) "\u0412\u0445\u043e\u0434\u0438\u043c\u2026" else "\u0412\u043e\u0439\u0442\u0438",
                         onLogin, androidx.compose.foundation.layout.c.c(base, 1.0f), null, AppIcons.login.value as IconImage,
                         null, false, state.loggingIn, composer, 384, 872)
                     AvitoWidgets.hint("\u041f\u043e\u0441\u043b\u0435 5 \u043d\u0435\u0432\u0435\u0440\u043d\u044b\u0445 \u043f\u043e\u043f\u044b\u0442\u043e\u043a \u043f\u0430\u043d\u0435\u043b\u044c \u0431\u043b\u043e\u043a\u0438\u0440\u0443\u0435\u0442 \u0432\u0445\u043e\u0434 \u043d\u0430 15 \u043c\u0438\u043d\u0443\u0442.",
@@ -1384,7 +1384,7 @@ class ScreenRenderer : Callback3 {
                             // last card has none.
                             if (index < ListUtils.lastIndex(ContractEngine.Part.ORDER)) {
                                 composer.startReplaceableGroup(-380956442)
-                                Components.divider(null, true, composer, 48, 1)
+                                AppComponents.divider(null, true, composer, 48, 1)
                             } else {
                                 composer.startReplaceableGroup(1047905972)
                             }
@@ -1413,7 +1413,7 @@ class ScreenRenderer : Callback3 {
             else -> {
                 val options = secondaryValue as List<*>
                 val selection = tertiaryValue as SelectionSet
-                val shape = quaternaryValue as ShapeSpec
+                val shape = quaternaryValue as ha3
                 val colors = primaryValue as AppColors
                 val composer = composerArg as UiComposer
                 val changedFlags = flagsArg as Int
@@ -1526,7 +1526,7 @@ class ScreenRenderer : Callback3 {
                             // options get N−1 dividers.
                             if (index < options.size - 1) {
                                 composer.startReplaceableGroup(2052627451)
-                                Components.divider(androidx.compose.foundation.layout.a.m(root, 48.0f, 0.0f, 0.0f, 0.0f, 14),
+                                AppComponents.divider(androidx.compose.foundation.layout.a.m(root, 48.0f, 0.0f, 0.0f, 0.0f, 14),
                                     false, composer, 6, 2)
                             } else {
                                 composer.startReplaceableGroup(-797350159)
@@ -1598,7 +1598,7 @@ class ScreenRenderer : Callback3 {
      * Builds variant 15. No branch of invoke() names this value, so it renders through the
      * fallback option list.
      */
-    constructor(options: List<*>, selection: SelectionSet, shape: ShapeSpec, colors: AppColors) {
+    constructor(options: List<*>, selection: SelectionSet, shape: ha3, colors: AppColors) {
         variant = 15
         this.secondary = options
         this.tertiary = selection

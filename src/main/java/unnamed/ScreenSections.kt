@@ -214,7 +214,7 @@ class ScreenSections(private val first: Any?, private val kind: Int, private val
                     "Войти",
                     onLoginClick,
                     Modifier.fillMaxWidth(),
-                    ButtonKind.Primary
+                    ButtonVariant.Primary
                 )
             }
             }

@@ -91,7 +91,7 @@ public final class SellerInfoContent implements ComposeLambda2 {
                     }
                     Function1 onPhoneChange = (Function1)phoneCached;
                     composer.endGroup(false);
-                    UiComponentsKt.ListCard(phone, onPhoneChange, "Телефон в объявлении", null, false, false, 0, 4, null, null, null, 0, null, composer, 12583296, 0, 8056);
+                    UiComponentsKt.InputField(phone, onPhoneChange, "Телефон в объявлении", null, false, false, 0, 4, null, null, null, 0, null, composer, 12583296, 0, 8056);
                     String managerName = viewModel.managerName;
                     composer.startGroup(5004770);
                     boolean nameInvalid = composer.changedInstance(callbacks);
@@ -102,7 +102,7 @@ public final class SellerInfoContent implements ComposeLambda2 {
                     }
                     Function1 onNameChange = (Function1)nameCached;
                     composer.endGroup(false);
-                    UiComponentsKt.ListCard(managerName, onNameChange, "Имя менеджера", null, false, false, 0, 0, null, null, null, 7, null, composer, 384, 48, 6136);
+                    UiComponentsKt.InputField(managerName, onNameChange, "Имя менеджера", null, false, false, 0, 0, null, null, null, 7, null, composer, 384, 48, 6136);
                     ConstructionFormUi.labeledSection("Способ связи", InputHelper.composableLambda(composer, -1855696478, new ContactOptionContent(viewModel, callbacks, 0)), composer, 54);
                     ConstructionFormUi.labeledSection("Оплата размещения", InputHelper.composableLambda(composer, -1618930151, new ContactOptionContent(viewModel, callbacks, 1)), composer, 54);
                 }
@@ -117,7 +117,7 @@ public final class SellerInfoContent implements ComposeLambda2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Nests kind 1 with the same viewModel and callbacks.
-                    UiComponentsKt.StatusChip("Контакты", null, null, InputHelper.composableLambda(composer, 356495259, new SellerInfoContent(viewModel, callbacks, 1)), composer, 3078, 6);
+                    UiComponentsKt.SectionCard("Контакты", null, null, InputHelper.composableLambda(composer, 356495259, new SellerInfoContent(viewModel, callbacks, 1)), composer, 3078, 6);
                 }
                 return unit;
             }
@@ -130,7 +130,7 @@ public final class SellerInfoContent implements ComposeLambda2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Nests kind 0 with the same viewModel and callbacks.
-                    UiComponentsKt.StatusChip("Параметры услуги", null, null, InputHelper.composableLambda(composer, -1831148718, new SellerInfoContent(viewModel, callbacks, 0)), composer, 3078, 6);
+                    UiComponentsKt.SectionCard("Параметры услуги", null, null, InputHelper.composableLambda(composer, -1831148718, new SellerInfoContent(viewModel, callbacks, 0)), composer, 3078, 6);
                 }
                 return unit;
             }

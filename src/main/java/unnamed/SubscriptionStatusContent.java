@@ -77,7 +77,7 @@ public final class SubscriptionStatusContent implements BiAction {
             Modifier m2 = androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 56.0f);
             // Corner radius grows with the icon box size.
             Modifier m3 = DrawModifiers.clip(m2, RoundedCorners.shape(Float.compare(56.0f, 32.0f) <= 0 ? 8.0f : Float.compare(56.0f, 40.0f) <= 0 ? 10.0f : Float.compare(56.0f, 48.0f) <= 0 ? 12.0f : 14.0f));
-            Modifier iconBox = androidx.compose.foundation.a.b(m3, colors.iconBackground, ArrayUtils.rectangleShape);
+            Modifier iconBox = androidx.compose.foundation.a.b(m3, colors.iconBackground, fe4.g);
             Alignment alignment = Alignments.center;
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(alignment, false, composer);
@@ -145,7 +145,7 @@ public final class SubscriptionStatusContent implements BiAction {
                     composer.startReplaceableGroup(-2011082768);
                     Modifier m4 = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f);
                     StatusIcon loginIcon = (StatusIcon) AppIcons.loginIcon.getValue();
-                    ButtonsKt.button("Войти", onLogin, m4, null, loginIcon, null, false, false, composer, 390, 1000);
+                    ButtonsKt.HbButton("Войти", onLogin, m4, null, loginIcon, null, false, false, composer, 390, 1000);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 12.0f));
                     // The site action is remembered and rebuilt only when the context instance
                     // changes, so recomposition keeps the same action object.
@@ -158,7 +158,7 @@ public final class SubscriptionStatusContent implements BiAction {
                         composer.updateRememberedValue(openSite);
                     }
                     composer.end(false);
-                    ButtonsKt.button("Оформить подписку на сайте", (Action) openSite, androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), ButtonVariant.Secondary, AppIcons.websiteIcon(), null, false, false, composer, 3462, 992);
+                    ButtonsKt.HbButton("Оформить подписку на сайте", (Action) openSite, androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), ButtonVariant.Secondary, AppIcons.websiteIcon(), null, false, false, composer, 3462, 992);
                     composer.end(false);
                     break;
                 }
@@ -177,15 +177,15 @@ public final class SubscriptionStatusContent implements BiAction {
                         composer.updateRememberedValue(openSite);
                     }
                     composer.end(false);
-                    ButtonsKt.button(primaryLabel, (Action) openSite, androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), null, AppIcons.websiteIcon(), null, false, false, composer, 384, 1000);
+                    ButtonsKt.HbButton(primaryLabel, (Action) openSite, androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), null, AppIcons.websiteIcon(), null, false, false, composer, 384, 1000);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 12.0f));
-                    ButtonsKt.button("Я оплатил — проверить", onSubscribe, androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), ButtonVariant.Secondary, AppIcons.refreshIcon(), null, !enabled, enabled, composer, 3462, 800);
+                    ButtonsKt.HbButton("Я оплатил — проверить", onSubscribe, androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), ButtonVariant.Secondary, AppIcons.refreshIcon(), null, !enabled, enabled, composer, 3462, 800);
                     composer.end(false);
                     break;
                 }
                 case 3:
                     composer.startReplaceableGroup(-341930599);
-                    ButtonsKt.button("Проверить подписку", onSubscribe, androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), null, AppIcons.refreshIcon(), null, !enabled, enabled, composer, 390, 808);
+                    ButtonsKt.HbButton("Проверить подписку", onSubscribe, androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), null, AppIcons.refreshIcon(), null, !enabled, enabled, composer, 390, 808);
                     composer.end(false);
                     break;
                 case 4:

@@ -51,7 +51,7 @@ public abstract class UiComponentsKt {
             LocalMap localMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            ComposableBlock nodeContent = LayoutSupport.materializerOf(rowModifier);
+            d40 nodeContent = LayoutSupport.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -68,8 +68,8 @@ public abstract class UiComponentsKt {
             // The dot is a 6 by 6 circle filled with the tone colour and pushed down by 6 from the
             // row top.
             BoxLayouts.emptyBox(androidx.compose.foundation.a.b(ClipSupport.clip(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.m(modifierRoot,
-                    0.0F, 6.0F, 0.0F, 0.0F, 13), 6.0F), CornerShapes.circle), toneColor(tone, composer), CoreUtils.rectangleShape), composer, 0);
-            TypeStyle style = TypeScale.body;
+                    0.0F, 6.0F, 0.0F, 0.0F, 13), 6.0F), CornerShapes.circle), toneColor(tone, composer), fe4.g), composer, 0);
+            sq3 style = TypeScale.body;
             long textColor = colors.textPrimary;
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument(ComposeHelpers.describe("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -88,7 +88,7 @@ public abstract class UiComponentsKt {
     }
 
     // Full-width card with an optional title, tone and icon.
-    public static final void SectionCard(String title, StatusTone tone, AppIcon icon, ComposableBlock content, UiComposer composer, int changed, int defaults) {
+    public static final void SectionCard(String title, StatusTone tone, StatusIcon icon, d40 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-453589732);
         int titleDefault = defaults & 1;
         int dirty;
@@ -115,7 +115,7 @@ public abstract class UiComponentsKt {
         }
         int iconDefault = defaults & 4;
         int dirtyAll;
-        AppIcon iconValue;
+        StatusIcon iconValue;
         if (iconDefault != 0) {
             dirtyAll = dirty | 0x180;
             iconValue = icon;
@@ -145,7 +145,7 @@ public abstract class UiComponentsKt {
                 iconValue = null;
             }
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
-            AppWidgets.surface(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F,
+            AppComponents.surfaceBox(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F,
                     ComposeSupport.composableLambda(composer, 42845546, new CardContentLambda(titleValue, content, iconValue, toneValue, colors, 2)), composer, 12582918, 126);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -204,7 +204,7 @@ public abstract class UiComponentsKt {
             LocalMap localMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            ComposableBlock nodeContent = LayoutSupport.materializerOf(rowModifier);
+            d40 nodeContent = LayoutSupport.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -272,7 +272,7 @@ public abstract class UiComponentsKt {
             // checked sits in slot 1 (bits 4-6); shifting right by 3 and masking with 0xe moves it
             // into the checkbox's first slot. 0x30 marks the second argument as static.
             CheckboxWidget.checkbox(checked, null, false, checkboxColors, null, composer, dirtyAll >> 3 & 0xe | 0x30);
-            TypeStyle style = TypeScale.label;
+            sq3 style = TypeScale.label;
             TextViews.text(text, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirtyAll & 0xe, 1572864, 65530);
             ComposeHelpers.endLayout(composer, false, true, false, false);
         }
@@ -444,8 +444,8 @@ public abstract class UiComponentsKt {
             } else {
                 effectiveKeyboardType = keyboardType;
             }
-            KeyboardConfig keyboardConfig = new KeyboardConfig(0, effectiveKeyboardType, imeAction, 19);
-            KeyboardHandlers handlers;
+            KeyboardOptions keyboardConfig = new KeyboardOptions(0, effectiveKeyboardType, imeAction, 19);
+            KeyboardActions handlers;
             // Keyboard handlers exist only when an IME callback is given. The two branches use
             // different group keys so switching between them does not reuse the other branch's
             // slots.
@@ -462,18 +462,18 @@ public abstract class UiComponentsKt {
                 }
                 ValueAction onDone = (ValueAction) remembered;
                 composer.endGroup(false);
-                handlers = new KeyboardHandlers(onDone, 62);
+                handlers = new KeyboardActions(onDone, 62);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1006906217);
                 composer.endGroup(false);
-                handlers = KeyboardHandlers.DEFAULT;
+                handlers = KeyboardActions.DEFAULT;
             }
             // The change bits are shifted from this function's slot layout into the text field's
             // parameter positions. Shifting by 12 moves the slots from isPassword onward down four
             // slots.
             int shifted = dirty >> 12;
-            MaterialBridge.textField(value, onValueChange, modifierValue, labelValue, placeholderValue, supportingValue, errorValue, false, false, singleLine, maxLines, 0, isPassword, null,
+            AppTextFields.textField(value, onValueChange, modifierValue, labelValue, placeholderValue, supportingValue, errorValue, false, false, singleLine, maxLines, 0, isPassword, null,
                     keyboardConfig, handlers, null, null, composer,
                     dirty & 0x7e | dirty >> 3 & 0x380 | 0xe000 & shifted | 0x70000 & shifted | dirty1All << 18 & 0x380000,
                     shifted & 0x3f0 | dirty << 6 & 0x380000, 3336064);
@@ -488,7 +488,7 @@ public abstract class UiComponentsKt {
     }
 
     // Card that shrinks slightly while pressed when it has a click action.
-    public static final void PressableCard(Action onClick, float padding, ComposableBlock content, UiComposer composer, int changed, int defaults) {
+    public static final void PressableCard(Action onClick, float padding, d40 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(721194126);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         int paddingDefault = defaults & 2;
@@ -536,7 +536,7 @@ public abstract class UiComponentsKt {
             composer.endGroup(false);
             // While pressed, the surface gets the primary text colour in this slot; otherwise the
             // colour is left unspecified.
-            AppWidgets.surface(androidx.compose.ui.graphics.a.a(cardModifier, layer), 0.0F, 0L, pressed != 0 ? colors.textPrimary : ColorValue.UNSPECIFIED, 0.0F, null, 0.0F,
+            AppComponents.surfaceBox(androidx.compose.ui.graphics.a.a(cardModifier, layer), 0.0F, 0L, pressed != 0 ? colors.textPrimary : ColorValue.UNSPECIFIED, 0.0F, null, 0.0F,
                     ComposeSupport.composableLambda(composer, -854893440, new PressableCardContent(onClick, interactions, padding, content)), composer, 12582912, 118);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -546,7 +546,7 @@ public abstract class UiComponentsKt {
     }
 
     // Status line with an icon; without an explicit icon one is picked by tone.
-    public static final void StatusIconLine(String text, StatusTone tone, AppIcon icon, UiComposer composer, int changed, int defaults) {
+    public static final void StatusIconLine(String text, StatusTone tone, StatusIcon icon, UiComposer composer, int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(-1360127596);
         int dirty;
@@ -562,7 +562,7 @@ public abstract class UiComponentsKt {
         }
         int iconDefault = defaults & 4;
         int dirtyAll;
-        AppIcon iconValue;
+        StatusIcon iconValue;
         if (iconDefault != 0) {
             dirtyAll = dirty | 0x180;
             iconValue = icon;
@@ -588,7 +588,7 @@ public abstract class UiComponentsKt {
             LocalMap localMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            ComposableBlock nodeContent = LayoutSupport.materializerOf(rowModifier);
+            d40 nodeContent = LayoutSupport.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -602,14 +602,14 @@ public abstract class UiComponentsKt {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.startContent(0, nodeContent, new SkippableUpdater(composer), composer, 2058660585);
-            AppIcon shownIcon;
+            StatusIcon shownIcon;
             if (iconValue == null) {
                 int ordinal = tone.ordinal();
                 // With no icon given, the icon is chosen by ordinal: 4 success, 5 warning, 6
                 // error, anything else info. This matches the success, warning and error colours
                 // in toneColor.
                 shownIcon = ordinal != 4
-                        ? ordinal != 5 ? ordinal != 6 ? (AppIcon) AppIcons.info.getValue() : (AppIcon) AppIcons.errorIcon.getValue() : AppIcons.warning()
+                        ? ordinal != 5 ? ordinal != 6 ? (StatusIcon) AppIcons.info.getValue() : (StatusIcon) AppIcons.errorIcon.getValue() : AppIcons.warning()
                         : AppIcons.success();
             } else {
                 shownIcon = iconValue;
@@ -617,7 +617,7 @@ public abstract class UiComponentsKt {
             IconView.icon(shownIcon, null,
                     androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.m(modifierRoot, 0.0F, 2.0F, 0.0F,
                     0.0F, 13), 16.0F), color, composer, 432, 0);
-            TypeStyle style = TypeScale.body;
+            sq3 style = TypeScale.body;
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument(ComposeHelpers.describe("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
@@ -658,7 +658,7 @@ public abstract class UiComponentsKt {
             LocalMap rowLocalMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            ComposableBlock rowContent = LayoutSupport.materializerOf(rowModifier);
+            d40 rowContent = LayoutSupport.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -684,7 +684,7 @@ public abstract class UiComponentsKt {
             composer.startReplaceGroup(-1323940314);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocalMap = composer.currentLocalMap();
-            ComposableBlock columnContent = LayoutSupport.materializerOf(element);
+            d40 columnContent = LayoutSupport.materializerOf(element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -697,13 +697,13 @@ public abstract class UiComponentsKt {
                 ComposeHelpers.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeHelpers.startContentBoxed(composer, columnContent, composer, zero, 2058660585);
-            TypeStyle titleStyle = TypeScale.title;
+            sq3 titleStyle = TypeScale.title;
             TextViews.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             // The subtitle line is composed only when it is not blank. Each branch has its own
             // group key so the switch keeps its slots either way.
             if (!StringChecks.isBlank(subtitle)) {
                 composer.startReplaceGroup(-21008530);
-                TypeStyle captionStyle = TypeScale.caption;
+                sq3 captionStyle = TypeScale.caption;
                 TextViews.text(subtitle, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864, 65530);
             } else {
                 composer.startReplaceGroup(-36307805);
@@ -772,7 +772,7 @@ public abstract class UiComponentsKt {
             LocalMap localMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            ComposableBlock nodeContent = LayoutSupport.materializerOf(columnModifier);
+            d40 nodeContent = LayoutSupport.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -876,7 +876,7 @@ public abstract class UiComponentsKt {
             LocalMap localMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            ComposableBlock nodeContent = LayoutSupport.materializerOf(fillMaxSize);
+            d40 nodeContent = LayoutSupport.materializerOf(fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -891,7 +891,7 @@ public abstract class UiComponentsKt {
             }
             ComposeHelpers.startContent(0, nodeContent, new SkippableUpdater(composer), composer, 2058660585);
             composer.startReplaceGroup(775114867);
-            AppWidgets.screenTopBar("\u0410\u0432\u0438\u0442\u043e-\u043c\u0435\u043d\u0435\u0434\u0436\u0435\u0440", onBack, null,
+            AppComponents.topBar("\u0410\u0432\u0438\u0442\u043e-\u043c\u0435\u043d\u0435\u0434\u0436\u0435\u0440", onBack, null,
                     ComposeSupport.composableLambda(composer, -1190824501, new TopBarActions(model, uiState, 0)), composer, dirtyResolved << 3 & 0x70 | 0xc06, 4);
             // While not connected, only the top bar and the connect form are shown. The tabs and
             // the refresh box are never composed in this state.
@@ -977,7 +977,7 @@ public abstract class UiComponentsKt {
             LocalMap localMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            ComposableBlock nodeContent = LayoutSupport.materializerOf(rowModifier);
+            d40 nodeContent = LayoutSupport.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1003,7 +1003,7 @@ public abstract class UiComponentsKt {
                 LocalMap itemLocalMap = composer.currentLocalMap();
                 UiNodeFactory.COMPANION.getClass();
                 NodeFactory itemConstructor = UiNodeOps.constructor;
-                ComposableBlock itemContent = LayoutSupport.materializerOf(modifierRoot);
+                d40 itemContent = LayoutSupport.materializerOf(modifierRoot);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(itemConstructor);
@@ -1018,8 +1018,8 @@ public abstract class UiComponentsKt {
                 }
                 ComposeHelpers.startContentBoxed(composer, itemContent, composer, zero, 2058660585);
                 BoxLayouts.emptyBox(androidx.compose.foundation.a.b(ClipSupport.clip(androidx.compose.foundation.layout.c.k(modifierRoot, 6.0F), CornerShapes.circle), dotColor,
-                        CoreUtils.rectangleShape), composer, 0);
-                TypeStyle captionStyle = TypeScale.caption;
+                        fe4.g), composer, 0);
+                sq3 captionStyle = TypeScale.caption;
                 TextViews.text(label, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 1575984, 55290);
                 composer.endGroup(false);
                 // Each legend item closes its own node and groups inside the loop; the counts must
@@ -1139,13 +1139,13 @@ public abstract class UiComponentsKt {
     }
 
     // Rounded, tinted box that stacks its content in a column.
-    public static final void InfoBox(ComposableBlock content, UiComposer composer, int changed) {
+    public static final void InfoBox(d40 content, UiComposer composer, int changed) {
         composer.startRestartGroup(-154568057);
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             UiModifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ClipSupport.clip(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE,
-                    1.0F), CornerShapes.rounded(10.0F)), ((AppColors) composer.consume(AppThemeLocals.localColors)).surfaceMuted, CoreUtils.rectangleShape), 14.0F, 10.0F);
+                    1.0F), CornerShapes.rounded(10.0F)), ((AppColors) composer.consume(AppThemeLocals.localColors)).surfaceMuted, fe4.g), 14.0F, 10.0F);
             kg arrangement = new kg(6.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(-483455358);
             LayoutPolicy policy = ColumnLayouts.columnPolicy(arrangement, Alignments.start, composer);
@@ -1154,7 +1154,7 @@ public abstract class UiComponentsKt {
             LocalMap localMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            ComposableBlock nodeContent = LayoutSupport.materializerOf(boxModifier);
+            d40 nodeContent = LayoutSupport.materializerOf(boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1219,27 +1219,27 @@ public abstract class UiComponentsKt {
             // The order of checks sets priority: a rejection, then "yes", then "suspect", then a
             // plain "no", then an unknown state with a muted info badge.
             if (rejection != null) {
-                AppIcon icon = (AppIcon) AppIcons.blocked.getValue();
+                StatusIcon icon = (StatusIcon) AppIcons.blocked.getValue();
                 StatusTone tone = StatusTone.Error;
                 badge = new StatusBadge(rejection, tone, icon);
             } else if (publishState.equals("yes")) {
                 StatusTone tone = StatusTone.Success;
-                AppIcon icon = AppIcons.success();
+                StatusIcon icon = AppIcons.success();
                 badge = new StatusBadge("\u041f\u0443\u0431\u043b\u0438\u043a\u0443\u0435\u0442\u0441\u044f", tone, icon);
             } else if (publishState.equals("suspect")) {
                 StatusTone tone = StatusTone.Warning;
-                AppIcon icon = AppIcons.warning();
+                StatusIcon icon = AppIcons.warning();
                 badge = new StatusBadge("\u041f\u043e\u043a\u0430\u0437\u043e\u0432 \u043d\u0435\u0442", tone, icon);
             } else {
                 // Reaching "no" here means publish_why held neither pattern.
                 boolean noState = publishState.equals("no");
                 StatusTone tone = StatusTone.Muted;
                 if (noState) {
-                    AppIcon icon = (AppIcon) AppIcons.hidden.getValue();
+                    StatusIcon icon = (StatusIcon) AppIcons.hidden.getValue();
                     badge = new StatusBadge("\u041d\u0435 \u043f\u0443\u0431\u043b\u0438\u043a\u0443\u0435\u0442\u0441\u044f", tone,
                             icon);
                 } else {
-                    AppIcon icon = (AppIcon) AppIcons.info.getValue();
+                    StatusIcon icon = (StatusIcon) AppIcons.info.getValue();
                     badge = new StatusBadge("\u041d\u0435\u044f\u0441\u043d\u043e", tone, icon);
                 }
             }
@@ -1294,7 +1294,7 @@ public abstract class UiComponentsKt {
             RoundedShape shape = CornerShapes.rounded(14.0F);
             // The default border is drawn on the caller's modifier with the same 14-corner shape
             // as the surface.
-            AppWidgets.surface(BorderModifiers.border(modifier, Borders.DEFAULT, shape), 0.0F, 0L, 0L, 0.0F, null, 0.0F,
+            AppComponents.surfaceBox(BorderModifiers.border(modifier, Borders.DEFAULT, shape), 0.0F, 0L, 0L, 0.0F, null, 0.0F,
                     ComposeSupport.composableLambda(composer, -1682814094, new StatCardContent(colors, value, note, accentColor, label)), composer,
                     12582912, 126);
         }
@@ -1333,7 +1333,7 @@ public abstract class UiComponentsKt {
             LocalMap localMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            ComposableBlock nodeContent = LayoutSupport.materializerOf(modifierValue);
+            d40 nodeContent = LayoutSupport.materializerOf(modifierValue);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1391,7 +1391,7 @@ public abstract class UiComponentsKt {
                 LocalMap localMap = composer.currentLocalMap();
                 UiNodeFactory.COMPANION.getClass();
                 NodeFactory constructor = UiNodeOps.constructor;
-                ComposableBlock nodeContent = LayoutSupport.materializerOf(boxModifier);
+                d40 nodeContent = LayoutSupport.materializerOf(boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1407,7 +1407,7 @@ public abstract class UiComponentsKt {
                 ComposeHelpers.startContent(0, nodeContent, new SkippableUpdater(composer), composer, 2058660585);
                 // The spinner is 24 across with a stroke of 2, using the accent colour on the
                 // track colour.
-                ProgressWidgets.circular(androidx.compose.foundation.layout.c.k(modifierRoot, 24.0F), colors.accent, 2.0F, colors.trackColor, 0, composer, 390, 16);
+                rq2.a(androidx.compose.foundation.layout.c.k(modifierRoot, 24.0F), colors.accent, 2.0F, colors.trackColor, 0, composer, 390, 16);
                 ComposeHelpers.endLayout(composer, false, true, false, false);
             } else {
                 composer.startReplaceGroup(-1965071609);
@@ -1450,7 +1450,7 @@ public abstract class UiComponentsKt {
             LocalMap localMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            ComposableBlock nodeContent = LayoutSupport.materializerOf(modifier);
+            d40 nodeContent = LayoutSupport.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1467,7 +1467,7 @@ public abstract class UiComponentsKt {
             // value is slot 1, and shifting right by 3 moves its change bits into the text call's
             // first slot. Both lines wrap to at most 2 lines.
             TextViews.text(value, null, color, 0L, 0L, null, 0L, 0, false, 2, 0, null, TypeScale.display, composer, dirtyResolved >> 3 & 0xe, 1575936, 57338);
-            TypeStyle captionStyle = TypeScale.caption;
+            sq3 captionStyle = TypeScale.caption;
             // The label is passed as static (6), so its text call is never skipped on the label's
             // account.
             TextViews.text(label, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 2, 0, null, captionStyle, composer, 6, 1575936, 57338);

@@ -163,7 +163,7 @@ public abstract class UpdateComposables {
             final CornerShape circle = Shapes.Circle;
             // A 40-wide circle filled with color. Its border is 2 thick in the primary color when
             // selected, and 1 thick in the border color otherwise.
-            Boxes.box(Checks.border(androidx.compose.foundation.a.b(ClipModifiers.clip(size, circle), color, RectangleShapes.RECTANGLE), selected ? 2.0F : 1.0F, selected ? appColors.primary : appColors.border, circle),
+            Boxes.box(Checks.border(androidx.compose.foundation.a.b(ClipModifiers.clip(size, circle), color, fe4.g), selected ? 2.0F : 1.0F, selected ? appColors.primary : appColors.border, circle),
                     composer, 0);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c.e(companion, 4.0F));
             final TextStyle body = TypographyTokens.body;
@@ -335,7 +335,7 @@ public abstract class UpdateComposables {
             final long primary = appColors.primary;
             final long border = appColors.border;
             composer.startReplaceGroup(885588574);
-            final long unspecified = Colors.UNSPECIFIED;
+            final long unspecified = Color2.UNSPECIFIED;
             final SliderColors defaults = ColorSchemes.fromScheme((ColorScheme) composer.consume(ColorSchemeLocal.LocalColorScheme));
             // Explicit theme colors win unless they are UNSPECIFIED, in which case the
             // color-scheme defaults are used. Primary colors the thumb, the active track and the
@@ -576,7 +576,7 @@ public abstract class UpdateComposables {
             JsonBuilderUtils.observeAll(keys, collector, composer);
             // The screen container fills its space with the background color. All state holders
             // and the accent color, as an ARGB int, are handed to the content lambda.
-            ScreenContainers.container(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, appColors.background, RectangleShapes.RECTANGLE), null,
+            ScreenContainers.container(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, appColors.background, fe4.g), null,
                     InputHelper.rememberLambda(composer, 1895717069, new LayoutAction(forward, appColors, firstValueState, secondValueState, firstCountState, firstTextState, secondTextState, secondCountState, thirdTextState, fourthTextState, extraState, argb, enabledState, pendingState)),
                     composer, 3072);
         }
@@ -858,11 +858,11 @@ public abstract class UpdateComposables {
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (equalsValues) {
                 composer.startReplaceGroup(-139322061);
-                ProgressIndicators.circular(androidx.compose.foundation.layout.c.k(companion, 20.0F), appColors.primary, 2.0F, appColors.border, 0, composer, 0, 16);
+                rq2.a(androidx.compose.foundation.layout.c.k(companion, 20.0F), appColors.primary, 2.0F, appColors.border, 0, composer, 0, 16);
                 composer.endReplaceGroup(false);
             } else if (updateStatus instanceof Checked) {
                 composer.startReplaceGroup(-139147500);
-                final IconVector icon = AppIcons.checkIcon();
+                final StatusIcon icon = AppIcons.checkIcon();
                 final long tint = appColors.success;
                 IconComposables.icon(icon, null, androidx.compose.foundation.layout.c.k(companion, 20.0F), tint, composer, 48, 0);
                 composer.endReplaceGroup(false);
@@ -892,7 +892,7 @@ public abstract class UpdateComposables {
                 }
                 Strings.applyContent(0, materialize, new NodeInitializer(composer), composer, 2058660585);
                 AppComponents.chip("v".concat(((Available) updateStatus).info.version), StatusKind.Coral, null, null, composer, 48, 12);
-                final IconVector icon = AppIcons.downloadIcon();
+                final StatusIcon icon = AppIcons.downloadIcon();
                 final long tint = appColors.iconTint;
                 IconComposables.icon(icon, null, androidx.compose.foundation.layout.c.k(companion, 20.0F), tint, composer, 48, 0);
                 Strings.endNode(composer, false, true, false, false);
@@ -916,19 +916,19 @@ public abstract class UpdateComposables {
                 }
                 final Action onInstall = (Action) rememberedValue;
                 composer.endReplaceGroup(false);
-                final IconVector installIcon = (IconVector) AppIcons.installIcon.getValue();
-                Buttons.HbButton("Установить", onInstall, null, ButtonSize.Small, installIcon,
+                final StatusIcon installIcon = (StatusIcon) AppIcons.installIcon.getValue();
+                ButtonsKt.HbButton("Установить", onInstall, null, ButtonVariant.Small, installIcon,
                         null, false, false, composer, 3078, 996);
                 composer.endReplaceGroup(false);
             } else if (updateStatus instanceof Verifying) {
                 composer.startReplaceGroup(-138509520);
-                final IconVector icon = AppIcons.errorIcon();
+                final StatusIcon icon = AppIcons.errorIcon();
                 final long tint = appColors.iconTint;
                 IconComposables.icon(icon, null, androidx.compose.foundation.layout.c.k(companion, 20.0F), tint, composer, 48, 0);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-138356597);
-                final IconVector icon = AppIcons.downloadIcon();
+                final StatusIcon icon = AppIcons.downloadIcon();
                 final long tint = appColors.iconTint;
                 IconComposables.icon(icon, null, androidx.compose.foundation.layout.c.k(companion, 20.0F), tint, composer, 48, 0);
                 composer.endReplaceGroup(false);
