@@ -587,4 +587,16 @@ public final class AppComponents {
     public static void fieldLabel(Object text, UiComposer composer, int changed) {
         composer.emitText(text, null);
     }
+
+    /** A modal bottom sheet: dismiss action, modifier, title, sheet state, content. */
+    public static void bottomSheet(Object onDismiss, Object modifier, Object title, Object sheetState, Object content,
+            UiComposer composer, int changed) {
+        LayoutNode node = composer.emit(LayoutNode.DIALOG, modifier);
+        node.onDismiss = onDismiss;
+        if (title != null) {
+            composer.emitText(title, null);
+        }
+        Containers.invoke(content, composer);
+        composer.endEmit();
+    }
 }

@@ -164,7 +164,7 @@ public final class ComposeLambda implements Function2 {
                         Object item = otherStatuses.get(index);
                         index++;
                         String statusName = (String) item;
-                        Modifier itemModifier = ColorsHelper.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(companion, 1.0f), 56.0f, 0.0f, 2), ShapeHelper.rounded(10.0f));
+                        Modifier itemModifier = ColorsHelper.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(companion, 1.0f), 56.0f, 0.0f, 2), k13.a(10.0f));
                         composer.startReplaceableGroup(-1224400529);
                         // The click action is rebuilt only when the callback, the lead or this
                         // row's status changed, or when nothing is stored yet. Otherwise the

@@ -164,7 +164,7 @@ public final class ListingFormContent implements m11 {
                     composer2.s(false);
                     // lengthValue, the first constructor argument, is passed here as the row's
                     // third argument.
-                    SectionHeaders.ActionRow(statusIcon, "Проверить обновление", this.lengthValue, true, content, onClick, composer2, 27696, 0);
+                    AppComponents.actionCard(statusIcon, "Проверить обновление", this.lengthValue, true, content, onClick, composer2, 27696, 0);
                     if (viewHolderLike instanceof SyncHolder) {
                         composer2.Z(2135737642);
                         o12 modifierC = c84.C(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c(companion, 1.0f), 16.0f, 12.0f), 6.0f), k13.a(4.0f));
