@@ -1135,7 +1135,7 @@ public final class BotSettingsScreen implements ContentFunction {
 
             StatusIcon saveIcon = (StatusIcon)AppIcons.SAVE.getValue();
 
-            ButtonsKt.loadingButton(saveLabel, onSave, androidx.compose.foundation.layout.c.d(modifier), null, saveIcon, null, false,
+            ButtonsKt.HbButton(saveLabel, onSave, androidx.compose.foundation.layout.c.d(modifier), null, saveIcon, null, false,
                     this.settingsState.saving, composer, 384, 872);
 
             // The caption states the rule for secret fields: an empty field keeps the stored

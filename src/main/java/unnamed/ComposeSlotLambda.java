@@ -60,7 +60,7 @@ public final class ComposeSlotLambda implements l11 {
                 o12 modifier = (o12) this.slot;
                 h50 composer2 = (h50) obj;
                 int updatedChanged2 = ij1.Q(this.changed | 1);
-                HouseCalcScreens.labeledField(this.text, this.onTextChange, this.label, this.hint, modifier, this.enabled, this.required, composer2, updatedChanged2, this.defaults);
+                HouseCalcScreens.ParamInputField(this.text, this.onTextChange, this.label, this.hint, modifier, this.enabled, this.required, composer2, updatedChanged2, this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -461,7 +461,7 @@ public final class ContractScreenLambda implements Function2 {
                             // The boolean argument is the negation of busy, so the download button
                             // cannot be used while a job is running.
                             ButtonsKt.HbButton("\u0421\u043a\u0430\u0447\u0430\u0442\u044c \u043f\u0430\u043a\u0435\u0442 \u00b7 13 PDF",
-                                    onDownload, androidx.compose.foundation.layout.c.c(base, 1.0F), null, (VectorIcon) AppIcons.download.getValue(),
+                                    onDownload, androidx.compose.foundation.layout.c.c(base, 1.0F), null, (StatusIcon) AppIcons.download.getValue(),
                                     null, !((ContractsState) state.getValue()).busy, false, composer, 390, 936);
                             composer.startReplaceableGroup(5004770);
                             boolean saveChanged = composer.changedInstance(viewModel);
@@ -473,7 +473,7 @@ public final class ContractScreenLambda implements Function2 {
                             Action onSave = (Action) saveSlot;
                             composer.endGroup(false);
                             Modifier saveModifier = androidx.compose.foundation.layout.c.c(base, 1.0F);
-                            VectorIcon saveIcon = (VectorIcon) AppIcons.save.getValue();
+                            StatusIcon saveIcon = (StatusIcon) AppIcons.save.getValue();
                             // Saving needs a lead to write into. Without one the button gets
                             // false.
                             boolean hasLead = ((ContractsState) state.getValue()).lead != null;
@@ -713,7 +713,7 @@ public final class ContractScreenLambda implements Function2 {
                         Action onOffer = (Action) offerSlot;
                         composer.endGroup(false);
                         ButtonsKt.HbButton("\u041a\u041f \u043a\u043b\u0438\u0435\u043d\u0442\u0443 \u00b7 PDF", onOffer,
-                                androidx.compose.foundation.layout.c.c(base, 1.0F), null, (VectorIcon) AppIcons.pdf.getValue(), null,
+                                androidx.compose.foundation.layout.c.c(base, 1.0F), null, (StatusIcon) AppIcons.pdf.getValue(), null,
                                 false, false, composer, 390, 1000);
                         composer.startReplaceableGroup(-1633490746);
                         boolean orderChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
@@ -727,7 +727,7 @@ public final class ContractScreenLambda implements Function2 {
                         Action onOrder = (Action) orderSlot;
                         composer.endGroup(false);
                         Modifier orderModifier = androidx.compose.foundation.layout.c.c(base, 1.0F);
-                        VectorIcon orderIcon = AppIcons.order();
+                        StatusIcon orderIcon = AppIcons.order();
                         ButtonsKt.HbButton("\u0417\u0430\u043a\u0430\u0437 \u0432 TAKU", onOrder, orderModifier, ButtonVariant.Secondary, orderIcon, null, false,
                                 false, composer, 3462, 992);
                         sq3 caption = TypeScale.caption;

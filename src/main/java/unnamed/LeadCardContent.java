@@ -317,7 +317,7 @@ public final class LeadCardContent implements BiHandler {
             }
             Action onCall = (Action) callAction;
             composer.endGroup(false);
-            ButtonsKt.actionButton("Позвонить", onCall, rowScope.weight(modifierRoot, 1.0F, true), null,
+            ButtonsKt.HbButton("Позвонить", onCall, rowScope.weight(modifierRoot, 1.0F, true), null,
                     wide ? (StatusIcon) IconSet.call.getValue() : null, null, false, false, composer, 6, 1000);
             StatusIcon telegramIcon = IconSet.telegram();
             composer.startGroup(-1746271574);

@@ -525,7 +525,7 @@ public final class LeadScreenContent2 implements m11 {
                                 iconColor = appColors.textSecondary;
                             } else {
                                 composer.Z(-1792216405);
-                                iconColor = UiComponentsKt.statusColor(statusKind, composer);
+                                iconColor = UiComponentsKt.toneColor(statusKind, composer);
                                 composer.s(false);
                             }
                             fc1.a(statusIcon, null, androidx.compose.foundation.layout.c.k(l12.a, 20.0f), iconColor, composer, 432, 0);
@@ -540,7 +540,7 @@ public final class LeadScreenContent2 implements m11 {
                             textColor = appColors.text;
                         } else {
                             composer.Z(-1792210581);
-                            textColor = UiComponentsKt.statusColor(statusKind, composer);
+                            textColor = UiComponentsKt.toneColor(statusKind, composer);
                             composer.s(false);
                         }
                         dq3.b(str, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, v71.h, composer, 0, 1572864, 65530);

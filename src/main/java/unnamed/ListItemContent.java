@@ -91,7 +91,7 @@ public final class ListItemContent extends ComposeLambdaBase implements ItemCont
                         action = null;
                     }
                     // The onClick field holds an AppColors value for this kind.
-                    UiComponentsKt.HighlightCard(action, 12.0F, InputHelper.composableLambda(composer, -1230913903, new LinkCardContent(item, (AppColors) onClick)), composer, 432, 0);
+                    UiComponentsKt.PressableCard(action, 12.0F, InputHelper.composableLambda(composer, -1230913903, new LinkCardContent(item, (AppColors) onClick)), composer, 432, 0);
                     composer.endGroup(false);
                 }
                 return unit;
@@ -134,7 +134,7 @@ public final class ListItemContent extends ComposeLambdaBase implements ItemCont
                         action = null;
                     }
                     // The url itself is also passed to the card content.
-                    UiComponentsKt.HighlightCard(action, 0.0F, InputHelper.composableLambda(composer, -394493709, new UrlCardContent(item, (AppColors)onClick, url)), composer, 384, 2);
+                    UiComponentsKt.PressableCard(action, 0.0F, InputHelper.composableLambda(composer, -394493709, new UrlCardContent(item, (AppColors)onClick, url)), composer, 384, 2);
                     composer.endGroup(false);
                 }
                 return unit;

@@ -95,9 +95,9 @@ public final class ListingFormContent implements m11 {
                     TextFormat.runContentOn(composer, contentFunctionL2, composer, 0, 2058660585);
                     u13 rowScope = u13.a;
                     o12 modifierA = rowScope.a(companion, 1.0f, true);
-                    HouseCalcScreens.NumberField(this.lengthValue, (j11) this.lengthState, "Длина", "м", modifierA, false, false, composer, 3456, 96);
+                    HouseCalcScreens.ParamInputField(this.lengthValue, (j11) this.lengthState, "Длина", "м", modifierA, false, false, composer, 3456, 96);
                     o12 modifierA2 = rowScope.a(companion, 1.0f, true);
-                    HouseCalcScreens.NumberField((String) this.widthValue, (j11) this.updateState, "Ширина", "м", modifierA2, false, false, composer, 3456, 96);
+                    HouseCalcScreens.ParamInputField((String) this.widthValue, (j11) this.updateState, "Ширина", "м", modifierA2, false, false, composer, 3456, 96);
                     composer.s(false);
                     composer.s(true);
                     composer.s(false);
@@ -123,8 +123,8 @@ public final class ListingFormContent implements m11 {
                     TextFormat.runContentOn(composer, contentFunctionL3, composer, 0, 2058660585);
                     // The floors field has no unit and passes true as its sixth argument. The
                     // ceiling-height field passes true as its seventh.
-                    HouseCalcScreens.NumberField((String) this.floorValue, (j11) this.floorState, "Этажей", "", rowScope.a(companion, 1.0f, true), true, false, composer, 200064, 64);
-                    HouseCalcScreens.NumberField((String) this.ceilingValue, (j11) this.ceilingState, "Высота потолка", "м", rowScope.a(companion, 1.0f, true), false, true, composer, 1576320, 32);
+                    HouseCalcScreens.ParamInputField((String) this.floorValue, (j11) this.floorState, "Этажей", "", rowScope.a(companion, 1.0f, true), true, false, composer, 200064, 64);
+                    HouseCalcScreens.ParamInputField((String) this.ceilingValue, (j11) this.ceilingState, "Высота потолка", "м", rowScope.a(companion, 1.0f, true), false, true, composer, 1576320, 32);
                     TextFormat.endGroups(composer, false, true, false, false);
                     TextFormat.endGroups(composer, false, true, false, false);
                 }

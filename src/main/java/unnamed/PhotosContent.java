@@ -70,8 +70,8 @@ public final class PhotosContent implements ComposeLambda2 {
                         // balanced.
                         if (!z) {
                             composer2.startReplaceGroup(-1688423681);
-                            UiComponentsKt.IconLabel("На сервере нет расширения GD — фото не уменьшаются и не проверяются по размеру.",
-                                    StatusKind.Warning, null, composer2, 54, 4);
+                            UiComponentsKt.StatusIconLine("На сервере нет расширения GD — фото не уменьшаются и не проверяются по размеру.",
+                                    StatusTone.Warning, null, composer2, 54, 4);
                         } else {
                             composer2.startReplaceGroup(-809860690);
                         }

@@ -129,7 +129,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                     Action onClick = (Action)remembered;
                     composer.end(false);
                     Spacers spacers = Spacers.INSTANCE;
-                    HouseCalcScreens.selectableCard("\u041A\u0430\u0440\u043A\u0430\u0441", icon, isSelected, onClick, spacers.weight(modifier, 1.0F, true), composer, 6);
+                    HouseCalcScreens.ChoiceCard("\u041A\u0430\u0440\u043A\u0430\u0441", icon, isSelected, onClick, spacers.weight(modifier, 1.0F, true), composer, 6);
                     icon = (StatusIcon)StatusIcons.sipIcon.getValue();
                     isSelected = InputHelper.areEqual(str, "SIP");
                     composer.startReplaceableGroup(5004770);
@@ -142,7 +142,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                     }
                     onClick = (Action)remembered;
                     composer.end(false);
-                    HouseCalcScreens.selectableCard("SIP", icon, isSelected, onClick, spacers.weight(modifier, 1.0F, true), composer, 6);
+                    HouseCalcScreens.ChoiceCard("SIP", icon, isSelected, onClick, spacers.weight(modifier, 1.0F, true), composer, 6);
                     // Closes the first row, so the second row is emitted as its sibling inside the
                     // same column.
                     Strings.endNode(composer, false, true, false, false);
@@ -179,7 +179,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                     }
                     onClick = (Action)remembered;
                     composer.end(false);
-                    HouseCalcScreens.selectableCard("\u0411\u0440\u0443\u0441", icon, isSelected, onClick, spacers.weight(modifier, 1.0F, true), composer, 6);
+                    HouseCalcScreens.ChoiceCard("\u0411\u0440\u0443\u0441", icon, isSelected, onClick, spacers.weight(modifier, 1.0F, true), composer, 6);
                     icon = (StatusIcon)StatusIcons.aeratedConcreteIcon.getValue();
                     isSelected = InputHelper.areEqual(str, "\u0413\u0430\u0437\u043E\u0431\u0435\u0442\u043E\u043D");
                     composer.startReplaceableGroup(5004770);
@@ -192,7 +192,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                     }
                     onClick = (Action)remembered;
                     composer.end(false);
-                    HouseCalcScreens.selectableCard("\u0413\u0430\u0437\u043E\u0431\u0435\u0442\u043E\u043D", icon, isSelected, onClick, spacers.weight(modifier, 1.0F, true), composer, 6);
+                    HouseCalcScreens.ChoiceCard("\u0413\u0430\u0437\u043E\u0431\u0435\u0442\u043E\u043D", icon, isSelected, onClick, spacers.weight(modifier, 1.0F, true), composer, 6);
                     // Closes the second row. The following call closes the column opened at the
                     // start of this branch.
                     Strings.endNode(composer, false, true, false, false);
@@ -211,7 +211,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                     // Each pair's two strings are passed as they stand. In kinds 2, 5 and 6 some
                     // pairs hold different strings, so editing one side of a pair does not edit
                     // the other.
-                    HouseCalcScreens.optionSelector(ArrayUtils.of(new Pair[]{new Pair("\u0414\u0432\u0443\u0441\u043A\u0430\u0442\u043D\u0430\u044F", "\u0414\u0432\u0443\u0441\u043A\u0430\u0442\u043D\u0430\u044F"), new Pair("\u041E\u0434\u043D\u043E\u0441\u043A\u0430\u0442\u043D\u0430\u044F", "\u041E\u0434\u043D\u043E\u0441\u043A\u0430\u0442\u043D\u0430\u044F"), new Pair("\u0412\u0430\u043B\u044C\u043C\u043E\u0432\u0430\u044F", "\u0412\u0430\u043B\u044C\u043C\u043E\u0432\u0430\u044F"), new Pair("\u0421\u043B\u043E\u0436\u043D\u0430\u044F", "\u0421\u043B\u043E\u0436\u043D\u0430\u044F")}), str, suspendAction, composer, 6);
+                    HouseCalcScreens.OptionList(ArrayUtils.of(new Pair[]{new Pair("\u0414\u0432\u0443\u0441\u043A\u0430\u0442\u043D\u0430\u044F", "\u0414\u0432\u0443\u0441\u043A\u0430\u0442\u043D\u0430\u044F"), new Pair("\u041E\u0434\u043D\u043E\u0441\u043A\u0430\u0442\u043D\u0430\u044F", "\u041E\u0434\u043D\u043E\u0441\u043A\u0430\u0442\u043D\u0430\u044F"), new Pair("\u0412\u0430\u043B\u044C\u043C\u043E\u0432\u0430\u044F", "\u0412\u0430\u043B\u044C\u043C\u043E\u0432\u0430\u044F"), new Pair("\u0421\u043B\u043E\u0436\u043D\u0430\u044F", "\u0421\u043B\u043E\u0436\u043D\u0430\u044F")}), str, suspendAction, composer, 6);
                 }
                 return unit;
             case 2:
@@ -223,7 +223,7 @@ public final class ScreenLambda implements ComposeLambda2 {
 
                     composer.skipToGroupEnd();
                 } else {
-                    HouseCalcScreens.optionSelector(ArrayUtils.of(new Pair[]{new Pair("\u041C\u0435\u0442\u0430\u043B\u043B\u043E\u0447\u0435\u0440\u0435\u043F\u0438\u0446\u0430", "\u041C\u0435\u0442\u0430\u043B\u043B\u043E\u0447\u0435\u0440\u0435\u043F\u0438\u0446\u0430"), new Pair("\u041F\u0440\u043E\u0444\u043D\u0430\u0441\u0442\u0438\u043B", "\u041F\u0440\u043E\u0444\u043D\u0430\u0441\u0442\u0438\u043B"), new Pair("\u041C\u044F\u0433\u043A\u0430\u044F", "\u041C\u044F\u0433\u043A\u0430\u044F \u043A\u0440\u043E\u0432\u043B\u044F"), new Pair("\u041E\u043D\u0434\u0443\u043B\u0438\u043D", "\u041E\u043D\u0434\u0443\u043B\u0438\u043D")}), str, suspendAction, composer, 6);
+                    HouseCalcScreens.OptionList(ArrayUtils.of(new Pair[]{new Pair("\u041C\u0435\u0442\u0430\u043B\u043B\u043E\u0447\u0435\u0440\u0435\u043F\u0438\u0446\u0430", "\u041C\u0435\u0442\u0430\u043B\u043B\u043E\u0447\u0435\u0440\u0435\u043F\u0438\u0446\u0430"), new Pair("\u041F\u0440\u043E\u0444\u043D\u0430\u0441\u0442\u0438\u043B", "\u041F\u0440\u043E\u0444\u043D\u0430\u0441\u0442\u0438\u043B"), new Pair("\u041C\u044F\u0433\u043A\u0430\u044F", "\u041C\u044F\u0433\u043A\u0430\u044F \u043A\u0440\u043E\u0432\u043B\u044F"), new Pair("\u041E\u043D\u0434\u0443\u043B\u0438\u043D", "\u041E\u043D\u0434\u0443\u043B\u0438\u043D")}), str, suspendAction, composer, 6);
                 }
                 return unit;
             case 3:
@@ -239,7 +239,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                     // Kind 3 and the default branch both call numberInput but differ in the
                     // boolean argument and the two trailing ints. Keep those ints in step with the
                     // argument list when changing the call.
-                    HouseCalcScreens.numberInput(this.selected, this.onSelect, "\u0423\u0433\u043E\u043B \u0441\u043A\u0430\u0442\u0430", "\u00B0", fieldModifier, false, true, composer, 1600896, 32);
+                    HouseCalcScreens.ParamInputField(this.selected, this.onSelect, "\u0423\u0433\u043E\u043B \u0441\u043A\u0430\u0442\u0430", "\u00B0", fieldModifier, false, true, composer, 1600896, 32);
                 }
                 return unit;
             case 4:
@@ -251,7 +251,7 @@ public final class ScreenLambda implements ComposeLambda2 {
 
                     composer.skipToGroupEnd();
                 } else {
-                    HouseCalcScreens.optionSelector(ArrayUtils.of(new Pair[]{new Pair("\u0418\u043C\u0438\u0442\u0430\u0446\u0438\u044F \u0431\u0440\u0443\u0441\u0430", "\u0418\u043C\u0438\u0442\u0430\u0446\u0438\u044F \u0431\u0440\u0443\u0441\u0430"), new Pair("\u0412\u0430\u0433\u043E\u043D\u043A\u0430", "\u0412\u0430\u0433\u043E\u043D\u043A\u0430"), new Pair("\u041F\u043B\u0430\u043D\u043A\u0435\u043D", "\u041F\u043B\u0430\u043D\u043A\u0435\u043D"), new Pair("\u041C\u043E\u043A\u0440\u044B\u0439 \u0444\u0430\u0441\u0430\u0434", "\u041C\u043E\u043A\u0440\u044B\u0439 \u0444\u0430\u0441\u0430\u0434")}), str, suspendAction, composer, 6);
+                    HouseCalcScreens.OptionList(ArrayUtils.of(new Pair[]{new Pair("\u0418\u043C\u0438\u0442\u0430\u0446\u0438\u044F \u0431\u0440\u0443\u0441\u0430", "\u0418\u043C\u0438\u0442\u0430\u0446\u0438\u044F \u0431\u0440\u0443\u0441\u0430"), new Pair("\u0412\u0430\u0433\u043E\u043D\u043A\u0430", "\u0412\u0430\u0433\u043E\u043D\u043A\u0430"), new Pair("\u041F\u043B\u0430\u043D\u043A\u0435\u043D", "\u041F\u043B\u0430\u043D\u043A\u0435\u043D"), new Pair("\u041C\u043E\u043A\u0440\u044B\u0439 \u0444\u0430\u0441\u0430\u0434", "\u041C\u043E\u043A\u0440\u044B\u0439 \u0444\u0430\u0441\u0430\u0434")}), str, suspendAction, composer, 6);
                 }
                 return unit;
             case 5:
@@ -263,7 +263,7 @@ public final class ScreenLambda implements ComposeLambda2 {
 
                     composer.skipToGroupEnd();
                 } else {
-                    HouseCalcScreens.optionSelector(ArrayUtils.of(new Pair[]{new Pair("\u0413\u041A\u041B", "\u0413\u0438\u043F\u0441\u043E\u043A\u0430\u0440\u0442\u043E\u043D"), new Pair("OSB", "OSB"), new Pair("\u0412\u0430\u0433\u043E\u043D\u043A\u0430", "\u0412\u0430\u0433\u043E\u043D\u043A\u0430"), new Pair("\u0411\u0435\u0437 \u043E\u0442\u0434\u0435\u043B\u043A\u0438", "\u0411\u0435\u0437 \u043e\u0442\u0434\u0435\u043b\u043a\u0438")}), str, suspendAction, composer, 6);
+                    HouseCalcScreens.OptionList(ArrayUtils.of(new Pair[]{new Pair("\u0413\u041A\u041B", "\u0413\u0438\u043F\u0441\u043E\u043A\u0430\u0440\u0442\u043E\u043D"), new Pair("OSB", "OSB"), new Pair("\u0412\u0430\u0433\u043E\u043D\u043A\u0430", "\u0412\u0430\u0433\u043E\u043D\u043A\u0430"), new Pair("\u0411\u0435\u0437 \u043E\u0442\u0434\u0435\u043B\u043A\u0438", "\u0411\u0435\u0437 \u043e\u0442\u0434\u0435\u043b\u043a\u0438")}), str, suspendAction, composer, 6);
                 }
                 return unit;
             case 6:
@@ -275,7 +275,7 @@ public final class ScreenLambda implements ComposeLambda2 {
 
                     composer.skipToGroupEnd();
                 } else {
-                    HouseCalcScreens.optionSelector(ArrayUtils.of(new Pair[]{new Pair("\u0421\u0443\u0445\u0430\u044F", "\u0421\u0443\u0445\u0430\u044F \u0441\u0442\u0440\u043E\u0433\u0430\u043D\u0430\u044F"), new Pair("\u0415\u0441\u0442\u0435\u0441\u0442\u0432\u0435\u043D\u043D\u043E\u0439 \u0432\u043B\u0430\u0436\u043D\u043E\u0441\u0442\u0438", "\u0415\u0441\u0442\u0435\u0441\u0442\u0432\u0435\u043D\u043D\u043E\u0439 \u0432\u043B\u0430\u0436\u043D\u043E\u0441\u0442\u0438")}), str, suspendAction, composer, 6);
+                    HouseCalcScreens.OptionList(ArrayUtils.of(new Pair[]{new Pair("\u0421\u0443\u0445\u0430\u044F", "\u0421\u0443\u0445\u0430\u044F \u0441\u0442\u0440\u043E\u0433\u0430\u043D\u0430\u044F"), new Pair("\u0415\u0441\u0442\u0435\u0441\u0442\u0432\u0435\u043D\u043D\u043E\u0439 \u0432\u043B\u0430\u0436\u043D\u043E\u0441\u0442\u0438", "\u0415\u0441\u0442\u0435\u0441\u0442\u0432\u0435\u043D\u043D\u043E\u0439 \u0432\u043B\u0430\u0436\u043D\u043E\u0441\u0442\u0438")}), str, suspendAction, composer, 6);
                 }
                 return unit;
             case 7:
@@ -289,7 +289,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                 } else {
                     // Kinds 7 and 8 build separate but identical option lists, so changing one
                     // leaves the other as it is.
-                    HouseCalcScreens.optionSelector(ArrayUtils.of(new Pair[]{new Pair("174", "174 \u043C\u043C"), new Pair("224", "224 \u043C\u043C")}), str, suspendAction, composer, 6);
+                    HouseCalcScreens.OptionList(ArrayUtils.of(new Pair[]{new Pair("174", "174 \u043C\u043C"), new Pair("224", "224 \u043C\u043C")}), str, suspendAction, composer, 6);
                 }
                 return unit;
             case 8:
@@ -301,7 +301,7 @@ public final class ScreenLambda implements ComposeLambda2 {
 
                     composer.skipToGroupEnd();
                 } else {
-                    HouseCalcScreens.optionSelector(ArrayUtils.of(new Pair[]{new Pair("174", "174 \u043C\u043C"), new Pair("224", "224 \u043C\u043C")}), str, suspendAction, composer, 6);
+                    HouseCalcScreens.OptionList(ArrayUtils.of(new Pair[]{new Pair("174", "174 \u043C\u043C"), new Pair("224", "224 \u043C\u043C")}), str, suspendAction, composer, 6);
                 }
                 return unit;
             default:
@@ -315,7 +315,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                 } else {
                     ModifierChain fieldModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
                     // Reached for every kind not matched above, including values beyond 8.
-                    HouseCalcScreens.numberInput(this.selected, this.onSelect, "\u0422\u043E\u043B\u0449\u0438\u043D\u0430 \u0443\u0442\u0435\u043F\u043B\u0438\u0442\u0435\u043B\u044F", "\u043C\u043C", fieldModifier, true, true, composer, 1797504, 0);
+                    HouseCalcScreens.ParamInputField(this.selected, this.onSelect, "\u0422\u043E\u043B\u0449\u0438\u043D\u0430 \u0443\u0442\u0435\u043F\u043B\u0438\u0442\u0435\u043B\u044F", "\u043C\u043C", fieldModifier, true, true, composer, 1797504, 0);
                 }
                 return unit;
         }
