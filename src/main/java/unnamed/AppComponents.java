@@ -599,4 +599,9 @@ public final class AppComponents {
         Containers.invoke(content, composer);
         composer.endEmit();
     }
+
+    /** A lead's status as a badge: status, modifier, then a flag every caller leaves at its default. */
+    public static void leadStatusBadge(Object status, Object modifier, boolean flag, UiComposer composer, int changed, int defaults) {
+        composer.emitText(status, modifier);
+    }
 }

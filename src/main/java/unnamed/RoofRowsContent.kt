@@ -298,7 +298,7 @@ class RoofRowsContent(
                         }
                         val toggleAll = onToggle as Lambda0
                         composer.endGroup(false)
-                        Widgets.toggleButton(
+                        AppComponents.IconTextButton(
                             label, toggleAll, 0L,
                             if ((expandedState.value as LeadRoofState).expanded) (AppIcons.expandLess.value as IconImage)
                             else AppIcons.expandMore(),

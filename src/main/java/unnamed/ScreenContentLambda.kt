@@ -347,7 +347,7 @@ class ScreenContentLambda : ComposableBlock {
                         ComposeInline.updateKeyHash(trailingKeyHash, composer, trailingKeyHash, setKeyHash)
                     }
                     ComposeInline.startContent(composer, trailingContent, composer, zero, 2058660585)
-                    CommonUi.leadStatusBadge(lead.status, null, false, composer, 0, 6)
+                    AppComponents.leadStatusBadge(lead.status, null, false, composer, 0, 6)
                     // A positive estimate wins over the client's budget.
                     val estimate: LeadEstimate? = lead.estimate
                     // takeIf discards a zero or negative salePrice, so an estimate that is present
@@ -832,7 +832,7 @@ class ScreenContentLambda : ComposableBlock {
                             }
                             val onRemainder = remembered as Callback
                             composer.end(false)
-                            CommonUi.linkButton(
+                            AppComponents.IconTextButton(
                                 "\u041e\u0441\u0442\u0430\u0442\u043e\u043a", onRemainder, 0L,
                                 Glyphs.editIcon.value as IconImage, composer, 6, 4
                             )

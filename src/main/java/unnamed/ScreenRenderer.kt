@@ -100,7 +100,7 @@ class ScreenRenderer : Callback3 {
             val textColor = colors.textPrimary
             Texts.text(displayName, LayoutWeightElement(1.0f, false), textColor, 0L, 0L, null, 0L, 2, false, 1, 0, null,
                 titleStyle, composer, 0, 1575984, 55288)
-            Components.statusBadge(lead.status, null, false, composer, 0, 6)
+            AppComponents.leadStatusBadge(lead.status, null, false, composer, 0, 6)
             ComposeSteps.endLayoutGroups(composer, false, true, false, false)
             // An empty status list shows a text in place of the card, so the user is never offered
             // an empty picker.
@@ -267,7 +267,7 @@ class ScreenRenderer : Callback3 {
         if ((changedFlags and 0x11) == 16 && composer.canSkip()) {
             composer.skipToGroupEnd()
         } else {
-            Components.iconHeader(icon, title, subtitle, null, action, composer, 0, 8)
+            AppComponents.iconLabelRow(icon, title, subtitle, null, action, composer, 0, 8)
         }
         return Unit
     }

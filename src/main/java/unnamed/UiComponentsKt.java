@@ -1360,7 +1360,7 @@ public abstract class UiComponentsKt {
             composer.endGroup(false);
             // Only the text slot's change bits are passed on; the click action is the remembered
             // one.
-            AppWidgets.linkButton(text, onClick, 0L, AppIcons.openInNew(), composer, dirty & 0xe, 4);
+            AppComponents.IconTextButton(text, onClick, 0L, AppIcons.openInNew(), composer, dirty & 0xe, 4);
             ComposeHelpers.endLayout(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
