@@ -95,9 +95,9 @@ public final class ListingFormContent implements m11 {
                     TextFormat.runContentOn(composer, contentFunctionL2, composer, 0, 2058660585);
                     u13 rowScope = u13.a;
                     o12 modifierA = rowScope.a(companion, 1.0f, true);
-                    HouseCalcScreens.NumberField(this.lengthValue, (j11) this.lengthState, "Длина", "м", modifierA, false, false, composer, 3456, 96);
+                    HouseCalcScreens.ParamInputField(this.lengthValue, (j11) this.lengthState, "Длина", "м", modifierA, false, false, composer, 3456, 96);
                     o12 modifierA2 = rowScope.a(companion, 1.0f, true);
-                    HouseCalcScreens.NumberField((String) this.widthValue, (j11) this.updateState, "Ширина", "м", modifierA2, false, false, composer, 3456, 96);
+                    HouseCalcScreens.ParamInputField((String) this.widthValue, (j11) this.updateState, "Ширина", "м", modifierA2, false, false, composer, 3456, 96);
                     composer.s(false);
                     composer.s(true);
                     composer.s(false);
@@ -123,8 +123,8 @@ public final class ListingFormContent implements m11 {
                     TextFormat.runContentOn(composer, contentFunctionL3, composer, 0, 2058660585);
                     // The floors field has no unit and passes true as its sixth argument. The
                     // ceiling-height field passes true as its seventh.
-                    HouseCalcScreens.NumberField((String) this.floorValue, (j11) this.floorState, "Этажей", "", rowScope.a(companion, 1.0f, true), true, false, composer, 200064, 64);
-                    HouseCalcScreens.NumberField((String) this.ceilingValue, (j11) this.ceilingState, "Высота потолка", "м", rowScope.a(companion, 1.0f, true), false, true, composer, 1576320, 32);
+                    HouseCalcScreens.ParamInputField((String) this.floorValue, (j11) this.floorState, "Этажей", "", rowScope.a(companion, 1.0f, true), true, false, composer, 200064, 64);
+                    HouseCalcScreens.ParamInputField((String) this.ceilingValue, (j11) this.ceilingState, "Высота потолка", "м", rowScope.a(companion, 1.0f, true), false, true, composer, 1576320, 32);
                     TextFormat.endGroups(composer, false, true, false, false);
                     TextFormat.endGroups(composer, false, true, false, false);
                 }
@@ -164,7 +164,7 @@ public final class ListingFormContent implements m11 {
                     composer2.s(false);
                     // lengthValue, the first constructor argument, is passed here as the row's
                     // third argument.
-                    SectionHeaders.ActionRow(statusIcon, "Проверить обновление", this.lengthValue, true, content, onClick, composer2, 27696, 0);
+                    AppComponents.actionCard(statusIcon, "Проверить обновление", this.lengthValue, true, content, onClick, composer2, 27696, 0);
                     if (viewHolderLike instanceof SyncHolder) {
                         composer2.Z(2135737642);
                         o12 modifierC = c84.C(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c(companion, 1.0f), 16.0f, 12.0f), 6.0f), k13.a(4.0f));
@@ -192,7 +192,7 @@ public final class ListingFormContent implements m11 {
                         composer2.Z(2136507837);
                         String message = ((ErrorHolder) viewHolderLike).message;
                         d40 actions = uf1.A(composer2, 2070129163, new m4(15, action));
-                        SectionHeaders.StatusBanner(message, null, StatusLevel.Error, null, actions, composer2, 24960, 10);
+                        AppComponents.statusBanner(message, null, StatusLevel.Error, null, actions, composer2, 24960, 10);
                     } else {
                         composer2.Z(2132000096);
                     }
