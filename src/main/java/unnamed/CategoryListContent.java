@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -98,7 +100,7 @@ public final class ComposeLambda4 extends Lambda implements SuspendFunction2 {
                     composer5.startReplaceGroup(-1323940314);
                     int currentCompoundKeyHash = composer5.compoundKeyHash;
                     CompositionScope currentCompositionLocalScope = composer5.currentCompositionLocalScope();
-                    LayoutNode.Constructor.getClass();
+                    ComposeUiNode.Constructor.getClass();
                     ServiceFactory alignment = KpLayoutDefaults.alignment;
                     ComposableLambda composableLambdaMaterialize = Awaiter.materialize(m2);
                     composer5.startReusableNode();
@@ -148,7 +150,7 @@ public final class ComposeLambda4 extends Lambda implements SuspendFunction2 {
                         composer6.startReplaceGroup(-1323940314);
                         int currentCompoundKeyHash2 = composer6.compoundKeyHash;
                         CompositionScope currentCompositionLocalScope2 = composer6.currentCompositionLocalScope();
-                        LayoutNode.Constructor.getClass();
+                        ComposeUiNode.Constructor.getClass();
                         ServiceFactory alignment2 = KpLayoutDefaults.alignment;
                         ComposableLambda composableLambdaMaterialize2 = Awaiter.materialize(modifierM);
                         composer6.startReusableNode();
@@ -204,7 +206,7 @@ public final class ComposeLambda4 extends Lambda implements SuspendFunction2 {
                     composer8.startReplaceGroup(-1323940314);
                     int currentCompoundKeyHash3 = composer8.compoundKeyHash;
                     CompositionScope currentCompositionLocalScope3 = composer8.currentCompositionLocalScope();
-                    LayoutNode.Constructor.getClass();
+                    ComposeUiNode.Constructor.getClass();
                     ServiceFactory alignment3 = KpLayoutDefaults.alignment;
                     ComposableLambda composableLambdaMaterialize3 = Awaiter.materialize(modifierC2);
                     composer8.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.lifecycle.ViewModel;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -33,7 +35,7 @@ public abstract class HistoryScreens {
             composer.startReplaceGroup(-1323940314);
             int currentCompoundKeyHash = composer.compoundKeyHash;
             CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            LayoutNode.Constructor.getClass();
+            ComposeUiNode.Constructor.getClass();
             ServiceFactory alignment2 = KpLayoutDefaults.alignment;
             ComposableLambda composableLambdaMaterialize = Awaiter.materialize(fillElement);
             composer.startReusableNode();
@@ -131,7 +133,7 @@ public abstract class HistoryScreens {
             composer.startReplaceGroup(-1323940314);
             int currentCompoundKeyHash = composer.compoundKeyHash;
             CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            LayoutNode.Constructor.getClass();
+            ComposeUiNode.Constructor.getClass();
             ServiceFactory nodeFactory = KpLayoutDefaults.alignment;
             ComposableLambda composableLambdaMaterialize = Awaiter.materialize(fillElement);
             composer.startReusableNode();

@@ -12,11 +12,11 @@ public final class HorizontalBias implements IndexResolver {
     * end. Example: space 100, size 40 and bias 0.5 give 45. Right-to-left gives 15.
     */
    @Override
-   public final int resolve(int size, int space, HorizontalDirection direction) {
-      HorizontalDirection ltr = HorizontalDirection.Ltr;
+   public final int resolve(int size, int space, LayoutDirection direction) {
+      LayoutDirection ltr = LayoutDirection.Ltr;
       float bias = this.bias;
       // the bias is mirrored for right-to-left layouts
-      return CursorUtil.round((1.0F + (direction != ltr ? bias * -1.0F : bias)) * ((space - size) / 2.0F));
+      return CursorUtil.roundToInt((1.0F + (direction != ltr ? bias * -1.0F : bias)) * ((space - size) / 2.0F));
    }
 
    @Override

@@ -33,7 +33,7 @@ public final class HorizontalMenuPositionProvider implements HorizontalMenuPosit
     public final int hashCode() {
         // The hash uses only the alignment biases, so it agrees with equals only while equal
         // alignments have equal bias.
-        return Integer.hashCode(this.offset) + StringConcat.combineFloat(this.anchorAlignment.bias, Float.hashCode(this.menuAlignment.bias) * 31, 31);
+        return Integer.hashCode(this.offset) + HashUtils.combineFloat(this.anchorAlignment.bias, Float.hashCode(this.menuAlignment.bias) * 31, 31);
     }
 
     @Override

@@ -45,9 +45,9 @@ public final class IconButtonSpec {
         // value.
         int i = Float.hashCode(this.box) * 31;
         int shapeHash = (this.shape.hashCode() + i) * 31;
-        int glyphHash = StringConcat.combineFloat(this.glyph, shapeHash, 31);
+        int glyphHash = HashUtils.combineFloat(this.glyph, shapeHash, 31);
         int stable = ColorValue.stable;
-        int containerHash = StringConcat.combineLong(this.container, glyphHash, 31);
+        int containerHash = HashUtils.combine(this.container, glyphHash, 31);
         ColorValue border = this.border;
         int borderHash = (containerHash + (border == null ? 0 : Long.hashCode(border.value))) * 31;
         return Long.hashCode(this.tint) + borderHash;

@@ -4,11 +4,11 @@ package unnamed;
  * The height queries receive the width constraint they are measured against.
  */
 public interface IntrinsicMeasure {
-    int minIntrinsicWidth(ScreenDensity density);
+    int minIntrinsicWidth(Density density);
 
-    int maxIntrinsicWidth(ScreenDensity density);
+    int maxIntrinsicWidth(Density density);
 
-    int minIntrinsicHeight(ScreenDensity density, SizeConstraints width);
+    int minIntrinsicHeight(Density density, LayoutDirection width);
 
-    int maxIntrinsicHeight(ScreenDensity density, SizeConstraints width);
+    int maxIntrinsicHeight(Density density, LayoutDirection width);
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 public abstract class LayoutOffsets {
 
-    public abstract Direction getLayoutDirection();
+    public abstract LayoutDirection getLayoutDirection();
 
     public abstract int getContentWidth();
 
     public static void drawAtOffset(LayoutBox layoutBox, int x, int y, float zIndex) {
-        long offset = Closeables.packOffset(x, y);
+        long offset = Closeables.pack(x, y);
         long position = layoutBox.placementOffset;
-        layoutBox.placeAt(Closeables.packOffset((int)(offset >> 32) + (int)(position >> 32), (int)(offset & 4294967295L) + (int)(position & 4294967295L)), zIndex, null);
+        layoutBox.placeAt(Closeables.pack((int)(offset >> 32) + (int)(position >> 32), (int)(offset & 4294967295L) + (int)(position & 4294967295L)), zIndex, null);
     }
 
     public static void drawAtPosition(LayoutOffsets layoutOffsets, LayoutBox layoutBox, int drawX, int drawY) {
@@ -18,7 +18,7 @@ public abstract class LayoutOffsets {
 
     public static void drawAtPackedOffset(LayoutBox layoutBox, long offset, float zIndex) {
         long position = layoutBox.placementOffset;
-        layoutBox.placeAt(Closeables.packOffset((int)(offset >> 32) + (int)(position >> 32), (int)(offset & 4294967295L) + (int)(position & 4294967295L)), zIndex, null);
+        layoutBox.placeAt(Closeables.pack((int)(offset >> 32) + (int)(position >> 32), (int)(offset & 4294967295L) + (int)(position & 4294967295L)), zIndex, null);
     }
 
     public static void drawAtPackedPosition(LayoutOffsets layoutOffsets, LayoutBox layoutBox, long offset) {
@@ -26,38 +26,38 @@ public abstract class LayoutOffsets {
     }
 
     public static void drawAligned(LayoutOffsets layoutOffsets, LayoutBox layoutBox, int preserveRtl, int forceClockwise) {
-        long alignment = Closeables.packOffset(preserveRtl, forceClockwise);
-        if (layoutOffsets.getLayoutDirection() != Direction.Ltr && layoutOffsets.getContentWidth() != 0) {
+        long alignment = Closeables.pack(preserveRtl, forceClockwise);
+        if (layoutOffsets.getLayoutDirection() != LayoutDirection.Ltr && layoutOffsets.getContentWidth() != 0) {
             // mirror the horizontal position for right-to-left layouts
             int mirroredX = layoutOffsets.getContentWidth() - layoutBox.width;
-            long mirrored = Closeables.packOffset(mirroredX - (int)(alignment >> 32), (int)(alignment & 4294967295L));
+            long mirrored = Closeables.pack(mirroredX - (int)(alignment >> 32), (int)(alignment & 4294967295L));
             long position = layoutBox.placementOffset;
-            layoutBox.placeAt(Closeables.packOffset((int)(mirrored >> 32) + (int)(position >> 32), (int)(mirrored & 4294967295L) + (int)(position & 4294967295L)), 0.0F, null);
+            layoutBox.placeAt(Closeables.pack((int)(mirrored >> 32) + (int)(position >> 32), (int)(mirrored & 4294967295L) + (int)(position & 4294967295L)), 0.0F, null);
             return;
         }
         long position = layoutBox.placementOffset;
-        layoutBox.placeAt(Closeables.packOffset((int)(alignment >> 32) + (int)(position >> 32), (int)(alignment & 4294967295L) + (int)(position & 4294967295L)), 0.0F, null);
+        layoutBox.placeAt(Closeables.pack((int)(alignment >> 32) + (int)(position >> 32), (int)(alignment & 4294967295L) + (int)(position & 4294967295L)), 0.0F, null);
     }
 
     public static void drawAlignedWithCurve(LayoutOffsets layoutOffsets, LayoutBox layoutBox, int preserveRtl, int forceClockwise) {
         DefaultLayerAction layer = DefaultLayerAction.INSTANCE;
-        long alignment = Closeables.packOffset(preserveRtl, forceClockwise);
-        if (layoutOffsets.getLayoutDirection() != Direction.Ltr && layoutOffsets.getContentWidth() != 0) {
+        long alignment = Closeables.pack(preserveRtl, forceClockwise);
+        if (layoutOffsets.getLayoutDirection() != LayoutDirection.Ltr && layoutOffsets.getContentWidth() != 0) {
             // mirror the horizontal position for right-to-left layouts
             int mirroredX = layoutOffsets.getContentWidth() - layoutBox.width;
-            long mirrored = Closeables.packOffset(mirroredX - (int)(alignment >> 32), (int)(alignment & 4294967295L));
+            long mirrored = Closeables.pack(mirroredX - (int)(alignment >> 32), (int)(alignment & 4294967295L));
             long position = layoutBox.placementOffset;
-            layoutBox.placeAt(Closeables.packOffset((int)(mirrored >> 32) + (int)(position >> 32), (int)(mirrored & 4294967295L) + (int)(position & 4294967295L)), 0.0F, layer);
+            layoutBox.placeAt(Closeables.pack((int)(mirrored >> 32) + (int)(position >> 32), (int)(mirrored & 4294967295L) + (int)(position & 4294967295L)), 0.0F, layer);
             return;
         }
         long position = layoutBox.placementOffset;
-        layoutBox.placeAt(Closeables.packOffset((int)(alignment >> 32) + (int)(position >> 32), (int)(alignment & 4294967295L) + (int)(position & 4294967295L)), 0.0F, layer);
+        layoutBox.placeAt(Closeables.pack((int)(alignment >> 32) + (int)(position >> 32), (int)(alignment & 4294967295L) + (int)(position & 4294967295L)), 0.0F, layer);
     }
 
     public static void drawWithPaint(LayoutBox layoutBox, int x, int y, SuspendAction suspendFunction) {
-        long offset = Closeables.packOffset(x, y);
+        long offset = Closeables.pack(x, y);
         long position = layoutBox.placementOffset;
-        layoutBox.placeAt(Closeables.packOffset((int)(offset >> 32) + (int)(position >> 32), (int)(offset & 4294967295L) + (int)(position & 4294967295L)), 0.0F, suspendFunction);
+        layoutBox.placeAt(Closeables.pack((int)(offset >> 32) + (int)(position >> 32), (int)(offset & 4294967295L) + (int)(position & 4294967295L)), 0.0F, suspendFunction);
     }
 
     public static void drawWithDefaults(LayoutOffsets layoutOffsets, LayoutBox layoutBox, int preserveRtl, int forceClockwise, SuspendAction functionEx, int mask) {
@@ -69,6 +69,6 @@ public abstract class LayoutOffsets {
 
     public static void drawAtPackedOffsetWith(LayoutBox layoutBox, long offset, float zIndex, SuspendAction suspendFunction) {
         long position = layoutBox.placementOffset;
-        layoutBox.placeAt(Closeables.packOffset((int)(offset >> 32) + (int)(position >> 32), (int)(offset & 4294967295L) + (int)(position & 4294967295L)), zIndex, suspendFunction);
+        layoutBox.placeAt(Closeables.pack((int)(offset >> 32) + (int)(position >> 32), (int)(offset & 4294967295L) + (int)(position & 4294967295L)), zIndex, suspendFunction);
     }
 }

@@ -27,13 +27,13 @@ public final class PairOffsetApplier extends Lambda implements SuspendAction {
 
     @Override
     public final Object invoke(Object obj) {
-        PlacingScope placementScope = (PlacingScope) obj;
+        LayoutOffsets placementScope = (LayoutOffsets) obj;
         int firstX = this.$firstPxX;
         int firstY = this.$firstPxY;
-        PlacingScope.placeAt(placementScope, $firstPlaceable, firstX, firstY);
+        LayoutOffsets.drawAtPosition(placementScope, $firstPlaceable, firstX, firstY);
         int secondX = this.$secondPxX;
         int secondY = this.$secondPxY;
-        PlacingScope.placeAt(placementScope, $secondPlaceable, secondX, secondY);
+        LayoutOffsets.drawAtPosition(placementScope, $secondPlaceable, secondX, secondY);
         return Unit.INSTANCE;
     }
 }

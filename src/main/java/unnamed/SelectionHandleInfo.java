@@ -36,7 +36,7 @@ public final class SelectionHandleInfo {
     public final int hashCode() {
         final int handleHash = this.handle.hashCode() * 31;
         final int stable = Offset.stable;
-        final int positionHash = StringConcat.combineLong(this.position, handleHash, 31);
+        final int positionHash = HashUtils.combine(this.position, handleHash, 31);
         // Fields are folded in the same order as in equals, each step multiplied by 31.
         final int anchorHash = (TextFormat.hashInt(this.anchor) + positionHash) * 31;
         return Boolean.hashCode(this.visible) + anchorHash;

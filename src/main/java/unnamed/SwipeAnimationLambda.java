@@ -74,7 +74,7 @@ public final class SwipeAnimationLambda extends ComposeLambdaBase implements Sus
                 // settles and downloadState is cleared.
                 if (delta != consumed) {
                     swipeAnimationState.settle();
-                    this.downloadState.element = false;
+                    this.downloadState.value = false;
                     return Unit.INSTANCE;
                 }
                 // The anchor advances only when the whole delta was consumed.
@@ -134,11 +134,11 @@ public final class SwipeAnimationLambda extends ComposeLambdaBase implements Sus
             if (node3 != null) {
                 node3.j();
             }
-            this.downloadState.element = false;
+            this.downloadState.value = false;
             swipeAnimationState.settle();
         } else if (Checks.isEdge(dataHolder, i)) {
             int offset = dataHolder.offsetOf(i);
-            throw new TargetItemFoundException(offset, (AnimationStateHolder) this.errorHolder.element);
+            throw new TargetItemFoundException(offset, (AnimationStateHolder) this.errorHolder.value);
         }
         return Unit.INSTANCE;
     }

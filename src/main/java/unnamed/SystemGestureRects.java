@@ -25,7 +25,7 @@ public final class SystemGestureRects extends ActionItem implements ExclusionHos
         if (!systemGestureExclusionRects.isEmpty()) {
             int currentSize = o.size;
             o.ensureCapacity(currentSize + systemGestureExclusionRects.size());
-            Object[] values = o.values;
+            Object[] values = o.elements;
             if (sizeBefore != o.size) {
                 Sets.arraycopy(values, values, sizeBefore + systemGestureExclusionRects.size(), sizeBefore, o.size);
             }
