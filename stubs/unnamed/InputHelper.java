@@ -146,4 +146,7 @@ public class InputHelper {
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    // uilayout: the top arrangement under one more name.
+    public static final Arrangement.Spaced top = (Arrangement.Spaced) Arrangement.INSTANCE.getTop();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Children spaced by space dp, the group placed by alignment (recorded, not measured). */
-public final class kg implements iu, hg, op0, ig {
+public final class kg implements iu, hg, op0, ig, HorizontalArrangement, VerticalArrangement {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

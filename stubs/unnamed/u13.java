@@ -5,7 +5,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /** The one scope object handed to the content of rows, columns and boxes. */
 public final class u13 implements BoxScope, ColumnContent, RowContent, RowScope, RowScopeInstance, RowScopeImpl, RowWeights, ColumnScope,
-        ColumnScopeImpl, w10, Spacers {
+        ColumnScopeImpl, w10, Spacers, ColumnContentScope, RowContentScope, BoxContentScope, InfoBlockScope, ColumnArea,
+        UnknownScope, RowWeightScope, AppSpacing, RowScopeHolder, ColumnContext {
     public static final u13 a = new u13();
 
     private u13() {

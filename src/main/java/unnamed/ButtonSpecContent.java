@@ -102,7 +102,7 @@ public final class ButtonSpecContent implements BiCallback {
         int keyHash = composer.compositeKeyHash;
         LocalValues locals = composer.currentCompositionLocalMap();
         ServiceFactory serviceFactory = KpLayoutDefaults.alignment;
-        MaterializerLambda materializer = WithContextKt.materializerOf(modifier);
+        d40 materializer = WithContextKt.materializerOf(modifier);
         composer.startReusableNode();
         // A node is created only on first insertion. Later passes reuse the existing one.
         if (composer.inserting) {

@@ -421,7 +421,7 @@ public abstract class ButtonsKt {
             LocalMap boxLocals = composer.currentLocalMap();
             UiNode.companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.constructor;
-            ContentMaterializer boxContent = LayoutHelpers.materializerOf(resolvedContainerModifier);
+            d40 boxContent = LayoutHelpers.materializerOf(resolvedContainerModifier);
             // Box node: created on first composition, reused afterwards. Measure policy and locals
             // are reapplied each time.
             composer.startReusableNode();
@@ -430,11 +430,11 @@ public abstract class ButtonsKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            zb setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, boxPolicy);
-            ComposeLambda setLocalMap = UiNodeSetters.setLocalMap;
+            zb setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocalMap, boxLocals);
-            ComposeLambda setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            zb setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
@@ -450,7 +450,7 @@ public abstract class ButtonsKt {
             composer.startReplaceGroup(-1323940314);
             int rowKeyHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
-            ContentMaterializer rowContent = LayoutHelpers.materializerOf(emptyModifier);
+            d40 rowContent = LayoutHelpers.materializerOf(emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -789,7 +789,7 @@ public abstract class ButtonsKt {
             LocalMap locals = composer.currentLocalMap();
             UiNode.companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.constructor;
-            ContentMaterializer boxContent = LayoutHelpers.materializerOf(clickableModifier);
+            d40 boxContent = LayoutHelpers.materializerOf(clickableModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -798,7 +798,7 @@ public abstract class ButtonsKt {
             }
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
             Updater.set(composer, UiNodeSetters.setLocalMap, locals);
-            ComposeLambda setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            zb setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }

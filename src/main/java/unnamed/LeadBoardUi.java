@@ -73,7 +73,7 @@ public abstract class LeadBoardUi {
             }
             Updaters.e(composer, LayoutKeys.e, measurePolicy);
             Updaters.e(composer, LayoutKeys.d, localScope);
-            NodeUpdater subcompositionKey = LayoutKeys.f;
+            zb subcompositionKey = LayoutKeys.f;
             if (composer.O || !InputHelper.p(composer.O(), compoundKey1)) {
                 Strings.r(compoundKey1, composer, compoundKey1, subcompositionKey);
             }
@@ -386,7 +386,7 @@ public abstract class LeadBoardUi {
             }
             Updaters.e(composer, LayoutKeys.e, measurePolicy);
             Updaters.e(composer, LayoutKeys.d, localScope);
-            NodeUpdater subcompositionKey = LayoutKeys.f;
+            zb subcompositionKey = LayoutKeys.f;
             if (composer.O || !InputHelper.p(composer.O(), compoundKey1)) {
                 Strings.r(compoundKey1, composer, compoundKey1, subcompositionKey);
             }
@@ -461,7 +461,7 @@ public abstract class LeadBoardUi {
             }
             Updaters.e(composer, LayoutKeys.e, measurePolicy);
             Updaters.e(composer, LayoutKeys.d, localScope);
-            NodeUpdater subcompositionKey = LayoutKeys.f;
+            zb subcompositionKey = LayoutKeys.f;
             if (composer.O || !InputHelper.p(composer.O(), compoundKey1)) {
                 Strings.r(compoundKey1, composer, compoundKey1, subcompositionKey);
             }
@@ -698,7 +698,7 @@ public abstract class LeadBoardUi {
             }
             Updaters.e(composer, LayoutKeys.e, measurePolicy);
             Updaters.e(composer, LayoutKeys.d, localScope);
-            NodeUpdater subcompositionKey = LayoutKeys.f;
+            zb subcompositionKey = LayoutKeys.f;
             if (composer.O || !InputHelper.p(composer.O(), compoundKey1)) {
                 Strings.r(compoundKey1, composer, compoundKey1, subcompositionKey);
             }
@@ -859,7 +859,7 @@ public abstract class LeadBoardUi {
             }
             Updaters.e(composer, LayoutKeys.e, measurePolicy);
             Updaters.e(composer, LayoutKeys.d, localScope);
-            NodeUpdater subcompositionKey = LayoutKeys.f;
+            zb subcompositionKey = LayoutKeys.f;
             if (composer.O || !InputHelper.p(composer.O(), compoundKey1)) {
                 Strings.r(compoundKey1, composer, compoundKey1, subcompositionKey);
             }
@@ -1003,7 +1003,7 @@ public abstract class LeadBoardUi {
             }
             Updaters.e(composer, LayoutKeys.e, measurePolicy);
             Updaters.e(composer, LayoutKeys.d, localScope);
-            NodeUpdater subcompositionKey = LayoutKeys.f;
+            zb subcompositionKey = LayoutKeys.f;
             if (composer.O || !InputHelper.p(composer.O(), compoundKey1)) {
                 Strings.r(compoundKey1, composer, compoundKey1, subcompositionKey);
             }
@@ -1232,7 +1232,7 @@ public abstract class LeadBoardUi {
             }
             Updaters.e(composer, LayoutKeys.e, measurePolicy);
             Updaters.e(composer, LayoutKeys.d, localScope);
-            NodeUpdater subcompositionKey = LayoutKeys.f;
+            zb subcompositionKey = LayoutKeys.f;
             if (composer.O || !InputHelper.p(composer.O(), compoundKey1)) {
                 Strings.r(compoundKey1, composer, compoundKey1, subcompositionKey);
             }

@@ -120,7 +120,7 @@ public final class MessengerIpcClient {
         node.J = false;
         ArrayBackedList children = node.t();
         for (int i = 0, n = children.size; i < n; i++) {
-            refreshNodeTree((LayoutNode) children.content[i]);
+            refreshNodeTree((LayoutNode) children.elements[i]);
         }
     }
 

@@ -60,7 +60,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-            BiCallback setKeyHash = UiNodeOps.setCompositeKeyHash;
+            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -213,7 +213,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-            BiCallback setKeyHash = UiNodeOps.setCompositeKeyHash;
+            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -597,7 +597,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-            BiCallback setKeyHash = UiNodeOps.setCompositeKeyHash;
+            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -665,11 +665,11 @@ public abstract class UiComponentsKt {
             } else {
                 composer.useNode();
             }
-            BiCallback setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            zb setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            BiCallback setLocalMap = UiNodeOps.setLocalMap;
+            zb setLocalMap = UiNodeOps.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, rowLocalMap);
-            BiCallback setKeyHash = UiNodeOps.setCompositeKeyHash;
+            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
@@ -781,7 +781,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-            BiCallback setKeyHash = UiNodeOps.setCompositeKeyHash;
+            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -885,7 +885,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-            BiCallback setKeyHash = UiNodeOps.setCompositeKeyHash;
+            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -986,7 +986,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-            BiCallback setKeyHash = UiNodeOps.setCompositeKeyHash;
+            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1012,7 +1012,7 @@ public abstract class UiComponentsKt {
                 }
                 NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, itemPolicy);
                 NodeUpdater.set(composer, UiNodeOps.setLocalMap, itemLocalMap);
-                BiCallback itemSetKeyHash = UiNodeOps.setCompositeKeyHash;
+                zb itemSetKeyHash = UiNodeOps.setCompositeKeyHash;
                 if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), itemKeyHash)) {
                     ComposeHelpers.updateCompositeKey(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
@@ -1163,7 +1163,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-            BiCallback setKeyHash = UiNodeOps.setCompositeKeyHash;
+            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1342,7 +1342,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-            BiCallback setKeyHash = UiNodeOps.setCompositeKeyHash;
+            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1400,7 +1400,7 @@ public abstract class UiComponentsKt {
                 }
                 NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
                 NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-                BiCallback setKeyHash = UiNodeOps.setCompositeKeyHash;
+                zb setKeyHash = UiNodeOps.setCompositeKeyHash;
                 if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                     ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1459,7 +1459,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-            BiCallback setKeyHash = UiNodeOps.setCompositeKeyHash;
+            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }

@@ -31,7 +31,7 @@ public final class ComposeUiNode {
     public static final class Setter implements Function2<Object, Object, Object>, unnamed.zb, unnamed.NodeSetter,
             unnamed.KeyHashSetter, unnamed.Placement, unnamed.SetFunction, unnamed.Alignment, unnamed.Alignments,
             unnamed.AlignmentKey, unnamed.ComposableFun, unnamed.ComposeKey, unnamed.LayoutCallback, unnamed.LayoutLambda,
-            unnamed.NodeLambda {
+            unnamed.NodeLambda, unnamed.SharedLambda, unnamed.UiLambda {
         private final int index;
 
         Setter(int index) {
@@ -100,4 +100,7 @@ public final class ComposeUiNode {
         composer.startReplaceableGroup(key);
         return composer.rememberedValue();
     }
+
+    // uilayout: the companion object under its own name (only its class is asked for).
+    public static final Object Companion = Constructor;
 }

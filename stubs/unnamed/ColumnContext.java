@@ -1,0 +1,11 @@
+// Stands in for a Compose foundation layout scope under the compiled code's name.
+package unnamed;
+
+public interface ColumnContext extends xs {
+    u13 INSTANCE = u13.a;
+
+    /** weight(1f): the child takes the space left in its column. */
+    static ModifierChain fillRemaining(Object modifier) {
+        return u13.a.weight(modifier, 1.0F, true);
+    }
+}

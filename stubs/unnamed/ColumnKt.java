@@ -1,0 +1,12 @@
+// Stands in for Compose foundation's column measure policies under the compiled code's name.
+package unnamed;
+
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    /** A column policy: (vertical arrangement, horizontal alignment). */
+    public static LayoutPolicies.Policy columnMeasurePolicy(Object arrangement, Object alignment, UiComposer composer) {
+        return LayoutPolicies.column(arrangement, alignment, composer);
+    }
+}

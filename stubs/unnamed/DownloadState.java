@@ -1,0 +1,12 @@
+// Stands in for Kotlin's Ref.BooleanRef under a merged compiled name: a mutable flag a lambda writes and its caller reads.
+package unnamed;
+
+public final class DownloadState {
+    /** Which merged role the holder plays; the flag works the same for each. */
+    public final int kind;
+    public boolean value;
+
+    public DownloadState(int kind) {
+        this.kind = kind;
+    }
+}

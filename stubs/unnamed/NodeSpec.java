@@ -1,0 +1,12 @@
+// Stands in for Compose UI's ComposeUiNode companion under a compiled name; only its class is asked for.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class NodeSpec {
+    private NodeSpec() {
+    }
+
+    /** The companion object (only its class is asked for). */
+    public static final Object COMPANION = ComposeUiNode.Constructor;
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose foundation's row measure policies under the compiled code's name.
+package unnamed;
+
+public final class RowColumnKt {
+    private RowColumnKt() {
+    }
+
+    /** A row policy: (horizontal arrangement, vertical alignment). */
+    public static LayoutPolicies.Policy rowMeasurePolicy(Object arrangement, Object alignment, UiComposer composer) {
+        return LayoutPolicies.row(arrangement, alignment, composer);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose UI's SkippableUpdater under a compiled name: the composer a materialized modifier is set with.
+package unnamed;
+
+public final class SetContentBlock {
+    public final UiComposer composer;
+
+    public SetContentBlock(UiComposer composer) {
+        this.composer = composer;
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for Compose UI's Density under a compiled name, with its dp-to-pixel conversion.
+package unnamed;
+
+public interface hj0 extends Density {
+    /** Dp to pixels. */
+    default float A(float dp) {
+        return dp * getDensity();
+    }
+
+    /** Pixels per dp. */
+    default float c() {
+        return getDensity();
+    }
+
+    /** The user's font scale. */
+    default float r() {
+        return getFontScale();
+    }
+}
