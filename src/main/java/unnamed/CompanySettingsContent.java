@@ -183,7 +183,7 @@ public final class CompanySettingsContent implements ContentFunction {
                             boolean imageChanged = composer.changed(imageBitmap);
                             Object rememberedPainter = composer.rememberedValue();
                             if (imageChanged || rememberedPainter == empty) {
-                                long srcOffset = IntOffsetValues.ZERO;
+                                long srcOffset = IntOffsets.ZERO;
                                 long srcSize = IntSizeUtils.sizeOf(bitmap.getWidth(), bitmap.getHeight());
                                 // The painter covers the whole bitmap: offset zero, with the size
                                 // taken from the bitmap's own width and height.
