@@ -107,8 +107,8 @@ public abstract class AnimationUtils {
         return animation;
     }
 
-    public static final PaddingSpec convertPadding(WindowInsetsValue values) {
-        return new PaddingSpec(values.left, values.top, values.right, values.bottom);
+    public static final PaddingValues convertPadding(WindowInsetsValue values) {
+        return new PaddingValues(values.left, values.top, values.right, values.bottom);
     }
 
     /**

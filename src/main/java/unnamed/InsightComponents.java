@@ -84,7 +84,7 @@ public abstract class InsightComponents {
                 visibleItems.add(item);
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            PaddingSpec contentPadding = new PaddingSpec(16.0F, 12.0F, 16.0F, 24.0F);
+            PaddingValues contentPadding = new PaddingValues(16.0F, 12.0F, 16.0F, 24.0F);
             // Items are spaced 12 apart.
             kg arrangement = new kg(12.0F, true, SharedLambda.DEFAULT_ALIGNMENT);
             composer.startReplaceableGroup(-1224400529);
