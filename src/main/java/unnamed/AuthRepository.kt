@@ -26,7 +26,7 @@ class AuthRepository(
                 val body = response()?.errorBody()?.string()
                 body?.let {
                     Json { ignoreUnknownKeys = true }
-                        .decodeFromString(AuthResponse.serializer(), it)
+                        .decodeFromString<AuthResponse>(it)
                         .error
                 }
             } catch (_: Throwable) {
@@ -121,7 +121,7 @@ class AuthRepository(
             email = user.email,
             role = user.normalizedRole,
             plan = AvatarResolver.normalizePlan(user.plan, user.normalizedRole),
-            planExpiresAt = planExpiresAt ?: user.trialEndsAt,
+            planExpiresAt = planExpiresAt ?: user.accessExpiresAt,
             planUpdatedAtMs = System.currentTimeMillis(),
             planFromExplicitExpiry = planExpiresAt != null,
             emailConfirmed = user.emailConfirmed

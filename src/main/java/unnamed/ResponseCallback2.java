@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import java.lang.reflect.Method;
 import java.util.Map;
@@ -13,7 +15,7 @@ import retrofit2.HttpException;
 import retrofit2.Invocation;
 import retrofit2.Response;
 
-public final class ResponseCallback2 implements Callback, ResponseListener {
+public final class ResponseCallback2 implements Callback, OnCompleteListener {
 
   public final int mode;
 
@@ -90,7 +92,7 @@ public final class ResponseCallback2 implements Callback, ResponseListener {
   }
 
   @Override
-  public void onEvent(Outcome event) {
+  public void onComplete(Task event) {
     event.getClass();
     CancellableContinuationImpl continuation = this.continuation;
     // Resumes only if the continuation has not completed or been cancelled; an unsuccessful

@@ -428,4 +428,11 @@ public final class UserData {
             return $serializer.INSTANCE;
         }
     }
+
+    // ---- appA: sign-in ----
+
+    /** The role as the access rules compare it: without surrounding spaces, lower case. */
+    public final String getNormalizedRole() {
+        return role.trim().toLowerCase(java.util.Locale.ROOT);
+    }
 }

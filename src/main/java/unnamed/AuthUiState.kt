@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Форма входа и регистрации: режим, поля, идёт ли запрос и текст ошибки. Fields stay plain so the
+ * compiled form reads them directly.
+ */
+data class AuthUiState(
+    @JvmField val isLoginMode: Boolean = true,
+    @JvmField val name: String = "",
+    @JvmField val phone: String = "",
+    @JvmField val email: String = "",
+    @JvmField val password: String = "",
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val error: String? = null,
+)
