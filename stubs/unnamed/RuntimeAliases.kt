@@ -29,3 +29,6 @@ typealias AsyncLockImpl = MutexImpl
 typealias ShareStart = SharingStarted
 
 typealias ShareCommand = SharingCommand
+
+// appA: the coroutine scope under its compiled name
+typealias fc0 = kotlinx.coroutines.CoroutineScope
