@@ -65,19 +65,17 @@ object NetworkModule {
 
 /**
  * Sends every request of this client to the server of NetworkModule.LOCAL_SERVER, keeping its
- * path and query, when the setting is on; otherwise leaves the client as it is.
+ * path and query, while the setting is on; otherwise requests go where they name.
  */
-fun OkHttpClient.Builder.toLocalServer(): OkHttpClient.Builder {
-    val local = NetworkModule.localServer() ?: return this
+fun OkHttpClient.Builder.toLocalServer(): OkHttpClient.Builder = addInterceptor { chain ->
+    val request = chain.request()
+    val local = NetworkModule.localServer() ?: return@addInterceptor chain.proceed(request)
     val prefix = local.encodedPath.trimEnd('/')
-    return addInterceptor { chain ->
-        val request = chain.request()
-        val url = request.url.newBuilder()
-            .scheme(local.scheme)
-            .host(local.host)
-            .port(local.port)
-            .encodedPath(prefix + request.url.encodedPath)
-            .build()
-        chain.proceed(request.newBuilder().url(url).build())
-    }
+    val url = request.url.newBuilder()
+        .scheme(local.scheme)
+        .host(local.host)
+        .port(local.port)
+        .encodedPath(prefix + request.url.encodedPath)
+        .build()
+    chain.proceed(request.newBuilder().url(url).build())
 }

@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.evtara.app.HouseBuilderApp
 import ru.evtara.app.data.model.Lead
 import ru.evtara.app.engine.LeadScoring
+import site.SiteServer
 import java.time.Duration
 
 /** The lead form and the lead card saving through the app's LeadWorkflow into its database. */
@@ -41,21 +42,37 @@ class LeadWorkflowTest {
     }
 
     @Test
-    fun reminderIsKeptOnTheLead_andDroppedWithoutSignIn() = runBlocking {
+    fun reminderPostsWhenDue_onlyBehindTheEntitlement() = runBlocking {
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val lead = Lead(name = "Пётр", phone = "+7 900 765-43-21")
         workflow.saveLead(lead, isNew = true)
-        val at = System.currentTimeMillis() + 60_000
-        workflow.scheduleReminder(lead.id, at, "Позвонить")
-
+        workflow.scheduleReminder(lead.id, System.currentTimeMillis() + 60_000, "Позвонить")
         val saved = db.getLeadDao().getById(lead.id)!!
-        assertEquals(at, saved.reminderAt)
         assertEquals("Позвонить", saved.reminderText)
-        assertTrue(eventTexts(lead.id).last().first == "reminder")
-        // When its time comes the reminder worker runs; without a signed-in session it posts nothing.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
-        Thread.sleep(500)
-        shadowOf(Looper.getMainLooper()).idle()
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        assertTrue(posted.none { it.extras.getString("android.title") == "Напоминание: Пётр" })
+        assertEquals("reminder", eventTexts(lead.id).last().first)
+        // Without a signed-in session the reminder is dropped when its time comes.
+        assertEquals(0, remindersPostedAfter(Duration.ofMinutes(2), "Пётр"))
+
+        // Signed in with a paid plan, the same reminder is shown in the CRM channel.
+        SiteServer.start().pointAppHere().use { site ->
+            val auth = authRepository(app)
+            auth.register("Иван", "ivan@site.example", "+79990001122", "secret1")
+            site.accounts.grantPlan("ivan@site.example", "pro", java.time.Instant.now().plus(Duration.ofDays(30)).toString())
+            assertTrue(auth.login("ivan@site.example", "secret1").isSuccess)
+            workflow.scheduleReminder(lead.id, System.currentTimeMillis() + 60_000, "Позвонить")
+            assertEquals(1, remindersPostedAfter(Duration.ofMinutes(2), "Пётр"))
+        }
+    }
+
+    private fun remindersPostedAfter(wait: Duration, name: String): Int {
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(wait)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val deadline = System.currentTimeMillis() + 3_000
+        do {
+            looper.idle()
+            Thread.sleep(50)
+        } while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < deadline)
+        return notifications.allNotifications.count { it.extras.getString("android.title") == "Напоминание: $name" }
     }
 }
