@@ -87,5 +87,11 @@ public class CommonUtils {
     private static int channel(float value) {
         return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
     }
-}
 
+    // ---- w3-1: hit-test distance keys ----
+
+    /** Packs a hit distance in the high 32 bits and whether the hit was in the layer (1 or 0) in the low 32. */
+    public static long packFloatBool(float distance, boolean inLayer) {
+        return ((long) Float.floatToRawIntBits(distance) << 32) | (inLayer ? 1L : 0L);
+    }
+}
