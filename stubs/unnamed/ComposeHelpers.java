@@ -119,4 +119,10 @@ public final class ComposeHelpers {
     public static InteractionSource newInteractionSource(UiComposer composer) {
         return InteractionSource.remember(composer);
     }
+
+    // ---- w3-2: string building ----
+
+    public static String appendAndBuild(StringBuilder builder, int value, String close) {
+        return Strings.appendAndBuild(builder, value, close);
+    }
 }

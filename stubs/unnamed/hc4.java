@@ -25,4 +25,11 @@ public final class hc4 {
             ij1.u(connection, "DROP TRIGGER IF EXISTS " + trigger);
         }
     }
+
+    // ---- w3-2: kotlin.io closeFinally ----
+
+    // Closes the resource after a block; a failure while closing is added to the block's own failure.
+    public static void j(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The ways of paying offered in the payment choice. */
+public enum PaymentMethod {
+    CARD,
+    SBP,
+    APPLE
+}
