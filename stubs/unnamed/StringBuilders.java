@@ -15,4 +15,11 @@ public final class StringBuilders {
     public static String appendFloatAndFinish(StringBuilder builder, float value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    // w3-3: the close that takes a character
+
+    /** Appends the last value and the closing character, and gives the whole string. */
+    public static String closeWith(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -23,4 +23,11 @@ public final class WithContextKt {
     public static d40 composableLambda(UiComposer composer, int key, Object block) {
         return uf1.A(composer, key, block);
     }
+
+    // w3-3: the equality check of a data class's equals
+
+    /** True when both are null or the first equals the second. */
+    public static boolean equalTo(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

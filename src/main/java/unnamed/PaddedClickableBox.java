@@ -30,7 +30,7 @@ public final class PaddedClickableBox implements ComposeLambda2 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.INSTANCE;
             // With a null onClick the plain companion is chained in, which adds nothing to the
             // padded modifier.
             Modifier padded = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f).then(this.onClick != null ? androidx.compose.foundation.a.e(modifierCompanion, this.interactionSource, null, false, null, this.onClick, 28) : modifierCompanion), 16);

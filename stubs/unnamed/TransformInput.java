@@ -1,0 +1,5 @@
+// Stands in for the value that a transformer maps.
+package unnamed;
+
+public interface TransformInput {
+}

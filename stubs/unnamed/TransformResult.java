@@ -1,0 +1,5 @@
+// Stands in for the value that a transformer gives.
+package unnamed;
+
+public interface TransformResult {
+}
