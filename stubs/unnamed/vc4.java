@@ -11,4 +11,11 @@ public final class vc4 {
     public static <T> T j(T instance) {
         return dagger.internal.Preconditions.checkNotNullFromComponent(instance);
     }
+
+    // ---- w3-4: size packing ----
+
+    /** Two floats packed in one long, width in the high 32 bits and height in the low 32. */
+    public static long f(float width, float height) {
+        return OffsetPacking.packFloats(width, height);
+    }
 }

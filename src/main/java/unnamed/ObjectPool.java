@@ -36,7 +36,7 @@ public class ObjectPool {
         return null;
     }
 
-    public void release(Reusable item) {
+    public void release(Object item) {
 
         // When the pool is full the item is dropped silently, and duplicates are not checked.
         // tryRelease checks identity and returns false in both cases.

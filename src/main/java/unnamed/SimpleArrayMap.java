@@ -158,7 +158,7 @@ public final class SimpleArrayMap {
     * Replaces and returns the old value if the key exists, otherwise inserts and returns null. A
     * null key is stored under hash 0.
     */
-   public final Object put(EntryKey key, EntryValue value) {
+   public final Object put(Object key, Object value) {
       int count = this.size;
       int index;
       int hash;

@@ -1,0 +1,5 @@
+// Stands in for the state type a StateBundle holds; it declares no members.
+package unnamed;
+
+public abstract class BundleState {
+}
