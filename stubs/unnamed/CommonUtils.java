@@ -87,5 +87,11 @@ public class CommonUtils {
     private static int channel(float value) {
         return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
     }
-}
 
+    // ---- w3-4: colours ----
+
+    /** Color(argb): the packed colour of an ARGB value. */
+    public static long packAlphaLong(long argb) {
+        return ColorFactory.packAlphaLong(argb);
+    }
+}

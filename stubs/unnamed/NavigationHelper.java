@@ -73,4 +73,12 @@ public final class NavigationHelper {
     public static String appendAndBuild(StringBuilder sb, Object value, char close) {
         return appendAndClose(sb, value, close);
     }
+
+    // ---- w3-4: colours ----
+
+    /** Appends a colour's text, then the text that follows it. */
+    public static void appendColor(long color, StringBuilder sb, String next) {
+        sb.append(ColorValue.asString(color));
+        sb.append(next);
+    }
 }
