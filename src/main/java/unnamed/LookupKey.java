@@ -29,14 +29,14 @@ public final class LookupKey {
       } else {
          // Two keys are equal only when both owner and label match.
          LookupKey that = (LookupKey) other;
-         if (!Equality.areEqual(this.owner, that.owner)) {
+         if (!InputHelper.areEqual(this.owner, that.owner)) {
             return false;
          }
          KeyScope scope = KeyScope.INSTANCE;
-         if (!Equality.areEqual(scope, scope)) {
+         if (!InputHelper.areEqual(scope, scope)) {
             return false;
          } else {
-            return Equality.areEqual(this.label, that.label);
+            return InputHelper.areEqual(this.label, that.label);
          }
       }
    }
