@@ -94,4 +94,11 @@ public class CommonUtils {
     public static long packFloatBool(float distance, boolean inLayer) {
         return ((long) Float.floatToRawIntBits(distance) << 32) | (inLayer ? 1L : 0L);
     }
+
+    // ---- w3-4: colours ----
+
+    /** Color(argb): the packed colour of an ARGB value. */
+    public static long packAlphaLong(long argb) {
+        return ColorFactory.packAlphaLong(argb);
+    }
 }
