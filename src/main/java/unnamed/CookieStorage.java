@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import okhttp3.HttpUrl;
+
 /**
  * Loads and saves lists per RequestUrl.
  */
 public interface CookieStorage {
     IndexedHandler DEFAULT = new IndexedHandler(20);
 
-    List load(RequestUrl url);
+    List load(HttpUrl url);
 
-    void save(RequestUrl url, List list);
+    void save(HttpUrl url, List list);
 }

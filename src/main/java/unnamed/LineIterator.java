@@ -60,7 +60,7 @@ public final class LineIterator implements Iterator, KMappedMarker {
             this.position = (tmp + this.separatorLength);
             return this.text.subSequence(j, tmp).toString();
         } else {
-            Iterators.throwNoSuchElement();
+            IterationErrors.throwNoSuchElement();
             return null;
         }
     }

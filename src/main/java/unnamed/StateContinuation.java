@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {
-    public SignalState stateHolder;
+    public Continuation stateHolder;
     public Object result;
     public int label;
     public final OnceSignal this$0;
@@ -17,8 +17,8 @@ public final class StateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit on label marks a resumption, so awaitOnce continues from its saved state.
+        // The sign bit on label marks a resumption, so wait continues from its saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.awaitOnce(this);
+        return this.this$0.wait(this);
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Something a coroutine can suspend on until it is signalled. */
+interface Awaitable
