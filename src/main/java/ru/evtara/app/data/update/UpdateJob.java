@@ -139,12 +139,12 @@ public final class UpdateJob extends LambdaCoroutine implements SuspendFunction2
                try {
                   // Any decode failure becomes a Failure and then null, so malformed JSON gives an
                   // error result instead of throwing.
-                  parsed = manager.json.decodeFromString(AppUpdateRepository.Manifest.Companion.serializer(), text);
+                  parsed = manager.json.decodeFromString(AppUpdateRepository$Manifest.Companion.serializer(), text);
                } catch (Throwable error) {
                   parsed = new Failure(error);
                }
 
-               AppUpdateRepository.Manifest manifest = (AppUpdateRepository.Manifest)(parsed instanceof Failure ? null : parsed);
+               AppUpdateRepository$Manifest manifest = (AppUpdateRepository$Manifest)(parsed instanceof Failure ? null : parsed);
                if (manifest == null) {
                   result = new VersionError("Сервер ответил непонятным файлом");
                   break check;
@@ -194,7 +194,7 @@ public final class UpdateJob extends LambdaCoroutine implements SuspendFunction2
                // Each line is trimmed and cut to 200 characters, lines left empty are dropped, and
                // at most 8 are kept in order; ["  a ", "", "   "] gives ["a"].
                ArrayList<String> trimmed = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(manifest.whatsNew, 10));
-               for (String line : manifest.whatsNew) {
+               for (String line : (List<String>) manifest.whatsNew) {
                   trimmed.add(StringUtils.take(StringUtils.trim(line).toString(), 200));
                }
 
