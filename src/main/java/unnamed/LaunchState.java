@@ -8,7 +8,8 @@ public final class LaunchState {
     /** Time the splash stays beyond the resource minimum; the code names no extra time. */
     public static final long extraDelayMillis = 0L;
 
-    public static final MutableValue errorState = StateFactory.mutableStateOf(null, null);
+    /** The error of the start, held by AppStartState. */
+    public static final MutableValue errorState = (MutableValue) AppStartState.errorState;
 
     public static final MutableValue refreshRequested = StateFactory.mutableStateOf(Boolean.FALSE, null);
 

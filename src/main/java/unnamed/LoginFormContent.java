@@ -84,7 +84,7 @@ public final class LoginFormContent implements ComposeLambda2 {
                     ValueHolder holder = this.stateHolder;
                     // The title follows isLoginMode, like the tabs, fields and button label inside
                     // the card.
-                    String certificateName1 = ((AuthFormState) holder.getValue()).isLoginMode ? "Вход в аккаунт" : "Регистрация";
+                    String certificateName1 = ((AuthUiState) holder.getValue()).isLoginMode ? "Вход в аккаунт" : "Регистрация";
                     TextStyle titleStyle = Typography.TITLE;
                     AppColors colors = this.palette;
                     Texts.text(certificateName1, null, colors.primaryText, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65018);
@@ -132,7 +132,7 @@ public final class LoginFormContent implements ComposeLambda2 {
                     List tabs = AuthScreenData.TABS;
                     ValueHolder holder2 = this.stateHolder;
                     // Tab 1 is selected in registration mode and tab 0 in login mode.
-                    int selectedTab = !((AuthFormState) holder2.getValue()).isLoginMode ? 1 : 0;
+                    int selectedTab = !((AuthUiState) holder2.getValue()).isLoginMode ? 1 : 0;
                     composer2.startReplaceableGroup(-1746271574);
                     // Handlers are remembered: they are rebuilt only when a captured input changes
                     // or on the first pass (EMPTY). Otherwise the same instance is handed down
@@ -149,9 +149,9 @@ public final class LoginFormContent implements ComposeLambda2 {
                     // Name and phone appear only in registration mode. The else branch opens an
                     // empty group with a different key, so the endGroup after it stays balanced
                     // either way.
-                    if (!((AuthFormState) holder2.getValue()).isLoginMode) {
+                    if (!((AuthUiState) holder2.getValue()).isLoginMode) {
                         composer2.startReplaceableGroup(-648883738);
-                        String name = ((AuthFormState) holder2.getValue()).name;
+                        String name = ((AuthUiState) holder2.getValue()).name;
                         composer2.startReplaceableGroup(5004770);
                         boolean changed2 = composer2.changedInstance(this.onFieldEdit);
                         Object nameHandler = composer2.rememberedValue();
@@ -165,7 +165,7 @@ public final class LoginFormContent implements ComposeLambda2 {
                         SuspendAction onNameChange = (SuspendAction) nameHandler;
                         KeyboardOptions nameOptions = new KeyboardOptions(2, 0, 6, 22);
                         AppTextFields.textField(name, onNameChange, null, "Имя", null, null, null, false, false, false, 0, 0, false, null, nameOptions, null, null, null, composer2, 3072, 100663296, 3932148);
-                        String phone = ((AuthFormState) holder2.getValue()).phone;
+                        String phone = ((AuthUiState) holder2.getValue()).phone;
                         composer2.startReplaceableGroup(5004770);
                         boolean changed3 = composer2.changedInstance(this.onFieldEdit);
                         Object phoneHandler = composer2.rememberedValue();
@@ -182,7 +182,7 @@ public final class LoginFormContent implements ComposeLambda2 {
                         composer2.startReplaceableGroup(-653713724);
                     }
                     composer2.endGroup(false);
-                    String email = ((AuthFormState) holder2.getValue()).email;
+                    String email = ((AuthUiState) holder2.getValue()).email;
                     composer2.startReplaceableGroup(5004770);
                     boolean changed4 = composer2.changedInstance(this.onFieldEdit);
                     Object emailHandler = composer2.rememberedValue();
@@ -194,7 +194,7 @@ public final class LoginFormContent implements ComposeLambda2 {
                     SuspendAction onEmailChange = (SuspendAction) emailHandler;
                     KeyboardOptions emailOptions = new KeyboardOptions(0, 6, 6, 19);
                     AppTextFields.textField(email, onEmailChange, null, "Email", null, null, null, false, false, false, 0, 0, false, null, emailOptions, null, null, null, composer2, 3072, 100663296, 3932148);
-                    String password = ((AuthFormState) holder2.getValue()).password;
+                    String password = ((AuthUiState) holder2.getValue()).password;
                     composer2.startReplaceableGroup(5004770);
                     boolean changed5 = composer2.changedInstance(this.onFieldEdit);
                     Object passwordHandler = composer2.rememberedValue();
@@ -221,7 +221,7 @@ public final class LoginFormContent implements ComposeLambda2 {
                     AppColors colors2 = this.palette;
                     // The hint is shown only in login mode. Tapping it runs a ContextAction built
                     // from the current Context, which is remembered per Context.
-                    if (((AuthFormState) holder2.getValue()).isLoginMode) {
+                    if (((AuthUiState) holder2.getValue()).isLoginMode) {
                         composer2.startReplaceableGroup(-646636889);
                         Context context = (Context) composer2.consume(CompositionLocals.LOCAL_CONTEXT);
                         Modifier clipped = NavRouteRegistrar.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f), 48.0f, 0.0f, 2), Shapes.rounded(10.0f));
@@ -259,7 +259,7 @@ public final class LoginFormContent implements ComposeLambda2 {
                         composer2.startReplaceableGroup(-653713724);
                     }
                     composer2.endGroup(false);
-                    String errorMsg2 = ((AuthFormState) holder2.getValue()).error;
+                    String errorMsg2 = ((AuthUiState) holder2.getValue()).error;
                     // The error chip is drawn only when error is non-null. Each case opens a group
                     // with its own key, so showing or hiding the chip changes the group structure.
                     if (errorMsg2 == null) {
@@ -271,11 +271,11 @@ public final class LoginFormContent implements ComposeLambda2 {
                         AppComponents.progressChip(StatusKind.Error, fullWidth, 12.0f, errorContent, composer2, 3510, 0);
                     }
                     composer2.endGroup(false);
-                    String buttonLabel = ((AuthFormState) holder2.getValue()).isLoginMode ? "Войти" : "Зарегистрироваться";
+                    String buttonLabel = ((AuthUiState) holder2.getValue()).isLoginMode ? "Войти" : "Зарегистрироваться";
                     Action submitAction = this.onSubmitClick;
                     // The button gets !isLoading and isLoading as its last two flags, so both flip
                     // together when loading starts or ends.
-                    ButtonsKt.HbButton(buttonLabel, submitAction, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), null, null, null, !((AuthFormState) holder2.getValue()).isLoading, ((AuthFormState) holder2.getValue()).isLoading, composer2, 384, 824);
+                    ButtonsKt.HbButton(buttonLabel, submitAction, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), null, null, null, !((AuthUiState) holder2.getValue()).isLoading, ((AuthUiState) holder2.getValue()).isLoading, composer2, 384, 824);
                     Strings.endContent(composer2, false, true, false, false);
                 }
                 return unit;
