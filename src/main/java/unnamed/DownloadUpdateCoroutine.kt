@@ -33,12 +33,12 @@ internal suspend fun FlowCollector<UpdateStatus>.downloadUpdate(
     }
     // Only HTTPS downloads from the update host are accepted.
     if (parsedUrl == null || parsedUrl.scheme != "https" || parsedUrl.host != "updates.example") {
-        emit(StatusMessage(UPDATE_UNAVAILABLE_MESSAGE))
+        emit(StatusPayload(UPDATE_UNAVAILABLE_MESSAGE))
         return
     }
     val expectedSha = updateInfo.sha256
     if (expectedSha.length != 64) {
-        emit(StatusMessage("Сервер не подтвердил обновление"))
+        emit(StatusPayload("Сервер не подтвердил обновление"))
         return
     }
 
@@ -67,7 +67,7 @@ internal suspend fun FlowCollector<UpdateStatus>.downloadUpdate(
     if (updateInfo.fileSize() > 0L && availableSpace > 0L &&
         availableSpace < updateInfo.fileSize() + MINIMUM_FREE_SPACE_BYTES
     ) {
-        emit(StatusMessage("Не хватает места в памяти телефона"))
+        emit(StatusPayload("Не хватает места в памяти телефона"))
         return
     }
 
@@ -86,7 +86,7 @@ internal suspend fun FlowCollector<UpdateStatus>.downloadUpdate(
                     in 300..399 -> UPDATE_UNAVAILABLE_MESSAGE
                     else -> "Сервер не ответил"
                 }
-                emit(StatusMessage(message))
+                emit(StatusPayload(message))
                 return
             }
             val totalBytes = if (updateInfo.fileSize() > 0L) {
@@ -150,7 +150,7 @@ internal suspend fun FlowCollector<UpdateStatus>.downloadUpdate(
             // bytes written before the cutoff.
             val failureMessage = preflightError ?: verificationError
             if (failureMessage != null) {
-                emit(StatusMessage(failureMessage))
+                emit(StatusPayload(failureMessage))
                 return
             }
 
@@ -167,15 +167,15 @@ internal suspend fun FlowCollector<UpdateStatus>.downloadUpdate(
             emit(FileResult(expectedFile))
         }
     } catch (_: RedirectException) {
-        emit(StatusMessage("Обновление ведёт на чужой адрес"))
+        emit(StatusPayload("Обновление ведёт на чужой адрес"))
     } catch (_: UnknownHostException) {
-        emit(StatusMessage("Нет интернета"))
+        emit(StatusPayload("Нет интернета"))
     } catch (_: SocketTimeoutException) {
-        emit(StatusMessage("Сервер не ответил"))
+        emit(StatusPayload("Сервер не ответил"))
     } catch (_: ConnectException) {
-        emit(StatusMessage("Сервер не ответил"))
+        emit(StatusPayload("Сервер не ответил"))
     } catch (_: IOException) {
-        emit(StatusMessage("Скачивание прервалось"))
+        emit(StatusPayload("Скачивание прервалось"))
     } finally {
         // Every other exit (status message, caught exception, cancellation) removes the file, so
         // no unverified APK stays cached.

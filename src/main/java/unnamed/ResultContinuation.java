@@ -18,9 +18,9 @@ public final class ResultContinuation extends ContinuationImpl {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the sign bit of labelState before re-entering body. A COROUTINE_SUSPENDED return
-        // passes through; any other value is wrapped in Outcome.
+        // passes through; any other value is wrapped in ResultBox.
         labelState |= 0x80000000;
         Object objA = this.body.invoke(null, this);
-        return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : new Outcome(objA);
+        return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : new ResultBox(objA);
     }
 }

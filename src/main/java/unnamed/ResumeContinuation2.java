@@ -1,29 +1,31 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.AbstractCoroutine;
 
 /**
  * Coroutine that finishes by resuming the wrapped continuation with the recovered result.
  */
-public class ResumeContinuation2 extends BaseCoroutine implements CoroutineStackFrame {
+public class ResumeContinuation2 extends AbstractCoroutine implements CoroutineStackFrame {
    public final Continuation continuation;
 
-   public ResumeContinuation2(Continuation continuation, ExecutionContext context) {
-      super(context, true);
+   public ResumeContinuation2(Continuation continuation, CoroutineContext context) {
+      super(context, true, true);
       this.continuation = continuation;
    }
 
    @Override
-   public final boolean isResumeSuspended() {
+   public final boolean isScopedCoroutine() {
       return true;
    }
 
    @Override
-   public void resumeWithResult(Object result) {
+   public void afterCompletion(Object result) {
       // Goes through the intercepted continuation, so resumption happens on its dispatcher and can
       // be cancelled.
-      DispatchSupport.resumeCancellable(ColorFactory.getIntercepted(this.continuation), SharedUtils.recoverResult(result));
+      ResultKt.resumeCancellable(CommonUtils.getIntercepted(this.continuation), Awaiter.toResult(result));
    }
 
    @Override
@@ -41,6 +43,11 @@ public class ResumeContinuation2 extends BaseCoroutine implements CoroutineStack
    @Override
    public void afterResume(Object result) {
       // Resumes directly, with no dispatch.
-      this.continuation.resumeWith(SharedUtils.recoverResult(result));
+      this.continuation.resumeWith(Awaiter.toResult(result));
+   }
+
+   @Override
+   public final StackTraceElement getStackTraceElement() {
+      return null;
    }
 }

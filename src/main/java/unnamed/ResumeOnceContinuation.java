@@ -22,12 +22,12 @@ public final class ResumeOnceContinuation extends ResumeContinuation2 {
     }
 
     @Override
-    public final void resumeWithResult(Object value) {
-        resumeWith(value);
+    public final void afterCompletion(Object value) {
+        afterResume(value);
     }
 
     @Override
-    public final void resumeWith(Object value) {
+    public final void afterResume(Object value) {
         AtomicIntegerFieldUpdater updater;
         // The loop retries when another thread changes the value between the read and the
         // compareAndSet.
