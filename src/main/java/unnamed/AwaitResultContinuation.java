@@ -21,10 +21,10 @@ public final class AwaitResultContinuation extends ContinuationImpl {
         // choose where to continue.
         label |= Integer.MIN_VALUE;
         Object state = holder.awaitResult(this);
-        // A finished value is wrapped in Result, and the suspend marker is passed through
+        // A finished value is wrapped in ResultBox, and the suspend marker is passed through
         // unchanged.
         return state == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? state
-                : new Result(state);
+                : new ResultBox(state);
     }
 }

@@ -223,7 +223,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 } catch (Throwable e) {
                     content = new Failure(e);
                 }
-                return new Result(content);
+                return new ResultBox(content);
             }
             case 3: {
                 sl3 lazy = ((ImageLoadRequest) this.argument).loggerLazy;

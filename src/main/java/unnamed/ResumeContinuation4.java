@@ -26,7 +26,7 @@ public final class ResumeContinuation4 extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         } else {
-            return new Result(outcome);
+            return new ResultBox(outcome);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendFetcher extends ContinuationImpl {
@@ -19,7 +20,7 @@ public final class SuspendFetcher extends ContinuationImpl {
         this.labelState |= Integer.MIN_VALUE;
         Object fetched = this.reactiveOwner.fetch(null, this);
         // The suspension marker is passed through unchanged so the caller suspends. Any other
-        // value is wrapped in Result.
-        return fetched == EnumSingletons.COROUTINE_SUSPENDED ? fetched : new Result(fetched);
+        // value is wrapped in ResultBox.
+        return fetched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : new ResultBox(fetched);
     }
 }

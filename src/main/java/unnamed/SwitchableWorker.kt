@@ -286,7 +286,7 @@ class SwitchableWorker : TokenHandler {
         when (kind) {
             20 -> {
                 val dispatcher = DispatcherSource.background
-                return (CoroutineRunner.runWith(dispatcher, TokenTask(token, this, null, 1)) as Outcome).value
+                return (CoroutineRunner.runWith(dispatcher, TokenTask(token, this, null, 1)) as ResultBox).value
             }
             else -> {
                 val tokenState = second as PushTokenState
@@ -305,7 +305,7 @@ class SwitchableWorker : TokenHandler {
 
     suspend fun loadForToken(token: String): Any? {
         val dispatcher = DispatcherSource.background
-        return (CoroutineRunner.runWith(dispatcher, TokenTask(token, this, null, 0)) as Outcome).value
+        return (CoroutineRunner.runWith(dispatcher, TokenTask(token, this, null, 0)) as ResultBox).value
     }
 
     /**
@@ -495,7 +495,7 @@ class SwitchableWorker : TokenHandler {
 
     suspend fun processList(list: List<*>): Any? {
         val context = third as TaskContext
-        return (CoroutineRunner.runWith(context, ListTask(list, this, null, 6)) as Outcome).value
+        return (CoroutineRunner.runWith(context, ListTask(list, this, null, 6)) as ResultBox).value
     }
 
     suspend fun loadByKey(key: String): Any? {
