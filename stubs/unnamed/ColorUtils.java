@@ -26,4 +26,24 @@ public final class ColorUtils {
     public static int toArgb(long color) {
         return (int) color;
     }
+
+    // ---- w4-apputils: members the merged AppUtils holder calls --------------------------------
+
+    /** foreground drawn over background with source-over alpha compositing, as ARGB ints. */
+    public static int compositeColors(int foreground, int background) {
+        int fa = (foreground >>> 24) & 0xFF;
+        int ba = (background >>> 24) & 0xFF;
+        int a = 0xFF - (0xFF - ba) * (0xFF - fa) / 0xFF;
+        if (a == 0) {
+            return 0;
+        }
+        int r = compositeComponent((foreground >> 16) & 0xFF, fa, (background >> 16) & 0xFF, ba, a);
+        int g = compositeComponent((foreground >> 8) & 0xFF, fa, (background >> 8) & 0xFF, ba, a);
+        int b = compositeComponent(foreground & 0xFF, fa, background & 0xFF, ba, a);
+        return (a << 24) | (r << 16) | (g << 8) | b;
+    }
+
+    private static int compositeComponent(int fc, int fa, int bc, int ba, int a) {
+        return (0xFF * fc * fa + bc * ba * (0xFF - fa)) / (a * 0xFF);
+    }
 }

@@ -101,4 +101,22 @@ public class CommonUtils {
     public static long packAlphaLong(long argb) {
         return ColorFactory.packAlphaLong(argb);
     }
+
+    // ---- w4-apputils: members the merged AppUtils holder calls --------------------------------
+
+    /** The theme attribute's resolved value, or null when the theme does not define it. */
+    public static android.util.TypedValue resolveAttribute(android.content.Context context, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
+    }
+
+    /** The theme attribute's resolved value; a missing attribute fails with the component's name. */
+    public static android.util.TypedValue resolveAttributeOrThrow(int attr, android.content.Context context, String component) {
+        android.util.TypedValue value = resolveAttribute(context, attr);
+        if (value == null) {
+            throw new IllegalArgumentException(String.format("%1$s needs the theme attribute %2$s.",
+                    component, context.getResources().getResourceName(attr)));
+        }
+        return value;
+    }
 }

@@ -23,4 +23,11 @@ public final class EffectUtils {
     public static void launchedEffect(UiComposer composer, Object block, Object key) {
         EffectCalls.launchedEffect(new Object[] {key}, block, composer);
     }
+
+    // ---- w4-apputils: a node's running work ----------------------------------------------------
+
+    /** The job of the node's running work; the nodes of this runtime run no coroutines, so it holds none. */
+    public static kotlinx.coroutines.Job requireNode(Object node) {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
 }

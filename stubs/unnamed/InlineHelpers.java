@@ -41,4 +41,14 @@ public final class InlineHelpers {
     public static void endGroups3(UiComposer composer, boolean... nodes) {
         ComposeUiNode.endGroups(composer, nodes);
     }
+
+    // ---- w4-apputils: string concatenations the merged AppUtils holder calls -------------------
+
+    public static String concatInt(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String concatFloat(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

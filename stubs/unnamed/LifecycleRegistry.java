@@ -41,4 +41,11 @@ public final class LifecycleRegistry {
             entry.dispatch(owner, LifecycleEvent.downFrom(entry.minimum));
         }
     }
+
+    // ---- w4-apputils: removing an observer -------------------------------------------------------
+
+    /** Stops the observer hearing of further events. */
+    public void removeObserver(LifecycleWatcher observer) {
+        observers.remove(observer);
+    }
 }

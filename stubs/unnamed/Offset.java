@@ -59,4 +59,14 @@ public final class Offset {
     public String toString() {
         return format(this.packedValue);
     }
+
+    // ---- w4-apputils: members the merged AppUtils holder calls --------------------------------
+
+    public static float getDistance(long packed) {
+        return (float) Math.sqrt(getX(packed) * getX(packed) + getY(packed) * getY(packed));
+    }
+
+    public static long minus(long a, long b) {
+        return OffsetPacking.packFloats(getX(a) - getX(b), getY(a) - getY(b));
+    }
 }

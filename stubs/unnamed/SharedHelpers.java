@@ -22,4 +22,15 @@ public final class SharedHelpers {
     public static List buildList(List builder) {
         return CollectionsKt.build(builder);
     }
+
+    // ---- w4-apputils: members the merged AppUtils holder calls --------------------------------
+
+    public static d40 materializerOf(Object modifier) {
+        return androidx.compose.ui.node.ComposeUiNode.materializerOf(modifier);
+    }
+
+    /** The flow with a buffer of the given capacity; a full buffer suspends the emitter. */
+    public static kotlinx.coroutines.flow.Flow buffer(kotlinx.coroutines.flow.Flow flow, int capacity) {
+        return kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
 }

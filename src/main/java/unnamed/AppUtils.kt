@@ -30,9 +30,9 @@ import okhttp3.TlsVersion
 object AppUtils {
 
     val noDecision = MarkerSymbol("NO_DECISION", 2)
-    val lambdaFirst = ComposableLambdaHolder(-1158624685, ComposableContentLambda(8), false)
-    val lambdaSecond = ComposableLambdaHolder(-1459430852, ComposableContentLambda(9), false)
-    val lambdaThird = ComposableLambdaHolder(165236849, ComposableContentLambda(10), false)
+    val lambdaFirst = ComposableLambda(-1158624685, ComposableContentLambda(8), false)
+    val lambdaSecond = ComposableLambda(-1459430852, ComposableContentLambda(9), false)
+    val lambdaThird = ComposableLambda(165236849, ComposableContentLambda(10), false)
     val initialCounter = CounterState(0)
     val noOwner = MarkerSymbol("NO_OWNER", 2)
     val none = MarkerSymbol("NONE", 2)
@@ -47,7 +47,7 @@ object AppUtils {
     /**
      * When a handler exists in the context it takes the exception, and the global path is skipped.
      */
-    fun handleCoroutineException(context: ExecutionContext, exception: Throwable) {
+    @JvmStatic fun handleCoroutineException(context: ExecutionContext, exception: Throwable) {
         var error = exception
         try {
             val handler = context.get(ExceptionHandlerKey.key) as ExceptionHandler?
@@ -85,7 +85,7 @@ object AppUtils {
         return ShadowModifiers.shadow(modifier, shadow.radius, shape, color, color)
     }
 
-    public fun cancelNode(node: NodeHandle) {
+    @JvmStatic public fun cancelNode(node: NodeHandle) {
         EffectUtils.requireNode(node).cancel()
     }
 
@@ -93,9 +93,9 @@ object AppUtils {
      * size packs two floats; true only when both are neither infinite nor NaN.
      */
     public fun isFiniteSize(size: Long): Boolean {
-        val x = OffsetOps.getX(size)
+        val x = Offset.getX(size)
         if (!x.isInfinite() && !x.isNaN()) {
-            val y = OffsetOps.getY(size)
+            val y = Offset.getY(size)
             if (!y.isInfinite() && !y.isNaN()) {
                 return true
             }
@@ -116,7 +116,7 @@ object AppUtils {
         return true
     }
 
-    public fun isUnspecifiedSize(size: Long): Boolean = size != OffsetOps.unspecified
+    public fun isUnspecifiedSize(size: Long): Boolean = size != Offset.UNSPECIFIED
 
     /**
      * Scales b's alpha by ratio and draws the result over a. Example: b alpha 200 with ratio 0.5
@@ -124,7 +124,7 @@ object AppUtils {
      */
     fun blendColorAlpha(ratio: Float, a: Int, b: Int): Int {
         val a2 = Math.round(Color.alpha(b) * ratio)
-        return ColorBlend.compositeColors(ColorBlend.setAlphaComponent(b, a2), a)
+        return ColorUtils.compositeColors(ColorUtils.withAlpha(b, a2), a)
     }
 
     /**
@@ -306,13 +306,13 @@ object AppUtils {
         return workPaint.typeface
     }
 
-    fun isSubscriptionActive(ho: ProEntitlement?): Boolean {
+    @JvmStatic fun isSubscriptionActive(ho: ProEntitlement?): Boolean {
         if (ho != null && ho.state != SubscriptionState.NEED_LOGIN) {
             if (ho.isActive()) {
                 val now = System.currentTimeMillis()
                 // Checked within the last 12 hours.
-                if (now - ho.checkedAt <= 43200000L) {
-                    val due = ho.paidUntil
+                if (now - ho.verifiedAt <= 43200000L) {
+                    val due = ho.expiresAt
                     if (1L > due || due > now) {
                         return false
                     }
@@ -333,7 +333,7 @@ object AppUtils {
      * becomes old bit 1 OR old bit 2, and bit 2 becomes old bit 1 AND old bit 2. Examples: 0b100
      * -> 0b010, 0b010 -> 0b010, 0b110 -> 0b110. Bits 30 and 31 pass through unchanged.
      */
-    fun interleaveBits(value: Int): Int {
+    @JvmStatic fun interleaveBits(value: Int): Int {
         val low = 0x12492492 and value
         val high = 0x24924924 and value
         return (value and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high)
@@ -387,7 +387,7 @@ object AppUtils {
             val vertical = Alignments.centerVertically
             // Icon and title sit 12 apart in the row. Weight 1 with fill lets the title take the
             // remaining width.
-            val arrangement = SpacedArrangement(12.0f, true, StaticLambdas.horizontalAlign)
+            val arrangement = SpacedArrangement(12.0f, true, zb.p)
             composer.startReplaceableGroup(693286680)
             val policy = RowLayout.measurePolicy(arrangement, vertical, composer)
             composer.startReplaceableGroup(-1323940314)
@@ -410,7 +410,7 @@ object AppUtils {
             InlineHelpers.materializeContent(0, content, UpdaterScope(composer), composer, 2058660585)
             // Passes icon's and tone's fields straight through; 0x180 marks the literal size 32 as
             // static.
-            ProScreens.IconBadge(icon, tone, 32.0f, 16.0f, composer, (dirty and 0xe) or 0x180 or (dirty and 0x70), 0)
+            AppComponents.iconBadge(icon, tone, 32.0f, 16.0f, composer, (dirty and 0xe) or 0x180 or (dirty and 0x70), 0)
             val style = TextStyles.body
             val color = palette.textPrimary
             if (!(1.0f > 0.0)) {
@@ -427,7 +427,7 @@ object AppUtils {
         }
     }
 
-    fun loadingSpinner(modifier: UiModifier?, composer: AppComposer, changed: Int) {
+    @JvmStatic fun loadingSpinner(modifier: UiModifier?, composer: AppComposer, changed: Int) {
         composer.startRestartGroup(-691804305)
         val resultModifier: UiModifier?
         if (((changed or 6) and 3) == 2 && composer.isSkipping()) {
@@ -459,7 +459,7 @@ object AppUtils {
             InlineHelpers.materializeContent(0, content, UpdaterScope(composer), composer, 2058660585)
             // The composed branch draws with BaseModifier.instance, and that same value is handed
             // to the restart block.
-            resultModifier = BaseModifier.instance
+            resultModifier = BaseModifier.instance as UiModifier
             // The spinner is 32 wide with a stroke of 3, centered in a box that fills its parent.
             rq2.a(androidx.compose.foundation.layout.c.k(resultModifier, 32.0f),
                     palette.accent, 3.0f, palette.track, 0, composer, 390, 16)
@@ -535,7 +535,7 @@ object AppUtils {
         val indent = config.prettyPrintIndent
         builder.explicitNulls = config.explicitNulls
         val discriminator = config.classDiscriminator
-        val discriminatorMode = config.discriminatorMode
+        val discriminatorMode = config.classDiscriminatorMode
         val alternativeNames = config.useAlternativeNames
         val module = json.serializersModule
         configure.call(builder)
@@ -558,7 +558,7 @@ object AppUtils {
      * raw bits are a negative Int, and sign extension would otherwise overwrite x. Example: (1f,
      * 2f) -> 0x3F800000_40000000.
      */
-    fun packFloats(x: Float, y: Float): Long {
+    @JvmStatic fun packFloats(x: Float, y: Float): Long {
         val high = x.toRawBits().toLong()
         return (y.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
     }
@@ -620,7 +620,7 @@ object AppUtils {
                 0 -> ValuePair("\u0412\u043e\u0439\u0434\u0438\u0442\u0435 \u0432 \u0430\u043a\u043a\u0430\u0443\u043d\u0442",
                         "PRO-\u043a\u0430\u0431\u0438\u043d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044f\u043c \u0441 \u043e\u043f\u043b\u0430\u0447\u0435\u043d\u043d\u043e\u0439 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u043e\u0439 \u043d\u0430 pro-portal.example. \u0412\u043e\u0439\u0434\u0438\u0442\u0435 \u0442\u0435\u043c \u0436\u0435 email \u0438 \u043f\u0430\u0440\u043e\u043b\u0435\u043c, \u0447\u0442\u043e \u043d\u0430 \u0441\u0430\u0439\u0442\u0435. \u0415\u0441\u043b\u0438 \u043d\u0430 \u0441\u0430\u0439\u0442\u0435 \u0432\u0445\u043e\u0434\u0438\u043b\u0438 \u0447\u0435\u0440\u0435\u0437 \u042f\u043d\u0434\u0435\u043a\u0441 \u2014 \u0437\u0430\u0434\u0430\u0439\u0442\u0435 \u043f\u0430\u0440\u043e\u043b\u044c \u0442\u0430\u043c \u0447\u0435\u0440\u0435\u0437 \u00ab\u0417\u0430\u0431\u044b\u043b\u0438 \u043f\u0430\u0440\u043e\u043b\u044c?\u00bb.")
                 1 -> {
-                    val account = entitlement.accountName
+                    val account = entitlement.email
                     val body = "\u0423 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0430 " +
                             (if (TextChecks.isBlank(account)) "\u043d\u0430 \u0441\u0430\u0439\u0442\u0435" else account) +
                             " \u043d\u0435\u0442 \u043e\u043f\u043b\u0430\u0447\u0435\u043d\u043d\u043e\u0433\u043e \u0442\u0430\u0440\u0438\u0444\u0430 \u0441 PRO-\u043a\u0430\u0431\u0438\u043d\u0435\u0442\u043e\u043c. \u041e\u0444\u043e\u0440\u043c\u0438\u0442\u0435 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443 \u043d\u0430 \u0441\u0430\u0439\u0442\u0435 \u2014 \u0434\u043e\u0441\u0442\u0443\u043f \u043e\u0442\u043a\u0440\u043e\u0435\u0442\u0441\u044f \u0437\u0434\u0435\u0441\u044c \u0441\u0440\u0430\u0437\u0443 \u043f\u043e\u0441\u043b\u0435 \u043e\u043f\u043b\u0430\u0442\u044b."
@@ -628,12 +628,12 @@ object AppUtils {
                 }
                 2 -> {
                     val heading = "\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u0437\u0430\u043a\u043e\u043d\u0447\u0438\u043b\u0430\u0441\u044c " +
-                            entitlement.expiryText()
+                            entitlement.formatExpiresAt()
                     ValuePair(heading,
                             "\u041f\u0440\u043e\u0434\u043b\u0438\u0442\u0435 \u0442\u0430\u0440\u0438\u0444 \u043d\u0430 \u0441\u0430\u0439\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u043f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c \u0440\u0430\u0431\u043e\u0442\u0443. \u041a\u043b\u0438\u0435\u043d\u0442\u044b, \u041a\u041f \u0438 \u0434\u043e\u0433\u043e\u0432\u043e\u0440\u044b \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u044b \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435 \u0438 \u043d\u0430 \u0441\u0435\u0440\u0432\u0435\u0440\u0435.")
                 }
                 3 -> {
-                    val body = if (entitlement.checkedAt > 0L)
+                    val body = if (entitlement.verifiedAt > 0L)
                         "\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0443 \u0434\u0430\u0432\u043d\u043e \u043d\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u044f\u043b\u0438 \u2014 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u0435\u0441\u044c \u043a \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0443, \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0437\u0430\u0439\u043c\u0451\u0442 \u0441\u0435\u043a\u0443\u043d\u0434\u0443. \u0414\u0430\u043d\u043d\u044b\u0435 \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435 \u0432 \u0441\u043e\u0445\u0440\u0430\u043d\u043d\u043e\u0441\u0442\u0438."
                     else
                         "\u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043e\u0431\u043d\u043e\u0432\u0438\u043b\u043e\u0441\u044c: \u043f\u0440\u043e\u0432\u0435\u0440\u0438\u043c \u0442\u0430\u0440\u0438\u0444 \u043d\u0430 \u0441\u0430\u0439\u0442\u0435. \u041d\u0443\u0436\u043d\u043e \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u043a \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0443."
@@ -695,7 +695,7 @@ object AppUtils {
                 // Moves onBack's field (parameter 6, bits 19-21) down to TopBar's parameter 1
                 // (bits 4-6). It also moves title's field (parameter 7, bits 22-24) down to
                 // TopBar's parameter 0 (bits 1-3).
-                ProScreens.TopBar(screenTitle, onBack, null, null, composer,
+                AppComponents.topBar(screenTitle, onBack, null, null, composer,
                         ((dirty shr 15) and 0x70) or ((dirty shr 21) and 0xe), 12)
             } else {
                 composer.startReplaceableGroup(530818949)
@@ -703,14 +703,14 @@ object AppUtils {
             composer.endGroup(false)
             if (!TextChecks.isBlank(bannerText)) {
                 composer.startReplaceableGroup(1264361380)
-                ProScreens.StatusBanner(bannerText, null, bannerTone, null, null, composer, 0, 26)
+                AppComponents.statusBanner(bannerText, null, bannerTone, null, null, composer, 0, 26)
             } else {
                 composer.startReplaceableGroup(530818949)
             }
             composer.endGroup(false)
             ScrollContainers.ScrollColumn(scrollState, ColumnScopeModifiers.weightFill(BaseModifier.instance),
                     CommonUtils.composableLambda(composer, 868665030,
-                            SubscriptionGateContent(palette, entitlement, heading, body, onLogin, context, onRefresh,
+                            SubscriptionStatusContent(palette, entitlement, heading, body, onLogin, context, onRefresh,
                                     refreshing, message, onOpenSite)), composer, 384)
             InlineHelpers.endGroups(composer, false, true, false, false)
         }
@@ -721,7 +721,7 @@ object AppUtils {
         }
     }
 
-    fun proCabinet(onLogin: Action0, onBack: Action0?, title: String?, content: ComposableLambdaHolder,
+    fun proCabinet(onLogin: Action0, onBack: Action0?, title: String?, content: ComposableLambda,
             composer: AppComposer, changed: Int, defaults: Int) {
         composer.startRestartGroup(1077595989)
         val dirtyLogin = changed or (if (composer.changedInstance(onLogin)) 4 else 2)
@@ -821,7 +821,7 @@ object AppUtils {
                         InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setHash)
                     }
                     InlineHelpers.materializeContent(0, columnContent, UpdaterScope(composer), composer, 2058660585)
-                    ProScreens.TopBar("PRO-\u043a\u0430\u0431\u0438\u043d\u0435\u0442", back, null, null, composer,
+                    AppComponents.topBar("PRO-\u043a\u0430\u0431\u0438\u043d\u0435\u0442", back, null, null, composer,
                             6 or (dirty and 0x70), 12)
                     loadingSpinner(null, composer, 0)
                     composer.endGroup(false)
@@ -940,7 +940,7 @@ object AppUtils {
                     InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setHash)
                 }
                 InlineHelpers.materializeContentBoxed(composer, content, composer, zero, 2058660585)
-                ProScreens.TopBar("\u0422\u0430\u0440\u0438\u0444", onBack, null, null, composer,
+                AppComponents.topBar("\u0422\u0430\u0440\u0438\u0444", onBack, null, null, composer,
                         ((dirty shl 3) and 0x70) or 6, 12)
                 loadingSpinner(null, composer, 0)
                 composer.endGroup(false)
@@ -957,7 +957,7 @@ object AppUtils {
                 }
                 return
             }
-            val account = value.accountName
+            val account = value.email
             composer.startReplaceableGroup(-1492189541)
             composer.endGroup(false)
             if (!value.isActive()) {
@@ -994,39 +994,39 @@ object AppUtils {
             }
             composer.startReplaceableGroup(971302524)
             composer.endGroup(false)
-            val rows = ListBuilders.create()
+            val rows = SharedHelpers.newListBuilder()
             if (!TextChecks.isBlank(account)) {
                 val accountColor = palette.textPrimary
-                rows.add(InfoRow("\u0410\u043a\u043a\u0430\u0443\u043d\u0442", account, ColorValue(accountColor)))
+                rows.add(InfoRow("\u0410\u043a\u043a\u0430\u0443\u043d\u0442", account, accountColor))
             }
-            val plan = value.planName()
+            val plan = value.describePlan()
             val textColor = palette.textPrimary
-            rows.add(InfoRow("\u0422\u0430\u0440\u0438\u0444", plan, ColorValue(textColor)))
+            rows.add(InfoRow("\u0422\u0430\u0440\u0438\u0444", plan, textColor))
             val paidUntil: String?
-            if (value.isUnlimited()) {
+            if (value.isLifetime()) {
                 paidUntil = "\u0431\u0435\u0441\u0441\u0440\u043e\u0447\u043d\u043e"
             } else {
-                paidUntil = value.expiryText()
+                paidUntil = value.formatExpiresAt()
             }
             if (!TextChecks.isBlank(paidUntil)) {
-                rows.add(InfoRow("\u041e\u043f\u043b\u0430\u0447\u0435\u043d \u0434\u043e", paidUntil, ColorValue(textColor)))
+                rows.add(InfoRow("\u041e\u043f\u043b\u0430\u0447\u0435\u043d \u0434\u043e", paidUntil, textColor))
             }
-            val remaining: Int? = ProEntitlement.daysLeft(value)
+            val remaining: Int? = ProEntitlement.getDaysUntilExpiry(value)
             if (remaining != null) {
                 val count = remaining
                 val label = "$count \u0434\u043d."
                 // Three days or fewer left switches this row to the warning color.
                 val color = if (count <= 3) palette.warning else textColor
-                rows.add(InfoRow("\u041e\u0441\u0442\u0430\u043b\u043e\u0441\u044c", label, ColorValue(color)))
+                rows.add(InfoRow("\u041e\u0441\u0442\u0430\u043b\u043e\u0441\u044c", label, color))
             }
-            val checkedAt = value.checkedAt
+            val checkedAt = value.verifiedAt
             // checkedAt of 0 or less means no check has been recorded, so the row is omitted.
             if (checkedAt > 0L) {
-                val checkedText = ProScreens.formatTimestamp(checkedAt)
-                rows.add(InfoRow("\u041f\u0440\u043e\u0432\u0435\u0440\u0435\u043d\u043e", checkedText, ColorValue(textColor)))
+                val checkedText = AppComponents.formatDateTime(checkedAt)
+                rows.add(InfoRow("\u041f\u0440\u043e\u0432\u0435\u0440\u0435\u043d\u043e", checkedText, textColor))
             }
-            val items = ListBuilders.build(rows)
-            val daysLeft: Int? = ProEntitlement.daysLeft(value)
+            val items = SharedHelpers.buildList(rows)
+            val daysLeft: Int? = ProEntitlement.getDaysUntilExpiry(value)
             val fill = androidx.compose.foundation.layout.c.c
             composer.startReplaceableGroup(-483455358)
             val policy = ColumnLayout.measurePolicy(top, start, composer)
@@ -1050,12 +1050,12 @@ object AppUtils {
                 InlineHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setHash)
             }
             InlineHelpers.materializeContentBoxed(composer, content, composer, zero, 2058660585)
-            ProScreens.TopBar("\u0422\u0430\u0440\u0438\u0444", onBack, null, null, composer,
+            AppComponents.topBar("\u0422\u0430\u0440\u0438\u0444", onBack, null, null, composer,
                     ((dirty shl 3) and 0x70) or 6, 12)
             // The banner appears for any daysLeft of 3 or less, including 0 or negative values.
             if (daysLeft != null && daysLeft <= 3) {
                 composer.startReplaceableGroup(706359771)
-                ProScreens.StatusBanner("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u0437\u0430\u043a\u0430\u043d\u0447\u0438\u0432\u0430\u0435\u0442\u0441\u044f \u0447\u0435\u0440\u0435\u0437 "
+                AppComponents.statusBanner("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u0437\u0430\u043a\u0430\u043d\u0447\u0438\u0432\u0430\u0435\u0442\u0441\u044f \u0447\u0435\u0440\u0435\u0437 "
                         + daysLeft + " \u0434\u043d.", null, StatusKind.Warning, null, null, composer, 384, 26)
             } else {
                 composer.startReplaceableGroup(689859494)
@@ -1103,7 +1103,7 @@ object AppUtils {
         // Count consecutive clicks that are close in time and position.
         if (previous != null &&
                 down.uptimeMillis - previous.uptimeMillis < (counter.viewConfiguration as TouchConfig).doubleTapTimeoutMillis() &&
-                OffsetOps.getDistance(OffsetOps.minus(down.position, previous.position)) < 100.0) {
+                Offset.getDistance(Offset.minus(down.position, previous.position)) < 100.0) {
             counter.clicks++
         } else {
             counter.clicks = 1
@@ -1158,7 +1158,7 @@ object AppUtils {
             val change = CommonOps.awaitNextChange(scope, down.id) ?: return
             val position = change.position
             // Continues only when the next position lies within touchSlop of the down position.
-            if (!(OffsetOps.getDistance(OffsetOps.minus(down.position, position)) < scope.viewConfiguration().touchSlop())) {
+            if (!(Offset.getDistance(Offset.minus(down.position, position)) < scope.viewConfiguration().touchSlop())) {
                 return
             }
             observer.onStart(position)
@@ -1266,7 +1266,7 @@ object AppUtils {
         return output.toByteArray()
     }
 
-    fun observeTables(database: DatabaseRef, tableNames: Array<String>, onChange: Action1): FlowWrapper? {
+    @JvmStatic fun observeTables(database: DatabaseRef, tableNames: Array<String>, onChange: Action1): FlowWrapper? {
         val invalidation = database.invalidationTracker()
         // The input array is copied.
         val names = tableNames.copyOf()
@@ -1373,8 +1373,9 @@ object AppUtils {
                             empty
                         }
                         val localCertificates = session.localCertificates
-                        return Handshake.get(tlsVersion, suite, peers,
-                                if (localCertificates != null) ListUtils.immutableListOf(*localCertificates) else empty)
+                        @Suppress("UNCHECKED_CAST")
+                        return Handshake.get(tlsVersion, suite, peers as List<java.security.cert.Certificate>,
+                                (if (localCertificates != null) ListUtils.immutableListOf(*localCertificates) else empty) as List<java.security.cert.Certificate>)
                     }
                     Failures.raise("tlsVersion == NONE")
                     return null

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ResumeLoginObserver implements LifecycleWatcher {
     public final int kind;
-    public final EntitlementViewModel viewModel;
+    public final SubscriptionViewModel viewModel;
     public final ValueHolder state;
 
-    public ResumeLoginObserver(EntitlementViewModel viewModel, ValueHolder state, int type) {
+    public ResumeLoginObserver(SubscriptionViewModel viewModel, ValueHolder state, int type) {
         this.kind = type;
         this.viewModel = viewModel;
         this.state = state;
@@ -16,7 +16,7 @@ public final class ResumeLoginObserver implements LifecycleWatcher {
         SubscriptionState that = null;
         int kind = this.kind;
         AuthState2 state = this.state;
-        EntitlementViewModel viewModel = this.viewModel;
+        SubscriptionViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 // On every resume, both kinds launch a refresh task in the view model's scope.
