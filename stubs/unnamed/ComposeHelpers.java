@@ -86,7 +86,7 @@ public final class ComposeHelpers {
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
     public static kg spacedBy(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Closes the previous group (unless first), opens key and reads its slot. */

@@ -55,7 +55,7 @@ public final class ComposeSupport {
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
     public static kg rememberSpacing(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Runs the materialized content, then opens the content group of key. */
@@ -77,7 +77,7 @@ public final class ComposeSupport {
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
     public static kg spacedRow(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Arrangement.Top. */

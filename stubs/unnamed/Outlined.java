@@ -26,7 +26,7 @@ public final class Outlined {
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
     public static kg spacedBy(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Closes one group per flag, in order; a true flag closes a node group. */

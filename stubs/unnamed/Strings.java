@@ -353,47 +353,47 @@ public final class Strings {
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
     public static kg spacedBy(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
     public static kg b(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
     public static kg spacedWithGroup(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
     public static kg spacedArrangementInGroup(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
     public static kg rememberSpacing(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
     public static kg spacedArrangement(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
     public static kg spacedGroup(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
     public static kg spacedStart(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
     public static kg spacedRow(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     // ---- push SDK members: the annotations of an encoder's field --------------------------------

@@ -46,7 +46,7 @@ public final class TextFormat {
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
     public static kg spacedBy(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Runs the materialized content, then opens the content group of key. */
@@ -74,7 +74,7 @@ public final class TextFormat {
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
     public static kg startSpacedRow(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Runs the materialized content, then opens the content group of key. */
@@ -88,7 +88,7 @@ public final class TextFormat {
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
     public static kg spacedArrangement(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return kg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Remembers the key hash and sets it on the current node. */

@@ -16,4 +16,10 @@ public interface hj0 extends Density {
     default float r() {
         return getFontScale();
     }
+
+    // w4-layout: roundToPx, used by the spaced arrangement.
+    /** Dp to whole pixels, rounded. */
+    default int K(float dp) {
+        return Math.round(A(dp));
+    }
 }

@@ -39,14 +39,14 @@ public final class kg implements jg, SpacingMarker {
     }
 
     @Override
-    public final void arrange(hj0 density, int totalSize, int[] size, sl1 layoutDirection, int[] offset) {
+    public final void arrange(hj0 density, int totalSize, int[] size, LayoutDirection layoutDirection, int[] offset) {
         // An empty size array leaves offset untouched.
         if (size.length != 0) {
             int spacingPx = density.K(this.spacing);
             int position;
             int lastSpace;
             // items are laid out from the end when mirrored in a right-to-left layout
-            if (this.reversed && layoutDirection == sl1.Rtl) {
+            if (this.reversed && layoutDirection == LayoutDirection.Rtl) {
                 position = 0;
                 lastSpace = 0;
                 for (int index = size.length - 1; -1 < index; index--) {
@@ -86,9 +86,9 @@ public final class kg implements jg, SpacingMarker {
     }
 
     @Override
-    public final void arrange(cz1 measurer, int totalSize, int[] size, int[] offset) {
+    public final void arrange(hj0 measurer, int totalSize, int[] size, int[] offset) {
         // This overload always uses left-to-right, so items are never mirrored.
-        arrange(measurer, totalSize, size, sl1.Ltr, offset);
+        arrange(measurer, totalSize, size, LayoutDirection.Ltr, offset);
     }
 
     public final String toString() {
