@@ -149,4 +149,19 @@ public class InputHelper {
 
     // uilayout: the top arrangement under one more name.
     public static final Arrangement.Spaced top = (Arrangement.Spaced) Arrangement.INSTANCE.getTop();
+
+    // ---- w4-layout: the merged class is also the base of the emoji text view helper (no emoji processing) ----
+
+    /** A focus change on the text view; the base does nothing. */
+    public void onFocusChanged(boolean hasFocus) {
+    }
+
+    /** The text view's input filters as they should be; the base keeps them. */
+    public android.text.InputFilter[] adjustFilters(android.text.InputFilter[] filters) {
+        return filters;
+    }
+
+    /** Turns the helper on or off; the base does nothing. */
+    public void setEnabled(boolean enabled) {
+    }
 }

@@ -17,4 +17,9 @@ public abstract class NodeOperation {
     public String paramName(int param) {
         return "IntParameter(" + param + ")";
     }
+
+    // w4-layout: the step itself; the stand-in composer builds the node tree directly and applies no change list.
+    /** Applies the step to the applier's nodes. */
+    public void apply(IntStack ints, UiApplier applier, CompositionState slots, MultiParagraphIntrinsics remembered) {
+    }
 }

@@ -139,4 +139,12 @@ public final class TextFormat {
     public static int hashInt(int value) {
         return Integer.hashCode(value);
     }
+
+    // w4-layout: the end of a data class's toString.
+    /** Appends value and end to sb and gives the text. */
+    public static String appendInt(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class hc4 {
+public class hc4 {
     private hc4() {
     }
 
@@ -31,5 +31,13 @@ public final class hc4 {
     // Closes the resource after a block; a failure while closing is added to the block's own failure.
     public static void j(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    // ---- w4-layout: the merged class is also the base of small token classes, built with a kind ----
+
+    public int kind;
+
+    public hc4(int kind) {
+        this.kind = kind;
     }
 }

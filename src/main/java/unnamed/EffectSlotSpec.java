@@ -9,7 +9,7 @@ public final class EffectSlotSpec extends SlotSpec {
     public static final EffectSlotSpec EffectSlotSpec = new EffectSlotSpec(0, 1, 1);
 
     @Override
-    public final void collect(SlotFrame frame, SharedStore context, SlotRegistry slots, EffectCollector output) {
+    public final void collect(SlotFrame frame, UiApplier context, SlotRegistry slots, EffectCollector output) {
         // Slot 0 holds the action, which is appended to output.effects in visit order.
         Action action = (Action) frame.get(0);
         ((ArrayList) output.effects).add(action);

@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class HorizontalAlignment implements uz1 {
-    public final gr alignment;
+public final class HorizontalAlignment implements HorizontalMenuPosition {
+    public final HorizontalBias alignment;
 
-    public HorizontalAlignment(gr alignment) {
+    public HorizontalAlignment(HorizontalBias alignment) {
         this.alignment = alignment;
     }
 
     @Override
-    public final int a(ye1 density, long x, int i, sl1 direction) {
+    public final int calculatePosition(IntRect density, long x, int i, LayoutDirection direction) {
         // h is the upper 32 bits of x.
         int h = (int) (x >> 32);
         // Center the content when it does not fit into the available width
         if (i >= h) {
-            return vy1.K((1.0f + (direction == sl1.Ltr ? 0.0f : -0.0f)) * ((h - i) / 2.0f));
+            return CursorUtil.roundToInt((1.0f + (direction == LayoutDirection.Ltr ? 0.0f : -0.0f)) * ((h - i) / 2.0f));
         }
         // Otherwise the alignment's offset is clamped to the range 0 to h - i.
-        return uf1.w(this.alignment.a(i, h, direction), 0, h - i);
+        return uf1.w(this.alignment.resolve(i, h, direction), 0, h - i);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class HorizontalAlignment implements uz1 {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(0) + (Float.hashCode(this.alignment.a) * 31);
+        return Integer.hashCode(0) + (Float.hashCode(this.alignment.bias) * 31);
     }
 
     @Override

@@ -5,11 +5,11 @@ package unnamed;
  * offset is mirrored for right-to-left layouts.
  */
 public final class HorizontalMenuPositionProvider implements HorizontalMenuPosition {
-    public final HorizontalAlignment menuAlignment;
-    public final HorizontalAlignment anchorAlignment;
+    public final HorizontalBias menuAlignment;
+    public final HorizontalBias anchorAlignment;
     public final int offset;
 
-    public HorizontalMenuPositionProvider(final HorizontalAlignment menuAlignment, final HorizontalAlignment anchorAlignment, final int offset) {
+    public HorizontalMenuPositionProvider(final HorizontalBias menuAlignment, final HorizontalBias anchorAlignment, final int offset) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
         this.offset = offset;

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class VerticalAlignment implements VerticalMeasurePolicy {
-   public final Alignment spacer;
+   public final VerticalBias spacer;
    public final int margin;
 
-   public VerticalAlignment(Alignment spacer, int margin) {
+   public VerticalAlignment(VerticalBias spacer, int margin) {
       this.spacer = spacer;
       this.margin = margin;
    }
 
    @Override
-   public final int measure(MeasureScope scope, long constraints, int size) {
+   public final int measure(IntRect scope, long constraints, int size) {
       // The low 32 bits of constraints are the available space.
       int available = (int)(constraints & 4294967295L);
       int margin = this.margin;

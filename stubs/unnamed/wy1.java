@@ -1,0 +1,12 @@
+// Stands in for the R8-merged static holder wy1 (Compose UI graphics' Matrix and others).
+package unnamed;
+
+public final class wy1 {
+    private wy1() {
+    }
+
+    /** A new 4x4 identity matrix, column by column, as Compose's Matrix keeps it. */
+    public static float[] a() {
+        return new float[] {1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F};
+    }
+}
