@@ -13,4 +13,16 @@ public final class IntUtil {
     public static Object lastOrNull(List list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    // ---- w4-shell: changed flags ----
+
+    /**
+     * The changed flags a caller hands on to a child: in each 3-bit slot bit 1 becomes bit 1 OR
+     * bit 2 and bit 2 becomes bit 1 AND bit 2; bit 0 and bits 30-31 pass through.
+     */
+    public static int interleaveBits(int value) {
+        int low = 0x12492492 & value;
+        int high = 0x24924924 & value;
+        return (value & 0xc9249249) | ((high >> 1) | low) | ((low << 1) & high);
+    }
 }

@@ -547,4 +547,8 @@ public class UiComposer {
     public final boolean defaultsStarted() {
         return defaultsStarted;
     }
+
+    // ---- w4-shell: the end call that takes the node flag ----
+
+    public final void endReplaceableGroup(boolean node) { endGroup(); }
 }
