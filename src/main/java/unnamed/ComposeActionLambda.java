@@ -7,8 +7,11 @@ import java.util.List;
 import ru.evtara.app.ai.AiMessage;
 import ru.evtara.app.engine.KpDoc;
 import ru.evtara.app.ui.MainActivity;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * One callback whose behaviour is picked by kind. Kinds 0 to 7 draw UI from a Composer and a boxed
@@ -41,7 +44,7 @@ public final class ComposeActionLambda implements Function2 {
         final EmptyMarker empty = Composables.empty;
         final Unit unit = Unit.INSTANCE;
         final Object payload = this.payload;
-        PairResult match = null;
+        Pair match = null;
         switch (kind) {
             case 0: {
                 final int flags = 1;
@@ -81,7 +84,7 @@ public final class ComposeActionLambda implements Function2 {
             }
             case 2: {
                 final int flags = 1;
-                final PairResult[] items = (PairResult[]) payload;
+                final Pair[] items = (Pair[]) payload;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 UiComponentsKt.Legend(items, composer, IntUtil.interleaveBits(flags));
@@ -113,7 +116,7 @@ public final class ComposeActionLambda implements Function2 {
                 final CrmState crmState = (CrmState) payload;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                LeadBoardUi.LeadBoard(crmState, composer, IntUtil.interleaveBits(flags));
+                LeadBoardUi.StatsHeader(crmState, composer, IntUtil.interleaveBits(flags));
                 return unit;
             }
             case 5: {
@@ -161,7 +164,7 @@ public final class ComposeActionLambda implements Function2 {
                         composer.startReplaceableGroup(-1590892774);
                         final String count = String.valueOf(((SyncStats) statsState.getValue()).count);
                         final StatusIcon icon = (StatusIcon) Icons.badgeIcon.getValue();
-                        AppComponents.chip(count, Severity.Warning, icon, null, composer, 48, 8);
+                        AppComponents.chip(count, StatusKind.Warning, icon, null, composer, 48, 8);
                     }
                     else {
                         composer.startReplaceableGroup(-2080079370);
@@ -213,16 +216,16 @@ public final class ComposeActionLambda implements Function2 {
                         final String s = (String)single;
                         final int index = StringUtils.indexOf(charSequence, s, intValue, false, 4);
                         if (index >= 0) {
-                            match = new PairResult(index, s);
+                            match = new Pair(index, s);
                         }
                     }
                     else {
                         // A negative start index is treated as 0.
                         final int max = Math.max(intValue, 0);
-                        final IntProgression intProgression = new IndexRange(max, charSequence.length(), 1);
+                        final IntProgression intProgression = new IntRange(max, charSequence.length());
                         final boolean b = charSequence instanceof String;
-                        final int step = intProgression.step;
-                        final int last = intProgression.last;
+                        final int step = intProgression.getStep();
+                        final int last = intProgression.getLast();
                         // At each position the candidates are tried in collection order, and the
                         // first match wins. With ["ab", "abc"] and text "abc", position 0 yields
                         // length 2, not 3.
@@ -242,7 +245,7 @@ public final class ComposeActionLambda implements Function2 {
                                         }
                                     }
                                     if (found != null) {
-                                        match = new PairResult(position, found);
+                                        match = new Pair(position, found);
                                         break search;
                                     }
                                     // last is tested before stepping, so the scan never moves past
@@ -267,7 +270,7 @@ public final class ComposeActionLambda implements Function2 {
                                     }
                                 }
                                 if (found != null) {
-                                    match = new PairResult(position, found);
+                                    match = new Pair(position, found);
                                     break search;
                                 }
                                 if (position == last) {
@@ -281,7 +284,7 @@ public final class ComposeActionLambda implements Function2 {
                 if (match != null) {
                     // The second element changes meaning here: from the matched string to its
                     // length.
-                    return new PairResult(match.first, ((String)match.second).length());
+                    return new Pair(match.getFirst(), ((String)match.getSecond()).length());
                 }
                 return null;
             }
@@ -294,7 +297,7 @@ public final class ComposeActionLambda implements Function2 {
                 charSequence.getClass();
                 final int index = StringUtils.indexOfAny(charSequence, chars, intValue, false);
                 if (index >= 0) {
-                    return new PairResult(index, 1);
+                    return new Pair(index, 1);
                 }
                 return null;
             }
