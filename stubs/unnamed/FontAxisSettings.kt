@@ -3,10 +3,10 @@ package unnamed
 
 import android.graphics.Paint
 
-/** One variation axis: its four-letter tag and value; a density-scaled value is given in sp. */
+/** One variation axis: its four-letter tag and value; a value given in sp is scaled by the font scale. */
 class FontAxis(@JvmField val axisName: String, @JvmField val value: Float, @JvmField val needsDensity: Boolean) {
     fun toVariationValue(density: Density?): Float =
-        if (needsDensity && density != null) value * density.fontScale * density.density else value
+        if (needsDensity && density != null) value * density.fontScale else value
 }
 
 /** The variation axes of a font. */

@@ -1423,4 +1423,11 @@ object AppUtils {
 
     fun loadDrawable(context: Context, resId: Int): Drawable? = DrawableLoader.get().getDrawable(context, resId)
 
+    // ---- w4-apputils: members its Java callers name ---------------------------------------------
+
+    /** The changed flags a restart block passes on: updateChangedFlags, as interleaveBits. */
+    @JvmStatic fun changedFlags(value: Int): Int = interleaveBits(value)
+
+    /** An empty space that takes the room its modifier gives it. */
+    @JvmStatic fun columnSpacer(modifier: Any?, composer: AppComposer, changed: Int) = Spacers.spacer(composer, modifier)
 }

@@ -119,7 +119,7 @@ public final class CompanySettingsContent implements ContentFunction {
                         Bitmap bitmap = (Bitmap) rememberedBitmap;
                         composer.endReplaceGroup(false);
                         VerticalAlignment centerVertically = AlignmentValues.CENTER_VERTICALLY;
-                        MeasurePolicy logoRowPolicy = RowLayout.measurePolicy(AppUtils.spacedBy(12.0F, true, spacingAlignment, composer, 693286680), centerVertically, composer);
+                        MeasurePolicy logoRowPolicy = RowLayout.measurePolicy(ComposeHelpers.spacedBy(12.0F, true, spacingAlignment, composer, 693286680), centerVertically, composer);
                         composer.startReplaceGroup(-1323940314);
                         int logoRowKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap logoRowLocals = composer.currentCompositionLocalScope();
@@ -144,9 +144,9 @@ public final class CompanySettingsContent implements ContentFunction {
                         // The key hash is written only on insert or when it differs from the
                         // stored one. This avoids a node update on every recomposition.
                         if (composer.inserting || !WithContextKt.equalTo(composer.rememberedValue(), logoRowKeyHash)) {
-                            AppUtils.updateNodeIfChanged(logoRowKeyHash, composer, logoRowKeyHash, setKeyHash);
+                            InlineHelpers.updateCompositeKeyHash(logoRowKeyHash, composer, logoRowKeyHash, setKeyHash);
                         }
-                        AppUtils.skippableUpdate(composer, logoRowContent, composer, zero, 2058660585);
+                        InlineHelpers.materializeContentBoxed(composer, logoRowContent, composer, zero, 2058660585);
                         // The logo tile is 64 by 64 with 14 rounded corners. With 8 padding on
                         // each side, the image area is 64 - 2*8 = 48 square.
                         Modifier clip = DrawModifiers.clip(SizeKt.size(modifier, 64.0F), RoundedShapes.rounded(14.0F));
@@ -168,9 +168,9 @@ public final class CompanySettingsContent implements ContentFunction {
                         NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                         NodeUpdater.set(composer, setLocals, boxLocals);
                         if (composer.inserting || !WithContextKt.equalTo(composer.rememberedValue(), boxKeyHash)) {
-                            AppUtils.updateNodeIfChanged(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                            InlineHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        AppUtils.skippableUpdate(composer, boxContent, composer, zero, 2058660585);
+                        InlineHelpers.materializeContentBoxed(composer, boxContent, composer, zero, 2058660585);
                         // The bitmap branch opens three groups and closes all three. The
                         // placeholder branch opens and closes one, so both leave the group stack
                         // balanced.
@@ -205,12 +205,12 @@ public final class CompanySettingsContent implements ContentFunction {
                             IconViews.icon(placeholderIcon, null, SizeKt.size(modifier, 24.0F), placeholderTint, composer, 48, 0);
                             composer.endReplaceGroup(false);
                         }
-                        AppUtils.endLayout(composer, false, true, false, false);
+                        InlineHelpers.endGroups(composer, false, true, false, false);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // Weight 1 with fill makes the text column take all row width left after
                         // the logo tile and the 12 gaps.
                         Modifier textColumnModifier = rowScope.weight(modifier, 1.0F, true);
-                        kg textColumnSpacing = AppUtils.spacedBy(8.0F, true, spacingAlignment, composer, -483455358);
+                        kg textColumnSpacing = ComposeHelpers.spacedBy(8.0F, true, spacingAlignment, composer, -483455358);
                         HorizontalAlignment start = AlignmentValues.START;
                         MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(textColumnSpacing, start, composer);
                         composer.startReplaceGroup(-1323940314);
@@ -226,11 +226,11 @@ public final class CompanySettingsContent implements ContentFunction {
                         NodeUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
                         NodeUpdater.set(composer, setLocals, textColumnLocals);
                         if (composer.inserting || !WithContextKt.equalTo(composer.rememberedValue(), textColumnKeyHash)) {
-                            AppUtils.updateNodeIfChanged(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
+                            InlineHelpers.updateCompositeKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
                         }
                         textColumnContent.invoke(new SkippableUpdater(composer), composer, zero);
                         composer.startReplaceGroup(2058660585);
-                        MeasurePolicy labelsPolicy = ColumnLayout.measurePolicy(AppUtils.spacedBy(2.0F, true, spacingAlignment, composer, -483455358), start, composer);
+                        MeasurePolicy labelsPolicy = ColumnLayout.measurePolicy(ComposeHelpers.spacedBy(2.0F, true, spacingAlignment, composer, -483455358), start, composer);
                         composer.startReplaceGroup(-1323940314);
                         int labelsKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap labelsLocals = composer.currentCompositionLocalScope();
@@ -244,9 +244,9 @@ public final class CompanySettingsContent implements ContentFunction {
                         NodeUpdater.set(composer, setMeasurePolicy, labelsPolicy);
                         NodeUpdater.set(composer, setLocals, labelsLocals);
                         if (composer.inserting || !WithContextKt.equalTo(composer.rememberedValue(), labelsKeyHash)) {
-                            AppUtils.updateNodeIfChanged(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
+                            InlineHelpers.updateCompositeKeyHash(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
                         }
-                        AppUtils.skippableUpdate(composer, labelsContent, composer, zero, 2058660585);
+                        InlineHelpers.materializeContentBoxed(composer, labelsContent, composer, zero, 2058660585);
                         TextStyle bodyStyle = AppTextStyles.BODY;
                         TextStyle titleStyle = AppTextStyles.TITLE;
                         TextViews.text("Логотип", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0,
@@ -260,7 +260,7 @@ public final class CompanySettingsContent implements ContentFunction {
                         composer.endReplaceGroup(true);
                         composer.endReplaceGroup(false);
                         composer.endReplaceGroup(false);
-                        MeasurePolicy buttonsPolicy = RowLayout.measurePolicy(AppUtils.spacedBy(4.0F, true, spacingAlignment, composer, 693286680), centerVertically, composer);
+                        MeasurePolicy buttonsPolicy = RowLayout.measurePolicy(ComposeHelpers.spacedBy(4.0F, true, spacingAlignment, composer, 693286680), centerVertically, composer);
                         composer.startReplaceGroup(-1323940314);
                         int buttonsKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap buttonsLocals = composer.currentCompositionLocalScope();
@@ -274,9 +274,9 @@ public final class CompanySettingsContent implements ContentFunction {
                         NodeUpdater.set(composer, setMeasurePolicy, buttonsPolicy);
                         NodeUpdater.set(composer, setLocals, buttonsLocals);
                         if (composer.inserting || !WithContextKt.equalTo(composer.rememberedValue(), buttonsKeyHash)) {
-                            AppUtils.updateNodeIfChanged(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
+                            InlineHelpers.updateCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                         }
-                        AppUtils.skippableUpdate(composer, buttonsContent, composer, zero, 2058660585);
+                        InlineHelpers.materializeContentBoxed(composer, buttonsContent, composer, zero, 2058660585);
                         composer.startReplaceGroup(5004770);
                         NotifyHelper pickLogo = this.onPickLogo;
                         // The pick callback is rebuilt only when a different onPickLogo instance
@@ -325,9 +325,9 @@ public final class CompanySettingsContent implements ContentFunction {
                         composer.endReplaceGroup(false);
                         // These three closings match the buttons row, the text column and the logo
                         // row still open at this point. The order must mirror the openings.
-                        AppUtils.endLayout(composer, false, true, false, false);
-                        AppUtils.endLayout(composer, false, true, false, false);
-                        AppUtils.endLayout(composer, false, true, false, false);
+                        InlineHelpers.endGroups(composer, false, true, false, false);
+                        InlineHelpers.endGroups(composer, false, true, false, false);
+                        InlineHelpers.endGroups(composer, false, true, false, false);
                         ValueHolder company = this.companyState;
                         String companyName = ((CompanySettingsData) company.getValue()).getCompanyName();
                         composer.startReplaceGroup(5004770);
@@ -350,7 +350,7 @@ public final class CompanySettingsContent implements ContentFunction {
                                 100663296, 3932148);
                         // Phone and web share one row aligned at the top, so fields of different
                         // height still line up at their upper edge.
-                        MeasurePolicy contactsPolicy = RowLayout.measurePolicy(AppUtils.spacedBy(8.0F, true, spacingAlignment, composer, 693286680), AlignmentValues.TOP, composer);
+                        MeasurePolicy contactsPolicy = RowLayout.measurePolicy(ComposeHelpers.spacedBy(8.0F, true, spacingAlignment, composer, 693286680), AlignmentValues.TOP, composer);
                         composer.startReplaceGroup(-1323940314);
                         int contactsKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap contactsLocals = composer.currentCompositionLocalScope();
@@ -364,9 +364,9 @@ public final class CompanySettingsContent implements ContentFunction {
                         NodeUpdater.set(composer, setMeasurePolicy, contactsPolicy);
                         NodeUpdater.set(composer, setLocals, contactsLocals);
                         if (composer.inserting || !WithContextKt.equalTo(composer.rememberedValue(), contactsKeyHash)) {
-                            AppUtils.updateNodeIfChanged(contactsKeyHash, composer, contactsKeyHash, setKeyHash);
+                            InlineHelpers.updateCompositeKeyHash(contactsKeyHash, composer, contactsKeyHash, setKeyHash);
                         }
-                        AppUtils.skippableUpdate(composer, contactsContent, composer, zero, 2058660585);
+                        InlineHelpers.materializeContentBoxed(composer, contactsContent, composer, zero, 2058660585);
                         String phone = ((CompanySettingsData) company.getValue()).getPhone();
                         composer.startReplaceGroup(5004770);
                         Object rememberedPhoneSetter = composer.rememberedValue();
@@ -395,7 +395,7 @@ public final class CompanySettingsContent implements ContentFunction {
                                 3932144);
                         // This closes the contacts row. Email and address below it are full-width
                         // fields in the parent column.
-                        AppUtils.endLayout(composer, false, true, false, false);
+                        InlineHelpers.endGroups(composer, false, true, false, false);
                         String email = ((CompanySettingsData) company.getValue()).getEmail();
                         composer.startReplaceGroup(5004770);
                         Object rememberedEmailSetter = composer.rememberedValue();

@@ -26,13 +26,13 @@ public final class ContentLambda2 extends ComposeLambdaBase implements l11 {
 
     /**
      * The caller's changed value is read and discarded. The flags given to render always come from
-     * AppUtils.mapFlags(1769473), whatever the caller passed.
+     * AppUtils.interleaveBits(1769473), whatever the caller passed.
      */
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         h50 composer = (h50) composerValue;
         ((Number) changedValue).intValue();
-        int flags = AppUtils.mapFlags(1769473);
+        int flags = AppUtils.interleaveBits(1769473);
         this.host.render(this.style, this.primaryColor, this.secondaryColor, this.shape, this.enabled, this.content, composer, flags);
         return Unit.INSTANCE;
     }
