@@ -14,5 +14,5 @@ object ShadowColors {
 object ShadowModifiers {
     /** The modifier with a shadow of elevation radius in shape, with the given ambient and spot colours. */
     @JvmStatic fun shadow(modifier: Modifier, radius: Float, shape: Any?, ambientColor: Long, spotColor: Long): UiModifier =
-        modifier.then(ModifierChain.Tagged("shadow", radius, shape, ambientColor, spotColor)) as UiModifier
+        ModifierChain.with(modifier, ModifierChain.Tagged("shadow", radius, shape, ambientColor, spotColor))
 }
