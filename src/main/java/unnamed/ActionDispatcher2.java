@@ -63,7 +63,7 @@ public final class ActionDispatcher2 implements Action {
                 return unit;
             }
             case 2: {
-                CrmFilterViewModel viewModel = (CrmFilterViewModel) first;
+                CrmViewModel viewModel = (CrmViewModel) first;
                 SortOrder sortOrder = (SortOrder) second;
                 ValueHolder holder = (ValueHolder) third;
                 StateStore state = viewModel.state;
@@ -76,7 +76,7 @@ public final class ActionDispatcher2 implements Action {
                 return unit;
             }
             case 3: {
-                CrmFilterViewModel viewModel = (CrmFilterViewModel) first;
+                CrmViewModel viewModel = (CrmViewModel) first;
                 CallFilter callFilter = (CallFilter) second;
                 ValueHolder holder = (ValueHolder) third;
                 StateStore state = viewModel.state;

@@ -25,10 +25,10 @@ public final class CompanySettingsContent implements ContentFunction {
     public final ValueHolder settingsState;
     public final AppColors palette;
     public final NotifyHelper onPickLogo;
-    public final SettingsViewModel onDeleteLogo;
+    public final CompanySettingsViewModel onDeleteLogo;
     public final ValueHolder companyState;
 
-    public CompanySettingsContent(KeyboardOptions qj, ValueHolder j1, AppColors t, NotifyHelper vw, SettingsViewModel z, ValueHolder j2, int i1) {
+    public CompanySettingsContent(KeyboardOptions qj, ValueHolder j1, AppColors t, NotifyHelper vw, CompanySettingsViewModel z, ValueHolder j2, int i1) {
         this.caseIndex = i1;
         this.contentPadding = qj;
         this.settingsState = j1;
@@ -302,7 +302,7 @@ public final class CompanySettingsContent implements ContentFunction {
                             // Despite its name, onDeleteLogo is the settings view model, and the
                             // delete callback wraps it. The callback is rebuilt only when the
                             // instance changes.
-                            SettingsViewModel settingsViewModel = this.onDeleteLogo;
+                            CompanySettingsViewModel settingsViewModel = this.onDeleteLogo;
                             boolean viewModelChanged = composer.changedInstance(settingsViewModel);
                             Object rememberedDelete = composer.rememberedValue();
                             if (viewModelChanged || rememberedDelete == empty) {

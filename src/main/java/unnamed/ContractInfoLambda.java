@@ -10,10 +10,10 @@ import kotlin.Unit;
 public final class ContractInfoLambda implements ComposeLambda2 {
     public final int variant;
     public final ContractEngine.ContractData contract;
-    public final CommandSink commandSink;
+    public final ContractsViewModel commandSink;
     public final ValueHolder state;
 
-    public ContractInfoLambda(ContractEngine.ContractData contractData, CommandSink commandSink, ValueHolder valueHolder, int i) {
+    public ContractInfoLambda(ContractEngine.ContractData contractData, ContractsViewModel commandSink, ValueHolder valueHolder, int i) {
         this.variant = i;
         this.contract = contractData;
         this.commandSink = commandSink;
@@ -27,7 +27,7 @@ public final class ContractInfoLambda implements ComposeLambda2 {
         Unit unit = Unit.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         ValueHolder valueHolder = this.state;
-        CommandSink commandSink = this.commandSink;
+        ContractsViewModel commandSink = this.commandSink;
         ContractEngine.ContractData contractData = this.contract;
         switch (i) {
             case 0:

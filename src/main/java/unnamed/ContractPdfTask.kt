@@ -15,7 +15,7 @@ suspend fun contractPdfTask(
     part: ContractEngine.Part,
 ) {
     val variant = paymentMethod
-    val leadWorkflow = owner.leadWorkflow
+    val leadWorkflow = owner.repository
     val _ui = owner.state
     val ui = _ui.value
     // An existing document number is reused. A new one is allocated only when docBase is zero or

@@ -41,7 +41,7 @@ public final class ContractScreenLambda implements Function2 {
      * Variant 0 is the contract form. Its slots hold, in order: settings action, colors, contract
      * data, state holder, view model, context.
      */
-    public ContractScreenLambda(Action onOpenSettings, AppColors colors, ContractEngine.ContractData data, ValueHolder state, ContractFormViewModel viewModel, Context context) {
+    public ContractScreenLambda(Action onOpenSettings, AppColors colors, ContractEngine.ContractData data, ValueHolder state, ContractsViewModel viewModel, Context context) {
         variant = 0;
         this.first = onOpenSettings;
         this.second = colors;
@@ -138,7 +138,7 @@ public final class ContractScreenLambda implements Function2 {
                     AppColors colors = (AppColors) second;
                     ContractEngine.ContractData data = (ContractEngine.ContractData) third;
                     ValueHolder state = (ValueHolder) fourth;
-                    ContractFormViewModel viewModel = (ContractFormViewModel) fifth;
+                    ContractsViewModel viewModel = (ContractsViewModel) fifth;
                     Context context = (Context) sixth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -14,12 +14,12 @@ import ru.evtara.app.engine.Money;
  */
 public final class ContractSummaryContent implements m11 {
     public final int caseIndex;
-    public final CommandSink state;
+    public final ContractsViewModel state;
     public final j32 contractsState;
     public final ContractEngine.ContractData data;
     public final AppColors colors;
 
-    public ContractSummaryContent(CommandSink state, j32 contractsState, ContractEngine.ContractData data, AppColors colors, int caseIndex) {
+    public ContractSummaryContent(ContractsViewModel state, j32 contractsState, ContractEngine.ContractData data, AppColors colors, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.contractsState = contractsState;
@@ -94,7 +94,7 @@ public final class ContractSummaryContent implements m11 {
                         String price = (String) priceText.getValue();
                         composer.Z(-1633490746);
                         boolean textChanged = composer.g(priceText);
-                        CommandSink state = this.state;
+                        ContractsViewModel state = this.state;
                         boolean callbackChanged = textChanged | composer.i(state);
                         Object onChangeValue = composer.O();
                         // The change callback is rebuilt only when priceText or state reports a
@@ -192,7 +192,7 @@ public final class ContractSummaryContent implements m11 {
                     if ((changed & 0x11) == 16 && composer.G()) {
                         composer.T();
                     } else {
-                        CommandSink state = this.state;
+                        ContractsViewModel state = this.state;
                         j32 contractsState = this.contractsState;
                         ContractEngine.ContractData data = this.data;
                         AppColors colors = this.colors;

@@ -33,7 +33,7 @@ class FileOpener(
         )
         when (outcome) {
             is FailedResult -> toast = outcome.message
-            is SuccessResult -> {
+            is SavedFileResult -> {
                 val file: File = outcome.file
                 val showedContentType: String = outcome.mimeType
                 // getUriForFile throws when the file is outside the paths set up for this

@@ -7,10 +7,10 @@ import kotlin.Unit;
  * 5→23, 6→19, 7→20, 8→10, 9→21, 10→17, and any other id →14. No id produces code 11 or 16.
  */
 public final class StringCommandAction implements SuspendAction {
-    public final CommandSink sink;
+    public final ContractsViewModel sink;
     public final int commandId;
 
-    public StringCommandAction(CommandSink sink, int commandId) {
+    public StringCommandAction(ContractsViewModel sink, int commandId) {
         this.commandId = commandId;
         this.sink = sink;
     }
@@ -19,7 +19,7 @@ public final class StringCommandAction implements SuspendAction {
     public final Object invoke(Object p0) {
         int id = this.commandId;
         Unit unit = Unit.INSTANCE;
-        CommandSink emitter = this.sink;
+        ContractsViewModel emitter = this.sink;
         String q = (String) p0;
         switch (id) {
             case 0:

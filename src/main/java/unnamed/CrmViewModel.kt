@@ -1,0 +1,34 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Доска клиентов (`crm`): every lead of the account, as the database has them, with the search,
+ * filters, sort and view the board shows them by. The board derives the visible leads from
+ * [state] itself.
+ */
+class CrmViewModel(application: Application) : ViewModel() {
+    val repository: LeadWorkflow =
+        ((application as GeneratedComponentManager).generatedComponent() as DaoProvider).leadWorkflowProvider.get() as LeadWorkflow
+
+    val state = MutableStateFlow(CrmState())
+
+    init {
+        // Each change of the leads table replaces the list and keeps the chosen filters.
+        viewModelScope.launch {
+            repository.observeLeads().collect { leads ->
+                state.update { CrmState.copy(it, leads, null, null, null, null, false, false, 126) }
+            }
+        }
+    }
+
+    /** The search text of the board: name, phone, region or notes. */
+    fun setQuery(query: String) {
+        state.update { CrmState.copy(it, null, query, null, null, null, false, false, 125) }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The roof statement's option rows name the roof screen's view model by what it calculates. */
+typealias RoofCalcViewModel = LeadRoofViewModel
