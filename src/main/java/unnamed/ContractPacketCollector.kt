@@ -32,12 +32,12 @@ class ContractPacketCollector(
         try {
             // A positive docBase is reused so a rerun keeps the packet's base number. Otherwise a
             // new base is allocated.
-            val base = state.docBase.takeIf { it > 0 } ?: dataSource.workflow.numbering.allocateBase(5)
+            val base = state.docBase.takeIf { it > 0 } ?: dataSource.repository.settingsHolder.allocateNumber(5)
             val b = ActDocumentBuilder(context, state.settings, state.data, base, state.bom)
             val paths = LinkedHashMap<ContractEngine.Part, File>()
             // номер для каждой части пакета
             val numbers = ContractEngine.Part.ORDER.associateWith {
-                dataSource.workflow.numbering.nextNumber()
+                dataSource.repository.settingsHolder.nextPkoNo()
             }
             // The first failing part stops the rest. Partial paths are never published, because
             // state and sink are updated only on success.
@@ -54,8 +54,8 @@ class ContractPacketCollector(
                     if (leadId != null) {
                         val blob = ContractEngine.json.encodeToString(
                             ContractEngine.ContractData.serializer(), state.data)
-                        dataSource.workflow.saveCalculation(leadId, base, blob)
-                        dataSource.workflow.addNote(
+                        dataSource.repository.createContractDraft(leadId, base, blob)
+                        dataSource.repository.logEvent(
                             leadId, "contract",
                             "Пакет договоров ${state.settings.contractPrefix}-" +
                                 base.toString().padStart(6, '0') + " · " +
@@ -69,7 +69,7 @@ class ContractPacketCollector(
                     it.copy(docBase = base, generated = paths,
                         message = "Готово: ${paths.size} PDF")
                 }
-                sink.setResult(paths.values.toList())
+                sink.perform(paths.values.toList())
             } else {
                 dataSource.state.update {
                     it.copy(message = "Ошибка PDF: ${failure.message}")

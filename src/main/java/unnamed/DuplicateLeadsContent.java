@@ -15,13 +15,13 @@ public final class DuplicateLeadsContent implements TriAction {
     public final ValueHolder duplicatesState;
     public final SuspendAction onMerge;
     public final AppColors colors;
-    public final LeadDetailViewModel navigator;
+    public final LeadViewModel navigator;
 
     /**
      * This constructor sets kind 0. It differs from the other constructor only in parameter order,
      * so swapping the argument order switches the mode.
      */
-    public DuplicateLeadsContent(AppColors colors, ValueHolder duplicatesState, SuspendAction onMerge, LeadDetailViewModel navigator) {
+    public DuplicateLeadsContent(AppColors colors, ValueHolder duplicatesState, SuspendAction onMerge, LeadViewModel navigator) {
         this.kind = 0;
         this.colors = colors;
         this.duplicatesState = duplicatesState;
@@ -190,7 +190,7 @@ public final class DuplicateLeadsContent implements TriAction {
         }
     }
 
-    public DuplicateLeadsContent(ValueHolder duplicatesState, SuspendAction onMerge, AppColors colors, LeadDetailViewModel navigator) {
+    public DuplicateLeadsContent(ValueHolder duplicatesState, SuspendAction onMerge, AppColors colors, LeadViewModel navigator) {
         this.kind = 1;
         this.duplicatesState = duplicatesState;
         this.onMerge = onMerge;

@@ -18,7 +18,7 @@ import kotlin.Unit;
  */
 public final class LeadCardContent implements BiHandler {
     public final Lead lead;
-    public final LeadDetailViewModel viewModel;
+    public final LeadViewModel viewModel;
     public final CardColors colors;
     public final StateValue scoreExpanded;
     public final Context context;
@@ -36,7 +36,7 @@ public final class LeadCardContent implements BiHandler {
     public final StateValue journal;
     public final StateValue journalFilter;
 
-    public LeadCardContent(Lead lead, LeadDetailViewModel viewModel, CardColors colors, StateValue scoreExpanded,
+    public LeadCardContent(Lead lead, LeadViewModel viewModel, CardColors colors, StateValue scoreExpanded,
             Context context, StateValue detailState, Map messageTemplates, ValueHandler onDuplicateClick,
             StateValue statusExpanded, StateValue statusSelection, ValueHandler onCreateProject,
             ValueHandler onOpenEstimate, ValueHandler onOpenInput, ValueHandler onOpenDocuments,
@@ -321,7 +321,7 @@ public final class LeadCardContent implements BiHandler {
                     wide ? (StatusIcon) IconSet.call.getValue() : null, null, false, false, composer, 6, 1000);
             StatusIcon telegramIcon = IconSet.telegram();
             composer.startGroup(-1746271574);
-            LeadDetailViewModel viewModel = this.viewModel;
+            LeadViewModel viewModel = this.viewModel;
             // Same rule as for the call button: viewModel, context and lead are all checked on
             // every pass.
             boolean telegramChanged = composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changed(lead);

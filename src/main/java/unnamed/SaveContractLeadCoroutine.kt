@@ -14,13 +14,13 @@ suspend fun ContractFormViewModel.saveContractLead() {
             // Синхронизируем поля формы обратно в карточку клиента.
             repository.saveLead(base.copy(
                 landAddress = if (docData.addr.isBlank()) base.landAddress else docData.addr,
-                fio = docData.fio,
-                passport = docData.passport,
-                issuedBy = docData.issuedBy,
-                dept = docData.dept,
-                issueDate = docData.issueDate,
-                regAddr = docData.regAddr,
-            ), push = false)
+                fullName = docData.fio,
+                passportSeries = docData.passport,
+                passportIssuedBy = docData.issuedBy,
+                passportCode = docData.dept,
+                passportDate = docData.issueDate,
+                regAddress = docData.regAddr,
+            ), isNew = false)
             // Runs after saveLead; the draft stores the form data as JSON under that same number.
             repository.createContractDraft(base.id, number,
                 ContractEngine.json.encodeToString(ContractEngine.ContractData.serializer(), docData))
