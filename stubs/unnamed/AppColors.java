@@ -18,6 +18,7 @@ public class AppColors {
     public final long background = 0xFFF9F9FBL;
     public final long i = 0xFF6B7280L;
     public final long iconTint = 0xFF6B7280L;
+    public final long iconBackground = 0xFFF3F4F6L;
     public final long p = 0xFF4285F4L;
     public final long h = 0xFF6B7280L;
     public final long border = 0xFFE5E7EBL;

@@ -164,4 +164,9 @@ public class InputHelper {
     /** Turns the helper on or off; the base does nothing. */
     public void setEnabled(boolean enabled) {
     }
+
+    // ---- lead: the subscription screen's card body (SubscriptionStatusContent). The code holds no
+    // body for it, so the card shows empty. ----
+    public static final ComposableLambda cardContent = new ComposableLambda(-1520394880,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 }

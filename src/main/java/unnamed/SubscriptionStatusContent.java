@@ -76,7 +76,7 @@ public final class SubscriptionStatusContent implements BiAction {
             // to 14.
             Modifier m2 = androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 56.0f);
             // Corner radius grows with the icon box size.
-            Modifier m3 = DrawModifiers.clip(m2, RoundedCorners.shape(Float.compare(56.0f, 32.0f) <= 0 ? 8.0f : Float.compare(56.0f, 40.0f) <= 0 ? 10.0f : Float.compare(56.0f, 48.0f) <= 0 ? 12.0f : 14.0f));
+            Modifier m3 = DrawModifiers.clip(m2, Shapes.rounded(Float.compare(56.0f, 32.0f) <= 0 ? 8.0f : Float.compare(56.0f, 40.0f) <= 0 ? 10.0f : Float.compare(56.0f, 48.0f) <= 0 ? 12.0f : 14.0f));
             Modifier iconBox = androidx.compose.foundation.a.b(m3, colors.iconBackground, fe4.g);
             Alignment alignment = Alignments.center;
             composer.startReplaceableGroup(733328855);
@@ -112,9 +112,9 @@ public final class SubscriptionStatusContent implements BiAction {
             // Account details appear only outside NEED_LOGIN and only with a non-blank account
             // label. The expiry label is passed only for EXPIRED; other states pass an empty
             // string.
-            if (subscriptionState != SubscriptionState.NEED_LOGIN && !StringUtils.isBlank(proEntitlement.accountLabel())) {
+            if (subscriptionState != SubscriptionState.NEED_LOGIN && !StringUtils.isBlank(proEntitlement.email)) {
                 composer.startReplaceableGroup(-2012558368);
-                AppComponents.accountInfo(proEntitlement.accountLabel(), proEntitlement.statusLabel, subscriptionState == SubscriptionState.EXPIRED ? proEntitlement.expiryLabel() : "", null, composer, 0, 8);
+                AppComponents.accountInfo(proEntitlement.email, proEntitlement.describePlan(), subscriptionState == SubscriptionState.EXPIRED ? proEntitlement.formatExpiresAt() : "", null, composer, 0, 8);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 8.0f));
             } else {
                 composer.startReplaceableGroup(-2023437818);
