@@ -1,0 +1,5 @@
+// Stands in for the value an observer is told of.
+package unnamed;
+
+public interface ChangeEvent {
+}
