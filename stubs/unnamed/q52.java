@@ -48,4 +48,9 @@ public final class q52 {
             return android.net.Uri.decode(s);
         }
     }
+
+    // ---- w4-shell ----
+
+    /** The navigator that shows this destination: every destination of the graph is a composable one. */
+    public final String navigatorName = "composable";
 }

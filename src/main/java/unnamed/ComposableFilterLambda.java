@@ -25,10 +25,10 @@ public final class ComposableFilterLambda extends ComposeLambdaBase implements C
             case 0: {
                 // Kind 0 keeps back-stack entries whose route equals "composable", in their
                 // existing order. A new list is built on every call.
-                final Iterable<BackStackEntry> iterable = (Iterable<BackStackEntry>)state.getValue();
+                final Iterable<d52> iterable = (Iterable<d52>)state.getValue();
                 final Collection col = new ArrayList();
-                for (final BackStackEntry next : iterable) {
-                    if (ComposableLambdas.equal(next.destination.route, "composable")) {
+                for (final d52 next : iterable) {
+                    if (ComposableLambdas.equal(next.g.navigatorName, "composable")) {
                         col.add(next);
                     }
                 }

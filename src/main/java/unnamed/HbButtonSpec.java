@@ -26,9 +26,9 @@ public final class HbButtonSpec {
     public final long contentPressed;
 
     /** Обводка в обычном состоянии. */
-    public final ColorValue border;
+    public final Color2 border;
     /** Обводка при нажатии. */
-    public final ColorValue borderPressed;
+    public final Color2 borderPressed;
     /** Толщина обводки. */
     public final float borderWidth;
     /** Кисть заливки в обычном состоянии. */
@@ -61,15 +61,15 @@ public final class HbButtonSpec {
             long containerPressed,
             long content,
             long contentPressed,
-            ColorValue border,
-            ColorValue borderPressed,
+            Color2 border,
+            Color2 borderPressed,
             BrushFill brush,
             BrushFill brushPressed,
             ShadowSpec shadow,
             ShadowSpec shadowPressed,
             int defaultsMask) {
         // Установленный бит defaultsMask означает, что параметр берёт значение по умолчанию.
-        ColorValue resolvedBorder = (defaultsMask & 0x400) != 0 ? null : border;
+        Color2 resolvedBorder = (defaultsMask & 0x400) != 0 ? null : border;
         // With bit 0x2000 the normal brush becomes null. With bit 0x4000 the pressed brush then
         // copies that resolved value rather than the argument.
         BrushFill resolvedBrush = (defaultsMask & 0x2000) != 0 ? null : brush;

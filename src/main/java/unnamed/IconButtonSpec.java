@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class IconButtonSpec {
     public final float glyph;
-    public final ColorValue border;
+    public final Color2 border;
     public final Shape shape;
     public final long container;
     public final long tint;
     public final float box;
 
-    public IconButtonSpec(float box, Shape shape, float glyph, long container, ColorValue border, long tint) {
+    public IconButtonSpec(float box, Shape shape, float glyph, long container, Color2 border, long tint) {
         this.box = box;
         this.shape = shape;
         this.glyph = glyph;
@@ -48,7 +48,7 @@ public final class IconButtonSpec {
         int glyphHash = HashUtils.combineFloat(this.glyph, shapeHash, 31);
         int stable = ColorValue.stable;
         int containerHash = HashUtils.combine(this.container, glyphHash, 31);
-        ColorValue border = this.border;
+        Color2 border = this.border;
         int borderHash = (containerHash + (border == null ? 0 : Long.hashCode(border.value))) * 31;
         return Long.hashCode(this.tint) + borderHash;
     }
