@@ -76,7 +76,7 @@ public final class DownloadAttachmentJob extends LambdaCoroutine implements Susp
         }
         // The host check runs before the size check and before any network work, so links
         // elsewhere are never requested.
-        if (!AppScreens.isOwnSiteUri((Uri) (parsedUri instanceof Failure ? null : parsedUri))) {
+        if (!AppScreens.isSiteUrl((Uri) (parsedUri instanceof Failure ? null : parsedUri))) {
             return new FailedResult("Ссылка ведёт не на site.example");
         }
         // 26214400 is 25 × 1024 × 1024. Only a size declared up front is checked here; an unknown
