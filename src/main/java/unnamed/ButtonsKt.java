@@ -10,7 +10,7 @@ public abstract class ButtonsKt {
     /**
      * Shadow swapped in while a variant-1 HbButton is pressed. Used at 125.
      */
-    public static final Shadow DefaultBorder = new Shadow(2.0F, ColorPalette.colorSand, true);
+    public static final ShadowSpec DefaultBorder = new ShadowSpec(2.0F, ColorPalette.colorSand, true);
 
     /**
      * Each set bit in defaultFlags replaces one argument with its default: 4 modifier
@@ -152,8 +152,8 @@ public abstract class ButtonsKt {
                         long container = colors2.primary;
                         long pressedContainer = colors2.primaryPressed;
                         long content = colors2.onPrimary;
-                        Shadow shadow = Shadows.soft;
-                        Shadow pressedShadow = ButtonsKt.DefaultBorder;
+                        ShadowSpec shadow = Shadows.soft;
+                        ShadowSpec pressedShadow = ButtonsKt.DefaultBorder;
                         spec = new HbButtonSpec(48.0F, 20.0F, 10.0F, style, 20.0F, 10.0F, container, pressedContainer, content, 0L, null,
                                 null, null, null, shadow, pressedShadow, 294400);
                         break;
@@ -311,21 +311,21 @@ public abstract class ButtonsKt {
             } else {
                 pressed = false;
             }
-            RoundedShape buttonShape = Shapes.rounded(spec.cornerRadius);
+            RoundedShape buttonShape = Shapes.rounded(spec.radius);
             // Scales to 0.98 while pressed, over an 80 ms tween.
             AnimatedState buttonScale = Animations.animateFloatAsState(pressed ? 0.98F : 1.0F, ComposeUtils.tween(80, 0, null, 6),
                     "hbButtonScale", composer, 3120, 20);
             // Starts as Transparent, so a disabled transparent-container variant keeps no fill
             // instead of disabledContainer.
             long resolvedContainerColor = Color2.Transparent;
-            long containerColor = spec.containerColor;
+            long containerColor = spec.container;
             boolean transparentContainer = Color2.equalsValue(containerColor, resolvedContainerColor);
             if (!enabled) {
                 if (!transparentContainer) {
                     resolvedContainerColor = colors.disabledContainer;
                 }
             } else if (pressed) {
-                resolvedContainerColor = spec.pressedContainerColor;
+                resolvedContainerColor = spec.containerPressed;
             } else {
                 resolvedContainerColor = containerColor;
             }
@@ -333,18 +333,18 @@ public abstract class ButtonsKt {
             if (!enabled) {
                 resolvedContentColor = colors.disabledContent;
             } else if (pressed) {
-                resolvedContentColor = spec.pressedContentColor;
+                resolvedContentColor = spec.contentPressed;
             } else {
-                resolvedContentColor = spec.contentColor;
+                resolvedContentColor = spec.content;
             }
             // Only variants with a borderColor ever draw a border. When disabled,
             // transparent-container variants get an outline border to stay visible, and filled
             // ones lose theirs.
-            Color2 resolvedBorderColor = spec.borderColor;
+            Color2 resolvedBorderColor = spec.border;
             if (resolvedBorderColor != null) {
                 if (enabled) {
                     if (pressed) {
-                        resolvedBorderColor = spec.pressedBorderColor;
+                        resolvedBorderColor = spec.borderPressed;
                     }
                 } else if (transparentContainer) {
                     long outline = colors.outline;
@@ -360,20 +360,20 @@ public abstract class ButtonsKt {
             if (!enabled) {
                 resolvedContainerBrush = null;
             } else if (pressed) {
-                resolvedContainerBrush = spec.pressedContainerBrush;
+                resolvedContainerBrush = spec.brushPressed;
             } else {
-                resolvedContainerBrush = spec.containerBrush;
+                resolvedContainerBrush = spec.brush;
             }
-            Shadow resolvedShadow;
+            ShadowSpec resolvedShadow;
             if (!enabled) {
                 resolvedShadow = null;
             } else if (pressed) {
-                resolvedShadow = spec.pressedShadow;
+                resolvedShadow = spec.shadowPressed;
             } else {
                 resolvedShadow = spec.shadow;
             }
             Modifier resolvedWidthModifier;
-            if (spec.fillMaxWidth) {
+            if (spec.fullWidth) {
                 resolvedWidthModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F),
                         380.0F, 1);
             } else {
@@ -395,7 +395,7 @@ public abstract class ButtonsKt {
             composer.end(false);
             Modifier scaledModifier = androidx.compose.ui.graphics.a.a(sizedModifier, layerAction);
             Modifier resolvedInteractionSource;
-            if (spec.enforceMinSize) {
+            if (spec.expandTouch) {
                 ProvidableLocal touchTargetLocal = InteractiveLocals.minimumTouchTarget;
                 resolvedInteractionSource = MinimumInteractiveModifier.a;
             } else {
@@ -405,14 +405,14 @@ public abstract class ButtonsKt {
             // (brush wins over colour), then the border. The click handler gets actuallyEnabled
             // and onClick, and the horizontal padding comes last.
             Modifier resolvedContainerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(ModifierExtensions.clip(
-                    androidx.compose.foundation.layout.c.g(scaledModifier.then(resolvedInteractionSource), spec.minHeight, 0.0F, 2)
+                    androidx.compose.foundation.layout.c.g(scaledModifier.then(resolvedInteractionSource), spec.height, 0.0F, 2)
                             .then(resolvedShadow != null ? ComposeSupport.shadow(emptyModifier, resolvedShadow, buttonShape) : emptyModifier),
                     buttonShape)
                     .then(resolvedContainerBrush != null ? androidx.compose.foundation.a.a(resolvedContainerBrush, buttonShape)
                             : androidx.compose.foundation.a.b(emptyModifier, resolvedContainerColor, buttonShape))
                     .then(resolvedBorderColor != null
                             ? Borders.border(emptyModifier, spec.borderWidth, resolvedBorderColor.value, buttonShape) : emptyModifier),
-                    interactionSource, null, actuallyEnabled, new Role(0), onClick, 8), spec.horizontalPadding, 0.0F, 2);
+                    interactionSource, null, actuallyEnabled, new Role(0), onClick, 8), spec.hPadding, 0.0F, 2);
             Alignment center = Alignments.center;
             composer.startReplaceGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.rememberMeasurePolicy(center, false, composer);
@@ -442,7 +442,7 @@ public abstract class ButtonsKt {
             ComposeHelpers.invokeContent(composer, boxContent, composer, zero, 2058660585);
             VerticalAlign centerVertically = Alignments.centerVertically;
             ComposeLambda centered = ComposeLambda.centered;
-            float iconSpacing = spec.iconSpacing;
+            float iconSpacing = spec.gap;
             // Icons and text are centred with spec.iconSpacing between them.
             kg arrangement = new kg(iconSpacing, true, centered);
             composer.startReplaceGroup(693286680);
@@ -468,7 +468,7 @@ public abstract class ButtonsKt {
             // hidden at 429. The text stays.
             if (loading) {
                 composer.startReplaceGroup(-2054527113);
-                boolean lightSpinner = spec.lightSpinner;
+                boolean lightSpinner = spec.spinnerOnFill;
                 long trackColor;
                 if (lightSpinner) {
                     // lightSpinner uses a 30% onPrimary track and spins every 600 ms. Otherwise it
@@ -751,7 +751,7 @@ public abstract class ButtonsKt {
                 long content = colors.brand;
                 spec = new IconButtonSpec(40.0F, shape, 20.0F, container, border, content);
             }
-            long resolvedContainerColor = spec.containerColor;
+            long resolvedContainerColor = spec.container;
             // When disabled, a transparent container stays transparent and any other one becomes
             // disabledContainer.
             if (!enabled) {
@@ -764,10 +764,10 @@ public abstract class ButtonsKt {
             }
             // Disabled always wins. Otherwise an explicit contentColor overrides the spec's
             // colour.
-            long resolvedContentColor = !enabled ? colors.disabledContent : contentColor != Color2.Unspecified ? contentColor : spec.contentColor;
+            long resolvedContentColor = !enabled ? colors.disabledContent : contentColor != Color2.Unspecified ? contentColor : spec.tint;
             Color2 resolvedBorderColor;
             if (enabled) {
-                resolvedBorderColor = spec.borderColor;
+                resolvedBorderColor = spec.border;
             } else {
                 // The border (width 1) is drawn only while enabled.
                 resolvedBorderColor = null;
@@ -775,7 +775,7 @@ public abstract class ButtonsKt {
             ProvidableLocal touchTargetLocal = InteractiveLocals.minimumTouchTarget;
             // The size is applied after the caller's modifier, so spec.size overrides any size the
             // caller set.
-            Modifier sizeModifier = androidx.compose.foundation.layout.c.k(modifier2.then(MinimumInteractiveModifier.a), spec.size);
+            Modifier sizeModifier = androidx.compose.foundation.layout.c.k(modifier2.then(MinimumInteractiveModifier.a), spec.box);
             Shape borderShape = spec.shape;
             Modifier clickableModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(
                     ModifierExtensions.clip(sizeModifier, borderShape), resolvedContainerColor, borderShape)
@@ -806,7 +806,7 @@ public abstract class ButtonsKt {
             // contentPadding, when given, replaces the spec's icon size. Flags move the icon slot
             // to slot 0 and the label slot (bit 13) to slot 1.
             IconView.render(icon, label2, androidx.compose.foundation.layout.c.k(emptyModifier,
-                    contentPadding2 != null ? contentPadding2.size : spec.iconSize), resolvedContentColor, composer,
+                    contentPadding2 != null ? contentPadding2.size : spec.glyph), resolvedContentColor, composer,
                     dirty & 0xe | dirty >> 9 & 0x70, 0);
             ComposeHelpers.endNodeGroups(composer, false, true, false, false);
         }
