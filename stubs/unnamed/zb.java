@@ -1,7 +1,8 @@
 // Stands in for Compose UI's node setter type ((node, value) -> Unit) under another of its names.
 package unnamed;
 
-public interface zb {
+/** Also a two-argument function (l11), so that spacedBy's default alignment, zb.p, passes where an alignment is taken. */
+public interface zb extends l11 {
     /** Arrangement.spacedBy's default alignment: (size, layoutDirection) -> where a group of that size starts. */
     zb p = new SpacedStart();
 
