@@ -14,4 +14,13 @@ public final class JsonValues {
     public static JsonObject asJsonObject(JsonElement element) {
         return JsonElementKt.getJsonObject(element);
     }
+
+    // w4-net: the panel client's replies, typed as Object where its callers hold them, and strings as JSON values.
+    public static JsonObject asJsonObject(Object element) {
+        return JsonElementKt.getJsonObject((JsonElement) element);
+    }
+
+    public static JsonElement jsonString(String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
 }

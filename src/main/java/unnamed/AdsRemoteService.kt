@@ -45,7 +45,7 @@ class AdsRemoteService(
             api.sendRequest(
                 endpoint = "bot_health",
                 params = if (offline) mapOf("offline" to "1") else emptyMap(),
-                useCache = !offline,
+                authorized = !offline,
             ),
         )
 
@@ -69,7 +69,7 @@ class AdsRemoteService(
      * converting the stored text.
      */
     fun readCachedJson(key: String): JsonObject? = prefs.getString(key, null)?.let { value ->
-        runCatching { JsonValues.asJsonObject(ApiClient.json.parseToJsonElement(value)) }
+        runCatching { JsonValues.asJsonObject(ApiClient.lazyInstance.value.parseToJsonElement(value)) }
             .getOrNull()
     }
 
@@ -93,7 +93,7 @@ class AdsRemoteService(
             endpoint = "feed_save",
             params = emptyMap(),
             body = feed.toString().toRequestBody("application/json; charset=utf-8".toMediaType()),
-            useCache = false,
+            authorized = false,
         )
         // Runs only once sendRequest has returned. It stores the feed that was sent, not the
         // response, under the same "feed" key that getFeedSettings fills, so
@@ -113,7 +113,7 @@ class AdsRemoteService(
                 endpoint = "keywords",
                 params = mapOf("geo" to geo),
                 body = body.toString().toRequestBody("application/json; charset=utf-8".toMediaType()),
-                useCache = false,
+                authorized = false,
             ),
         )
     }
@@ -136,7 +136,7 @@ class AdsRemoteService(
         // The multipart filename is always "photo.jpg". The real name travels in the separate
         // "filename" field.
         val part = MultipartBody.Part.createFormData("file", "photo.jpg", body)
-        JsonValues.asJsonObject(api.upload("photo_upload", MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("filename", name).addPart(part).build()))
+        JsonValues.asJsonObject(api.sendRequest("photo_upload", emptyMap(), MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("filename", name).addPart(part).build()))
     }
 
     fun cacheJson(key: String, value: JsonElement): JsonObject {
@@ -151,7 +151,7 @@ class AdsRemoteService(
             api.sendRequest(
                 endpoint = "sync_lifetime",
                 params = mapOf("window" to window.toString()),
-                useCache = true,
+                authorized = true,
             ),
         )
 
@@ -160,7 +160,7 @@ class AdsRemoteService(
             api.sendRequest(
                 endpoint = "sync_real",
                 params = mapOf("days" to days.toString()),
-                useCache = true,
+                authorized = true,
             ),
         )
 

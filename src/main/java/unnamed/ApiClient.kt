@@ -80,7 +80,7 @@ class ApiClient(context: Context) {
     suspend fun sendRequest(
         endpoint: String,
         params: Map<String, String>,
-        body: RequestBody?,
+        body: RequestBody? = null,
         authorized: Boolean = true,
         requireAuth: Boolean = false,
     ) = withContext(Dispatchers.IO) {
