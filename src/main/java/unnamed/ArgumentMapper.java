@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -13,7 +14,7 @@ import android.view.View;
  * Single-argument function whose behavior is chosen by index. Every shared ENTRY constant is built
  * with arity 1.
  */
-public final class ArgumentMapper extends zk1 implements j11 {
+public final class ArgumentMapper extends Lambda implements j11 {
     public static final ArgumentMapper ENTRY_0 = new ArgumentMapper(1, 0);
     public static final ArgumentMapper ENTRY_1 = new ArgumentMapper(1, 1);
     public static final ArgumentMapper ENTRY_2 = new ArgumentMapper(1, 2);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Kind 0 removes the record from worker.connections. Other kinds answer the record's callback with
  * an empty Reply, so the caller is not left waiting after the binding dies.
  */
-public final class BindingCallback extends ComposeLambdaBase implements SuspendAction {
+public final class BindingCallback extends Lambda implements SuspendAction {
    public final int kind;
    public final SwitchableWorker worker;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Collection;
 
 /**
  * Derived-value lambda over a state; kind picks what is computed.
  */
-public final class ComposableFilterLambda extends ComposeLambdaBase implements Callback {
+public final class ComposableFilterLambda extends Lambda implements Callback {
     public final NavigationState state;
     public final int kind;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentLambda2 extends ComposeLambdaBase implements l11 {
+public final class ContentLambda2 extends Lambda implements l11 {
     public final Lambda host;
     public final ResourceSpec style;
     public final long primaryColor;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * One class serves two call sites. kind picks the branch and fixes how owner, target and the
  * argument are cast.
  */
-public final class DispatchFunction extends ComposeLambdaBase implements SuspendAction {
+public final class DispatchFunction extends Lambda implements SuspendAction {
    public final int kind;
    public final long offsetA;
    public final long offsetB;

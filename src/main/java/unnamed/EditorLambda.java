@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * One class covering three editor callbacks, chosen by kind: 0 produces a layout result, 1 updates
  * text, and any other value sets the active flag.
  */
-public final class EditorLambda extends ComposeLambdaBase implements SuspendAction {
+public final class EditorLambda extends Lambda implements SuspendAction {
     public final int kind;
     public final EditorState state;
 

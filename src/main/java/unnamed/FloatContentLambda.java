@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Draw lambda that forwards its captured weight, modifier and both colors to the drawing call.
  */
-public final class FloatContentLambda extends ComposeLambdaBase implements SuspendFunction2 {
+public final class FloatContentLambda extends Lambda implements SuspendFunction2 {
     public final float $weight;
     public final Modifier $modifier;
     public final long $contentColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * One item renderer for four lists, picked by renderKind. Kinds 0 and 1 draw JSON link items, kind
  * 2 draws Lead, and any other kind draws MarketplaceLead.
  */
-public final class ListItemContent extends ComposeLambdaBase implements ItemContentLambda {
+public final class ListItemContent extends Lambda implements ItemContentLambda {
     public final int renderKind;
     public final List items;
     public final Object context;

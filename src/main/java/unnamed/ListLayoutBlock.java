@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * Places five groups in order: start, end, center and bottom items, then indicator items when an
  * indicator is set.
  */
-public final class ListLayoutBlock extends ComposeLambdaBase implements DatabaseCallable {
+public final class ListLayoutBlock extends Lambda implements DatabaseCallable {
     public final ArrayList startItems;
     public final ArrayList endItems;
     public final ArrayList centerItems;

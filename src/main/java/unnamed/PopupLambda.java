@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import android.os.Handler;
@@ -8,7 +9,7 @@ import android.os.Looper;
 /**
  * One callback type serves three popup events, selected by caseIndex.
  */
-public final class PopupLambda extends zk1 implements j11 {
+public final class PopupLambda extends Lambda implements j11 {
     public final int caseIndex;
     public final el2 popup;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Draws a full-width track, then up to two segments in the progress color.
  */
-public final class ProgressBarDrawer extends ComposeLambdaBase implements DatabaseCallable {
+public final class ProgressBarDrawer extends Lambda implements DatabaseCallable {
     public final long trackColor;
     public final AuthState2 startFraction;
     public final AuthState2 endFraction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.PathMeasure;
 import android.os.Handler;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * Zero-argument factory whose result is chosen by index. Each static instance fixes one index from
  * 0 to 29, and any index not matched by a case builds PushRegistrationUseCase.
  */
-public final class ServiceFactory extends ComposeLambdaBase implements Action {
+public final class ServiceFactory extends Lambda implements Action {
     public static final ServiceFactory NodeFactory = new ServiceFactory(0, 0);
     public static final ServiceFactory NullFactory1 = new ServiceFactory(0, 1);
     public static final ServiceFactory NullFactory2 = new ServiceFactory(0, 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Called for every animation frame. It scrolls by the step, stops when scrolling falls short or
  * passes the threshold, and jumps closer when the target item is far away.
  */
-public final class SwipeAnimationLambda extends ComposeLambdaBase implements SuspendAction {
+public final class SwipeAnimationLambda extends Lambda implements SuspendAction {
 
     public final DataHolder dataHolder;
 

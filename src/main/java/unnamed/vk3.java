@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class vk3 extends zk1 implements j11 {
+public final class vk3 extends Lambda implements j11 {
     public final rw2 g;
     public final float h;
     public final cd i;
