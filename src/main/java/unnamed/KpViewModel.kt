@@ -65,8 +65,9 @@ class KpViewModel(
         val current = optionsState.value
         val params = current.params ?: return
         val result = current.result ?: return
-        // An existing KP keeps its number. Only a new KP takes the next number from kpDao.
-        val num = current.kpRecord?.num ?: KpBuilder.formatNum(repository.kpDao.nextNum())
+        // An existing KP keeps its number. Only a new KP takes the next number from the company
+        // settings' KP counter.
+        val num = current.kpRecord?.num ?: KpBuilder.formatNum(repository.settingsHolder.nextKpNo(1))
         val doc = KpBuilder.build(
             result,
             params,
