@@ -37,4 +37,23 @@ public final class ComposeUtils {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    // ---- w5-buttons ----------------------------------------------------------------------------
+
+    /** tween(durationMillis, delayMillis, easing); defaults bits 2 and 4 give delay 0 and FastOutSlowInEasing. */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis,
+            androidx.compose.animation.core.Easing easing, int defaults) {
+        return new androidx.compose.animation.core.TweenSpec((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
+                (defaults & 4) != 0 || easing == null ? androidx.compose.animation.core.AnimationCoreKt.getFastOutSlowInEasing() : easing);
+    }
+
+    /** infiniteRepeatable(animation): restarts the tween each time it ends. */
+    public static AnimatedFloat.Repeatable infiniteRepeatable(androidx.compose.animation.core.TweenSpec animation, int defaults) {
+        return new AnimatedFloat.Repeatable(animation);
+    }
+
+    /** Canvas(modifier, onDraw): a spacer that takes its modifier's room and keeps onDraw as its draw block. */
+    public static void canvas(Modifier modifier, UnaryAction onDraw, Composer composer, int changed) {
+        Spacers.spacer(composer, androidx.compose.ui.draw.a.c(modifier, onDraw));
+    }
 }

@@ -13,4 +13,15 @@ public interface zb extends l11 {
             return "Rtl".equals(String.valueOf(layoutDirection)) ? size : Integer.valueOf(0);
         }
     }
+
+    // w5-buttons: the centred alignment a spaced arrangement takes.
+    /** Arrangement.spacedBy(space, Alignment.CenterHorizontally)'s alignment: half the leftover space, in either direction. */
+    zb centered = new SpacedCenter();
+
+    final class SpacedCenter implements zb, l11 {
+        @Override
+        public Object invoke(Object size, Object layoutDirection) {
+            return Math.round(((Number) size).intValue() / 2.0F);
+        }
+    }
 }

@@ -102,7 +102,7 @@ public abstract class ButtonsKt {
             // arguments exactly as passed.
             variant2 = variant;
         } else {
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = (Modifier) EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }
@@ -291,7 +291,7 @@ public abstract class ButtonsKt {
             // Remembered once per call site. The same source drives both the click handling and
             // the press detection at 264, so the visual pressed state follows real touches.
             Object remembered = ComposeHelpers.startAndRemember(1849434622, composer, false);
-            BrushFactory empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = ComposerKeys.EMPTY;
             InteractionSource interactionSource = (InteractionSource) (remembered == empty
                     ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
             composer.end(false);
@@ -355,7 +355,7 @@ public abstract class ButtonsKt {
             } else {
                 resolvedBorderColor = null;
             }
-            Brush resolvedContainerBrush;
+            ListBoundsChecks resolvedContainerBrush;
             // Disabled buttons never use a gradient or a shadow, even when the spec has one.
             if (!enabled) {
                 resolvedContainerBrush = null;
@@ -381,7 +381,7 @@ public abstract class ButtonsKt {
             }
             // The width modifier goes before the caller's modifier, so the caller's constraints
             // apply inside it.
-            Modifier sizedModifier = resolvedWidthModifier.then(modifier2);
+            Modifier sizedModifier = (Modifier) resolvedWidthModifier.then(modifier2);
             composer.startReplaceGroup(5004770);
             boolean scaleChanged = composer.changed(buttonScale);
             Object layerBlock = composer.rememberedValue();
@@ -441,7 +441,7 @@ public abstract class ButtonsKt {
             }
             ComposeHelpers.invokeContent(composer, boxContent, composer, zero, 2058660585);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            ComposeLambda centered = ComposeLambda.centered;
+            zb centered = zb.centered;
             float iconSpacing = spec.gap;
             // Icons and text are centred with spec.iconSpacing between them.
             kg arrangement = new kg(iconSpacing, true, centered);
@@ -672,7 +672,7 @@ public abstract class ButtonsKt {
             variant2 = variant;
             contentPadding2 = contentPadding;
         } else {
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = (Modifier) EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }

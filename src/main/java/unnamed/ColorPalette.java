@@ -54,4 +54,7 @@ public abstract class ColorPalette {
       ColorFactory.packAlphaLong(4294927872L);
       ColorFactory.packAlphaLong(4278190080L);
    }
+
+   // w5-buttons: content on the accent gradient, the scheme's onAccent.
+   public static final long colorOnAccent = colorWhite;
 }
