@@ -95,14 +95,8 @@ public final class ComposeSupport {
 
     // ---- w5-buttons ----------------------------------------------------------------------------
 
-    /** The shadow of a spec in shape: its colour from API 28; before that, the default colour unless the spec is disabled. */
+    /** The shadow of a spec in shape: the app's shadow helper under the merged holder's name. */
     public static androidx.compose.ui.Modifier shadow(Modifier modifier, ShadowSpec shadow, RoundedShape shape) {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
-            return ShadowModifiers.shadow(modifier, shadow.radius, shape, shadow.color, shadow.color);
-        }
-        if (shadow.disable) {
-            return modifier;
-        }
-        return ShadowModifiers.shadow(modifier, shadow.radius, shape, ShadowColors.defaultColor, ShadowColors.defaultColor);
+        return AppUtils.INSTANCE.applyGraphicsLayer((UiModifier) modifier, shadow, (ha3) shape);
     }
 }
