@@ -7,7 +7,7 @@ package unnamed;
  */
 public class ValueHolder implements ReadableValue, j32, ag2, MutableValue, MutableValueState, MutableStateValue, ObservableValue,
         AuthState2, SnapshotStateValue, ObservedState, ReadableState, ObservableState, MutableObservable, MutableState, ValueState,
-        AnimatedState {
+        AnimatedState, NavigationState {
     public Object value;
 
     public ValueHolder() {

@@ -60,4 +60,16 @@ public final class bc0 {
         out[15] = (a20 * b03 - a21 * b01 + a22 * b00) * inv;
         return true;
     }
+
+    // ---- w6-shell: UI members ----------------------------------------------------------------
+
+    /** WindowInsets.systemBars: the bars the app's content is kept clear of. */
+    public static Object N(UiComposer composer) {
+        return "systemBars";
+    }
+
+    /** windowInsetsPadding(insets). */
+    public static ModifierChain U(Object modifier, Object insets) {
+        return ModifierChain.with(modifier, new ModifierChain.Tagged("insetsPadding", insets));
+    }
 }

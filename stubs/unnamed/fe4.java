@@ -36,4 +36,11 @@ public final class fe4 {
     public static void X() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    // ---- w6-shell ------------------------------------------------------------------------------
+
+    /** listOf(first, second). */
+    public static java.util.List G(Object first, Object second) {
+        return kotlin.collections.CollectionsKt.listOf(first, second);
+    }
 }

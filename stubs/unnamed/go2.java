@@ -23,4 +23,24 @@ public final class go2 {
         composer.emit(LayoutNode.BOX, modifier);
         composer.endEmit();
     }
+
+    // ---- w6-shell ------------------------------------------------------------------------------
+
+    /** Badge(modifier, content): a small marker box, with its content when there is one. */
+    public static void J(Object modifier, Object content, UiComposer composer, int changed) {
+        composer.emit(LayoutNode.BOX, modifier);
+        Containers.invoke(content, composer);
+        composer.endEmit();
+    }
+
+    /** A heading line: its text. */
+    public static void e(String text, Object modifier, boolean centered, boolean small, UiComposer composer, int changed) {
+        composer.emitText(text, modifier);
+    }
+
+    /** A toned container (tone, modifier, corner radius, content): a box that shows its content. */
+    public static void w(Object tone, Object modifier, float radius, Object content, UiComposer composer, int changed,
+            int defaults) {
+        Containers.box(composer, modifier, 0L, radius, content);
+    }
 }

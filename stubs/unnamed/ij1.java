@@ -20,4 +20,11 @@ public final class ij1 {
     public static int Q(int flags) {
         return flags;
     }
+
+    // ---- w6-shell: UI members ----------------------------------------------------------------
+
+    /** shadow(spec, shape): the app's shadow helper. */
+    public static androidx.compose.ui.Modifier C(Object modifier, ShadowSpec shadow, Object shape) {
+        return ComposeSupport.shadow((Modifier) modifier, shadow, (RoundedShape) shape);
+    }
 }

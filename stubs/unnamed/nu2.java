@@ -18,4 +18,11 @@ public final class nu2 {
         Fn.call(content, composer, (changed >> 3) & 14);
         composer.endProviders();
     }
+
+    // ---- w6-shell ------------------------------------------------------------------------------
+
+    /** border(width, color, shape). */
+    public static ModifierChain m(Object modifier, float width, long color, Object shape) {
+        return Borders.border(modifier, width, color, shape);
+    }
 }

@@ -30,4 +30,20 @@ public final class oc2 {
             composer.endReplaceableGroup();
         }
     }
+
+    // ---- w6-shell ------------------------------------------------------------------------------
+
+    /**
+     * The state of a page's pull-to-refresh container (route, scroll mode, callback, route action):
+     * here the route it belongs to.
+     */
+    public static Object V(String route, Object scrollMode, Object callback, Object routeAction, UiComposer composer,
+            int changed, int defaults) {
+        return route;
+    }
+
+    /** The page's container (state, modifier, content): a box that shows the content. */
+    public static void b(Object state, Object modifier, Object content, UiComposer composer, int changed) {
+        Containers.box(composer, modifier, 0L, null, content);
+    }
 }

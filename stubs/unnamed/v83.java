@@ -21,4 +21,17 @@ public final class v83 {
         }
         return out | (((long) (a * 255f + 0.5f) & 0xFF) << 24);
     }
+
+    // ---- w6-shell ------------------------------------------------------------------------------
+
+    /** The screen state holder, remembered in this place's slot. */
+    public static iv1 b0(UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof iv1) {
+            return (iv1) remembered;
+        }
+        iv1 created = new iv1();
+        composer.updateRememberedValue(created);
+        return created;
+    }
 }

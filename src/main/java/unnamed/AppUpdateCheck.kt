@@ -51,6 +51,36 @@ class AppUpdateCheck(@JvmField val database: AppDatabase) {
             row.step()
         }
     }
+
+    // ---- w6-shell ------------------------------------------------------------------------------
+
+    /** Every saved calculation, newest first by creation time. */
+    suspend fun getCalculationsByNewest(): List<Calculation> =
+        database.performSuspending(readOnly = true, inTransaction = false) { connection ->
+            connection.prepare("SELECT * FROM calculations ORDER BY created_at DESC").use { row ->
+                val list = ArrayList<Calculation>()
+                while (row.step()) {
+                    list.add(
+                        Calculation(
+                            id = row.getText(row.columnIndex("id")),
+                            type = row.getText(row.columnIndex("type")),
+                            name = row.getText(row.columnIndex("name")),
+                            dims = row.getText(row.columnIndex("dims")),
+                            areaM2 = row.getLong(row.columnIndex("area_m2")).toInt(),
+                            priceRub = row.getLong(row.columnIndex("price_rub")),
+                            draft = row.getLong(row.columnIndex("draft")) != 0L,
+                            bomJson = row.getText(row.columnIndex("bom_json")),
+                            createdAt = row.getLong(row.columnIndex("created_at")),
+                            updatedAt = row.getLong(row.columnIndex("updated_at")),
+                            serverId = row.getText(row.columnIndex("server_id")),
+                            syncedAt = row.getLong(row.columnIndex("synced_at")),
+                            paramsJson = row.getText(row.columnIndex("params_json")),
+                        )
+                    )
+                }
+                list
+            }
+        }
 }
 
 /** A write of one entity through [dao] on the connection of a transaction; [kind] 1 updates a calculation. */

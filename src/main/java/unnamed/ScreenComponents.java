@@ -155,7 +155,7 @@ public abstract class ScreenComponents {
             if (highlighted) {
                 composer.Z(1774977474);
                 o12 circle = androidx.compose.foundation.layout.c.k(base, 48.0F);
-                z51 shadowSpec = a61.e;
+                ShadowSpec shadowSpec = a61.e;
                 j13 shape = k13.a;
                 o12 circleModifier = androidx.compose.foundation.a.b(c84.C(ij1.C(circle, shadowSpec, shape), shape),
                         ((Boolean) pressed.getValue()).booleanValue() ? colors.m : colors.l, fe4.g);
@@ -308,7 +308,7 @@ public abstract class ScreenComponents {
             // Defaults are substituted only on the drawing path. On the skip path, rowModifier and
             // showBadge keep whatever the caller passed.
             if (modifierDefault != 0) {
-                rowModifier = l12.a;
+                rowModifier = (o12) l12.a;
             }
             if (badgeDefault != 0) {
                 showBadge = false;
@@ -349,7 +349,7 @@ public abstract class ScreenComponents {
             } finally {
                 builder.d(styleIndex);
             }
-            td title = builder.f();
+            AnnotatedText title = builder.f();
             sq3 titleStyle = v71.C;
             dq3.c(title, null, colors.g, 0L, 0L, 0L, 0, false, 1, 0, null, null, titleStyle, composer, 0, 3072, 122874);
             if (showBadge) {
@@ -417,7 +417,7 @@ public abstract class ScreenComponents {
             } finally {
                 builder.d(styleIndex);
             }
-            td headline = builder.f();
+            AnnotatedText headline = builder.f();
             sq3 headlineStyle = v71.a;
             dq3.c(headline, null, colors.g, 0L, 0L, 0L, 0, false, 0, 0, null, null, headlineStyle, composer, 0, 0, 131066);
             vf3.a(composer, androidx.compose.foundation.layout.c.e(base, 8.0F));
@@ -433,7 +433,7 @@ public abstract class ScreenComponents {
             // Shifting left by 3 moves onStart's slot from 4/2 to 32/16, the slot of HbButton's
             // second argument. Example: dirty = 4 gives 32 after the shift and mask. 0xc06 sets
             // fixed bits for the constant arguments.
-            ButtonsKt.HbButton("Новый расчёт", onStart, null, ButtonVariant.PrimaryHero, icon, null, false, false, composer,
+            ButtonsKt.HbButton("Новый расчёт", (Action) onStart, null, ButtonVariant.PrimaryHero, (StatusIcon) icon, null, false, false, composer,
                     dirty << 3 & 0x70 | 0xc06, 996);
             dd.u(composer, false, true, false, false);
         }
@@ -491,9 +491,9 @@ public abstract class ScreenComponents {
      * Shows the first entry of the view model's state in a full-width 14dp rounded card that calls
      * onBack when clicked.
      */
-    public static final void CalculationDetails(h11 onBack, w81 w81Var, h50 composer, int changed) {
+    public static final void CalculationDetails(h11 onBack, HistoryViewModel w81Var, h50 composer, int changed) {
         composer.a0(-111874895);
-        w81 viewModel;
+        HistoryViewModel viewModel;
         // OR-ing in 0x10 fixes the view model's slot to its lower value, so only onBack and
         // changed decide the skip.
         if ((((composer.i(onBack) ? 4 : 2) | changed | 0x10) & 0x13) == 18 && composer.G()) {
@@ -516,14 +516,14 @@ public abstract class ScreenComponents {
                 composer.Z(1729797275);
                 // Owners with default extras supply their own; every other owner gets the empty extras.
                 CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
-                ViewModel created = ViewModelProviders.get(w81.class, owner, factory, extras, composer);
+                ViewModel created = ViewModelProviders.get(HistoryViewModel.class, owner, factory, extras, composer);
                 composer.s(false);
                 composer.s(false);
-                viewModel = (w81) created;
+                viewModel = (HistoryViewModel) created;
             }
             composer.t();
             AppColors colors = (AppColors) composer.l(j10.b);
-            Calculation calculation = (Calculation) b10.l0(((u81) cf3.c(viewModel.d, composer).getValue()).a);
+            Calculation calculation = (Calculation) b10.l0(((HistoryState) cf3.c(viewModel.uiState, composer).getValue()).items);
             j13 shape = k13.a(14.0F);
             go2.i(androidx.compose.foundation.a.f(c84.C(androidx.compose.foundation.layout.c.c(l12.a, 1.0F), shape), false,
                     null, null, onBack, 7), 0.0F, 0L, 0L, 0.0F, null, 0.0F,
@@ -589,8 +589,8 @@ public abstract class ScreenComponents {
             }
             j32 textState = (j32) cachedText;
             composer.s(false);
-            nh3 statusState = cf3.c(ws2.b, composer);
-            vs2 status = (vs2) statusState.getValue();
+            nh3 statusState = cf3.c(PushIntentParser.pendingPush, composer);
+            PushPayload status = (PushPayload) statusState.getValue();
             composer.Z(-1224400529);
             // The effect is rebuilt when statusState, the navigate action or the controller
             // differs. oe1.G receives the current status as its key.
@@ -744,7 +744,7 @@ public abstract class ScreenComponents {
                     dirty >> 3 & 0x70, 0);
             // dirty & 0x70 hands onSettings' own slot to StyledButton's second argument, where it
             // is unchanged in position.
-            ButtonsKt.StyledButton(e51.l(), onSettings, null, ButtonIconKind.Plain, "Настройки", false, 0L, null, composer,
+            ButtonsKt.StyledButton(e51.l(), (Action) onSettings, null, ButtonIconKind.Plain, "Настройки", false, 0L, null, composer,
                     dirty & 0x70 | 0x6c00, 228);
             vf3.a(composer, androidx.compose.foundation.layout.c.n(base, 4.0F));
             // dirty & 0xe keeps bits 1 to 3, onClearCache's slot, which is ProfileButton's first
@@ -874,7 +874,7 @@ public abstract class ScreenComponents {
             ButtonIconKind plain = ButtonIconKind.Plain;
             // Shifting left by 3 moves onBack's slot from 4/2 to 32/16, StyledButton's second
             // argument.
-            ButtonsKt.StyledButton(backIcon, onBack, null, plain, "Назад", false, 0L, null, composer,
+            ButtonsKt.StyledButton((StatusIcon) backIcon, (Action) onBack, null, plain, "Назад", false, 0L, null, composer,
                     dirty << 3 & 0x70 | 0x6c00, 228);
             vf3.a(composer, androidx.compose.foundation.layout.c.n(base, 4.0F));
             if (!(1.0F > 0.0)) {
@@ -886,7 +886,7 @@ public abstract class ScreenComponents {
             BrandHeader(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), false, composer,
                     0, 2);
             // onSettings already sits in the 32/16 slot, so it is masked without a shift.
-            ButtonsKt.StyledButton(e51.l(), onSettings, null, plain, "Настройки", false, 0L, null, composer,
+            ButtonsKt.StyledButton(e51.l(), (Action) onSettings, null, plain, "Настройки", false, 0L, null, composer,
                     dirty & 0x70 | 0x6c00, 228);
             dd.u(composer, false, true, false, false);
             go2.n(null, false, composer, 0, 3);
@@ -997,7 +997,7 @@ public abstract class ScreenComponents {
             } finally {
                 builder.d(actionStyle);
             }
-            td message = builder.f();
+            AnnotatedText message = builder.f();
             sq3 messageStyle = v71.l;
             long messageColor = colors.h;
             if (!(1.0F > 0.0)) {
@@ -1008,10 +1008,10 @@ public abstract class ScreenComponents {
                     0L, 0L, 0L, 2, false, 2, 0, null, null, messageStyle, composer, 0, 3120, 120824);
             oc1 closeIcon = (oc1) e51.z.getValue();
             long closeTint = colors.i;
-            mm0 closeSize = new mm0(16.0F);
+            Spacing closeSize = new Spacing(16.0F);
             // Shifting right by 3 moves onDismiss' slot from 256/128 to 32/16, StyledButton's
             // second argument.
-            ButtonsKt.StyledButton(closeIcon, onDismiss, null, ButtonIconKind.Plain, "Скрыть напоминание об обновлении", false,
+            ButtonsKt.StyledButton((StatusIcon) closeIcon, (Action) onDismiss, null, ButtonIconKind.Plain, "Скрыть напоминание об обновлении", false,
                     closeTint, closeSize, composer, dirty >> 3 & 0x70 | 0x6c00, 36);
             dd.u(composer, false, true, false, false);
         }

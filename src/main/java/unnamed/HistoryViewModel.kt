@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import ru.evtara.app.data.model.Calculation
+
+/** Мои расчёты: the saved calculations, newest first, read once when the screen opens. */
+class HistoryViewModel(@JvmField val repository: AppUpdateCheck) : ViewModel() {
+    @JvmField
+    val uiState = MutableStateFlow(HistoryState(emptyList<Calculation>()))
+
+    init {
+        viewModelScope.launch { uiState.value = HistoryState(repository.getCalculationsByNewest()) }
+    }
+}

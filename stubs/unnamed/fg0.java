@@ -1,0 +1,11 @@
+// Stands in for Compose foundation's Indication under its compiled name, with a merged static member.
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
+public interface fg0 {
+    /** collectIsPressedAsState(). */
+    static SnapshotMutableStateImpl v(Object source, UiComposer composer, int changed) {
+        return InteractionStates.collectIsPressed(source, composer, changed);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for Navigation's createNavController lambda under its compiled name.
+package unnamed;
+
+import android.content.Context;
+
+/** Kind 27: a new NavHostController for the context. */
+public final class j implements h11 {
+    public final int kind;
+    public final Object context;
+
+    public j(int kind, Object context) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public Object c() {
+        return new v52((Context) context);
+    }
+}

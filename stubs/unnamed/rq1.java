@@ -1,0 +1,13 @@
+// Stands in for the Compose runtime's Saver (SaverKt.Saver(save, restore)) under its compiled name.
+package unnamed;
+
+/** A saver: f turns a value into a saveable one (with the saver scope), g gives the value back. */
+public final class rq1 {
+    public final Object f;
+    public final Object g;
+
+    public rq1(Object save, Object restore) {
+        this.f = save;
+        this.g = restore;
+    }
+}
