@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -31,4 +32,9 @@ class CrmViewModel(application: Application) : ViewModel() {
     fun setQuery(query: String) {
         state.update { CrmState.copy(it, null, query, null, null, null, false, false, 125) }
     }
+
+    // w6-crm: the board's sync banner reads the site session token.
+    /** The site session token; while it is blank the banner says the leads stay on the phone. */
+    val tokenState: Flow<String?> =
+        ((application as GeneratedComponentManager).generatedComponent() as DaoProvider).userSessionStore().tokenFlow
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.Pair;
+import kotlin.Triple;
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -58,12 +60,12 @@ public abstract class LeadBoardUi {
             composer.s(false);
             Modifier chipModifier = ClickableComposables.a(ModifierCompanion.a, true, applySemantics);
             composer.Z(733328855);
-            MeasurePolicy measurePolicy = ContentComposables.c(ArrangementHelper.h, false, composer);
+            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composer);
             composer.Z(-1323940314);
             int compoundKey1 = composer.P;
             CompositionLocalScope localScope = composer.o();
             ComposeNodes.c.getClass();
-            ServiceFactory nodeFactory = LayoutKeys.b;
+            cm1 nodeFactory = LayoutKeys.b;
             ComposableLambda chipContent = Awaiter.T(chipModifier);
             composer.c0();
             if (composer.O) {
@@ -213,7 +215,7 @@ public abstract class LeadBoardUi {
             }
             composer.t();
             composer.l(CompositionLocals.b);
-            ValueHolder crmState = Futures.c(vm.state, composer);
+            ValueHolder crmState = Futures.c(vm.getState(), composer);
             composer.Z(1849434622);
             Object showAllLeads = composer.O();
             EmptyMarker none = Composables.a;
@@ -306,7 +308,7 @@ public abstract class LeadBoardUi {
             if ((Boolean) showArchiveDialog.getValue()) {
                 composer.Z(1158085305);
                 // Count the leads that the archive action would move.
-                ArrayList candidateLeads = ((CrmState) vm.state.f.getValue()).b();
+                ArrayList candidateLeads = ((CrmState) vm.getState().getValue()).getActiveLeads();
                 int count = 0;
                 if (!candidateLeads.isEmpty()) {
                     for (Object obj : candidateLeads) {
@@ -371,12 +373,12 @@ public abstract class LeadBoardUi {
             }
             FillElement fillWidth = androidx.compose.foundation.layout.c.c;
             composer.Z(733328855);
-            MeasurePolicy measurePolicy = ContentComposables.c(ArrangementHelper.h, false, composer);
+            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composer);
             composer.Z(-1323940314);
             int compoundKey1 = composer.P;
             CompositionLocalScope localScope = composer.o();
             ComposeNodes.c.getClass();
-            ServiceFactory nodeFactory = LayoutKeys.b;
+            cm1 nodeFactory = LayoutKeys.b;
             ComposableLambda crmContent = Awaiter.T(fillWidth);
             composer.c0();
             if (composer.O) {
@@ -392,7 +394,7 @@ public abstract class LeadBoardUi {
             }
             Strings.s(composer, crmContent, composer, 0, 2058660585);
             composer.Z(-483455358);
-            MeasurePolicy measurePolicy2 = RowColumnLayouts.a(InputHelper.c, ArrangementHelper.p, composer);
+            MeasurePolicy measurePolicy2 = RowColumnLayouts.a(InputHelper.c, Alignments.start, composer);
             composer.Z(-1323940314);
             int compoundKey12 = composer.P;
             CompositionLocalScope localScope2 = composer.o();
@@ -410,7 +412,7 @@ public abstract class LeadBoardUi {
             }
             Strings.s(composer, columnContent, composer, 0, 2058660585);
             // The title switches to the archive variant while crmState's g is true.
-            String title = ((CrmState) crmState.getValue()).g ? "CRM · архив" : "CRM";
+            String title = ((CrmState) crmState.getValue()).showArchive ? "CRM · архив" : "CRM";
             // (changed12 << 3) & 112 moves onBack's field from bits 1–2 to bits 4–5, the second
             // argument's slot (4 << 3 = 32). 3072 = 1024+2048 fills the fourth argument's field,
             // where the actions lambda is built right here.
@@ -420,7 +422,7 @@ public abstract class LeadBoardUi {
             ModifierCompanion modifier = ModifierCompanion.a;
             ParcelReader.b(paneState, ColumnModifiers.a(modifier), InputHelper.A(composer, 960715341, new ContractScreenLambda(refresh, vm, onCreate, crmState, statusChange, statusPick)), composer, 384);
             Strings.u(composer, false, true, false, false);
-            BoxAlignment gateAlignment = ArrangementHelper.l;
+            BoxAlignment gateAlignment = (BoxAlignment) androidx.compose.ui.Alignment.Companion.getBottomCenter();
             AppComponents.s(refreshRequests, androidx.compose.foundation.layout.b.a.a(modifier, gateAlignment), composer, 6);
             Strings.u(composer, false, true, false, false);
         } else {
@@ -445,12 +447,12 @@ public abstract class LeadBoardUi {
         composer.a0(-82914651);
         if (((changed | (composer.i(uiState) ? 4 : 2) | (composer.i(vm) ? 32 : 16)) & 19) != 18 || !composer.G()) {
             AppColors colors = (AppColors) composer.l(CompositionLocals.b);
-            MeasurePolicy measurePolicy = RowColumnLayouts.a(Strings.b(8.0F, true, NodeUpdater.p, composer, -483455358), ArrangementHelper.p, composer);
+            MeasurePolicy measurePolicy = RowColumnLayouts.a(Strings.b(8.0F, true, NodeUpdater.p, composer, -483455358), Alignments.start, composer);
             composer.Z(-1323940314);
             int compoundKey1 = composer.P;
             CompositionLocalScope localScope = composer.o();
             ComposeNodes.c.getClass();
-            ServiceFactory nodeFactory = LayoutKeys.b;
+            cm1 nodeFactory = LayoutKeys.b;
             ModifierCompanion fieldModifier = ModifierCompanion.a;
             ComposableLambda filtersContent = Awaiter.T(fieldModifier);
             composer.c0();
@@ -466,7 +468,7 @@ public abstract class LeadBoardUi {
                 Strings.r(compoundKey1, composer, compoundKey1, subcompositionKey);
             }
             Strings.s(composer, filtersContent, composer, 0, 2058660585);
-            String query = uiState.b;
+            String query = uiState.query;
             composer.Z(5004770);
             boolean isChanged = composer.i(vm);
             Object value = composer.O();
@@ -477,12 +479,12 @@ public abstract class LeadBoardUi {
                 value = new SetQueryReference(1, vm, CrmViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 0, 0);
                 composer.k0(value);
             }
-            FunctionReference ref = (FunctionReference) value;
+            SuspendAction ref = (SuspendAction) value;
             composer.s(false);
             AppComponents.q(query, (SuspendAction) ref, "Имя, телефон, регион, заметки…", androidx.compose.foundation.layout.a.k(fieldModifier, 16.0F, 0.0F, 2), composer, 3456, 0);
             Modifier chipRowModifier = Checks.D(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c(fieldModifier, 1.0F), 16.0F, 0.0F, 2), Checks.N(composer));
             kg spacingHorizontal = new kg(8.0F, true, NodeUpdater.p);
-            AlignmentSpec alignment = ArrangementHelper.n;
+            VerticalAlign alignment = Alignments.centerVertically;
             composer.Z(693286680);
             MeasurePolicy measureChipRow = LayoutPolicies.a(spacingHorizontal, alignment, composer);
             composer.Z(-1323940314);
@@ -516,8 +518,8 @@ public abstract class LeadBoardUi {
             ValueHolder sortMenuOpen = (ValueHolder) value3;
             composer.s(false);
             composer.Z(733328855);
-            BoxAlignment boxAlignment = ArrangementHelper.h;
-            MeasurePolicy measurePolicy3 = ContentComposables.c(boxAlignment, false, composer);
+            BoxAlignment boxAlignment = Alignments.topStart;
+            MeasurePolicy measurePolicy3 = BoxPolicies.boxMeasurePolicy(boxAlignment, false, composer);
             composer.Z(-1323940314);
             int compoundKey13 = composer.P;
             CompositionLocalScope localScope3 = composer.o();
@@ -534,7 +536,7 @@ public abstract class LeadBoardUi {
                 Strings.r(compoundKey13, composer, compoundKey13, subcompositionKey);
             }
             Strings.s(composer, callBoxContent, composer, 0, 2058660585);
-            CallFilter callFilter = uiState.d;
+            CallFilter callFilter = uiState.callFilter;
             String callLabel = callFilter.f;
             // The call chip shows as selected for any filter other than CallFilter.ALL. The sort
             // chip below is always drawn unselected.
@@ -561,7 +563,7 @@ public abstract class LeadBoardUi {
             ToggleChip(callMenuExpanded, onCallMenuDismiss, InputHelper.A(composer, -779683739, new FiltersLambda(uiState, vm, callMenuOpen, 0)), composer, 432);
             Strings.u(composer, false, true, false, false);
             composer.Z(733328855);
-            MeasurePolicy measurePolicy5 = ContentComposables.c(boxAlignment, false, composer);
+            MeasurePolicy measurePolicy5 = BoxPolicies.boxMeasurePolicy(boxAlignment, false, composer);
             composer.Z(-1323940314);
             int compoundKey14 = composer.P;
             CompositionLocalScope localScope4 = composer.o();
@@ -616,7 +618,7 @@ public abstract class LeadBoardUi {
                 String status2 = (String) item;
                 // A status chip is selected when uiState.c equals that status. Its colour comes
                 // from the status palette.
-                boolean isSelected = InputHelper.p(uiState.c, status2);
+                boolean isSelected = InputHelper.p(uiState.statusFilter, status2);
                 composer.Z(-1633490746);
                 boolean isChanged2 = composer.i(vm) | composer.g(status2);
                 Object value8 = composer.O();
@@ -636,7 +638,7 @@ public abstract class LeadBoardUi {
         }
         RecomposeScope scope = composer.w();
         if (scope != null) {
-            scope.d = new ActionWrapper(uiState, vm, changed, 4);
+            scope.d = new FiltersSectionRestart(uiState, vm, changed);
         }
     }
 
@@ -680,7 +682,7 @@ public abstract class LeadBoardUi {
             long bg = selected ? accentColor : Color2.e;
             ha3 shape = ArrayUtils.g;
             Modifier rowModifier2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(rowModifier, bg, shape).j(selected ? BorderModifiers.m(modifier, 1.0F, borderColor, cornerRadius) : modifier), false, null, null, onSelect, 7), 14.0F, 12.0F);
-            ColumnAlignment horizontalAlignment = ArrangementHelper.q;
+            HorizontalAlign horizontalAlignment = Alignments.centerHorizontally;
             ArrangementHelper verticalArrangement = InputHelper.d;
             composer.Z(-483455358);
             MeasurePolicy measurePolicy = RowColumnLayouts.a(verticalArrangement, horizontalAlignment, composer);
@@ -688,7 +690,7 @@ public abstract class LeadBoardUi {
             int compoundKey1 = composer.P;
             CompositionLocalScope localScope = composer.o();
             ComposeNodes.c.getClass();
-            ServiceFactory nodeFactory = LayoutKeys.b;
+            cm1 nodeFactory = LayoutKeys.b;
             ComposableLambda rowContent = Awaiter.T(rowModifier2);
             composer.c0();
             if (composer.O) {
@@ -707,7 +709,7 @@ public abstract class LeadBoardUi {
             TextStyle labelStyle = TypographyTokens.G;
             TextComposables.b(str, null, palette.d, 0L, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 1575936, 57338);
             SpacerComposables.a(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
-            AlignmentSpec alignment = ArrangementHelper.n;
+            VerticalAlign alignment = Alignments.centerVertically;
             kg spacingHorizontal = new kg(6.0F, true, NodeUpdater.p);
             composer.Z(693286680);
             MeasurePolicy measureLabel = LayoutPolicies.a(spacingHorizontal, alignment, composer);
@@ -742,7 +744,7 @@ public abstract class LeadBoardUi {
                 SpacerComposables.a(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
                 Modifier badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ClipModifiers.C(modifier, k13.a(4.0F)), accentColor, shape), 6.0F, 1.0F);
                 composer.Z(733328855);
-                MeasurePolicy measurePolicy2 = ContentComposables.c(ArrangementHelper.h, false, composer);
+                MeasurePolicy measurePolicy2 = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composer);
                 composer.Z(-1323940314);
                 int compoundKey13 = composer.P;
                 CompositionLocalScope localScope3 = composer.o();
@@ -844,12 +846,12 @@ public abstract class LeadBoardUi {
             }
             Modifier columnModifier = BorderModifiers.m(androidx.compose.foundation.a.b(ClipModifiers.C(androidx.compose.foundation.layout.c.n(modifier, columnWidth).j(androidx.compose.foundation.layout.c.b), boardCornerRadius), colors.b, ArrayUtils.g), 1.0F, colors.d, boardCornerRadius);
             composer.Z(-483455358);
-            MeasurePolicy measurePolicy = RowColumnLayouts.a(InputHelper.c, ArrangementHelper.p, composer);
+            MeasurePolicy measurePolicy = RowColumnLayouts.a(InputHelper.c, Alignments.start, composer);
             composer.Z(-1323940314);
             int compoundKey1 = composer.P;
             CompositionLocalScope localScope = composer.o();
             ComposeNodes.c.getClass();
-            ServiceFactory nodeFactory = LayoutKeys.b;
+            cm1 nodeFactory = LayoutKeys.b;
             ComposableLambda columnContent = Awaiter.T(columnModifier);
             composer.c0();
             if (composer.O) {
@@ -865,7 +867,7 @@ public abstract class LeadBoardUi {
             }
             Strings.s(composer, columnContent, composer, 0, 2058660585);
             Modifier headerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 48.0F, 0.0F, 2), 14.0F, 12.0F);
-            AlignmentSpec alignment = ArrangementHelper.n;
+            VerticalAlign alignment = Alignments.centerVertically;
             MeasurePolicy measureHeader = LayoutPolicies.a(Strings.b(8.0F, true, NodeUpdater.p, composer, 693286680), alignment, composer);
             composer.Z(-1323940314);
             int compoundKey12 = composer.P;
@@ -988,12 +990,12 @@ public abstract class LeadBoardUi {
             float columnWidth = ((Configuration) composer.l(ComposeLocals.a)).screenWidthDp < 400 ? 220.0F : 260.0F;
             FillElement fillWidth = androidx.compose.foundation.layout.c.c;
             composer.Z(-483455358);
-            MeasurePolicy measurePolicy = RowColumnLayouts.a(InputHelper.c, ArrangementHelper.p, composer);
+            MeasurePolicy measurePolicy = RowColumnLayouts.a(InputHelper.c, Alignments.start, composer);
             composer.Z(-1323940314);
             int compoundKey1 = composer.P;
             CompositionLocalScope localScope = composer.o();
             ComposeNodes.c.getClass();
-            ServiceFactory nodeFactory = LayoutKeys.b;
+            cm1 nodeFactory = LayoutKeys.b;
             ComposableLambda boardContent = Awaiter.T(fillWidth);
             composer.c0();
             if (composer.O) {
@@ -1009,7 +1011,7 @@ public abstract class LeadBoardUi {
             }
             Strings.s(composer, boardContent, composer, 0, 2058660585);
             Modifier hintModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 16.0F, 12.0F);
-            AlignmentSpec alignment = ArrangementHelper.n;
+            VerticalAlign alignment = Alignments.centerVertically;
             MeasurePolicy measureHint = LayoutPolicies.a(Strings.b(8.0F, true, NodeUpdater.p, composer, 693286680), alignment, composer);
             composer.Z(-1323940314);
             int compoundKey12 = composer.P;
@@ -1034,7 +1036,7 @@ public abstract class LeadBoardUi {
             TextComposables.b("Удерживайте карточку, чтобы сменить этап", null, colors.h, 0L, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864, 65530);
             Strings.u(composer, false, true, false, false);
             Modifier columnsModifier = Checks.D(androidx.compose.foundation.layout.a.k(fillWidth, 16.0F, 0.0F, 2), Checks.N(composer));
-            MeasurePolicy measureColumns = LayoutPolicies.a(Strings.b(12.0F, true, NodeUpdater.p, composer, 693286680), ArrangementHelper.m, composer);
+            MeasurePolicy measureColumns = LayoutPolicies.a(Strings.b(12.0F, true, NodeUpdater.p, composer, 693286680), Alignments.top, composer);
             composer.Z(-1323940314);
             int compoundKey13 = composer.P;
             CompositionLocalScope localScope3 = composer.o();
@@ -1056,7 +1058,7 @@ public abstract class LeadBoardUi {
                 // The lead list is taken again for every status and filtered by exact status match
                 // into a new ArrayList. A lead whose status is not in getSTATUSES therefore
                 // appears in no column.
-                Iterable allLeads = (Iterable) CrmState.a(uiState, null, null, null, null, null, false, false, 123).c();
+                Iterable allLeads = (Iterable) CrmState.copy(uiState, null, null, null, null, null, false, false, 123).getFilteredLeads();
                 ArrayList statusLeads = new ArrayList<>();
                 for (Object item : allLeads) {
                     if (InputHelper.p(((Lead) item).getStatus(), statusName)) {
@@ -1141,7 +1143,7 @@ public abstract class LeadBoardUi {
             composer.s(false);
             // Border colour precedence: pressed (colors.l) wins over an overdue new lead
             // (colors.M), which wins over Color2.f.
-            AppComponents.j(androidx.compose.foundation.a.e(androidx.compose.ui.graphics.a.a(cardModifier, applyScale), interactionSource, null, false, null, onCall, 28), 0.0F, ((Boolean) isPressed.getValue()).booleanValue() ? colors.l : overdueCall ? colors.M : Color2.f, InputHelper.A(composer, -478976069, new LeadCardContent(lead, colors, dealValue, overdueCall, highlighted, onMessage, onSmsFallback, onWhatsApp, onTelegram)), composer, 3072, 2);
+            AppComponents.j(androidx.compose.foundation.a.e(androidx.compose.ui.graphics.a.a(cardModifier, applyScale), interactionSource, null, false, null, onCall, 28), 0.0F, ((Boolean) isPressed.getValue()).booleanValue() ? colors.l : overdueCall ? colors.M : Color2.f, InputHelper.A(composer, -478976069, new LeadDetailsScreen(lead, colors, dealValue, overdueCall, highlighted, onMessage, onSmsFallback, onWhatsApp, onTelegram)), composer, 3072, 2);
         } else {
             composer.T();
         }
@@ -1214,7 +1216,7 @@ public abstract class LeadBoardUi {
             AppColors colors = (AppColors) composer.l(CompositionLocals.b);
             ModifierCompanion modifier = ModifierCompanion.a;
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 16.0F, 0.0F, 2);
-            AlignmentSpec alignment = ArrangementHelper.n;
+            VerticalAlign alignment = Alignments.centerVertically;
             kg spacingHorizontal = new kg(8.0F, true, NodeUpdater.p);
             composer.Z(693286680);
             MeasurePolicy measurePolicy = LayoutPolicies.a(spacingHorizontal, alignment, composer);
@@ -1222,7 +1224,7 @@ public abstract class LeadBoardUi {
             int compoundKey1 = composer.P;
             CompositionLocalScope localScope = composer.o();
             ComposeNodes.c.getClass();
-            ServiceFactory nodeFactory = LayoutKeys.b;
+            cm1 nodeFactory = LayoutKeys.b;
             ComposableLambda hintContent = Awaiter.T(rowModifier);
             composer.c0();
             if (composer.O) {
@@ -1291,7 +1293,7 @@ public abstract class LeadBoardUi {
         if ((((changed & 6) == 0 ? (composer.i(vm) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.G()) {
             AppColors colors = (AppColors) composer.l(CompositionLocals.b);
             AuthState2 sync = Futures.c(vm.syncState, composer);
-            TokenReadCall tokenHolder = vm.tokenState;
+            Flow tokenHolder = vm.getTokenState();
             ComposableLambda trailing = null;
             String tokenValue = (String) Futures.b(tokenHolder, "", null, composer, 2).getValue();
             int signedOut;
@@ -1303,35 +1305,35 @@ public abstract class LeadBoardUi {
                 signedOut = 1;
             }
             StatusKind warning = StatusKind.Warning;
-            PriceSnapshot banner;
+            Triple banner;
             // Banner priority: signed out, then syncing, then sync state d, then the error text in
             // c, then a positive time in b, then «not yet synced». The first match wins.
             if (signedOut != 0) {
-                banner = new PriceSnapshot("Без входа на сайт — данные только на телефоне", Icons.f(), warning);
+                banner = new Triple("Без входа на сайт — данные только на телефоне", Icons.f(), warning);
             } else {
-                boolean syncing = ((AuthState) sync.getValue()).a;
+                boolean syncing = ((AuthState) sync.getValue()).isSyncing();
                 StatusKind offline = StatusKind.Offline;
                 if (syncing) {
-                    banner = new PriceSnapshot("Синхронизация с сайтом…", (StatusIcon) Icons.P0.getValue(), offline);
-                } else if (((AuthState) sync.getValue()).d) {
-                    banner = new PriceSnapshot("Сессия на сайте истекла — войдите заново", (StatusIcon) Icons.Q0.getValue(), warning);
-                } else if (((AuthState) sync.getValue()).c != null) {
-                    banner = new PriceSnapshot("Сайт: " + ((AuthState) sync.getValue()).c, (StatusIcon) Icons.Q0.getValue(), StatusKind.Error);
-                } else if (((AuthState) sync.getValue()).b > 0L) {
+                    banner = new Triple("Синхронизация с сайтом…", (StatusIcon) Icons.P0.getValue(), offline);
+                } else if (((AuthState) sync.getValue()).getNeedsLogin()) {
+                    banner = new Triple("Сессия на сайте истекла — войдите заново", (StatusIcon) Icons.Q0.getValue(), warning);
+                } else if (((AuthState) sync.getValue()).getError() != null) {
+                    banner = new Triple("Сайт: " + ((AuthState) sync.getValue()).getError(), (StatusIcon) Icons.Q0.getValue(), StatusKind.Error);
+                } else if (((AuthState) sync.getValue()).getLastSyncAt() > 0L) {
                     // A positive b is formatted by AppComponents.Z and appended to the success
                     // text. A value of 0 falls through to the «not yet synced» banner.
-                    banner = new PriceSnapshot("Синхронизировано с сайтом · ".concat(AppComponents.Z(((AuthState) sync.getValue()).b)), (StatusIcon) Icons.A.getValue(), StatusKind.Success);
+                    banner = new Triple("Синхронизировано с сайтом · ".concat(AppComponents.Z(((AuthState) sync.getValue()).getLastSyncAt())), (StatusIcon) Icons.A.getValue(), StatusKind.Success);
                 } else {
-                    banner = new PriceSnapshot("Ещё не синхронизировано — нажмите, чтобы обновить", (StatusIcon) Icons.P0.getValue(), offline);
+                    banner = new Triple("Ещё не синхронизировано — нажмите, чтобы обновить", (StatusIcon) Icons.P0.getValue(), offline);
                 }
             }
-            String text = (String) banner.f;
-            StatusIcon icon = (StatusIcon) banner.g;
-            StatusKind kind = (StatusKind) banner.h;
+            String text = (String) banner.getFirst();
+            StatusIcon icon = (StatusIcon) banner.getSecond();
+            StatusKind kind = (StatusKind) banner.getThird();
             // The trailing content follows the sync flag even when signed out. When not syncing,
             // only a signed-in user gets the ComposeActionLambda content, and a signed-out idle
             // banner has none.
-            if (((AuthState) sync.getValue()).a) {
+            if (((AuthState) sync.getValue()).isSyncing()) {
                 trailing = InputHelper.A(composer, -1220606944, new ChipWrapper(colors, 0));
             } else if (signedOut == 0) {
                 trailing = InputHelper.A(composer, -207766199, new ComposeActionLambda(3, vm));
