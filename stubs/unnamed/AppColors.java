@@ -106,4 +106,12 @@ public class AppColors {
     /** The composition local that hands the scheme down, under every name the screens use. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL =
             new androidx.compose.runtime.ProvidableCompositionLocal((kotlin.jvm.functions.Function0<Object>) () -> DEFAULT);
+
+    // w6-ui: the names the contract summary and the saved-calculation card read their colours by.
+    public final long title = 0xFF1F2937L;
+    public final long lead = 0xFF6B7280L;
+    public final long positiveTint = 0xFF16A34AL;
+    public final long negativeTint = 0xFFF59E0BL;
+    public final long total = 0xFF1F2937L;
+    public final long cost = 0xFFF59E0BL;
 }

@@ -1,4 +1,4 @@
-// Stands in for the record type icons: icons known by name (drawn as placeholders).
+// Stands in for the record type icons: icons known by name (drawn as placeholders), each with its tone.
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -7,9 +7,20 @@ public final class TypeIcons {
     private TypeIcons() {
     }
 
-    private static ImageVector icon(String name) {
-        return new ImageVector("TypeIcons." + name);
+    /** A record type's icon and the tone its badge is drawn in. */
+    public static final class Entry {
+        public final ImageVector icon;
+        public final StatusKind tone;
+
+        Entry(ImageVector icon, StatusKind tone) {
+            this.icon = icon;
+            this.tone = tone;
+        }
     }
 
-    public static final ImageVector calculation = icon("calculation");
+    private static Entry icon(String name, StatusKind tone) {
+        return new Entry(new ImageVector("TypeIcons." + name), tone);
+    }
+
+    public static final Entry calculation = icon("calculation", StatusKind.Info);
 }

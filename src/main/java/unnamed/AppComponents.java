@@ -604,4 +604,41 @@ public final class AppComponents {
     public static void leadStatusBadge(Object status, Object modifier, boolean flag, UiComposer composer, int changed, int defaults) {
         composer.emitText(status, modifier);
     }
+
+    // ---- w6-ui: the forms the Kotlin screens call, composing into the current composer -----------
+
+    /** A type icon on its tinted badge: icon, tone. */
+    public static void statusIconRow(Object icon, Object tone) {
+        iconBadge(icon, tone, 40.0F, 20.0F, UiComposer.current(), 0, 0);
+    }
+
+    /** A type icon on its tinted badge: icon, tone, badge size, icon size. */
+    public static void statusIconRow(Object icon, Object tone, Object size, Object iconSize) {
+        iconBadge(icon, tone, 0.0F, 0.0F, UiComposer.current(), 0, 0);
+    }
+
+    /** A chip with a label in the neutral tone. */
+    public static void chip(Object text) {
+        chip(text, StatusKind.Neutral);
+    }
+
+    /** A chip with a label in the given status tone. */
+    public static void chip(Object text, Object kind) {
+        chip(text, kind, null, null, UiComposer.current(), 0, 0);
+    }
+
+    /** An empty state: icon, title, subtitle, one under the other. */
+    public static void dottedSeparator(Object icon, Object title, Object subtitle) {
+        UiComposer composer = UiComposer.current();
+        composer.emit(LayoutNode.COLUMN, null);
+        composer.emitIcon(icon, null, null);
+        composer.emitText(title, null);
+        composer.emitText(subtitle, null);
+        composer.endEmit();
+    }
+
+    /** The screen's main button: label, onClick. */
+    public static void primaryButton(Object text, Object onClick) {
+        textButton(text, null, onClick, null, UiComposer.current());
+    }
 }

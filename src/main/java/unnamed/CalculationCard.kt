@@ -87,8 +87,8 @@ fun ColumnScope.CalculationCard(calculation: Calculation?, s: Palette, variant: 
         if (calculation == null) {
             AppComponents.dottedSeparator(
                 AppIcons.empty(),
-                title = "Расчётов пока нет",
-                subtitle = "Запустите первый расчёт сметы",
+                "Расчётов пока нет",
+                "Запустите первый расчёт сметы",
             )
         } else {
             // No date follows here, so the separator is added only between dims and area, and the

@@ -3,8 +3,10 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import ru.evtara.app.data.CompanySettingsData
 import ru.evtara.app.engine.ContractEngine
 
@@ -33,5 +35,11 @@ class ContractsViewModel(application: Application, handle: SavedStateHandle) : V
     /** Applies one edit of the form, a field typed or chosen, to the contract data. */
     fun dispatch(edit: (ContractEngine.ContractData) -> Any?) {
         state.update { it.copy(data = edit(it.data) as ContractEngine.ContractData) }
+    }
+
+    // w6-ui
+    /** "Сохранить": writes the form back to the lead's card and keeps it as the lead's draft. */
+    fun save(current: ContractUiState) {
+        viewModelScope.launch { saveContractLead() }
     }
 }

@@ -1,0 +1,4 @@
+// The compiled Kotlin names the app's colour scheme (AppColors) Palette.
+package unnamed
+
+typealias Palette = AppColors
