@@ -16,4 +16,14 @@ public final class ColorFactory {
     public static long fromArgb(long argb) {
         return argb & 0xFFFFFFFFL;
     }
+
+    // ---- w6-auth ----
+    /** The value of one hex digit, 0-9, a-f or A-F; any other character is an error. */
+    public static int hexCharToInt(char c) {
+        int value = Character.digit(c, 16);
+        if (value < 0) {
+            throw new IllegalArgumentException("Unexpected hex digit: " + c);
+        }
+        return value;
+    }
 }

@@ -16,4 +16,10 @@ public interface Density extends androidx.compose.ui.unit.Density {
     default float toPixels(float dp) {
         return dp * getDensity();
     }
+
+    // ---- w6-auth ----
+    /** Dp to pixels. */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
 }

@@ -169,4 +169,24 @@ public class InputHelper {
     // body for it, so the card shows empty. ----
     public static final ComposableLambda cardContent = new ComposableLambda(-1520394880,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+
+    // ---- w6-auth: Arrangement.Top and Start place children one after another ----
+    /**
+     * Writes into outPositions where each of sizes starts when they follow one another from 0;
+     * reversed runs from the last child, as a right-to-left row does. totalSize is the room there is.
+     */
+    public static void arrange(int totalSize, int[] sizes, int[] outPositions, boolean reversed) {
+        int current = 0;
+        if (!reversed) {
+            for (int i = 0; i < sizes.length; i++) {
+                outPositions[i] = current;
+                current += sizes[i];
+            }
+        } else {
+            for (int i = sizes.length - 1; i >= 0; i--) {
+                outPositions[i] = current;
+                current += sizes[i];
+            }
+        }
+    }
 }

@@ -5,4 +5,8 @@ public interface LayoutFactory {
     static LayoutPolicies.Policy flowPolicy(Object horizontal, Object vertical, UiComposer composer) {
         return LayoutPolicies.of(androidx.compose.ui.node.LayoutNode.ROW, horizontal, vertical, composer);
     }
+
+    // ---- w6-auth: the factory's own call (ArrangementHelper) ----
+    /** Builds a layout from the five values of spec. */
+    LayoutHandle createLayout(LayoutSpec spec);
 }

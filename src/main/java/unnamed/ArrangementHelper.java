@@ -1,16 +1,28 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.compose.ui.Alignment;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import com.google.android.gms.tasks.Task;
+
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -19,6 +31,8 @@ import java.util.logging.Logger;
 
 import ru.evtara.app.data.model.Lead;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * Each interface is satisfied by a single method here. Only closeOrToString and toString read
@@ -33,11 +47,11 @@ public final class ArrangementHelper implements SpacingProvider, LayoutFactory, 
      * Bias values run from -1 (start or top) through 0 (centre) to 1 (end or bottom), as the
      * constant names show.
      */
-    public static final Bias2D TOP_START = new Bias2D(-1.0F, -1.0F);
-    public static final Bias2D TOP_CENTER = new Bias2D(0.0F, -1.0F);
-    public static final Bias2D CENTER_START = new Bias2D(-1.0F, 0.0F);
-    public static final Bias2D CENTER = new Bias2D(0.0F, 0.0F);
-    public static final Bias2D BOTTOM_CENTER = new Bias2D(0.0F, 1.0F);
+    public static final Alignment.Bias TOP_START = new Alignment.Bias(-1.0F, -1.0F);
+    public static final Alignment.Bias TOP_CENTER = new Alignment.Bias(0.0F, -1.0F);
+    public static final Alignment.Bias CENTER_START = new Alignment.Bias(-1.0F, 0.0F);
+    public static final Alignment.Bias CENTER = new Alignment.Bias(0.0F, 0.0F);
+    public static final Alignment.Bias BOTTOM_CENTER = new Alignment.Bias(0.0F, 1.0F);
     public static final VerticalBias TOP = new VerticalBias(-1.0F);
     public static final VerticalBias CENTER_VERTICALLY = new VerticalBias(0.0F);
     public static final VerticalBias BOTTOM = new VerticalBias(1.0F);
@@ -116,7 +130,7 @@ public final class ArrangementHelper implements SpacingProvider, LayoutFactory, 
     public static ImmutableBytes utf8ByteString(String str) {
         // Throws NullPointerException on a null string before any encoding.
         str.getClass();
-        byte[] bytes = str.getBytes(CharsetConstants.UTF_8);
+        byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
         ImmutableBytes byteString = new ImmutableBytes(Objects.requireNonNull(bytes));
         // Keeps the source string beside its UTF-8 bytes.
         byteString.utf8 = str;
@@ -127,7 +141,7 @@ public final class ArrangementHelper implements SpacingProvider, LayoutFactory, 
      * Only str2 is encoded, always as UTF-8. str is passed through unchanged.
      */
     public static EncodedText encodeWithCharset(String str, String str2) {
-        Charset charset = CharsetConstants.UTF_8;
+        Charset charset = StandardCharsets.UTF_8;
         charset.getClass();
         byte[] bytes = str2.getBytes(charset);
         return new EncodedText(str, Objects.requireNonNull(bytes));
@@ -137,14 +151,14 @@ public final class ArrangementHelper implements SpacingProvider, LayoutFactory, 
      * Turns the parsed preferences proto into a Flag, boxing each value by its value case. A proto
      * parse failure, an unset value case, or a case 0 all surface as DataCorruptionException.
      */
-    public static Flag readPreferences(FileInputStream fileInputStream) throws DataCorruptionException {
+    public static MutablePreferences readPreferences(FileInputStream fileInputStream) throws CorruptionException {
         PreferencesProto preferencesProto;
         try {
             preferencesProto = PreferencesProto.parseFrom(fileInputStream);
-        } catch (ProtoParseException e) {
-            throw new DataCorruptionException("Unable to parse preferences proto.", e);
+        } catch (InvalidProtocolBufferException e) {
+            throw new CorruptionException("Unable to parse preferences proto.", e);
         }
-        Flag preferences = JsonUtils.newPreferences();
+        MutablePreferences preferences = PreferencesFactory.createMutable();
         Map<String, PrefValue> preferencesMap = preferencesProto.getPreferencesMap();
         preferencesMap.getClass();
         for (Map.Entry<String, PrefValue> entry : preferencesMap.entrySet()) {
@@ -157,63 +171,63 @@ public final class ArrangementHelper implements SpacingProvider, LayoutFactory, 
             // corruption.
             switch (valueCase == 0 ? -1 : ValueCaseMap.indices[Ordinals.indexOf(valueCase)]) {
                 case -1:
-                    throw new DataCorruptionException("Value case is null.", null);
+                    throw new CorruptionException("Value case is null.", null);
                 case 1:
-                    preferences.put(new PrefStore(key), Boolean.valueOf(value.getBoolean()));
+                    preferences.set(new Preferences.Key(key), Boolean.valueOf(value.getBoolean()));
                     break;
                 case 2:
-                    preferences.put(new PrefStore(key), Float.valueOf(value.getFloat()));
+                    preferences.set(new Preferences.Key(key), Float.valueOf(value.getFloat()));
                     break;
                 case 3:
-                    preferences.put(new PrefStore(key), Double.valueOf(value.getDouble()));
+                    preferences.set(new Preferences.Key(key), Double.valueOf(value.getDouble()));
                     break;
                 case 4:
-                    preferences.put(new PrefStore(key), Integer.valueOf(value.getInteger()));
+                    preferences.set(new Preferences.Key(key), Integer.valueOf(value.getInteger()));
                     break;
                 case 5:
-                    preferences.put(new PrefStore(key), Long.valueOf(value.getLong()));
+                    preferences.set(new Preferences.Key(key), Long.valueOf(value.getLong()));
                     break;
                 case 6:
-                    PrefStore prefStore = new PrefStore(key);
+                    Preferences.Key prefStore = new Preferences.Key(key);
                     String string = value.getString();
                     string.getClass();
-                    preferences.put(prefStore, string);
+                    preferences.set(prefStore, string);
                     break;
                 case 7:
-                    PrefStore prefStore2 = new PrefStore(key);
-                    StringListView stringsList = value.getStringSet().getStringsList();
+                    Preferences.Key prefStore2 = new Preferences.Key(key);
+                    List<String> stringsList = value.getStringSet().getStringsList();
                     stringsList.getClass();
                     // A string set becomes a Set of its strings.
-                    preferences.put(prefStore2, SetConversions.toSet(stringsList));
+                    preferences.set(prefStore2, CollectionsKt.toSet(stringsList));
                     break;
                 case 8:
-                    throw new DataCorruptionException("Value not set.", null);
+                    throw new CorruptionException("Value not set.", null);
                 // An index with no matching case is an invariant failure, not data corruption.
                 default:
-                    Invariants.fail();
+                    Errors.noWhenBranchMatched();
                     return null;
             }
         }
         // The returned Flag wraps a LinkedHashMap copy, so later changes to the working
         // preferences do not reach it. Iteration order is preserved.
-        Map map = Collections.unmodifiableMap(preferences.entries);
+        Map map = Collections.unmodifiableMap(preferences.asMap());
         map.getClass();
         LinkedHashMap copy = new LinkedHashMap<>(map);
-        return new Flag(copy, true);
+        return new MutablePreferences(copy, true);
     }
 
     /**
      * This is the inverse of readPreferences. The value type is chosen by its runtime class, and
      * only Boolean, Float, Double, Integer, Long, String and Set are accepted.
      */
-    public static void writePreferences(Object obj, PrefsOutput output) throws IOException {
-        Map map = Collections.unmodifiableMap(((Flag) obj).entries);
+    public static void writePreferences(Object obj, OutputStream output) throws IOException {
+        Map map = Collections.unmodifiableMap(((Preferences) obj).asMap());
         map.getClass();
         PrefsBuilder prefs = PreferencesProto.newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            PrefStore key = (PrefStore) entry.getKey();
+            Preferences.Key key = (Preferences.Key) entry.getKey();
             Object value = entry.getValue();
-            String name = key.name;
+            String name = key.getName();
             PrefValue prefValue = null;
             if (value instanceof Boolean) {
                 PrefsBuilder builder = PrefValue.newBuilder();
@@ -304,12 +318,12 @@ public final class ArrangementHelper implements SpacingProvider, LayoutFactory, 
      * Never returns. The same DataCorruptionException is rethrown without being wrapped.
      */
     @Override
-    public Object handleCorruption(DataCorruptionException exception) {
+    public Object handleCorruption(CorruptionException exception) {
         throw sneakyThrow(exception);
     }
 
     @Override
-    public Object createNullValue(Context context, PendingResult pendingResult) {
+    public Object createNullValue(Context context, Continuation pendingResult) {
         return null;
     }
 
@@ -319,12 +333,12 @@ public final class ArrangementHelper implements SpacingProvider, LayoutFactory, 
      */
     @Override
     public long computeSpan(SpanHolder spanHolder, int i) {
-        String text = ((TextLayoutInfo) spanHolder.layoutResult).layoutInput.annotated.text;
+        String text = ((TextLayoutResult) spanHolder.layoutResult).layoutInput.annotated.text;
         return TextRangePacker.packTextRange(WordBoundary.findStart(text, i), WordBoundary.findEnd(text, i));
     }
 
     @Override
-    public Object getDefaultValue(Context context, PendingCall pendingCall) {
+    public Object getDefaultValue(Context context, Continuation pendingCall) {
         return Boolean.FALSE;
     }
 
@@ -344,9 +358,9 @@ public final class ArrangementHelper implements SpacingProvider, LayoutFactory, 
     }
 
     @Override
-    public void arrangeHorizontal(DensityScale density, int totalSize, int[] sizes, LayoutDir layoutDirection, int[] outPositions) {
+    public void arrangeHorizontal(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Right-to-left layouts use the same arrangement with the reverse flag set.
-        if (layoutDirection == LayoutDir.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             InputHelper.arrange(totalSize, sizes, outPositions, false);
         } else {
             InputHelper.arrange(totalSize, sizes, outPositions, true);
@@ -362,8 +376,8 @@ public final class ArrangementHelper implements SpacingProvider, LayoutFactory, 
      * keeping the full height. With width 100 and 60 px, the outline runs from -60 to 160.
      */
     @Override
-    public ShapeOutline measureBounds(long constraints, LayoutDir layoutDirection, DensityScale density) {
-        ModifierValue defaults = ModifierDefaults.base;
+    public ShapeOutline measureBounds(long constraints, LayoutDirection layoutDirection, Density density) {
+        EmptyModifier defaults = EmptyModifier.INSTANCE;
         float px = density.toPx(30.0f);
         return new RectOutline(new BoundsRect(-px, 0.0f, Alpha.unpackWidth(constraints) + px, Alpha.unpackHeight(constraints)));
     }
@@ -373,7 +387,7 @@ public final class ArrangementHelper implements SpacingProvider, LayoutFactory, 
         // Throws NullPointerException if no Executor is bound under DispatcherQualifier.
         Object objResolve = serviceContainer.resolve(new TypeKey(DispatcherQualifier.class, Executor.class));
         objResolve.getClass();
-        return ShapeOutline.asCoroutineDispatcher((Executor) objResolve);
+        return ExecutorsKt.from((Executor) objResolve);
     }
 
     @Override
@@ -382,7 +396,7 @@ public final class ArrangementHelper implements SpacingProvider, LayoutFactory, 
     }
 
     @Override
-    public void arrangeVertical(MeasureContext measureContext, int totalSize, int[] sizes, int[] outPositions) {
+    public void arrangeVertical(Density measureContext, int totalSize, int[] sizes, int[] outPositions) {
         InputHelper.arrange(totalSize, sizes, outPositions, false);
     }
 
@@ -392,15 +406,15 @@ public final class ArrangementHelper implements SpacingProvider, LayoutFactory, 
      * cause. The IOException is rethrown undeclared.
      */
     @Override
-    public Object awaitBundle(Outcome rpcResult) {
+    public Object awaitBundle(Task rpcResult) {
         try {
             if (rpcResult.isSuccessful()) {
-                return (Bundle) rpcResult.getValue();
+                return (Bundle) rpcResult.getResult();
             }
             if (Log.isLoggable("Rpc", 3)) {
-                Log.d("Rpc", "Error making request: ".concat(String.valueOf(rpcResult.getError())));
+                Log.d("Rpc", "Error making request: ".concat(String.valueOf(rpcResult.getException())));
             }
-            throw new IOException("SERVICE_NOT_AVAILABLE", rpcResult.getError());
+            throw new IOException("SERVICE_NOT_AVAILABLE", rpcResult.getException());
         } catch (IOException e) {
             throw sneakyThrow(e);
         }

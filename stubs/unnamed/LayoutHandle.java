@@ -1,0 +1,5 @@
+// Stands in for the layout a layout factory builds.
+package unnamed;
+
+public interface LayoutHandle {
+}
