@@ -42,7 +42,7 @@ class UserSessionStore(val context: Context) {
     @JvmField val timestampKey = longPreferencesKey("update_checked_at")
     @JvmField val numberKey = intPreferencesKey("update_found_code")
     @JvmField val textKey = stringPreferencesKey("update_found_name")
-    private val updateHiddenCodeKey = intPreferencesKey("update_hidden_code")
+    @JvmField val updateHiddenCodeKey = intPreferencesKey("update_hidden_code")
 
     val tokenFlow = store(context).data.map { it[tokenKey] }
     val userNameFlow = store(context).data.map { it[userNameKey] }
