@@ -78,7 +78,7 @@ public final class ComposeActionLambda implements Function2 {
                     // The replaceable group must be closed before the button opens its own groups;
                     // start and end must stay paired on this path.
                     composer.endReplaceableGroup(false);
-                    ButtonsKt.HbButton("\u0417\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c", observer, null, ButtonVariant.Secondary, Icons.loadIcon(), null, false, false, composer, 3078, 996);
+                    ButtonsKt.HbButton("\u0417\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c", (Action) observer, null, ButtonVariant.Secondary, Icons.loadIcon(), null, false, false, composer, 3078, 996);
                 }
                 return unit;
             }
@@ -92,7 +92,7 @@ public final class ComposeActionLambda implements Function2 {
             }
             case 3: {
                 final int groupKey = 5004770;
-                final SyncState syncState = (SyncState) payload;
+                final CrmViewModel syncState = (CrmViewModel) payload;
                 final Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 0x3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
