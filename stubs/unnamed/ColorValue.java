@@ -31,4 +31,13 @@ public final class ColorValue {
     public static String format(long color) {
         return Color2.format(color);
     }
+
+    // ---- w6-ui: a colour as a value, as a legend entry carries it --------------------------------------
+
+    /** The packed ARGB colour of a boxed value; 0 for the holder itself. */
+    public long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
 }

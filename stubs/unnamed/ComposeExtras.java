@@ -24,4 +24,16 @@ public final class ComposeExtras {
     public static Double getDouble(JsonObject object, String key) {
         return JsonFields.number(object, key);
     }
+
+    // ---- w6-ui: scrolling ------------------------------------------------------------------------
+
+    /** rememberScrollState(): one scroll state per call site. */
+    public static androidx.compose.foundation.ScrollState rememberScroll(UiComposer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    /** verticalScroll(state). */
+    public static ModifierChain verticalScroll(Object modifier, Object state) {
+        return ScrollModifiers.verticalScroll(modifier, state);
+    }
 }

@@ -125,4 +125,11 @@ public final class ComposeHelpers {
     public static String appendAndBuild(StringBuilder builder, int value, String close) {
         return Strings.appendAndBuild(builder, value, close);
     }
+
+    // ---- w6-ui ---------------------------------------------------------------------------------------
+
+    /** A string template: prefix, a float, suffix. */
+    public static String describe(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

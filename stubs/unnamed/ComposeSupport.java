@@ -99,4 +99,11 @@ public final class ComposeSupport {
     public static androidx.compose.ui.Modifier shadow(Modifier modifier, ShadowSpec shadow, RoundedShape shape) {
         return AppUtils.INSTANCE.applyGraphicsLayer((UiModifier) modifier, shadow, (ha3) shape);
     }
+
+    // ---- w6-ui ---------------------------------------------------------------------------------------
+
+    /** Whether a remembered value is the boxed int given (areEqual with an Integer). */
+    public static boolean valueEquals(Object value, int expected) {
+        return java.util.Objects.equals(value, Integer.valueOf(expected));
+    }
 }

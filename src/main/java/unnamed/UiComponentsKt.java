@@ -223,7 +223,7 @@ public abstract class UiComponentsKt {
             long onAccent = colors.onAccent;
             composer.startReplaceGroup(-89536160);
             long unspecified = ColorValue.UNSPECIFIED;
-            CheckboxPalette palette = MaterialBridge.defaultCheckboxColors((ThemeColorScheme) composer.consume(ColorSchemeLocals.localScheme));
+            CheckboxPalette palette = MaterialBridge.defaultCheckboxColors((l10) composer.consume(ColorSchemeLocals.localScheme));
             long transparent = ColorValue.TRANSPARENT;
             long checkedCheckmark = onAccent == unspecified ? palette.checkedCheckmark : onAccent;
             long uncheckedCheckmark;
@@ -843,7 +843,7 @@ public abstract class UiComponentsKt {
             MutableValue uiState = StateFactory.collect(model.state, composer);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
-            String message = ((AppState) uiState.getValue()).pendingMessage;
+            String message = ((AppState) uiState.getValue()).message;
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (message == null) {
                 // Each branch opens its own group key, so a message appearing or clearing does not
@@ -895,7 +895,7 @@ public abstract class UiComponentsKt {
                     ComposeSupport.composableLambda(composer, -1190824501, new TopBarActions(model, uiState, 0)), composer, dirtyResolved << 3 & 0x70 | 0xc06, 4);
             // While not connected, only the top bar and the connect form are shown. The tabs and
             // the refresh box are never composed in this state.
-            if (!((AppState) uiState.getValue()).connected) {
+            if (!((AppState) uiState.getValue()).loggedIn) {
                 composer.startReplaceGroup(775259977);
                 ConnectForm((AppState) uiState.getValue(), model, composer, 0);
                 // This early exit closes every group opened since the marker in one step. Without
@@ -911,7 +911,7 @@ public abstract class UiComponentsKt {
             }
             composer.startReplaceGroup(771510279);
             composer.endGroup(false);
-            int selectedTab = ((AppState) uiState.getValue()).selectedTab;
+            int selectedTab = ((AppState) uiState.getValue()).tab;
             composer.startReplaceGroup(5004770);
             boolean modelChanged = composer.changedInstance(model);
             Object selectBlock = composer.rememberedValue();
@@ -950,8 +950,8 @@ public abstract class UiComponentsKt {
     }
 
     // Legend row: a coloured dot and a caption per entry.
-    public static final void Legend(Duo[] entries, UiComposer composer, int changed) {
-        BiCallback horizontalStart = BiCallback.horizontalStart;
+    public static final void Legend(kotlin.Pair[] entries, UiComposer composer, int changed) {
+        zb horizontalStart = BiCallback.horizontalStart;
         VerticalAlign centerVertically = Alignments.centerVertically;
         Integer zero = 0;
         composer.startRestartGroup(-562152005);
@@ -959,7 +959,7 @@ public abstract class UiComponentsKt {
         // The movable group is keyed on the entry count, and each entry adds bit 2 when it
         // changed. A change in length or in any entry marks the array slot as different.
         int dirty = changed | (composer.changedInt(entries.length) ? 4 : 0);
-        for (Duo entry : entries) {
+        for (kotlin.Pair entry : entries) {
             dirty |= composer.changed(entry) ? 4 : 0;
         }
         composer.endGroup(false);
@@ -992,11 +992,11 @@ public abstract class UiComponentsKt {
             }
             ComposeHelpers.startContentBoxed(composer, nodeContent, composer, zero, 2058660585);
             composer.startReplaceGroup(1308166065);
-            for (Duo entry : entries) {
+            for (kotlin.Pair entry : entries) {
                 // Each entry must hold a colour value first and a string label second; any other
                 // types fail the casts.
-                long dotColor = ((ColorValue) entry.first).value;
-                String label = (String) entry.second;
+                long dotColor = ((ColorValue) entry.getFirst()).value;
+                String label = (String) entry.getSecond();
                 LayoutPolicy itemPolicy = RowLayouts.rowPolicy(ComposeHelpers.spacedBy(6.0F, true, horizontalStart, composer, 693286680), centerVertically, composer);
                 composer.startReplaceGroup(-1323940314);
                 int itemKeyHash = composer.compoundKeyHash;
@@ -1045,13 +1045,13 @@ public abstract class UiComponentsKt {
         } else {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
-            kotlinx.serialization.json.JsonObject analytics = appState.analytics;
+            kotlinx.serialization.json.JsonObject analytics = appState.dash;
             kotlinx.serialization.json.JsonObject kpi = ComposeExtras.getObject(analytics, "kpi");
             // Items come from "items_analytics" and the KPI block from "kpi" in the same analytics
             // object.
             Iterable items = (Iterable) ComposeExtras.getList(analytics, "items_analytics");
             String sortKey = appState.sortKey;
-            boolean ascending = appState.sortAscending;
+            boolean ascending = appState.sortAsc;
             Comparator comparator = new ItemComparator(sortKey);
             // The item comparator sorts ascending by sortKey, and it is reversed unless ascending
             // is set. For example, with ascending false, values 3, 10 and 7 list as 10, 7 and 3.
@@ -1063,7 +1063,7 @@ public abstract class UiComponentsKt {
             // untouched.
             List sorted = CollectionOps.sortedWith(items, comparator);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            Insets padding = new Insets(16.0F, 12.0F, 16.0F, 24.0F);
+            PaddingValues padding = new PaddingValues(16.0F, 12.0F, 16.0F, 24.0F);
             kg arrangement = new kg(12.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(-1224400529);
             // Any change in state, model, colours, data, sorted list or context rebuilds the list
@@ -1122,7 +1122,7 @@ public abstract class UiComponentsKt {
                 color = ((AppColors) composer.consume(AppThemeLocals.localColors)).textPrimary;
                 dirtyResolved = dirtyAll & ~0x70;
                 if (modifierDefault != 0) {
-                    modifierValue = EmptyModifier.INSTANCE;
+                    modifierValue = (UiModifier) EmptyModifier.INSTANCE;
                 } else {
                     modifierValue = modifier;
                 }
@@ -1323,7 +1323,7 @@ public abstract class UiComponentsKt {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifierValue = EmptyModifier.INSTANCE;
+                modifierValue = (UiModifier) EmptyModifier.INSTANCE;
             }
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             composer.startReplaceGroup(733328855);
@@ -1550,8 +1550,8 @@ public abstract class UiComponentsKt {
         } else {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
-            kotlinx.serialization.json.JsonObject summary = appState.summary;
-            int period = appState.periodDays;
+            kotlinx.serialization.json.JsonObject summary = appState.dash;
+            int period = appState.days;
             composer.startReplaceGroup(5004770);
             boolean periodChanged = composer.changedInt(period);
             Object remembered = composer.rememberedValue();
@@ -1570,7 +1570,7 @@ public abstract class UiComponentsKt {
             List lowData = ComposeExtras.getList(summary, "low_data");
             kotlinx.serialization.json.JsonObject totals = ComposeExtras.getObject(summary, "totals");
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            Insets padding = new Insets(16.0F, 12.0F, 16.0F, 24.0F);
+            PaddingValues padding = new PaddingValues(16.0F, 12.0F, 16.0F, 24.0F);
             kg arrangement = new kg(12.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(-1224400529);
             // The list content is rebuilt when any captured value changes, including the period

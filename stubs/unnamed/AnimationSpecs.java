@@ -1,0 +1,13 @@
+// Stands in for a merged static holder of the compiled code: Compose animation's tween.
+package unnamed;
+
+public final class AnimationSpecs {
+    private AnimationSpecs() {
+    }
+
+    /** tween(durationMillis, delayMillis, easing) with the compiled defaults mask. */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis,
+            androidx.compose.animation.core.Easing easing, int defaults) {
+        return ComposeUtils.tween(durationMillis, delayMillis, easing, defaults);
+    }
+}
