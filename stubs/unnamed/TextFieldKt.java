@@ -21,4 +21,25 @@ public final class TextFieldKt {
     public static Iterator iteratorOf(Object[] array) {
         return ArrayIteratorKt.iterator(array);
     }
+
+    // ---- w6-ui: the outlined text field under this holder's names ---------------------------------
+
+    /** The app's outlined text field (AppTextFields.textField): value, onValueChange, modifier, label, ... */
+    public static void LabeledField(Object value, Object onValueChange, Object modifier, Object label, Object placeholder,
+            Object suffix, Object supporting, boolean readOnly, boolean isError, boolean singleLine, int maxLines, int minLines,
+            boolean isPassword, Object leadingIcon, Object keyboardOptions, Object keyboardActions, Object trailingIcon,
+            Object colors, UiComposer composer, int changed, int changed1, int defaults) {
+        AppTextFields.textField(value, onValueChange, modifier, label, placeholder, suffix, supporting, readOnly, isError, singleLine,
+                maxLines, minLines, isPassword, leadingIcon, keyboardOptions, keyboardActions, trailingIcon, colors, composer, changed,
+                changed1, defaults);
+    }
+
+    public static void AppTextField(Object value, Object onValueChange, Object modifier, Object label, Object placeholder,
+            Object suffix, Object supporting, boolean readOnly, boolean isError, boolean singleLine, int maxLines, int minLines,
+            boolean isPassword, Object leadingIcon, Object keyboardOptions, Object keyboardActions, Object trailingIcon,
+            Object colors, UiComposer composer, int changed, int changed1, int defaults) {
+        AppTextFields.textField(value, onValueChange, modifier, label, placeholder, suffix, supporting, readOnly, isError, singleLine,
+                maxLines, minLines, isPassword, leadingIcon, keyboardOptions, keyboardActions, trailingIcon, colors, composer, changed,
+                changed1, defaults);
+    }
 }

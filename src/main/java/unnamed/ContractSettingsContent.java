@@ -96,7 +96,7 @@ public final class ContractSettingsContent implements ContentFunction {
                 LocalMap localMap = composer2.currentLocalMap();
                 UiNodeHolder.companion.getClass();
                 NodeConstructor nodeConstructor = UiNode.nodeConstructor;
-                Alpha modifierBase = Alpha.INSTANCE;
+                EmptyModifier modifierBase = EmptyModifier.INSTANCE;
                 ComposableLambda materializer = Layouts.materializerOf(modifierBase);
                 composer2.startReusableNode();
                 if (composer2.inserting) {
