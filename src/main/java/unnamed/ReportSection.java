@@ -345,7 +345,7 @@ public final class ReportSection implements ComposeLambda2 {
                             // stay the same colour.
                             long accent = PaletteColors.alpha(colors, 1);
                             long iconTint = colors.iconTint;
-                            Color accentColor = new Color(accent);
+                            ColorValue accentColor = new ColorValue(accent);
                             legendItems[0] = new Pair(accentColor, "контакт/просмотр за полмесяца");
                             UiComponentsKt.Legend(legendItems, composer, 0);
                             Iterator iterator = activePeriods.iterator();
