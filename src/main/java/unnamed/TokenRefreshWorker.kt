@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.google.firebase.messaging.FirebaseMessaging
@@ -41,7 +43,7 @@ class TokenRefreshWorker(@JvmField val kind: Int, private val target: Int = 0) :
             val result = runCatching {
                 // The registered listener resumes the continuation with the outcome of the token
                 // request.
-                FirebaseMessaging.getInstance().token.addOnCompleteListener(ResponseCallback2(continuation, 3))
+                FirebaseMessaging.getInstance().token.addOnCompleteListener(ResponseCallback2(continuation as kotlinx.coroutines.CancellableContinuationImpl<Any?>, 3) as com.google.android.gms.tasks.OnCompleteListener<String>)
             }
             // Resumes with null when the token request could not be started
             if (result.exceptionOrNull() != null && continuation.isActive) {

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.CancellableContinuation
+
+/** The message an [ExclusiveRequestGate] shows now, and the caller waiting for how it ended. */
+class PendingRequest(
+    val request: SectionRequest,
+    val continuation: CancellableContinuation<SnackbarOutcome>,
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * One message waiting to be shown by an [ExclusiveRequestGate]: its text and the label of its
+ * action, or null for a message without one. kind is 1 for every message the screens send.
+ */
+data class SectionRequest(
+    val kind: Int,
+    val message: String,
+    val actionLabel: String?,
+)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How a shown message ended: dismissed, or its action was tapped. */
+enum class SnackbarOutcome { Dismissed, ActionPerformed }
