@@ -1,3 +1,4 @@
+// Stands in for Material 3's SnackbarVisuals: the text and action label of one message a snackbar host shows.
 package unnamed
 
 /**

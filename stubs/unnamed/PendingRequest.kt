@@ -1,3 +1,4 @@
+// Stands in for Material 3's SnackbarData: the message a snackbar host shows now and the caller waiting on it.
 package unnamed
 
 import kotlinx.coroutines.CancellableContinuation
