@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -66,12 +68,12 @@ public final class ActionDispatcher2 implements Action {
                 CrmViewModel viewModel = (CrmViewModel) first;
                 SortOrder sortOrder = (SortOrder) second;
                 ValueHolder holder = (ValueHolder) third;
-                StateStore state = viewModel.state;
+                MutableStateFlow state = viewModel.getState();
                 Object value;
                 // Retries the compare-and-set until no concurrent update intervenes, so only the
                 // sort order changes against the latest state.
                 while (!state.compareAndSet(value = state.getValue(),
-                        FilterState.copy((FilterState) value, null, null, null, null, sortOrder, false, false, 111))) {}
+                        CrmState.copy((CrmState) value, null, null, null, null, sortOrder, false, false, 111))) {}
                 holder.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -79,10 +81,10 @@ public final class ActionDispatcher2 implements Action {
                 CrmViewModel viewModel = (CrmViewModel) first;
                 CallFilter callFilter = (CallFilter) second;
                 ValueHolder holder = (ValueHolder) third;
-                StateStore state = viewModel.state;
+                MutableStateFlow state = viewModel.getState();
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
-                        FilterState.copy((FilterState) value, null, null, null, callFilter, null, false, false, 119))) {}
+                        CrmState.copy((CrmState) value, null, null, null, callFilter, null, false, false, 119))) {}
                 holder.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -117,7 +119,7 @@ public final class ActionDispatcher2 implements Action {
                 Lead lead = (Lead) second;
                 SuspendAction onOpen = (SuspendAction) third;
                 KpDraftHolder holder = KpDraftHolder.INSTANCE;
-                Lead current = ((LeadUiState) leadViewModel.uiState.flow.getValue()).lead;
+                Lead current = ((LeadDetailState) leadViewModel.state.getValue()).lead;
                 // With no lead loaded, the draft params are set to null, replacing earlier ones.
                 // The lead id always comes from the argument.
                 if (current != null) {

@@ -13,7 +13,7 @@ class CalculateAndSaveJob(
     private val note: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val lead = this.viewModel.leadStore.state.value.lead
+        val lead = this.viewModel.state.value.lead
         // With no lead loaded, nothing is calculated or saved.
         if (lead != null) {
             var params = LeadWorkflow.parseCalcParams(lead)
@@ -32,19 +32,18 @@ class CalculateAndSaveJob(
             // Stored params supply all fields not overridden here, or defaults when the lead has
             // none.
             val params2 = params.copy(
-                material = material,
-                wallLength = wallLength,
-                wallHeight = wallHeight,
+                houseType = material,
+                length = wallLength,
+                width = wallHeight,
                 floors = this.floors.coerceIn(1, 3),
-                pileCount = maxOf(4, (0.8 * (wallLength + wallHeight)).toInt()),
-                name = this.name,
-                note = this.note,
+                foundation = this.name,
+                roofShape = this.note,
             )
             val results = CalcEngine.calculate(params2)
             // The result is published before saving, so it is visible even if the save throws.
-            this.viewModel.lastCalculation.value = CalcOutcome(params2, results)
+            this.viewModel.lastCalculation.value = results
             val alertVM = this.viewModel
-            alertVM.repository.saveCalculation(
+            alertVM.leadRepository.saveCalculation(
                 alertVM.leadId, params2, results, "Мини-расчёт",
             )
         }

@@ -282,7 +282,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                 return unit;
             }
             case 13: {
-                final LeadDetailState state = (LeadDetailState)primary;
+                final LeadViewModel state = (LeadViewModel)primary;
                 final String nextStageId = (String)tertiary;
                 final j32 valueHolder = (j32)secondary;
                 // Here arg1 and arg2 are not a composer and flags. This case runs as a
@@ -299,8 +299,8 @@ public final class ComposeLambdaWrapper2 implements l11 {
             }
             case 14: {
                 final Lead lead = (Lead)primary;
-                final StateHolder stateHolder = (StateHolder)tertiary;
-                final LeadDetailState state = (LeadDetailState)secondary;
+                final LeadDetailState stateHolder = (LeadDetailState)tertiary;
+                final LeadViewModel state = (LeadViewModel)secondary;
                 final h50 composer = (h50)arg1;
                 ((Integer)arg2).getClass();
                 LeadDetailKt.showMiniCalculator(lead, stateHolder, state, composer, ij1.Q(1));
@@ -308,7 +308,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
             }
             case 15: {
                 final j32 valueHolder = (j32)primary;
-                final LeadDetailState state = (LeadDetailState)tertiary;
+                final LeadViewModel state = (LeadViewModel)tertiary;
                 final LeadDuplicates.Dup dup = (LeadDuplicates.Dup)secondary;
                 final h50 composer = (h50)arg1;
                 if ((((Integer)arg2).intValue() & 0x3) == 0x2 && composer.G()) {
@@ -330,7 +330,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                 return unit;
             }
             case 16: {
-                final LeadDetailState state = (LeadDetailState)primary;
+                final LeadViewModel state = (LeadViewModel)primary;
                 final h11 onDelete = (h11)tertiary;
                 final j32 valueHolder = (j32)secondary;
                 final h50 composer = (h50)arg1;

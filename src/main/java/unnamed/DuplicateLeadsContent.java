@@ -55,7 +55,7 @@ public final class DuplicateLeadsContent implements TriAction {
                     int index = 0;
                     // The loop reads the holder's current value. index counts rows so the divider
                     // check below can detect the last one.
-                    for (Object item : ((StateHolder) this.duplicatesState.getValue()).duplicates) {
+                    for (Object item : ((LeadDetailState) this.duplicatesState.getValue()).duplicates) {
                         LeadDuplicates.Dup dup = (LeadDuplicates.Dup) item;
                         Modifier modifierC = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f);
                         composer2.startReplaceableGroup(-1633490746);
@@ -169,7 +169,7 @@ public final class DuplicateLeadsContent implements TriAction {
                             // Dividers go only between rows: with three duplicates, rows 0 and 1
                             // get one and the last row gets none. lastIndex is re-read from the
                             // holder for each row.
-                            if (index < ArrayUtils.lastIndex(((StateHolder) this.duplicatesState.getValue()).duplicates)) {
+                            if (index < ArrayUtils.lastIndex(((LeadDetailState) this.duplicatesState.getValue()).duplicates)) {
                                 composer2.startReplaceableGroup(1196003380);
                                 AppComponents.divider(androidx.compose.foundation.layout.a.k(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), false, composer2, 6, 2);
                             } else {

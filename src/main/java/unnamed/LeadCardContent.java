@@ -404,7 +404,7 @@ public final class LeadCardContent implements BiHandler {
             Strings.closeNode(composer, false, true, false, false);
             // The duplicates section appears only while the detail state's current value lists at
             // least one duplicate.
-            if (!((Collection) ((StateHolder) detailState.getValue()).duplicates).isEmpty()) {
+            if (!((Collection) ((LeadDetailState) detailState.getValue()).duplicates).isEmpty()) {
                 composer.startGroup(-1645115443);
                 LeadDetailKt.section("Возможные дубли", null,
                         InputHelper.composableLambda(composer, -977230072, new DuplicateLeadsContent(colors, detailState, onDuplicateClick, viewModel)), composer, 390, 2);
@@ -470,7 +470,7 @@ public final class LeadCardContent implements BiHandler {
             LeadDetailKt.section("Проект", InputHelper.composableLambda(composer, 1654929138, new ProjectHeaderContent(onCreateProject, lead, colors, 12)),
                     InputHelper.composableLambda(composer, 382794755, new ScreenContentLambda(lead, colors, onCreateProject, 4)), composer, 438, 0);
             // The extras receive the detail state's value as read on this pass.
-            LeadDetailKt.projectExtras(lead, (StateHolder) detailState.getValue(), viewModel, composer, 0);
+            LeadDetailKt.projectExtras(lead, (LeadDetailState) detailState.getValue(), viewModel, composer, 0);
             LeadDetailKt.section("Результат звонка", null,
                     InputHelper.composableLambda(composer, 1965378220, new LeadScreenLambda(colors, lead, viewModel)), composer, 390, 2);
             LeadDetailKt.callResultExtras(lead, viewModel, composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import java.util.Iterator;
@@ -57,7 +59,7 @@ public final class LeadScreenContent implements l11 {
                             value = new tk(1, state);
                             composer.k0(value);
                         }
-                        h11 action = (h11) value;
+                        Action action = (Action) value;
                         composer.s(false);
                         ButtonsKt.HbButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
                     } else {
@@ -76,7 +78,7 @@ public final class LeadScreenContent implements l11 {
                             value = new tk(3, state);
                             composer.k0(value);
                         }
-                        h11 action = (h11) value;
+                        Action action = (Action) value;
                         composer.s(false);
                         ButtonsKt.HbButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
                     } else {
@@ -90,7 +92,7 @@ public final class LeadScreenContent implements l11 {
                     // is emitted.
                     Lead lead = (Lead) first;
                     String value = (String) second;
-                    state.setValue(new df2(lead, value));
+                    state.setValue(new Pair(lead, value));
                     return unit;
                 }
             case 3:
@@ -98,7 +100,7 @@ public final class LeadScreenContent implements l11 {
                     // Same as case 2, but the second value is a Boolean.
                     Lead lead = (Lead) first;
                     Boolean value = (Boolean) second;
-                    state.setValue(new df2(lead, value));
+                    state.setValue(new Pair(lead, value));
                     return unit;
                 }
             case 4:
@@ -112,7 +114,7 @@ public final class LeadScreenContent implements l11 {
                             value = new tk(11, state);
                             composer.k0(value);
                         }
-                        h11 action = (h11) value;
+                        Action action = (Action) value;
                         composer.s(false);
                         ButtonsKt.HbButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
                     } else {
@@ -131,7 +133,7 @@ public final class LeadScreenContent implements l11 {
                             value = new tk(8, state);
                             composer.k0(value);
                         }
-                        h11 action = (h11) value;
+                        Action action = (Action) value;
                         composer.s(false);
                         ButtonsKt.HbButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
                     } else {
@@ -150,7 +152,7 @@ public final class LeadScreenContent implements l11 {
                             value = new tk(23, state);
                             composer.k0(value);
                         }
-                        h11 action = (h11) value;
+                        Action action = (Action) value;
                         composer.s(false);
                         ButtonsKt.HbButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
                     } else {
@@ -202,7 +204,7 @@ public final class LeadScreenContent implements l11 {
                         value2 = new tk(29, state);
                         composer.k0(value2);
                     }
-                    h11 action2 = (h11) value2;
+                    Action action2 = (Action) value2;
                     composer.s(false);
                     AppComponents.IconTextButton(text, action2, 0L, ((Boolean) state.getValue()).booleanValue() ? (oc1) AppIcons.collapseIcon.getValue() : AppIcons.expandIcon(), composer, 48, 4);
                     dd.u(composer, false, true, false, false);
@@ -222,7 +224,7 @@ public final class LeadScreenContent implements l11 {
                             value = new mp1(4, state);
                             composer.k0(value);
                         }
-                        h11 action = (h11) value;
+                        Action action = (Action) value;
                         composer.s(false);
                         ButtonsKt.HbButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3078, 1012);
                     } else {
@@ -241,7 +243,7 @@ public final class LeadScreenContent implements l11 {
                             value = new tk(24, state);
                             composer.k0(value);
                         }
-                        h11 action = (h11) value;
+                        Action action = (Action) value;
                         composer.s(false);
                         ButtonsKt.HbButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
                     } else {
@@ -309,16 +311,16 @@ public final class LeadScreenContent implements l11 {
                     composer.Z(991800335);
                     // Each pair maps a stored floor count to its label. A state value outside 1 to
                     // 3 leaves every chip unselected.
-                    List kgPairs = fe4.G(new df2[]{
-                            new df2(1, "1 этаж"),
-                            new df2(2, "2 этажа"),
-                            new df2(3, "3 этажа")
+                    List kgPairs = fe4.G(new Pair[]{
+                            new Pair(1, "1 этаж"),
+                            new Pair(2, "2 этажа"),
+                            new Pair(3, "3 этажа")
                     });
                     Iterator it = kgPairs.iterator();
                     while (it.hasNext()) {
-                        df2 pair = (df2) it.next();
-                        int value = ((Number) pair.f).intValue();
-                        String label = (String) pair.g;
+                        Pair pair = (Pair) it.next();
+                        int value = ((Number) pair.getFirst()).intValue();
+                        String label = (String) pair.getSecond();
                         // State must hold a Number here. The comparison uses its int value.
                         boolean selected = ((Number) state.getValue()).intValue() == value;
                         composer.Z(-1633490746);
@@ -400,7 +402,7 @@ public final class LeadScreenContent implements l11 {
                             value = new tk(25, state);
                             composer.k0(value);
                         }
-                        h11 action = (h11) value;
+                        Action action = (Action) value;
                         composer.s(false);
                         ButtonsKt.HbButton("Ок", action, null, ButtonVariant.Text, null, null, false, false, composer, 3126, 1012);
                     } else {
@@ -501,7 +503,7 @@ public final class LeadScreenContent implements l11 {
                             value = new mp1(9, state);
                             composer.k0(value);
                         }
-                        h11 action = (h11) value;
+                        Action action = (Action) value;
                         composer.s(false);
                         AppComponents.ActionButton("Продать лид", action, null, 0L, (oc1) AppIcons.sellIcon.getValue(), null, composer, 54);
                     } else {
@@ -543,7 +545,7 @@ public final class LeadScreenContent implements l11 {
                             value = new mp1(17, state);
                             composer.k0(value);
                         }
-                        h11 action = (h11) value;
+                        Action action = (Action) value;
                         composer.s(false);
                         ButtonsKt.HbButton("Позже", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
                     } else {
@@ -563,7 +565,7 @@ public final class LeadScreenContent implements l11 {
                             value = new mp1(16, state);
                             composer.k0(value);
                         }
-                        h11 action = (h11) value;
+                        Action action = (Action) value;
                         composer.s(false);
                         ButtonsKt.HbButton("Отмена", action, null, ButtonVariant.Ghost, null, null, false, false, composer, 3126, 1012);
                     } else {

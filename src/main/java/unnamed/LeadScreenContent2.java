@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -715,7 +717,7 @@ public final class LeadScreenContent2 implements m11 {
                     boolean enabled = !bj3.K((String) noteText.getValue());
                     ButtonsKt.StyledButton(addIcon, onAdd, null, ButtonIconKind.Filled, "Добавить заметку", enabled, 0L, null, composer, 27648, 196);
                     dd.u(composer, false, true, false, false);
-                    Iterable events = (Iterable) ((LeadUiState) uiState.getValue()).events;
+                    Iterable events = (Iterable) ((LeadDetailState) uiState.getValue()).events;
                     ArrayList list = new ArrayList<>();
                     for (Object item : events) {
                         LeadEvent event = (LeadEvent) item;
@@ -789,7 +791,7 @@ public final class LeadScreenContent2 implements m11 {
                         }
                         LeadEvent event = (LeadEvent) item;
                         String type = event.getType();
-                        df2 style;
+                        Pair style;
                         // This switch also throws on a null event type. Any type without a case
                         // gets the m0 icon and the neutral color. "contract", "kp" and "calc" take
                         // their icon and accent from DocumentKinds through AccentColors.of. The
@@ -797,38 +799,38 @@ public final class LeadScreenContent2 implements m11 {
                         // neutral, and call and build use highlight.
                         switch (type) {
                             case "status":
-                                style = new df2((oc1) e51.O0.getValue(), new i10(appColors.accent));
+                                style = new Pair((oc1) e51.O0.getValue(), new i10(appColors.accent));
                                 break;
                             case "contract": {
                                 TitledIcon contract = DocumentKinds.contract;
-                                style = new df2(contract.icon, AccentColors.of(appColors, contract.accent).color);
+                                style = new Pair(contract.icon, AccentColors.of(appColors, contract.accent).color);
                                 break;
                             }
                             case "reminder":
-                                style = new df2((oc1) e51.c.getValue(), new i10(neutral));
+                                style = new Pair((oc1) e51.c.getValue(), new i10(neutral));
                                 break;
                             case "kp": {
                                 TitledIcon kp = DocumentKinds.kp;
-                                style = new df2(kp.icon, AccentColors.of(appColors, kp.accent).color);
+                                style = new Pair(kp.icon, AccentColors.of(appColors, kp.accent).color);
                                 break;
                             }
                             case "calc": {
                                 TitledIcon calc = DocumentKinds.calc;
-                                style = new df2(calc.icon, AccentColors.of(appColors, calc.accent).color);
+                                style = new Pair(calc.icon, AccentColors.of(appColors, calc.accent).color);
                                 break;
                             }
                             case "call":
-                                style = new df2((oc1) e51.r.getValue(), new i10(highlight));
+                                style = new Pair((oc1) e51.r.getValue(), new i10(highlight));
                                 break;
                             case "build":
-                                style = new df2((oc1) e51.E.getValue(), new i10(highlight));
+                                style = new Pair((oc1) e51.E.getValue(), new i10(highlight));
                                 break;
                             default:
-                                style = new df2((oc1) e51.m0.getValue(), new i10(neutral));
+                                style = new Pair((oc1) e51.m0.getValue(), new i10(neutral));
                                 break;
                         }
-                        oc1 icon = (oc1) style.f;
-                        long iconColor = ((i10) style.g).a;
+                        oc1 icon = (oc1) style.getFirst();
+                        long iconColor = ((i10) style.getSecond()).a;
                         o12 rowModifier = androidx.compose.foundation.layout.a.e(l12.a, 1);
                         az1 rowPolicy = t13.a(dd.b(12.0f, true, spacing, composer, 693286680), iu.m, composer);
                         composer.Z(-1323940314);

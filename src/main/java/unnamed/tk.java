@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The lead card's dialog buttons: kind 29 flips its flag (the expand or collapse button), every
+ * other kind (1, 3, 8, 11, 23, 24, 25) closes its dialog by clearing the flag.
+ */
+public final class tk implements h11, Action {
+    public final int kind;
+    public final j32 state;
+
+    public tk(int kind, j32 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 29) {
+            state.setValue(!((Boolean) state.getValue()));
+        } else {
+            state.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object c() {
+        return invoke();
+    }
+}
