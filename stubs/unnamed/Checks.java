@@ -57,4 +57,16 @@ public final class Checks {
     public static void scheduleReminder(android.content.Context context, String leadId, String name, String text, long at) {
         ru.evtara.app.sync.ReminderScheduler.schedule(context, leadId, name, text, at);
     }
+
+    // ---- w6-crm: the CRM board's horizontally scrolling chip row and kanban ----
+
+    /** horizontalScroll(state). */
+    public static ModifierChain D(Object modifier, Object state) {
+        return Scrolling.horizontalScroll(modifier, state);
+    }
+
+    /** rememberScrollState(). */
+    public static androidx.compose.foundation.ScrollState N(UiComposer composer) {
+        return Scrolling.rememberScrollState(composer);
+    }
 }

@@ -81,4 +81,13 @@ public final class NavigationHelper {
         sb.append(ColorValue.asString(color));
         sb.append(next);
     }
+
+    // ---- w6-crm: the CRM board's kanban move dialog ----
+
+    /** Opens the branch's group and the remember group inside it, then reads that slot. */
+    public static Object f(UiComposer composer, int branchKey, int rememberKey) {
+        composer.Z(branchKey);
+        composer.Z(rememberKey);
+        return composer.O();
+    }
 }

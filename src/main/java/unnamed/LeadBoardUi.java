@@ -258,7 +258,7 @@ public abstract class LeadBoardUi {
             }
             ValueHolder pendingRefreshAction = (ValueHolder) value4;
             composer.s(false);
-            LoadState refreshAction = (LoadState) pendingRefreshAction.getValue();
+            StatusChange refreshAction = (StatusChange) pendingRefreshAction.getValue();
             composer.Z(-1746271574);
             boolean isChanged = composer.i(vm);
             Object value5 = composer.O();
@@ -676,7 +676,7 @@ public abstract class LeadBoardUi {
             ModifierCompanion modifier = ModifierCompanion.a;
             // Selected tiles get an outer ring whose corner radius 12 equals the inner clip radius
             // 10 plus the 2 passed after the ring, so the corners stay concentric.
-            Modifier rowModifier = ClipModifiers.C(androidx.compose.foundation.layout.c.o(modifier, 0.0F, 2).j(androidx.compose.foundation.layout.c.b).j(selected ? androidx.compose.foundation.layout.a.i(BorderModifiers.m(modifier, 2.0F, Color2.b(borderColor, 0.1F), k13.a(12.0F)), 2.0F) : modifier), cornerRadius);
+            Modifier rowModifier = ClipModifiers.C(androidx.compose.foundation.layout.c.o(modifier, 0.0F, 2).j(androidx.compose.foundation.layout.c.b).j(selected ? androidx.compose.foundation.layout.a.i(BorderModifiers.m(modifier, 2.0F, Color2.withAlpha(borderColor, 0.1F), k13.a(12.0F)), 2.0F) : modifier), cornerRadius);
             // Selected tiles use colors.a as background, which is the same colour as the
             // percentage badge. Unselected tiles use Color2.e.
             long bg = selected ? accentColor : Color2.e;
@@ -934,7 +934,7 @@ public abstract class LeadBoardUi {
                 }
                 SuspendAction listContent = (SuspendAction) value;
                 composer.s(false);
-                TextFieldKt.c(24966, 234, null, spacingVertical, composer, null, listContent, null, listModifier, padding, false);
+                LazyLists.lazyColumn(24966, 234, null, spacingVertical, composer, null, listContent, null, listModifier, padding, false);
                 composer.s(false);
             }
             Strings.u(composer, false, true, false, false);
@@ -1180,7 +1180,7 @@ public abstract class LeadBoardUi {
             }
             SuspendAction contactAction2 = (SuspendAction) value;
             composer.s(false);
-            TextFieldKt.c(24966, 234, null, spacingVertical, composer, null, contactAction2, null, fillWidth, paddingValues, false);
+            LazyLists.lazyColumn(24966, 234, null, spacingVertical, composer, null, contactAction2, null, fillWidth, paddingValues, false);
         } else {
             composer.T();
         }
