@@ -32,4 +32,10 @@ public final class NavRouteRegistrar {
             Function1<ClassSerialDescriptorBuilder, Unit> builder) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
     }
+
+    // ---- w6-auth ----
+    /** Clips modifier's content to shape. */
+    public static ModifierChain clip(Object modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

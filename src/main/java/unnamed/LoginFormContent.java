@@ -50,8 +50,8 @@ public final class LoginFormContent implements ComposeLambda2 {
                     // otherwise infinity is passed. The padding is 16 dp horizontal and 24 dp
                     // vertical.
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.g(scrollModifier, ConstraintsUtil.hasBoundedWidth(constraints) ? density.toDp(ConstraintsUtil.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 0.0f, 2), 16.0f, 24.0f);
-                    HorizontalAlignment horizontal = ArrangementHelper.CENTER_HORIZONTALLY;
-                    ArrangementHelper vertical = InputHelper.TOP_ARRANGEMENT;
+                    HorizontalBias horizontal = ArrangementHelper.CENTER_HORIZONTALLY;
+                    VerticalArrangement vertical = InputHelper.TOP_ARRANGEMENT;
                     // The groups and the reusable node opened from here on are closed together by
                     // endContent at the end of the branch. Every start needs its matching end, or
                     // the group structure goes out of step.
@@ -79,7 +79,7 @@ public final class LoginFormContent implements ComposeLambda2 {
                         Strings.updateKeyHash(t2, composer, t2, setKeyHash);
                     }
                     Strings.startSkippableContent(0, content, new ComposerWrapper(composer), composer, 2058660585);
-                    ScreenComponents.BrandHeader(null, false, composer, 0, 3);
+                    ScreenComponents.BrandHeader(null, false, (h50) composer, 0, 3);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 12.0f));
                     ValueHolder holder = this.stateHolder;
                     // The title follows isLoginMode, like the tabs, fields and button label inside
@@ -106,7 +106,7 @@ public final class LoginFormContent implements ComposeLambda2 {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier2 = androidx.compose.foundation.layout.a.i(emptyModifier, 20.0f);
-                    HorizontalAlignment horizontal2 = ArrangementHelper.CENTER_HORIZONTALLY;
+                    HorizontalBias horizontal2 = ArrangementHelper.CENTER_HORIZONTALLY;
                     kg spacing = new kg(12.0f, true, NodeSetter.VERTICAL_ALIGNMENT);
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, horizontal2, composer2);
