@@ -21,4 +21,17 @@ public final class v83 {
         }
         return out | (((long) (a * 255f + 0.5f) & 0xFF) << 24);
     }
+
+    // ---- w6-auth: the preferences store delegate ----
+    /**
+     * preferencesDataStore(name): the store in files/datastore/name.preferences_pb. Bit 2 of mask
+     * leaves out corruptionHandler; migrations are none and the store works on the IO dispatcher.
+     */
+    public static kotlin.properties.ReadOnlyProperty a0(String name, Object corruptionHandler, int mask) {
+        return androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore(name,
+                (mask & 2) != 0 ? null : (androidx.datastore.core.handlers.ReplaceFileCorruptionHandler) corruptionHandler,
+                (kotlin.jvm.functions.Function1) context -> java.util.Collections.emptyList(),
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()
+                        .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null))));
+    }
 }

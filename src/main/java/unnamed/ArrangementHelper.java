@@ -652,4 +652,20 @@ public final class ArrangementHelper implements SpacingProvider, LayoutFactory, 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // ---- w6-auth: the alignments under the names the screens read them by ----
+    public static final Alignment.Bias h = TOP_START;
+    public static final Alignment.Bias l = BOTTOM_CENTER;
+    public static final Alignment.Bias m = iu.m;
+    public static final Alignment.Bias n = iu.n;
+    public static final Alignment.Bias p = iu.p;
+    public static final Alignment.Bias q = iu.q;
+    public static final Alignment.Bias TOP_LEFT = TOP_START;
+    /** A column's horizontal alignment when none is given: the start. */
+    public static final Alignment.Bias columnAlignment = iu.p;
+    public static final VerticalBias rowTop = TOP;
+    public static final VerticalBias centerVertically = CENTER_VERTICALLY;
+    public static final HorizontalBias columnStart = START;
+    public static final HorizontalBias start = START;
+    public static final HorizontalBias centerHorizontally = CENTER_HORIZONTALLY;
 }

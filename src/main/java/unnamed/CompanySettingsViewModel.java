@@ -61,8 +61,8 @@ public final class CompanySettingsViewModel extends ViewModel {
         this.clock = clock;
         this.analytics = analytics;
         this.gateway = gateway;
-        this.settingsFlow = Awaiter.stateIn(settingsStore.settings, ViewModelScopes.of(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new CompanySettingsData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, 0, 0, null, 0.0d, 0.0d, 0.0d, null, null, false, false, false, null, null, null, null, null, 0L, 0, -1, 63, null));
-        QueryFlow leads = dataSource.observeLeads();
+        this.settingsFlow = Awaiter.stateIn(settingsStore.settings, ViewModelScopes.of(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new CompanySettingsData());
+        Flow leads = dataSource.observeLeads();
         AppDatabase_Impl historyDatabase = (AppDatabase_Impl) dataSource.databaseHolder.db;
         String[] historyTables = {"kp_history"};
         FlowWrapper history = AppUtils.observeTables(historyDatabase, historyTables, new QueryCallback(2));

@@ -51,3 +51,20 @@ fun rememberUpdatedState(value: Any?, composer: UiComposer): SnapshotMutableStat
     (result as MutableState<Any?>).value = value
     return result
 }
+
+// ---- w6-auth ----
+/**
+ * snapshotFlow: the values of block as the states it reads change. block is read again on every
+ * frame (16 ms) while the flow is collected, and a value equal to the last one is not emitted.
+ */
+fun <T> snapshotFlow(block: () -> T): Flow<T> = kotlinx.coroutines.flow.flow {
+    var last: Any? = EmptyMarker.INSTANCE
+    while (true) {
+        val value = block()
+        if (last === EmptyMarker.INSTANCE || value != last) {
+            last = value
+            emit(value)
+        }
+        kotlinx.coroutines.delay(16L)
+    }
+}
