@@ -67,4 +67,10 @@ public final class CursorUtil {
     public static androidx.compose.ui.graphics.vector.ImageVector buildIcon(String name, boolean autoMirror, String[] pathData) {
         return new androidx.compose.ui.graphics.vector.ImageVector(name);
     }
+
+    // ---- w6-auth ----
+    /** The modifier a node takes: the stand-in has no composed modifiers, so it is modifier itself. */
+    public static Modifier materialize(UiComposer composer, Modifier modifier) {
+        return modifier;
+    }
 }

@@ -17,4 +17,10 @@ public final class ResultKt {
     public static void resumeCancellable(Continuation continuation, Object result) {
         DispatchedContinuationKt.resumeCancellableWith(continuation, result);
     }
+
+    // ---- w6-auth ----
+    /** IntSize(width, height): width in the high 32 bits, height in the low 32 bits. */
+    public static long packSize(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
 }

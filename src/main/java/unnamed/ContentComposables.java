@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class ContentComposables {
-    public static final SpecImpl DefaultSpec = new SpecImpl(ArrangementHelper.TOP_LEFT, false);
-    public static final AlignmentOption DefaultAlignment = AlignmentOption.EMPTY;
+    public static final LayoutPolicies.Policy DefaultSpec = LayoutPolicies.box(ArrangementHelper.TOP_LEFT, false, null);
+    public static final LayoutPolicies.Policy DefaultAlignment = LayoutPolicies.box(null, false, null);
 
     /**
      * Start and end group calls must stay balanced.
@@ -69,9 +69,9 @@ public abstract class ContentComposables {
         LayoutOffsets.drawAtPackedPosition($this$applyPainter, placeable, painterAlignmentFromData.align(packedContentSize, ResultKt.packSize(painterWidth, painterHeight), constraints));
     }
 
-    public static final Spec rememberSpec(Alignment alignment, boolean trackDirtyNodes, Composer composer) {
+    public static final LayoutPolicies.Policy rememberSpec(Alignment alignment, boolean trackDirtyNodes, Composer composer) {
         composer.startReplaceableGroup(56522820);
-        Spec spec;
+        LayoutPolicies.Policy spec;
         // The common top-left, untracked case shares one static Spec, so nothing is remembered.
         if (alignment.equals(ArrangementHelper.TOP_LEFT) && !trackDirtyNodes) {
             spec = ContentComposables.DefaultSpec;
@@ -83,13 +83,30 @@ public abstract class ContentComposables {
             Object remembered = composer.rememberedValue();
             // Rebuilt only when the alignment or flag changed, or on first composition.
             if (invalid || remembered == Composables.EMPTY) {
-                remembered = new SpecImpl(alignment, trackDirtyNodes);
+                remembered = LayoutPolicies.box(alignment, trackDirtyNodes, composer);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
-            spec = (Spec) remembered;
+            spec = (LayoutPolicies.Policy) remembered;
         }
         composer.end(false);
         return spec;
+    }
+
+    // ---- w6-auth: the same box and its policy under the names the screens call ----
+    public static final void a(Modifier modifier, Composer composer, int i) {
+        Content(modifier, composer, i);
+    }
+
+    public static final void spacer(Modifier modifier, Composer composer, int i) {
+        Content(modifier, composer, i);
+    }
+
+    public static final LayoutPolicies.Policy c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return rememberSpec(alignment, propagateMinConstraints, composer);
+    }
+
+    public static final LayoutPolicies.Policy boxPolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return rememberSpec(alignment, propagateMinConstraints, composer);
     }
 }
