@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalBias implements IndexResolver {
+public final class HorizontalBias implements IndexResolver, HorizontalAlign, hr {
    public final float bias;
 
    public HorizontalBias(float bias) {
