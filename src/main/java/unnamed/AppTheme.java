@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class AppTheme {
-    public static final StateAdapter DefaultShape = new StateAdapter(ServiceFactory.DEFAULT);
+    public static final StateAdapter DefaultShape = new StateAdapter(ServiceFactory.NqFactory25);
     public static final ColorPair PrimaryColor;
 
     static {

@@ -23,22 +23,22 @@ public final class SuspendFunctionAdapter extends LambdaCoroutine implements Con
         // kind on the given continuation. A wrong argument type throws ClassCastException.
         switch (kind) {
             case 0:
-                ScopeHandle scope = (ScopeHandle) p1;
-                long offset = ((PackedOffset) p2).packedValue;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+                long offset = ((Offset) p2).packedValue;
                 Continuation i = (Continuation) p3;
                 SuspendFunctionAdapter sc = new SuspendFunctionAdapter(3, i, 0);
                 sc.invokeSuspend(u);
                 return u;
             case 1:
-                ScopeHandle scope2 = (ScopeHandle) p1;
-                long offset2 = ((PackedOffset) p2).packedValue;
+                kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) p1;
+                long offset2 = ((Offset) p2).packedValue;
                 Continuation i2 = (Continuation) p3;
                 SuspendFunctionAdapter sc2 = new SuspendFunctionAdapter(3, i2, 1);
                 sc2.invokeSuspend(u);
                 return u;
             default:
                 SyncedDensity density = (SyncedDensity) p1;
-                long offset3 = ((PackedOffset) p2).packedValue;
+                long offset3 = ((Offset) p2).packedValue;
                 Continuation i3 = (Continuation) p3;
                 SuspendFunctionAdapter sc3 = new SuspendFunctionAdapter(3, i3, 2);
                 sc3.invokeSuspend(u);
@@ -52,13 +52,13 @@ public final class SuspendFunctionAdapter extends LambdaCoroutine implements Con
         // All kinds only pass the incoming result to checkResult, then return Unit.
         switch (kind) {
             case 0:
-                ResultUtils.checkResult(p1);
+                ResultKt.throwOnFailure(p1);
                 break;
             case 1:
-                ResultUtils.checkResult(p1);
+                ResultKt.throwOnFailure(p1);
                 break;
             default:
-                ResultUtils.checkResult(p1);
+                ResultKt.throwOnFailure(p1);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,0 +1,21 @@
+// Stands in for WorkManager's logger: one shared instance and the lowest level it writes.
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * minLevel is an android.util.Log priority; lines below it are dropped by the callers.
+ */
+public final class Logger {
+    private static final Logger shared = new Logger(Log.INFO);
+
+    public final int minLevel;
+
+    public Logger(int minLevel) {
+        this.minLevel = minLevel;
+    }
+
+    public static Logger get() {
+        return shared;
+    }
+}
