@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ru.evtara.app.data.model.Lead;
 import ru.evtara.app.data.model.LeadEstimate;
 import ru.evtara.app.engine.CalcEngine;
 
 /**
- * Holds buildEstimate's locals across suspension points; label records where to resume.
+ * Holds saveCalculation's locals across suspension points; label records where to resume.
  */
-public final class EstimateContinuation extends SuspendContinuation {
+public final class EstimateContinuation extends ContinuationImpl {
     public String firstText;
     public CalcEngine.Params params;
     public CalcEngine.CalcResult calcResult;
@@ -18,7 +20,7 @@ public final class EstimateContinuation extends SuspendContinuation {
     public int label;
     public final LeadWorkflow workflow;
 
-    public EstimateContinuation(LeadWorkflow leadWorkflow, SuspendContinuation continuation) {
+    public EstimateContinuation(LeadWorkflow leadWorkflow, Continuation continuation) {
         super(continuation);
         this.workflow = leadWorkflow;
     }
@@ -26,9 +28,9 @@ public final class EstimateContinuation extends SuspendContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so buildEstimate takes its state from this object rather
+        // The sign bit marks a resume, so saveCalculation takes its state from this object rather
         // than the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.workflow.buildEstimate(null, null, null, null, this);
+        return this.workflow.saveCalculation(null, null, null, null, this);
     }
 }

@@ -9,35 +9,35 @@ class KpOptionsUpdater(val owner: KpViewModel, val options: KpOptions, val varia
             0 -> {
                 val p0 = arg as String
                 owner.updateOptions(options.copy(
-                    customFloorNamesText = p0
+                    title = p0
                 ))
                 unit
             }
             1 -> {
                 val p0 = arg as Boolean
                 owner.updateOptions(options.copy(
-                    isDark = p0
+                    showVat = p0
                 ))
                 unit
             }
             2 -> {
                 val p0 = arg as String
                 owner.updateOptions(options.copy(
-                    extrasText = p0
+                    includes = p0
                 ))
                 unit
             }
             3 -> {
                 val p0 = arg as String
                 owner.updateOptions(options.copy(
-                    companyName = p0
+                    excludes = p0
                 ))
                 unit
             }
             else -> {
                 val p0 = arg as String
                 owner.updateOptions(options.copy(
-                    paymentPurpose = p0
+                    comment = p0
                 ))
                 unit
             }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ru.evtara.app.data.model.KpRecord;
 import ru.evtara.app.data.model.Lead;
@@ -13,7 +15,7 @@ import ru.evtara.app.engine.KpDoc;
  * This continuation object is passed to KpViewModel.createPdfFile. It holds the resume result and
  * the label between calls.
  */
-public final class SaveKpContinuation extends k90 {
+public final class SaveKpContinuation extends ContinuationImpl {
     public Context context;
     public j11 callback;
     public KpRecordState config;
@@ -29,7 +31,7 @@ public final class SaveKpContinuation extends k90 {
     public int label;
     public final KpViewModel owner;
 
-    public SaveKpContinuation(KpViewModel owner, k90 completion) {
+    public SaveKpContinuation(KpViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -40,6 +42,6 @@ public final class SaveKpContinuation extends k90 {
         // The sign bit of label is set before createPdfFile is re-entered, with this continuation
         // and null for its other two arguments.
         this.label |= Integer.MIN_VALUE;
-        return KpViewModel.createPdfFile(this.owner, null, null, this);
+        return this.owner.createPdfFile(null, null, this);
     }
 }
