@@ -37,4 +37,9 @@ class CrmViewModel(application: Application) : ViewModel() {
     /** The site session token; while it is blank the banner says the leads stay on the phone. */
     val tokenState: Flow<String?> =
         ((application as GeneratedComponentManager).generatedComponent() as DaoProvider).userSessionStore().tokenFlow
+
+    /** Канбан или список: the board's layout button switches between them. */
+    fun toggleKanban() {
+        state.update { CrmState.copy(it, null, null, null, null, null, !it.kanban, false, 95) }
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class SettingsScreenContent implements ComposeLambda2 {
    public final int switchId;
    public final Action newClientAction;
-   public final ClientBoardModel navState;
+   public final CrmViewModel navState;
    public final Action templatesAction;
    public final ValueHolder isArchivedState;
    public final ValueHolder showActiveState;
@@ -16,7 +16,7 @@ public final class SettingsScreenContent implements ComposeLambda2 {
     * The two constructors take the same six values. Only the order of the parameters picks
     * switchId, so swapping arguments changes the mode.
     */
-   public SettingsScreenContent(Action newClientAction, ClientBoardModel navState, Action templatesAction, ValueHolder isArchivedState, ValueHolder showActiveState, ValueHolder returnAction) {
+   public SettingsScreenContent(Action newClientAction, CrmViewModel navState, Action templatesAction, ValueHolder isArchivedState, ValueHolder showActiveState, ValueHolder returnAction) {
       this.switchId = 0;
       this.newClientAction = newClientAction;
       this.navState = navState;
@@ -26,7 +26,7 @@ public final class SettingsScreenContent implements ComposeLambda2 {
       this.returnAction = returnAction;
    }
 
-   public SettingsScreenContent(Action newClientAction, ClientBoardModel navState, ValueHolder isArchivedState, ValueHolder showActiveState, Action templatesAction, ValueHolder returnAction) {
+   public SettingsScreenContent(Action newClientAction, CrmViewModel navState, ValueHolder isArchivedState, ValueHolder showActiveState, Action templatesAction, ValueHolder returnAction) {
       this.switchId = 1;
       this.newClientAction = newClientAction;
       this.navState = navState;
@@ -84,7 +84,7 @@ public final class SettingsScreenContent implements ComposeLambda2 {
                }
 
                composer.startReplaceGroup(-1633490746);
-               ClientBoardModel model = this.navState;
+               CrmViewModel model = this.navState;
                boolean modelChanged = composer.changed(model);
                remembered = composer.rememberedValue();
                if (modelChanged || remembered == empty) {
@@ -160,7 +160,7 @@ public final class SettingsScreenContent implements ComposeLambda2 {
                }
 
                composer.startReplaceGroup(5004770);
-               ClientBoardModel model = this.navState;
+               CrmViewModel model = this.navState;
                boolean modelChanged = composer.changed(model);
                Object remembered = composer.rememberedValue();
                if (modelChanged || remembered == empty) {
