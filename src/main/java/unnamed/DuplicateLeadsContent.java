@@ -42,7 +42,7 @@ public final class DuplicateLeadsContent implements TriAction {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Each pass builds a new kind 1 instance under a fixed key, so the card body
                     // always uses the current holder and callbacks.
-                    AppComponents.card(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0L, this.colors.cardBackground, 0.0f, null, 0.0f, InputHelper.composableLambda(composer, -487355562, new DuplicateLeadsContent(this.duplicatesState, this.onMerge, this.colors, this.navigator)), composer, 12582918, 118);
+                    AppComponents.card(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0L, this.colors.surface, 0.0f, null, 0.0f, InputHelper.composableLambda(composer, -487355562, new DuplicateLeadsContent(this.duplicatesState, this.onMerge, this.colors, this.navigator)), composer, 12582918, 118);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class DuplicateLeadsContent implements TriAction {
                         Modifier rowHeight = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.a.f(modifierC, false, null, null, onRowClick, 7), 56.0f, 0.0f, 2);
                         Modifier rowModifier = androidx.compose.foundation.layout.a.j(rowHeight, 16.0f, 12.0f);
                         VerticalAlign vertical = Alignments.centerVertically;
-                        kg arrangement = new kg(12.0f, true, ComposeBiFunction.alignHorizontally);
+                        kg arrangement = new kg(12.0f, true, NodeUpdater.p);
                         composer2.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, vertical, composer2);
                         composer2.startReplaceableGroup(-1323940314);
