@@ -789,7 +789,7 @@ public abstract class UiComponentsKt {
             composer.startReplaceGroup(2058660585);
             // Defaults 7 sets title, tone and icon to their defaults: no title, Neutral tone, no
             // icon. 3072 marks the content slot as static.
-            SectionCard(null, null, null, ComposeSupport.composableLambda(composer, 1984060357, new ContentLambda(colors, onSubmit, appState, input)), composer, 3072, 7);
+            SectionCard(null, null, null, ComposeSupport.composableLambda(composer, 1984060357, new ScreenRenderer(colors, (Callback0) onSubmit, appState, (MutableObservable) input)), composer, 3072, 7);
             ComposeHelpers.endLayout(composer, false, true, false, false);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -857,11 +857,11 @@ public abstract class UiComponentsKt {
                 boolean effectArgsChanged = composer.changedInstance(context) | composer.changed(message) | composer.changedInstance(model);
                 Object effectBlock = composer.rememberedValue();
                 if (effectArgsChanged || effectBlock == empty) {
-                    MessageEffect effect = new MessageEffect(context, message, model, null, 2);
+                    BackgroundTask effect = new BackgroundTask(context, message, model, null, 2);
                     composer.updateRememberedValue(effect);
                     effectBlock = effect;
                 }
-                BiAction onMessage = (BiAction) effectBlock;
+                l11 onMessage = (l11) effectBlock;
                 composer.endGroup(false);
                 // The launched effect is keyed on the message, so it restarts for each new message
                 // and is cancelled when the message becomes null.
