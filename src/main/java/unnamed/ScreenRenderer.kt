@@ -909,11 +909,11 @@ class ScreenRenderer : Callback3 {
                     if (list.isEmpty()) {
                         composer.startReplaceableGroup(-737917167)
                         composer.endGroup(false)
-                        spentNote = StringJoin.surround(state.periodDays, "\u0417\u0430 ",
+                        spentNote = StringJoin.surround(state.days, "\u0417\u0430 ",
                             " \u0434\u043d\u0435\u0439, \u043f\u043e \u0434\u0430\u043d\u043d\u044b\u043c \u0410\u0432\u0438\u0442\u043e")
                     } else {
                         composer.startReplaceableGroup(-737914926)
-                        val days = state.periodDays
+                        val days = state.days
                         val topServices = Iterables.take(list, 5)
                         composer.startReplaceableGroup(1849434622)
                         var formatter = composer.rememberedValue()
@@ -1181,10 +1181,10 @@ class ScreenRenderer : Callback3 {
                         AvitoWidgets.banner(loginError, StatusKind.Error, null, composer, 48, 4)
                     }
                     composer.endGroup(false)
-                    // loggingIn switches the label and is passed as the button's final flag.
-                    ButtonsKt.HbButton(if (state.loggingIn) "\u0412\u0445\u043e\u0434\u0438\u043c\u2026" else "\u0412\u043e\u0439\u0442\u0438",
+                    // loginBusy switches the label and is passed as the button's final flag.
+                    ButtonsKt.HbButton(if (state.loginBusy) "\u0412\u0445\u043e\u0434\u0438\u043c\u2026" else "\u0412\u043e\u0439\u0442\u0438",
                         onLogin, androidx.compose.foundation.layout.c.c(base, 1.0f), null, AppIcons.login.value as IconImage,
-                        null, false, state.loggingIn, composer, 384, 872)
+                        null, false, state.loginBusy, composer, 384, 872)
                     AvitoWidgets.hint("\u041f\u043e\u0441\u043b\u0435 5 \u043d\u0435\u0432\u0435\u0440\u043d\u044b\u0445 \u043f\u043e\u043f\u044b\u0442\u043e\u043a \u043f\u0430\u043d\u0435\u043b\u044c \u0431\u043b\u043e\u043a\u0438\u0440\u0443\u0435\u0442 \u0432\u0445\u043e\u0434 \u043d\u0430 15 \u043c\u0438\u043d\u0443\u0442.",
                         0L, composer, 6, 2)
                 }
