@@ -11,23 +11,26 @@ class AppUpdateCheck(@JvmField val database: AppDatabase) {
             connection.prepare("SELECT * FROM calculations WHERE id = ?").use { row ->
                 row.bindText(id, 1)
                 if (!row.step()) return@use null
-                Calculation(
-                    id = row.getText(row.columnIndex("id")),
-                    type = row.getText(row.columnIndex("type")),
-                    name = row.getText(row.columnIndex("name")),
-                    dims = row.getText(row.columnIndex("dims")),
-                    areaM2 = row.getLong(row.columnIndex("area_m2")).toInt(),
-                    priceRub = row.getLong(row.columnIndex("price_rub")),
-                    draft = row.getLong(row.columnIndex("draft")) != 0L,
-                    bomJson = row.getText(row.columnIndex("bom_json")),
-                    createdAt = row.getLong(row.columnIndex("created_at")),
-                    updatedAt = row.getLong(row.columnIndex("updated_at")),
-                    serverId = row.getText(row.columnIndex("server_id")),
-                    syncedAt = row.getLong(row.columnIndex("synced_at")),
-                    paramsJson = row.getText(row.columnIndex("params_json")),
-                )
+                readCalculation(row)
             }
         }
+
+    /** The calculation in the statement's current row. */
+    private fun readCalculation(row: SqlCursor): Calculation = Calculation(
+        id = row.getText(row.columnIndex("id")),
+        type = row.getText(row.columnIndex("type")),
+        name = row.getText(row.columnIndex("name")),
+        dims = row.getText(row.columnIndex("dims")),
+        areaM2 = row.getLong(row.columnIndex("area_m2")).toInt(),
+        priceRub = row.getLong(row.columnIndex("price_rub")),
+        draft = row.getLong(row.columnIndex("draft")) != 0L,
+        bomJson = row.getText(row.columnIndex("bom_json")),
+        createdAt = row.getLong(row.columnIndex("created_at")),
+        updatedAt = row.getLong(row.columnIndex("updated_at")),
+        serverId = row.getText(row.columnIndex("server_id")),
+        syncedAt = row.getLong(row.columnIndex("synced_at")),
+        paramsJson = row.getText(row.columnIndex("params_json")),
+    )
 
     /** Writes [calculation] over the row with its id on an open connection. */
     fun update(connection: SqlDatabase, calculation: Calculation) {
@@ -60,23 +63,7 @@ class AppUpdateCheck(@JvmField val database: AppDatabase) {
             connection.prepare("SELECT * FROM calculations ORDER BY created_at DESC").use { row ->
                 val list = ArrayList<Calculation>()
                 while (row.step()) {
-                    list.add(
-                        Calculation(
-                            id = row.getText(row.columnIndex("id")),
-                            type = row.getText(row.columnIndex("type")),
-                            name = row.getText(row.columnIndex("name")),
-                            dims = row.getText(row.columnIndex("dims")),
-                            areaM2 = row.getLong(row.columnIndex("area_m2")).toInt(),
-                            priceRub = row.getLong(row.columnIndex("price_rub")),
-                            draft = row.getLong(row.columnIndex("draft")) != 0L,
-                            bomJson = row.getText(row.columnIndex("bom_json")),
-                            createdAt = row.getLong(row.columnIndex("created_at")),
-                            updatedAt = row.getLong(row.columnIndex("updated_at")),
-                            serverId = row.getText(row.columnIndex("server_id")),
-                            syncedAt = row.getLong(row.columnIndex("synced_at")),
-                            paramsJson = row.getText(row.columnIndex("params_json")),
-                        )
-                    )
+                    list.add(readCalculation(row))
                 }
                 list
             }
