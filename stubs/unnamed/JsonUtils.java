@@ -37,4 +37,62 @@ public final class JsonUtils {
     public static ModifierChain verticalScroll(Object modifier, Object state) {
         return ModifierChain.with(modifier, new ModifierChain.Tagged("verticalScroll", state));
     }
+
+    // Field readers of the Avito panel's JSON: an absent object or field reads as empty.
+    public static kotlinx.serialization.json.JsonObject getObject(kotlinx.serialization.json.JsonObject obj, String key) {
+        Object value = obj == null ? null : obj.get(key);
+        return value instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) value : null;
+    }
+
+    public static String getStringOrNull(kotlinx.serialization.json.JsonObject obj, String key) {
+        Object value = obj == null ? null : obj.get(key);
+        if (!(value instanceof kotlinx.serialization.json.JsonPrimitive) || value instanceof kotlinx.serialization.json.JsonNull) {
+            return null;
+        }
+        return ((kotlinx.serialization.json.JsonPrimitive) value).getContent();
+    }
+
+    public static String getString(kotlinx.serialization.json.JsonObject obj, String key) {
+        String value = getStringOrNull(obj, key);
+        return value == null ? "" : value;
+    }
+
+    public static boolean getBoolean(kotlinx.serialization.json.JsonObject obj, String key) {
+        return "true".equals(getStringOrNull(obj, key));
+    }
+
+    public static double getDouble(kotlinx.serialization.json.JsonObject obj, String key) {
+        String value = getStringOrNull(obj, key);
+        try {
+            return value == null ? 0.0 : Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
+    public static java.util.List<String> getStringList(kotlinx.serialization.json.JsonObject obj, String key) {
+        java.util.ArrayList<String> list = new java.util.ArrayList<>();
+        Object value = obj == null ? null : obj.get(key);
+        if (value instanceof kotlinx.serialization.json.JsonArray) {
+            for (Object item : (kotlinx.serialization.json.JsonArray) value) {
+                if (item instanceof kotlinx.serialization.json.JsonPrimitive && !(item instanceof kotlinx.serialization.json.JsonNull)) {
+                    list.add(((kotlinx.serialization.json.JsonPrimitive) item).getContent());
+                }
+            }
+        }
+        return list;
+    }
+
+    public static java.util.List<kotlinx.serialization.json.JsonObject> getObjectList(kotlinx.serialization.json.JsonObject obj, String key) {
+        java.util.ArrayList<kotlinx.serialization.json.JsonObject> list = new java.util.ArrayList<>();
+        Object value = obj == null ? null : obj.get(key);
+        if (value instanceof kotlinx.serialization.json.JsonArray) {
+            for (Object item : (kotlinx.serialization.json.JsonArray) value) {
+                if (item instanceof kotlinx.serialization.json.JsonObject) {
+                    list.add((kotlinx.serialization.json.JsonObject) item);
+                }
+            }
+        }
+        return list;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 import java.util.Objects;
 
 /**
@@ -112,7 +113,7 @@ public final class AppState {
      * every other flag false and dashAt 0.
      */
     public AppState(boolean loggedIn) {
-        this(loggedIn, null, false, 0, null, 90, null, false, 0L, "contacts", false, null, false, null, false, "Дома и строительство", 30, null, false, null, false, "Дома и строительство", true, null, null, false, false, EmptyListHolder.INSTANCE, true, null, null, null, "1", false, null, null, null, false, null, false, false, null);
+        this(loggedIn, null, false, 0, null, 90, null, false, 0L, "contacts", false, null, false, null, false, "Дома и строительство", 30, null, false, null, false, "Дома и строительство", true, null, null, false, false, EmptyList.INSTANCE, true, null, null, null, "1", false, null, null, null, false, null, false, false, null);
     }
 
     // Copies the state; a set bit in mask1/mask2 keeps the source's value for that field.
@@ -196,8 +197,8 @@ public final class AppState {
 
     /**
      * Folds the fields in declaration order with multiplier 31, and a null reference adds 0.
-     * Json-valued fields contribute the hash of their f member. The others contribute their own
-     * hash or the HashSteps or NumberHashSteps step for their type.
+     * Json-valued fields contribute their own hash. The others contribute their own
+     * hash or the hash step for their type.
      */
     @Override
     public final int hashCode() {
@@ -205,44 +206,44 @@ public final class AppState {
         // 31 again, so reordering steps changes the result.
         int result = Boolean.hashCode(this.loggedIn) * 31;
         String loginError = this.loginError;
-        result = HashSteps.withBoolean((result + (loginError == null ? 0 : loginError.hashCode())) * 31, 31, this.loginBusy);
-        result = NumberHashSteps.withInt(this.tab, result, 31);
+        result = StringUtils3.hashBoolean((result + (loginError == null ? 0 : loginError.hashCode())) * 31, 31, this.loginBusy);
+        result = NavigationHelper.hashInt(this.tab, result, 31);
         String message = this.message;
         result = (result + (message == null ? 0 : message.hashCode())) * 31;
-        result = NumberHashSteps.withInt(this.days, result, 31);
+        result = NavigationHelper.hashInt(this.days, result, 31);
         kotlinx.serialization.json.JsonObject dash = this.dash;
-        result = HashSteps.withBoolean((result + (dash == null ? 0 : dash.f.hashCode())) * 31, 31, this.dashLoading);
-        // The string fields sortKey, topGroup, advGroup and kwGeo go through HashSteps.withString
+        result = StringUtils3.hashBoolean((result + (dash == null ? 0 : dash.hashCode())) * 31, 31, this.dashLoading);
+        // The string fields sortKey, topGroup, advGroup and kwGeo go through StringUtils3.hashString
         // with no null branch written here.
-        result = HashSteps.withBoolean(HashSteps.withString(NumberHashSteps.withLong(this.dashAt, result, 31), 31, this.sortKey), 31, this.sortAsc);
+        result = StringUtils3.hashBoolean(StringUtils3.hashString(NavigationHelper.hashLong(this.dashAt, result, 31), 31, this.sortKey), 31, this.sortAsc);
         String syncStatus = this.syncStatus;
-        result = HashSteps.withBoolean((result + (syncStatus == null ? 0 : syncStatus.hashCode())) * 31, 31, this.syncing);
+        result = StringUtils3.hashBoolean((result + (syncStatus == null ? 0 : syncStatus.hashCode())) * 31, 31, this.syncing);
         kotlinx.serialization.json.JsonObject top = this.top;
-        result = HashSteps.withString(HashSteps.withBoolean((result + (top == null ? 0 : top.f.hashCode())) * 31, 31, this.topLoading), 31, this.topGroup);
-        result = NumberHashSteps.withInt(this.topMin, result, 31);
+        result = StringUtils3.hashString(StringUtils3.hashBoolean((result + (top == null ? 0 : top.hashCode())) * 31, 31, this.topLoading), 31, this.topGroup);
+        result = NavigationHelper.hashInt(this.topMin, result, 31);
         String topStatus = this.topStatus;
-        result = HashSteps.withBoolean((result + (topStatus == null ? 0 : topStatus.hashCode())) * 31, 31, this.topSyncing);
+        result = StringUtils3.hashBoolean((result + (topStatus == null ? 0 : topStatus.hashCode())) * 31, 31, this.topSyncing);
         kotlinx.serialization.json.JsonObject adv = this.adv;
-        result = HashSteps.withBoolean(HashSteps.withString(HashSteps.withBoolean((result + (adv == null ? 0 : adv.f.hashCode())) * 31, 31, this.advLoading), 31, this.advGroup), 31, this.hideThin);
+        result = StringUtils3.hashBoolean(StringUtils3.hashString(StringUtils3.hashBoolean((result + (adv == null ? 0 : adv.hashCode())) * 31, 31, this.advLoading), 31, this.advGroup), 31, this.hideThin);
         kotlinx.serialization.json.JsonObject eff = this.eff;
-        result = (result + (eff == null ? 0 : eff.f.hashCode())) * 31;
+        result = (result + (eff == null ? 0 : eff.hashCode())) * 31;
         AdsBatch feed = this.feed;
-        result = HashSteps.withBoolean(HashSteps.withBoolean((result + (feed == null ? 0 : feed.hashCode())) * 31, 31, this.feedLoading), 31, this.feedBusy);
-        result = HashSteps.withBoolean(HashSteps.withList(this.photos, result, 31), 31, this.gd);
+        result = StringUtils3.hashBoolean(StringUtils3.hashBoolean((result + (feed == null ? 0 : feed.hashCode())) * 31, 31, this.feedLoading), 31, this.feedBusy);
+        result = StringUtils3.hashBoolean(StringUtils3.hashList(this.photos, result, 31), 31, this.gd);
         String photoStatus = this.photoStatus;
         result = (result + (photoStatus == null ? 0 : photoStatus.hashCode())) * 31;
         FeedResult feedResult = this.feedResult;
         result = (result + (feedResult == null ? 0 : feedResult.hashCode())) * 31;
         kotlinx.serialization.json.JsonObject kw = this.kw;
-        result = HashSteps.withBoolean(HashSteps.withString((result + (kw == null ? 0 : kw.f.hashCode())) * 31, 31, this.kwGeo), 31, this.kwLoading);
+        result = StringUtils3.hashBoolean(StringUtils3.hashString((result + (kw == null ? 0 : kw.hashCode())) * 31, 31, this.kwGeo), 31, this.kwLoading);
         kotlinx.serialization.json.JsonObject autoload = this.autoload;
-        result = (result + (autoload == null ? 0 : autoload.f.hashCode())) * 31;
+        result = (result + (autoload == null ? 0 : autoload.hashCode())) * 31;
         String autoloadResult = this.autoloadResult;
         result = (result + (autoloadResult == null ? 0 : autoloadResult.hashCode())) * 31;
         kotlinx.serialization.json.JsonObject health = this.health;
-        result = HashSteps.withBoolean((result + (health == null ? 0 : health.f.hashCode())) * 31, 31, this.healthLoading);
+        result = StringUtils3.hashBoolean((result + (health == null ? 0 : health.hashCode())) * 31, 31, this.healthLoading);
         kotlinx.serialization.json.JsonObject bot = this.bot;
-        result = HashSteps.withBoolean(HashSteps.withBoolean((result + (bot == null ? 0 : bot.f.hashCode())) * 31, 31, this.botLoading), 31, this.botBusy);
+        result = StringUtils3.hashBoolean(StringUtils3.hashBoolean((result + (bot == null ? 0 : bot.hashCode())) * 31, 31, this.botLoading), 31, this.botBusy);
         String botMsg = this.botMsg;
         // The last field is added without a trailing multiply by 31.
         return result + (botMsg != null ? botMsg.hashCode() : 0);
@@ -265,7 +266,7 @@ public final class AppState {
         sb.append(", message=");
         // This helper call is handed message, the days label with days, and the dash label, in
         // that order. The append after it supplies dash's value.
-        ToStringHelper.appendFields(sb, this.message, ", days=", this.days, ", dash=");
+        StringUtils3.appendAll(sb, this.message, ", days=", this.days, ", dash=");
         sb.append(this.dash);
         sb.append(", dashLoading=");
         sb.append(this.dashLoading);
