@@ -4,10 +4,15 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * All state lives in one StateCell and is changed only through compare-and-set retry loops.
+ * All state lives in one MutableStateFlow and is changed only through compare-and-set retry loops.
  * uiState is a read-only view of that same cell.
  */
 public final class DashboardViewModel extends ViewModel {
@@ -15,28 +20,28 @@ public final class DashboardViewModel extends ViewModel {
     public int secondIndex;
     public int thirdIndex;
     public final AdsRemoteService adsService;
-    public final StateCell state;
-    public final ReadonlyState uiState;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
     public CoroutineScope workScope;
 
     public DashboardViewModel(AdsRemoteService adsRemoteService) {
         adsRemoteService.getClass();
         this.adsService = adsRemoteService;
         // The login flag is read once, at construction.
-        StateCell initialState = AppUtils.toState(new AppState(((Boolean) adsRemoteService.api.session.loggedIn.getValue()).booleanValue()));
+        MutableStateFlow initialState = StateFlowKt.MutableStateFlow(new AppState(((Boolean) adsRemoteService.getApi().getLoggedInFlow().getValue()).booleanValue()));
         this.state = initialState;
-        this.uiState = new ReadonlyState(initialState);
+        this.uiState = FlowKt.asStateFlow(initialState);
         // Work started through launchWork runs under a child job of the view model scope's job.
         this.workScope = createWorkScope();
-        CoroutineRunner.launch(3, null, AndroidCompat.scopeOf(this), new InitTask(this, null, 0));
-        CoroutineRunner.launch(3, null, AndroidCompat.scopeOf(this), new InitTask(this, null, 1));
+        CoroutineRunner.launch(3, null, ViewModelScopes.of(this), new InitTask(this, null, 0));
+        CoroutineRunner.launch(3, null, ViewModelScopes.of(this), new InitTask(this, null, 1));
         // Seeds cached JSON for dashboard, top, advice and effect, plus the timestamp under
         // "dashboard_90_at" (0 when absent). Retrying on a failed compareAndSet keeps writes from
         // the init tasks launched above.
         while (true) {
             Object value = this.state.getValue();
             AppState appState = (AppState) value;
-            if (this.state.compareAndSet(value, AppState.copy(appState, false, null, false, 0, null, 0, this.adsService.readCachedJson("dashboard_90"), false, this.adsService.prefs.getLong("dashboard_90".concat("_at"), 0L), null, false, null, false, this.adsService.readCachedJson("top"), false, null, 0, null, false, this.adsService.readCachedJson("advice"), false, null, false, this.adsService.readCachedJson("effect"), null, false, false, null, false, null, null, null, null, false, null, null, null, false, null, false, false, null, -8921409, 1023))) {
+            if (this.state.compareAndSet(value, AppState.copy(appState, false, null, false, 0, null, 0, this.adsService.readCachedJson("dashboard_90"), false, this.adsService.getPrefs().getLong("dashboard_90".concat("_at"), 0L), null, false, null, false, this.adsService.readCachedJson("top"), false, null, 0, null, false, this.adsService.readCachedJson("advice"), false, null, false, this.adsService.readCachedJson("effect"), null, false, false, null, false, null, null, null, null, false, null, null, null, false, null, false, false, null, -8921409, 1023))) {
                 return;
             }
         }
@@ -63,13 +68,13 @@ public final class DashboardViewModel extends ViewModel {
     }
 
     public final CoroutineScope createWorkScope() {
-        CoroutineContext context = AndroidCompat.scopeOf(this).getCoroutineContext();
-        Job parentJob = (Job) AndroidCompat.scopeOf(this).getCoroutineContext().get(ContextKeys.JOB);
-        return CursorUtil.createScope(context.plus(new ChildJob(parentJob)));
+        CoroutineContext context = ViewModelScopes.of(this).getCoroutineContext();
+        Job parentJob = (Job) ViewModelScopes.of(this).getCoroutineContext().get(Job.Key);
+        return CursorUtil.createScope(context.plus(JobKt.Job(parentJob)));
     }
 
     public final void selectTab(int tab) {
-        StateCell state;
+        MutableStateFlow state;
         Object value;
         AppState appState;
         // Retries until the tab is stored without an intervening write.
@@ -131,7 +136,7 @@ public final class DashboardViewModel extends ViewModel {
      * The group is stored before the tab 1 reload is launched.
      */
     public final void setTopGroup(String group) {
-        StateCell state;
+        MutableStateFlow state;
         Object value;
         do {
             state = this.state;
