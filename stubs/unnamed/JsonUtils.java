@@ -33,6 +33,11 @@ public final class JsonUtils {
         return (androidx.compose.foundation.ScrollState) state;
     }
 
+    /** horizontalScroll(state). */
+    public static ModifierChain horizontalScroll(Object modifier, Object state) {
+        return ModifierChain.with(modifier, new ModifierChain.Tagged("horizontalScroll", state));
+    }
+
     /** verticalScroll(state). */
     public static ModifierChain verticalScroll(Object modifier, Object state) {
         return ModifierChain.with(modifier, new ModifierChain.Tagged("verticalScroll", state));

@@ -41,12 +41,39 @@ public final class ContentLambda implements l11 {
         this.footerContent = footerContent;
     }
 
+    /** ListingCard's body (kind 2): the listing's fields, its publication badge and the detail line. */
+    public kotlinx.serialization.json.JsonObject item;
+    public AppColors colors;
+    public StatusBadge badge;
+    public String detail;
+    public int kind;
+
+    public ContentLambda(kotlinx.serialization.json.JsonObject item, AppColors colors, StatusBadge badge, String detail, int kind) {
+        this(0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0);
+        this.item = item;
+        this.colors = colors;
+        this.badge = badge;
+        this.detail = detail;
+        this.kind = kind;
+    }
+
     /**
      * p2 is unboxed but ignored, and a non-Integer p2 fails the cast. WallSection always gets
      * ij1.Q(1) as its flags.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
+        if (this.kind == 2) {
+            // The title, the badge line and the detail in the muted colour.
+            UiComposer composer = (UiComposer) p1;
+            String title = ComposeExtras.getString(this.item, "title");
+            UiComponentsKt.BodyText(title, 0L, composer, 0, 2);
+            UiComponentsKt.StatusIconLine(this.badge.text, this.badge.tone, this.badge.icon, composer, 0, 0);
+            if (!StringChecks.isBlank(this.detail)) {
+                UiComponentsKt.CaptionText(this.detail, this.colors.textSecondary, composer, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }
         h50 $composer = (h50) p1;
         ((Integer) p2).intValue();
         String str = this.title;

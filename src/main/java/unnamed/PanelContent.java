@@ -12,11 +12,11 @@ public final class PanelContent implements m11 {
 
     public final int kind;
 
-    public final ValueHolder holder;
+    public final DashboardViewModel holder;
 
     public final j32 state;
 
-    public PanelContent(ValueHolder holder, j32 state, int kind) {
+    public PanelContent(DashboardViewModel holder, j32 state, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.state = state;
@@ -28,7 +28,7 @@ public final class PanelContent implements m11 {
         Unit unit = Unit.INSTANCE;
         e31 empty = a50.a;
         j32 state = this.state;
-        ValueHolder holder = this.holder;
+        DashboardViewModel holder = this.holder;
         switch (kind) {
             case 0: {
                 h50 composer = (h50) obj2;
@@ -38,9 +38,9 @@ public final class PanelContent implements m11 {
                 if ((changed & 17) == 16 && composer.G()) {
                     composer.T();
                 } else {
-                    if (((AppState) state.getValue()).panelOpen) {
+                    if (((AppState) state.getValue()).loggedIn) {
                         composer.Z(-1921043648);
-                        oc1 icon = (oc1) e51.j0.getValue();
+                        StatusIcon icon = (StatusIcon) e51.j0.getValue();
                         composer.Z(5004770);
                         boolean holderChanged = composer.i(holder);
                         Object remembered = composer.O();
@@ -48,10 +48,10 @@ public final class PanelContent implements m11 {
                         // remembered yet, so the button keeps the same lambda across
                         // recompositions.
                         if (holderChanged || remembered == empty) {
-                            remembered = new rk(holder, 7);
+                            remembered = new DashboardAction(holder, 7);
                             composer.k0(remembered);
                         }
-                        h11 onExit = (h11) remembered;
+                        Action onExit = (Action) remembered;
                         composer.s(false);
                         ButtonsKt.StyledButton(icon, onExit, null, null, "Выйти из панели", false, 0L, null, composer, 24576, 236);
                     } else {
@@ -74,10 +74,10 @@ public final class PanelContent implements m11 {
                     boolean invalid = composer2.i(holder) | composer2.g(state);
                     Object remembered2 = composer2.O();
                     if (invalid || remembered2 == empty) {
-                        remembered2 = new jl(holder, state, 1);
+                        remembered2 = new DashboardAction(holder, state, 1);
                         composer2.k0(remembered2);
                     }
-                    h11 onApply = (h11) remembered2;
+                    Action onApply = (Action) remembered2;
                     composer2.s(false);
                     ir verticalAlignment = iu.o;
                     kg arrangement = new kg(8.0f, true, zb.p);
@@ -109,10 +109,10 @@ public final class PanelContent implements m11 {
                     boolean stateChanged = composer2.g(state);
                     Object remembered3 = composer2.O();
                     if (stateChanged || remembered3 == empty) {
-                        remembered3 = new o4(24, state);
+                        remembered3 = new LeadFieldCallback(24, state);
                         composer2.k0(remembered3);
                     }
-                    j11 onValueChange = (j11) remembered3;
+                    ValueAction onValueChange = (ValueAction) remembered3;
                     composer2.s(false);
                     float weight = 1.0f;
                     // With weight 1 the field takes whatever row width the button leaves.

@@ -81,7 +81,7 @@ public final class ScreenContent implements ComposeLambda2 {
                         boolean zChanged = composer.changed(dashboardViewModel);
                         Object objRememberedValue = composer.rememberedValue();
                         if (zChanged || objRememberedValue == obj4) {
-                            objRememberedValue = new HandlerAction(dashboardViewModel, 0);
+                            objRememberedValue = new DashboardAction(dashboardViewModel, 0);
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         Action action = (Action) objRememberedValue;
@@ -101,12 +101,12 @@ public final class ScreenContent implements ComposeLambda2 {
                                 boolean zChanged2 = composer.changed(dashboardViewModel);
                                 Object objRememberedValue2 = composer.rememberedValue();
                                 if (zChanged2 || objRememberedValue2 == obj4) {
-                                    objRememberedValue2 = new HandlerAction(dashboardViewModel, 1);
+                                    objRememberedValue2 = new DashboardAction(dashboardViewModel, 1);
                                     composer.updateRememberedValue(objRememberedValue2);
                                 }
                                 Action refreshAction = (Action) objRememberedValue2;
                                 composer.endGroup(false);
-                                StringUtils.StyledButton(statusIconRefreshIcon, refreshAction, null, null, "Обновить", false, 0L,
+                                ButtonsKt.StyledButton(statusIconRefreshIcon, refreshAction, null, null, "Обновить", false, 0L,
                                         null, composer, 24576, 236);
                             } else {
                                 composer.startReplaceGroup(140245649);
@@ -132,7 +132,7 @@ public final class ScreenContent implements ComposeLambda2 {
                         composer2.skipToGroupEnd();
                     } else {
                         // Column: sync button and its status message
-                        kg arrangement = new kg(8.0F, true, LayoutLambda.spacingAlignment);
+                        kg arrangement = new kg(8.0F, true, BiCallback.horizontalStart);
                         composer2.startReplaceGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer2);
                         composer2.startReplaceGroup(-1323940314);
@@ -193,7 +193,7 @@ public final class ScreenContent implements ComposeLambda2 {
                     Composer composer3 = (Composer) obj2;
                     int dirty3 = (Integer) obj3;
                     // One spacing alignment is shared by the column and the chip row.
-                    LayoutLambda spacingAlignment = LayoutLambda.spacingAlignment;
+                    zb spacingAlignment = BiCallback.horizontalStart;
                     // Zero is passed as the changed flags to the materialized content below.
                     Integer numValueOf = 0;
                     it3.getClass();
@@ -225,10 +225,9 @@ public final class ScreenContent implements ComposeLambda2 {
                             TextFormat.updateCompoundKeyHash(compoundKeyHash3, composer3, compoundKeyHash3, setKeyHash);
                         }
                         TextFormat.invokeContentWith(composer3, content, composer3, numValueOf, 2058660585);
-                        NavigationHelper.sectionTitle(6, 6, 0L, composer3, null, "Объявления");
-                        // The chip row is full width and padded by the system insets read from the
-                        // composer.
-                        Modifier modifierApplyInsets = JsonUtils.applyInsets(androidx.compose.foundation.layout.c.c(companion, 1.0F), JsonUtils.systemInsets(composer3));
+                        UiComponentsKt.SectionHeading(6, 6, 0L, composer3, null, "Объявления");
+                        // The chip row is full width and scrolls sideways when the chips do not fit.
+                        Modifier modifierApplyInsets = JsonUtils.horizontalScroll(androidx.compose.foundation.layout.c.c(companion, 1.0F), JsonUtils.rememberScrollState(composer3));
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(TextFormat.spacedArrangement(8.0F, true, spacingAlignment, composer3, 693286680), Alignments.top, composer3);
                         composer3.startReplaceGroup(-1323940314);
                         int rowKeyHash = composer3.compoundKeyHash;
@@ -284,7 +283,7 @@ public final class ScreenContent implements ComposeLambda2 {
                             Action action6 = (Action) objRememberedValue8;
                             composer3.endGroup(false);
                             // The selected tab shows the sort direction icon
-                            NavigationHelper.sortChip(str6, zIsSame, action6, null, tabItem.icon,
+                            AppComponents.filterChip(str6, zIsSame, action6, null, tabItem.icon,
                                     zIsSame ? appState.sortAsc ? (StatusIcon) AppIcons.activeIcon.getValue() : (StatusIcon) AppIcons.inactiveIcon.getValue() : null, false, 0L, composer3, 0,
                                     200);
                         }
@@ -306,7 +305,7 @@ public final class ScreenContent implements ComposeLambda2 {
                         composer4.skipToGroupEnd();
                     } else {
                         // Column: history refresh button and its status message
-                        kg arrangement = new kg(8.0F, true, LayoutLambda.spacingAlignment);
+                        kg arrangement = new kg(8.0F, true, BiCallback.horizontalStart);
                         composer4.startReplaceGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer4);
                         composer4.startReplaceGroup(-1323940314);

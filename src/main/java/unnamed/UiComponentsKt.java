@@ -634,6 +634,12 @@ public abstract class UiComponentsKt {
     }
 
     // Row with a title, an optional subtitle and a switch.
+    // The switch row with a title only, whose switch flips through onToggle; the row takes the
+    // width its parent gives it.
+    public static final void SwitchRow(String title, boolean checked, Action onToggle, Object modifier, UiComposer composer, int changed) {
+        SwitchRow(title, null, checked, value -> onToggle.invoke(), composer, changed);
+    }
+
     public static final void SwitchRow(String title, String subtitle, boolean checked, ValueAction onCheckedChange, UiComposer composer, int changed) {
         Integer zero = 0;
         onCheckedChange.getClass();
@@ -892,7 +898,7 @@ public abstract class UiComponentsKt {
             ComposeHelpers.startContent(0, nodeContent, new SkippableUpdater(composer), composer, 2058660585);
             composer.startReplaceGroup(775114867);
             AppComponents.topBar("\u0410\u0432\u0438\u0442\u043e-\u043c\u0435\u043d\u0435\u0434\u0436\u0435\u0440", onBack, null,
-                    ComposeSupport.composableLambda(composer, -1190824501, new TopBarActions(model, uiState, 0)), composer, dirtyResolved << 3 & 0x70 | 0xc06, 4);
+                    ComposeSupport.composableLambda(composer, -1190824501, new PanelContent(model, uiState, 0)), composer, dirtyResolved << 3 & 0x70 | 0xc06, 4);
             // While not connected, only the top bar and the connect form are shown. The tabs and
             // the refresh box are never composed in this state.
             if (!((AppState) uiState.getValue()).loggedIn) {
@@ -1045,7 +1051,7 @@ public abstract class UiComponentsKt {
         } else {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
-            kotlinx.serialization.json.JsonObject analytics = appState.dash;
+            kotlinx.serialization.json.JsonObject analytics = appState.top;
             kotlinx.serialization.json.JsonObject kpi = ComposeExtras.getObject(analytics, "kpi");
             // Items come from "items_analytics" and the KPI block from "kpi" in the same analytics
             // object.

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * A click bound to an item. Kind 5 is a sort chip of the Avito panel's listings: a new key sorts
+ * by it from the highest value down, the chosen key again flips the order.
+ */
+class ItemAction(
+    @JvmField val owner: Any?,
+    @JvmField val kind: Int,
+    @JvmField val item: Any?,
+) : Action {
+    override fun invoke(): Any {
+        if (kind == 5) {
+            @Suppress("UNCHECKED_CAST")
+            val state = (owner as DashboardViewModel).state as MutableStateFlow<AppState>
+            val key = (item as TabItem).key
+            state.update { if (it.sortKey == key) it.copy(sortAsc = !it.sortAsc) else it.copy(sortKey = key, sortAsc = false) }
+        }
+        return Unit
+    }
+}
