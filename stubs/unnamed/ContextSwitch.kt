@@ -13,4 +13,12 @@ object ContextSwitch {
     @JvmStatic
     suspend fun <T> runIn(context: CoroutineContext, block: Function2<*, *, *>): T =
         withContext(context, block as suspend CoroutineScope.() -> T)
+
+    // ---- w8-kt: a block written as a Kotlin suspend function of its scope ----
+
+    /** Runs block on context, handing it the scope, and suspends the caller until it returns. */
+    @JvmStatic
+    @JvmName("runBlockIn")
+    suspend fun <T> runIn(context: CoroutineContext, block: suspend (Any?) -> Any?): T =
+        withContext(context) { block(this) as T }
 }

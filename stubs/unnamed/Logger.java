@@ -18,4 +18,13 @@ public final class Logger {
     public static Logger get() {
         return shared;
     }
+
+    // ---- w8-kt: debug lines ----
+
+    /** Writes a debug line when the level lets debug lines through. */
+    public void debug(String tag, String message) {
+        if (minLevel <= Log.DEBUG) {
+            Log.d(tag, message);
+        }
+    }
 }

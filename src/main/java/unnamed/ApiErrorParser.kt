@@ -47,7 +47,7 @@ class ApiErrorParser(
 
     suspend fun load(data: List<Any>, count: Int): Result<Map<String, List<Any>>> {
         val dispatcher = DispatcherSet.background
-        val task = LoadTask(this, data, count, null)
+        val task = SuspendWorker(this, data, count)
         return ContextSwitch.runIn(dispatcher, task)
     }
 

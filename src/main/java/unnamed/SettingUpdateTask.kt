@@ -24,7 +24,7 @@ public class SettingUpdateTask(
             }
 
             else -> {
-                target.value = (target.value as CompanySettingsData).copy(sourceUri = newValue)
+                target.value = (target.value as CompanySettingsData).copy(logoPath = newValue)
             }
         }
     }

@@ -30,7 +30,7 @@ class SuspendWorker private constructor(
     private val first: Any?,
     private val captured: Any?,
     private val count: Int,
-) {
+) : suspend (Any?) -> Any? {
     /**
      * Selects variant 14. count is the amount added to the stored counter.
      */
@@ -39,13 +39,13 @@ class SuspendWorker private constructor(
     /**
      * Selects variant 2. count carries the max_tokens sent with the request.
      */
-    constructor(client: AssistantClient, messages: List<*>, maxTokens: Int) : this(2, client, messages, maxTokens)
+    constructor(client: ApiErrorParser, messages: List<*>, maxTokens: Int) : this(2, client, messages, maxTokens)
 
     constructor(captured: Any?, variant: Int) : this(variant, null, captured, 0)
 
     constructor(first: Any?, captured: Any?, variant: Int) : this(variant, first, captured, 0)
 
-    suspend operator fun invoke(receiver: Any?): Any? {
+    override suspend operator fun invoke(receiver: Any?): Any? {
         return when (variant) {
             0 -> {
                 (captured as InputHandler).handleInput(receiver as InputScope)
@@ -60,7 +60,7 @@ class SuspendWorker private constructor(
                 }
                 Unit
             }
-            2 -> askAssistant(first as AssistantClient, captured as List<AiMessage>, count)
+            2 -> askAssistant(first as ApiErrorParser, captured as List<AiMessage>, count)
             3 -> {
                 Gestures.awaitGestures(receiver as InputScope, GestureTask(captured as GestureState, null, 0))
                 Unit
@@ -95,10 +95,10 @@ class SuspendWorker private constructor(
                 val viewModel = captured as AuthViewModel
                 val state = viewModel.state
                 val form = first as AuthUiState
-                val result = if (form.isLogin) {
-                    viewModel.repository.signIn(form.email, form.password)
+                val result = if (form.isLoginMode) {
+                    viewModel.repository.login(form.email, form.password)
                 } else {
-                    viewModel.repository.signUp(form.name, form.email, form.company, form.password)
+                    viewModel.repository.register(form.name, form.email, form.phone, form.password)
                 }
                 result.onSuccess {
                     // Each state update is a compare-and-set retry loop, so a change made
@@ -215,8 +215,8 @@ class SuspendWorker private constructor(
      * Both checks run before any network work, so a blank key or an empty message list fails at
      * once with a message the user can read.
      */
-    private fun askAssistant(client: AssistantClient, messages: List<AiMessage>, maxTokens: Int): Result<String> {
-        if (client.apiKey.isBlank()) {
+    private fun askAssistant(client: ApiErrorParser, messages: List<AiMessage>, maxTokens: Int): Result<String> {
+        if (client.lastError.isBlank()) {
             return Result.failure(Exception("API ключ не настроен. Откройте Настройки → Интеграции и добавьте Anthropic API ключ."))
         }
         if (messages.isEmpty()) return Result.failure(Exception("Нет сообщения для отправки"))
@@ -236,15 +236,15 @@ class SuspendWorker private constructor(
 
             val builder = Request.Builder()
             builder.url("https://api.anthropic.com/v1/messages")
-            builder.addHeader("x-api-key", client.apiKey)
+            builder.addHeader("x-api-key", client.lastError)
             builder.addHeader("anthropic-version", "2023-06-01")
             builder.addHeader("content-type", "application/json")
             builder.method("POST", requestBody.toString().toRequestBody("application/json".toMediaType()))
             val request = builder.build()
-            client.httpClient.newCall(request).execute().use { response ->
+            client.api.client.newCall(request).execute().use { response ->
                 val responseText = response.body?.string() ?: ""
                 if (!response.isSuccessful()) {
-                    val message = AssistantClient.errorMessage(client, responseText, response.code)
+                    val message = client.parseApiError(responseText, response.code)
                     Log.w(TAG, "API error ${response.code}: $message")
                     return Result.failure(Exception(message))
                 }
@@ -275,7 +275,7 @@ class SuspendWorker private constructor(
 
     private suspend fun handleRequestError(): Any? {
         try {
-            (first as SiteSync).run()
+            (first as SiteSync)()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -345,11 +345,11 @@ class SuspendWorker private constructor(
                 // The first listener reads the initial state and starts tracking.
                 if (tracker.listeners.size == 1) {
                     tracker.currentState = tracker.readState()
-                    Logs.get().debug(TrackerLog.TAG, tracker.javaClass.simpleName + ": initial state = " + tracker.currentState)
+                    Logger.get().debug(TrackerLog.TAG, tracker.javaClass.simpleName + ": initial state = " + tracker.currentState)
                     tracker.startTracking()
                 }
                 val status = if (controller.isBlocked(tracker.currentState)) StateBlocked(controller.reason()) else StateClear.INSTANCE
-                producer.offer(status)
+                producer.trySend(status)
             }
         }
         // Suspends until the producer is closed, then runs the bound action with this listener.
@@ -395,7 +395,7 @@ class SuspendWorker private constructor(
     }
 
     private suspend fun fetchAll(receiver: Any?): Any? {
-        Batches.sendAll(captured as List<*>, receiver as BatchSink)
+        Batches.sendAll(first as List<*>, receiver as BatchSink)
         return Unit
     }
 
