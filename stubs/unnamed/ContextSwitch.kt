@@ -1,5 +1,5 @@
 // Stands in for a merged static holder of the compiled code; runIn hands on to kotlinx.coroutines.withContext.
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -21,4 +21,12 @@ object ContextSwitch {
     @JvmName("runBlockIn")
     suspend fun <T> runIn(context: CoroutineContext, block: suspend (Any?) -> Any?): T =
         withContext(context) { block(this) as T }
+
+    /**
+     * Runs block with value in context without dispatching, as the flow's collector does when it
+     * emits from another context; countOrElement is the context's counted thread elements.
+     */
+    @JvmStatic
+    suspend fun runUndispatched(context: CoroutineContext, value: Any?, countOrElement: Any?, block: Function2<*, *, *>): Any? =
+        kotlinx.coroutines.flow.internal.withContextUndispatched(context, value, countOrElement ?: kotlinx.coroutines.internal.threadContextElements(context), block as suspend (Any?) -> Any?)
 }
