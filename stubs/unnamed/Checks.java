@@ -69,4 +69,11 @@ public final class Checks {
     public static androidx.compose.foundation.ScrollState N(UiComposer composer) {
         return Scrolling.rememberScrollState(composer);
     }
+
+    // ---- w8-base ----
+
+    /** Ends a bounds message with the limit and the closing bracket, and throws it. */
+    public static void fail(Object message, int limit, int closing) {
+        throw new IllegalArgumentException(message.toString() + limit + (char) closing);
+    }
 }

@@ -15,4 +15,11 @@ public final class HashUtils {
     public static int combineFloat(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;
     }
+
+    // ---- w8-base ----
+
+    /** prefix + value + suffix, open for more. */
+    public static StringBuilder buildMessage(int value, String prefix, String suffix) {
+        return new StringBuilder().append(prefix).append(value).append(suffix);
+    }
 }

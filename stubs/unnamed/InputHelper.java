@@ -189,4 +189,60 @@ public class InputHelper {
             }
         }
     }
+
+    // ---- w8-base: paragraph lookup over the slices of a multi-paragraph text ----
+
+    /** The slice that holds the text offset (binary search on start and end offsets). */
+    public static int findLineIndex(int offset, java.util.ArrayList slices) {
+        int low = 0;
+        int high = slices.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            ParagraphSlice slice = (ParagraphSlice) slices.get(mid);
+            if (slice.startOffset > offset) {
+                high = mid - 1;
+            } else if (slice.endOffset <= offset) {
+                low = mid + 1;
+            } else {
+                return mid;
+            }
+        }
+        return -(low + 1);
+    }
+
+    /** The slice that holds the line; a line past the last slice gives the last slice. */
+    public static int findLineIndexClamped(int lineIndex, java.util.ArrayList slices) {
+        int low = 0;
+        int high = slices.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            ParagraphSlice slice = (ParagraphSlice) slices.get(mid);
+            if (slice.startLine > lineIndex) {
+                high = mid - 1;
+            } else if (slice.endLine <= lineIndex) {
+                low = mid + 1;
+            } else {
+                return mid;
+            }
+        }
+        return Math.max(0, Math.min(low, slices.size() - 1));
+    }
+
+    /** The slice whose vertical span holds y. */
+    public static int findLineIndexForY(java.util.ArrayList slices, float y) {
+        int low = 0;
+        int high = slices.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            ParagraphSlice slice = (ParagraphSlice) slices.get(mid);
+            if (slice.top > y) {
+                high = mid - 1;
+            } else if (slice.bottom <= y) {
+                low = mid + 1;
+            } else {
+                return mid;
+            }
+        }
+        return Math.max(0, Math.min(low, slices.size() - 1));
+    }
 }

@@ -8,4 +8,14 @@ public final class IntSizes {
     public static long intSize(int width, int height) {
         return Closeables.pack(width, height);
     }
+
+    // ---- w8-base ----
+
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+
+    public static String format(long size) {
+        return (int) (size >> 32) + " x " + (int) (size & 0xFFFFFFFFL);
+    }
 }

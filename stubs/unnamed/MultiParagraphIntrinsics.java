@@ -1,7 +1,12 @@
 // Stands in for Compose text's MultiParagraphIntrinsics under the compiled code's name: the widths of a text before layout.
 package unnamed;
 
-public interface MultiParagraphIntrinsics {
+public abstract class MultiParagraphIntrinsics {
     /** The width of the text laid out on one line. */
-    float getMaxIntrinsicWidth();
+    public abstract float getMaxIntrinsicWidth();
+
+    // ---- w8-base: the text the intrinsics were measured for ----
+
+    /** The annotated text. */
+    public Object annotated;
 }

@@ -34,7 +34,7 @@ public final class TextLayoutResult {
       // top.
       this.firstBaseline = empty ? 0.0F : ((ParagraphSlice)lines.get(0)).paragraph.layout.getLineBaseline(0);
       if(!lines.isEmpty()) {
-         ParagraphSlice lastSlice = (ParagraphSlice)CollectionExtensions.last(lines);
+         ParagraphSlice lastSlice = (ParagraphSlice)kotlin.collections.CollectionsKt.last(lines);
          ParagraphLayout layout = lastSlice.paragraph.layout;
          // In whole-layout coordinates. Example: baseline 18 in a last paragraph at top 120 gives
          // 138.
@@ -56,7 +56,7 @@ public final class TextLayoutResult {
       int length = ((AnnotatedText)paragraphs.intrinsics.annotated).text.length();
       ArrayList lines = paragraphs.lines;
       // An offset equal to the text length has no character, so it maps to the last paragraph.
-      ParagraphSlice slice = (ParagraphSlice)lines.get(offset == length ? ListIndices.getLastIndex(lines) : InputHelper.findLineIndex(offset, lines));
+      ParagraphSlice slice = (ParagraphSlice)lines.get(offset == length ? ListUtils.lastIndex(lines) : InputHelper.findLineIndex(offset, lines));
       TextParagraph paragraph = slice.paragraph;
       int localOffset = slice.toLocalOffset(offset);
       ParagraphLayout layout = paragraph.layout;
@@ -77,7 +77,7 @@ public final class TextLayoutResult {
       paragraphs.checkCharOffset(offset);
       int length = ((AnnotatedText)paragraphs.intrinsics.annotated).text.length();
       ArrayList lines = paragraphs.lines;
-      ParagraphSlice slice = (ParagraphSlice)lines.get(offset == length ? ListIndices.getLastIndex(lines) : InputHelper.findLineIndex(offset, lines));
+      ParagraphSlice slice = (ParagraphSlice)lines.get(offset == length ? ListUtils.lastIndex(lines) : InputHelper.findLineIndex(offset, lines));
       LazyValue wordIterator = slice.paragraph.wordIterator;
       int localOffset = slice.toLocalOffset(offset);
       // find the word start
@@ -143,10 +143,10 @@ public final class TextLayoutResult {
 
       // A missing end collapses to the offset. The range is built locally, then shifted by the
       // slice's startOffset.
-      long localRange = TextRanges.packTextRange(start, end != -1 ? end : localOffset);
+      long localRange = TextRangePacker.packTextRange(start, end != -1 ? end : localOffset);
       int defaultValue = ParagraphConstants.defaultValue;
       int startOffset = slice.startOffset;
-      return TextRanges.packTextRange((int)(localRange >> 32) + startOffset, (int)(localRange & 0xffffffffL) + startOffset);
+      return TextRangePacker.packTextRange((int)(localRange >> 32) + startOffset, (int)(localRange & 0xffffffffL) + startOffset);
    }
 
    /**
@@ -157,7 +157,7 @@ public final class TextLayoutResult {
       paragraphs.checkCharOffset(offset);
       int length = ((AnnotatedText)paragraphs.intrinsics.annotated).text.length();
       ArrayList lines = paragraphs.lines;
-      ParagraphSlice slice = (ParagraphSlice)lines.get(offset == length ? ListIndices.getLastIndex(lines) : InputHelper.findLineIndex(offset, lines));
+      ParagraphSlice slice = (ParagraphSlice)lines.get(offset == length ? ListUtils.lastIndex(lines) : InputHelper.findLineIndex(offset, lines));
       TextParagraph paragraph = slice.paragraph;
       int localOffset = slice.toLocalOffset(offset);
       if(paragraph.layout.core.isRtlCharAt(localOffset)) {
@@ -171,7 +171,7 @@ public final class TextLayoutResult {
     * Box of the character at the offset. Unlike the cursor, the local offset must be below the
     * paragraph length.
     */
-   public final TextRect getBoundingBox(int offset) {
+   public final BoundsRect getBoundingBox(int offset) {
       MultiParagraph paragraphs = this.multiParagraph;
       paragraphs.checkCursorOffset(offset);
       ArrayList lines = paragraphs.lines;
@@ -219,7 +219,7 @@ public final class TextLayoutResult {
          float rectBottom = rect.bottom;
          // Only a vertical shift by the slice top. x is unchanged.
          long shift = AppUtils.packFloats(0.0F, slice.top);
-         return new TextRect(PackedOffset.getX(shift) + rectLeft, PackedOffset.getY(shift) + rectTop, PackedOffset.getX(shift) + rectRight, PackedOffset.getY(shift) + rectBottom);
+         return new BoundsRect(Offset.getX(shift) + rectLeft, Offset.getY(shift) + rectTop, Offset.getX(shift) + rectRight, Offset.getY(shift) + rectBottom);
       }
 
       // Checks.fail reports offsets outside [0, length). The null is returned only if it comes
@@ -246,12 +246,12 @@ public final class TextLayoutResult {
     * A cursor may sit at the paragraph's end, so the bound here is <= length. The result is a
     * zero-width rect at x.
     */
-   public final TextRect getCursorRect(int offset) {
+   public final BoundsRect getCursorRect(int offset) {
       MultiParagraph paragraphs = this.multiParagraph;
       paragraphs.checkCharOffset(offset);
       int length = ((AnnotatedText)paragraphs.intrinsics.annotated).text.length();
       ArrayList lines = paragraphs.lines;
-      ParagraphSlice slice = (ParagraphSlice)lines.get(offset == length ? ListIndices.getLastIndex(lines) : InputHelper.findLineIndex(offset, lines));
+      ParagraphSlice slice = (ParagraphSlice)lines.get(offset == length ? ListUtils.lastIndex(lines) : InputHelper.findLineIndex(offset, lines));
       TextParagraph paragraph = slice.paragraph;
       int localOffset = slice.toLocalOffset(offset);
       CharSequence text = paragraph.text;
@@ -262,7 +262,7 @@ public final class TextLayoutResult {
          float top = layout.getLineTop(line);
          float bottom = layout.getLineBottom(line);
          long shift = AppUtils.packFloats(0.0F, slice.top);
-         return new TextRect(PackedOffset.getX(shift) + x, PackedOffset.getY(shift) + top, PackedOffset.getX(shift) + x, PackedOffset.getY(shift) + bottom);
+         return new BoundsRect(Offset.getX(shift) + x, Offset.getY(shift) + top, Offset.getX(shift) + x, Offset.getY(shift) + bottom);
       }
 
       Checks.fail(HashUtils.buildMessage(localOffset, "offset(", ") is out of bounds [0,"), text.length(), 93);
@@ -341,7 +341,7 @@ public final class TextLayoutResult {
    public final int getLineForOffset(int offset) {
       MultiParagraph paragraphs = this.multiParagraph;
       ArrayList lines = paragraphs.lines;
-      ParagraphSlice slice = (ParagraphSlice)lines.get(offset >= ((AnnotatedText)paragraphs.intrinsics.annotated).text.length() ? ListIndices.getLastIndex(lines) : offset < 0 ? 0 : InputHelper.findLineIndex(offset, lines));
+      ParagraphSlice slice = (ParagraphSlice)lines.get(offset >= ((AnnotatedText)paragraphs.intrinsics.annotated).text.length() ? ListUtils.lastIndex(lines) : offset < 0 ? 0 : InputHelper.findLineIndex(offset, lines));
       TextParagraph paragraph = slice.paragraph;
       int localOffset = slice.toLocalOffset(offset);
       return paragraph.layout.core.getLineForOffset(localOffset) + slice.startLine;
@@ -351,7 +351,7 @@ public final class TextLayoutResult {
       MultiParagraph paragraphs = this.multiParagraph;
       ArrayList lines = paragraphs.lines;
       // y at or above 0 clamps to the first slice. y at or past the height clamps to the last.
-      ParagraphSlice slice = (ParagraphSlice)lines.get(y <= 0.0F ? 0 : y >= paragraphs.height ? ListIndices.getLastIndex(lines) : InputHelper.findLineIndexForY(lines, y));
+      ParagraphSlice slice = (ParagraphSlice)lines.get(y <= 0.0F ? 0 : y >= paragraphs.height ? ListUtils.lastIndex(lines) : InputHelper.findLineIndexForY(lines, y));
       int charCount = slice.endOffset - slice.startOffset;
       int startLine = slice.startLine;
       // An empty paragraph has no layout lines to search, so its first line is returned.
@@ -394,7 +394,7 @@ public final class TextLayoutResult {
    public final int getOffsetForPosition(long position) {
       MultiParagraph paragraphs = this.multiParagraph;
       ArrayList lines = paragraphs.lines;
-      ParagraphSlice slice = (ParagraphSlice)lines.get(PackedOffset.getY(position) <= 0.0F ? 0 : PackedOffset.getY(position) >= paragraphs.height ? ListIndices.getLastIndex(lines) : InputHelper.findLineIndexForY(lines, PackedOffset.getY(position)));
+      ParagraphSlice slice = (ParagraphSlice)lines.get(Offset.getY(position) <= 0.0F ? 0 : Offset.getY(position) >= paragraphs.height ? ListUtils.lastIndex(lines) : InputHelper.findLineIndexForY(lines, Offset.getY(position)));
       int endOffset = slice.endOffset;
       int startOffset = slice.startOffset;
       // An empty paragraph answers with its start offset.
@@ -403,11 +403,11 @@ public final class TextLayoutResult {
       }
 
       TextParagraph paragraph = slice.paragraph;
-      long local = AppUtils.packFloats(PackedOffset.getX(position), PackedOffset.getY(position) - slice.top);
+      long local = AppUtils.packFloats(Offset.getX(position), Offset.getY(position) - slice.top);
       ParagraphLayout layout = paragraph.layout;
-      int localY = (int)PackedOffset.getY(local);
+      int localY = (int)Offset.getY(local);
       int line = layout.core.getLineForVertical(localY - layout.topOffset);
-      float localX = PackedOffset.getX(local);
+      float localX = Offset.getX(local);
       // The line indent is removed from x before the horizontal lookup.
       return layout.core.getOffsetForHorizontal(line, layout.getLineIndent(line) * -1.0F + localX) + startOffset;
    }
@@ -425,7 +425,7 @@ public final class TextLayoutResult {
                   return false;
                }
 
-               if(SizeUtils.equal(this.size, result.size) && this.firstBaseline == result.firstBaseline && this.lastBaseline == result.lastBaseline && InputHelper.safeEquals(this.placeholderRects, result.placeholderRects)) {
+               if(IntSizes.equal(this.size, result.size) && this.firstBaseline == result.firstBaseline && this.lastBaseline == result.lastBaseline && InputHelper.safeEquals(this.placeholderRects, result.placeholderRects)) {
                   return true;
                }
             }
@@ -449,7 +449,7 @@ public final class TextLayoutResult {
 
    @Override
    public final String toString() {
-      return "TextLayoutResult(layoutInput=" + this.layoutInput + ", multiParagraph=" + this.multiParagraph + ", size=" + SizeUtils.format(this.size) + ", firstBaseline="
+      return "TextLayoutResult(layoutInput=" + this.layoutInput + ", multiParagraph=" + this.multiParagraph + ", size=" + IntSizes.format(this.size) + ", firstBaseline="
             + this.firstBaseline + ", lastBaseline=" + this.lastBaseline + ", placeholderRects=" + this.placeholderRects + ")";
    }
 }
