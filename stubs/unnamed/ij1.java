@@ -27,4 +27,16 @@ public final class ij1 {
     public static androidx.compose.ui.Modifier C(Object modifier, ShadowSpec shadow, Object shape) {
         return ComposeSupport.shadow((Modifier) modifier, shadow, (RoundedShape) shape);
     }
+
+    // ---- w8-base ----
+
+    /** Offset(x, y): two floats packed in one long. */
+    public static long f(float x, float y) {
+        return OffsetPacking.packFloats(x, y);
+    }
+
+    /** rememberCompositionContext(): the context of the place being composed. */
+    public static f50 M(h50 composer) {
+        return new f50(composer);
+    }
 }

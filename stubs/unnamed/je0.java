@@ -17,9 +17,9 @@ public final class je0 {
         return prefix + value + suffix;
     }
 
-    /** prefix + value + suffix. */
-    public static String l(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+    /** prefix + value + suffix, open for more (its one caller appends to it). */
+    public static StringBuilder l(int value, String prefix, String suffix) {
+        return new StringBuilder().append(prefix).append(value).append(suffix);
     }
 
     /** first + second. */

@@ -30,4 +30,34 @@ public final class oe1 {
     public static g90 e0(UiComposer composer) {
         return new androidx.compose.runtime.RememberedCoroutineScope();
     }
+
+    // ---- w8-base ----
+
+    /** mutableFloatStateOf(value). */
+    public static MutableFloatState u0(float value) {
+        return new MutableFloatState(value);
+    }
+
+    /** boundsInWindow: the node's box in window pixels. */
+    public static pv2 V(rl1 coordinates) {
+        long size = coordinates.a();
+        long topLeft = coordinates.f(ij1.f(0.0F, 0.0F));
+        float left = Offset.getX(topLeft);
+        float top = Offset.getY(topLeft);
+        return new pv2(left, top, left + (int) (size >> 32), top + (int) (size & 0xFFFFFFFFL));
+    }
+
+    /** requireLayoutNode: the layout node a modifier node is attached to. */
+    public static androidx.compose.ui.node.LayoutNode D0(Object node) {
+        androidx.compose.ui.node.LayoutNode layoutNode = ((ActionItem) node).f.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("The Modifier.Node is not attached to a layout node.");
+        }
+        return layoutNode;
+    }
+
+    /** DisposableEffect(key1, key2) { effect }. */
+    public static void F(Object key1, Object key2, Object effect, UiComposer composer) {
+        EffectCalls.disposableEffect(new Object[] {key1, key2}, effect, composer);
+    }
 }

@@ -368,25 +368,25 @@ public abstract class ParcelReader {
     }
 
     public static final int hashDescriptor(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
-        int result = descriptor.b().hashCode() * 31 + Arrays.hashCode(typeParams);
+        int result = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParams);
 
-        int remaining = descriptor.d();
+        int remaining = descriptor.getElementsCount();
         int namesHash = 1;
         // Elements are visited from index 0 upward, because count - remaining yields 0, 1, ...,
         // count-1. A null value contributes 0 to the hash.
         while (remaining > 0) {
-            int count = descriptor.d();
-            SerialDescriptor element = descriptor.j(count - remaining);
+            int count = descriptor.getElementsCount();
+            SerialDescriptor element = descriptor.getElementDescriptor(count - remaining);
             remaining--;
-            String serialName = element.b();
+            String serialName = element.getSerialName();
             namesHash = namesHash * 31 + (serialName != null ? serialName.hashCode() : 0);
         }
 
-        int remainingKinds = descriptor.d();
+        int remainingKinds = descriptor.getElementsCount();
         int kindHash = 1;
         while (remainingKinds > 0) {
-            int count = descriptor.d();
-            hc4 kind = descriptor.j(count - remainingKinds).c();
+            int count = descriptor.getElementsCount();
+            kotlinx.serialization.descriptors.SerialKind kind = descriptor.getElementDescriptor(count - remainingKinds).getKind();
             remainingKinds--;
             kindHash = kindHash * 31 + (kind != null ? kind.hashCode() : 0);
         }
@@ -469,11 +469,11 @@ public abstract class ParcelReader {
         return op0.u(widthStep, heightStep);
     }
 
-    public static final Object readCompositionLocal(q50 node, gr2 compositionLocal) {
+    public static final Object readCompositionLocal(SpecMarker node, gr2 compositionLocal) {
         // The local is read only while the node is attached. Otherwise zg.p is called and null is
         // returned.
-        if (((n12) node).f.r) {
-            ei2 locals = (ei2) oe1.D0(node).z;
+        if (((ActionItem) node).f.r) {
+            ei2 locals = (ei2) oe1.D0(node).locals;
             return n63.A(locals, compositionLocal);
         }
         zg.p("Cannot read CompositionLocal because the Modifier node is not currently attached.");
@@ -943,7 +943,7 @@ public abstract class ParcelReader {
         } else {
             View view = (View) composer.l(x8.f);
             hj0 density = (hj0) composer.l(u50.e);
-            sl1 layoutDirection = (sl1) composer.l(u50.k);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.l(u50.k);
             f50 parent = ij1.M(composer);
             j32 currentContent = cf3.i(content, composer);
             // This passes no inputs, and defaults bit 2 selects the default saver, so the same id
@@ -1253,7 +1253,7 @@ public abstract class ParcelReader {
                 remembered = oe1.u0(0.0F);
                 composer.k0(remembered);
             }
-            wf2 height = (wf2) remembered;
+            MutableFloatState height = (MutableFloatState) remembered;
             composer.s(false);
             o12 sized = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(modifier, 1.0F),
                     44.0F, 0.0F, 2);
@@ -1393,7 +1393,7 @@ public abstract class ParcelReader {
             composer.T();
         } else {
             if (modifierDefault != 0) {
-                modifier = l12.a;
+                modifier = (o12) l12.a;
             }
             composer.Z(-492369756);
             Object remembered = composer.O();
@@ -1631,19 +1631,19 @@ public abstract class ParcelReader {
         }
     }
 
-    public void encodeAll(g23 connection, Iterable iterable) {
+    public void encodeAll(SqlDatabase connection, Iterable iterable) {
         // A null iterable prepares nothing.
         if (iterable == null) {
             return;
         }
-        n23 statement = connection.U(describe());
+        SqlCursor statement = connection.prepare(describe());
         try {
             for (Object item : iterable) {
                 // Null items are skipped. The statement is reset after each step, so one prepared
                 // statement serves every item.
                 if (item != null) {
                     writeValue(statement, item);
-                    statement.L();
+                    statement.step();
                     statement.reset();
                 }
             }
@@ -1659,15 +1659,15 @@ public abstract class ParcelReader {
         fe4.v(statement, null);
     }
 
-    public void encode(g23 connection, Object obj) {
+    public void encode(SqlDatabase connection, Object obj) {
         if (obj == null) {
             return;
         }
         // A null obj prepares nothing. This path runs a single step, so there is no reset.
-        n23 statement = connection.U(describe());
+        SqlCursor statement = connection.prepare(describe());
         try {
             writeValue(statement, obj);
-            statement.L();
+            statement.step();
         } catch (Throwable e) {
             try {
                 throw e;
@@ -1688,7 +1688,7 @@ public abstract class ParcelReader {
 
     public abstract void onFrame(float frequency, long targetDuration, ba onFlush);
 
-    public abstract void writeValue(n23 statement, Object value);
+    public abstract void writeValue(SqlCursor statement, Object value);
 
     public abstract boolean matchesPair(d1 pair, z0 current, z0 next);
 

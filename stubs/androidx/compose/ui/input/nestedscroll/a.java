@@ -1,0 +1,24 @@
+// Stands in for Compose UI's nestedScroll modifier function under its compiled name.
+package androidx.compose.ui.input.nestedscroll;
+
+public final class a {
+    private a() {
+    }
+
+    /** Modifier.nestedScroll(connection, dispatcher). */
+    public static unnamed.o12 a(unnamed.o12 modifier, Object connection, Object dispatcher) {
+        return modifier.j(new Element(connection, dispatcher));
+    }
+
+    /** The nested scroll element: the connection and dispatcher it joins. */
+    public static final class Element extends unnamed.ModifierChain.Tagged {
+        public final Object connection;
+        public final Object dispatcher;
+
+        Element(Object connection, Object dispatcher) {
+            super("nestedScroll", connection, dispatcher);
+            this.connection = connection;
+            this.dispatcher = dispatcher;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for Compose UI's Offset accessors under a compiled name.
+package unnamed;
+
+public final class la2 {
+    private la2() {
+    }
+
+    public static float d(long offset) {
+        return Offset.getX(offset);
+    }
+
+    public static float e(long offset) {
+        return Offset.getY(offset);
+    }
+}

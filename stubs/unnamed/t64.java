@@ -1,0 +1,14 @@
+// Stands in for a merged static holder of the compiled code; this file holds Compose UI's Constraints(...) with defaults.
+package unnamed;
+
+public final class t64 {
+    private t64() {
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) with the parameters in mask left at their default (mask 5: min width and min height 0). */
+    public static long b(int maxWidth, int maxHeight, int mask) {
+        int minWidth = (mask & 1) != 0 ? 0 : maxWidth;
+        int minHeight = (mask & 4) != 0 ? 0 : maxHeight;
+        return Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for a merged holder of the compiled code: an observable that keeps its observers, and the composed-modifier materialize.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class vy1 {
+    public final List<bc3> observers = new ArrayList<>();
+
+    /** Adds an observer. */
+    public void O(bc3 observer) {
+        this.observers.add(observer);
+    }
+
+    /** Composer.materialize(modifier). */
+    public static o12 E(h50 composer, o12 modifier) {
+        return c84.D(CursorUtil.materialize(composer, (Modifier) modifier));
+    }
+}
