@@ -49,4 +49,8 @@ public final class ArrayUtils {
     public static void W() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    // ---- w8-screens: the rectangle shape under this holder's name -----------------------------------
+
+    public static final ha3 g = fe4.g;
 }

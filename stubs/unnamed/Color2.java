@@ -47,4 +47,11 @@ public final class Color2 {
     public String toString() {
         return format(value);
     }
+
+    // ---- w8-screens: the CRM board's plain colours -------------------------------------------------
+
+    /** White: the background of an unselected status tile. */
+    public static final long e = 0xFFFFFFFFL;
+    /** No colour: the border of a lead card that is neither pressed nor overdue. */
+    public static final long f = 0x0L;
 }

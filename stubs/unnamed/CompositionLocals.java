@@ -16,4 +16,11 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal LOCAL_CONTEXT = AndroidCompositionLocalsKt.LocalContext;
     public static final ProvidableCompositionLocal LocalView = AndroidCompositionLocalsKt.LocalView;
     public static final ProvidableCompositionLocal VIEW_HOST = AndroidCompositionLocalsKt.LocalView;
+
+    // ---- w8-screens: the CRM board's status colours ------------------------------------------------
+
+    /** The colours of a lead status. */
+    public static StatusPalette c(AppColors colors, String status) {
+        return StatusPalette.of(colors, status);
+    }
 }

@@ -95,5 +95,18 @@ public final class CoroutineBuilders {
         float[] scale = {dst[0] / src[0], 0f, 0f, 0f, dst[1] / src[1], 0f, 0f, 0f, dst[2] / src[2]};
         return multiply3x3(inverse3x3(matrix), multiply3x3(scale, matrix));
     }
-}
 
+    // ---- w8-screens: the CRM board's animation spec and theme -------------------------------------
+
+    /** tween(durationMillis, delayMillis, easing) with the compiled defaults mask. */
+    public static androidx.compose.animation.core.TweenSpec T(int durationMillis, int delayMillis,
+            androidx.compose.animation.core.Easing easing, int defaults) {
+        return AnimationSpecs.tween(durationMillis, delayMillis, easing, defaults);
+    }
+
+    /** MaterialTheme(colorScheme, shapes, typography, content): this host draws no theme, so the content is composed as it is. */
+    public static void e(Object colorScheme, Object shapes, Object typography, Object content, UiComposer composer, int changed,
+            int defaults) {
+        Containers.invoke(content, composer);
+    }
+}

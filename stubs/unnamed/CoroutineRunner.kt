@@ -41,4 +41,23 @@ object CoroutineRunner {
     @JvmStatic
     fun packValues(start: Int, end: Int, defaults: Int): Long =
         (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
+    // --- w8-screens: the drop-down menu row. ---
+
+    /**
+     * DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
+     * contentPadding, interactionSource): a clickable row with the leading icon, the text and the
+     * trailing mark.
+     */
+    @JvmStatic
+    fun d(
+        text: Any?, onClick: Any?, modifier: Any?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean, colors: Any?,
+        contentPadding: Any?, interactionSource: Any?, composer: UiComposer, changed: Int, defaults: Int,
+    ) {
+        composer.startButton(onClick, (defaults and 32) != 0 || enabled, modifier)
+        Containers.invoke(leadingIcon, composer)
+        Containers.invoke(text, composer)
+        Containers.invoke(trailingIcon, composer)
+        composer.endEmit()
+    }
 }

@@ -189,4 +189,9 @@ public class InputHelper {
             }
         }
     }
+
+    // ---- w8-screens: the status tile's column arrangement --------------------------------------------
+
+    /** Arrangement.Center. */
+    public static final Arrangement.Spaced d = (Arrangement.Spaced) Arrangement.INSTANCE.getCenter();
 }

@@ -15,4 +15,11 @@ public final class JsonBuilderUtils {
     public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
         return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
+
+    // ---- w8-screens: the CRM board's effect ---------------------------------------------------------
+
+    /** LaunchedEffect(key) { block }. */
+    public static void G(UiComposer composer, Object block, Object key) {
+        androidx.compose.runtime.EffectCalls.launchedEffect(new Object[] {key}, block, composer);
+    }
 }

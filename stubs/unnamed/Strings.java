@@ -533,4 +533,11 @@ public final class Strings {
     public static boolean codeEquals(int first, int second) {
         return first == second;
     }
+
+    // ---- w8-screens: the lead card's interaction source --------------------------------------------
+
+    /** remember { MutableInteractionSource() }: a new source, stored in the composer's current slot. */
+    public static InteractionSource c(UiComposer composer) {
+        return InteractionSource.remember(composer);
+    }
 }

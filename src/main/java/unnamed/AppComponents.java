@@ -641,4 +641,39 @@ public final class AppComponents {
     public static void primaryButton(Object text, Object onClick) {
         textButton(text, null, onClick, null, UiComposer.current());
     }
+
+    // ---- w8-screens: the CRM board's status icon and message host --------------------------------
+
+    /** The icon of a lead status kind. */
+    public static StatusIcon X(Object kind) {
+        return new androidx.compose.ui.graphics.vector.ImageVector("status " + kind);
+    }
+
+    /**
+     * The message host of a request gate: the message shown now, with its action button when it
+     * has one; a tap on the action ends the message as performed.
+     */
+    public static void s(ExclusiveRequestGate gate, Object modifier, UiComposer composer, int changed) {
+        final PendingRequest pending = gate.getActiveRequest().getValue();
+        if (pending == null) {
+            return;
+        }
+        composer.emit(LayoutNode.ROW, modifier);
+        composer.emitText(pending.getRequest().getMessage(), null);
+        String label = pending.getRequest().getActionLabel();
+        if (label != null) {
+            composer.startButton(new Action() {
+                @Override
+                public Object invoke() {
+                    if (pending.getContinuation().isActive()) {
+                        pending.getContinuation().resumeWith(SnackbarOutcome.ActionPerformed);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, true, null);
+            composer.emitText(label, null);
+            composer.endEmit();
+        }
+        composer.endEmit();
+    }
 }

@@ -44,7 +44,7 @@ public final class ComposeLambda implements Function2 {
         this.fourthValue = colors;
     }
 
-    public ComposeLambda(LeadStore store, Lead lead, String str, ValueHolder state) {
+    public ComposeLambda(CrmViewModel store, Lead lead, String str, ValueHolder state) {
         this.kind = 1;
         this.thirdValue = store;
         this.firstValue = lead;
@@ -209,11 +209,11 @@ public final class ComposeLambda implements Function2 {
                             Strings.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                         }
                         Strings.startContent(composer, rowContent, composer, zero, 2058660585);
-                        StatusType.Companion.getClass();
-                        StatusIcon statusIcon = AppComponents.colorForStatus(StatusMapper.fromName(statusName));
+                        StatusKind.Companion.getClass();
+                        StatusIcon statusIcon = AppComponents.X(IconParsers.a(statusName));
                         // The tint is resolved from the status name through the colour set,
                         // separately from the icon, which is chosen by status type.
-                        long colorValue = ColorResolver.resolve(colors, statusName).value;
+                        long colorValue = CompositionLocals.c(colors, statusName).a;
                         fc1.a(statusIcon, null, androidx.compose.foundation.layout.c.k(companion, 20.0f), colorValue, composer, 432, 0);
                         TextStyle labelStyle = TypographyDefaults.labelStyle;
                         TextComposables.text(statusName, null, colors.primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65530);
@@ -230,7 +230,7 @@ public final class ComposeLambda implements Function2 {
                 // The label is fixed at construction; the list and text arrive per call. state is
                 // cleared to null only after submit returns normally, so an exception from submit
                 // leaves it set.
-                LeadStore store = (LeadStore) thirdValue;
+                CrmViewModel store = (CrmViewModel) thirdValue;
                 Lead lead = (Lead) firstValue;
                 String label = (String) fourthValue;
                 ValueHolder state = (ValueHolder) secondValue;

@@ -6,6 +6,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import ru.evtara.app.data.model.Lead
 import kotlinx.coroutines.launch
 
 /**
@@ -41,5 +46,43 @@ class CrmViewModel(application: Application) : ViewModel() {
     /** Канбан или список: the board's layout button switches between them. */
     fun toggleKanban() {
         state.update { CrmState.copy(it, null, null, null, null, null, !it.kanban, false, 95) }
+    }
+
+    // w8-screens: the board's sync banner, its archive confirmation and its status change dialog.
+    /**
+     * The lead sync as the board's banner reads it: running, finished (stamped with the moment the
+     * finished pass arrives) or refused by the site.
+     */
+    @JvmField
+    val syncState: StateFlow<AuthState> =
+        (((application as GeneratedComponentManager).generatedComponent() as DaoProvider).leadSyncerProvider.get() as LeadSyncer)
+            .settings.flow
+            .map { pass ->
+                AuthState(
+                    isSyncing = pass.isLoading,
+                    lastSyncAt = if (pass.isSynced) System.currentTimeMillis() else 0L,
+                    needsLogin = pass.isFatal,
+                    pulled = pass.pulled,
+                    pushed = pass.pushed,
+                )
+            }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, AuthState())
+
+    /** «Свернуть в «Неактуально»»: every active lead that is new, postponed or refused becomes «Неактуально». */
+    fun collapseStale() {
+        val stale = state.value.getActiveLeads().filterIsInstance<Lead>()
+            .filter { it.status in setOf("Новый", "Отложен", "Отказ") }
+        viewModelScope.launch {
+            for (lead in stale) {
+                repository.changeStatus(lead.id, "Неактуально", emptyList(), "")
+            }
+        }
+    }
+
+    /** The status change dialog's confirmation: the lead gets the status, with the picked reasons and the comment. */
+    fun submit(leadId: String, status: String, comment: String, reasons: List<*>) {
+        viewModelScope.launch {
+            repository.changeStatus(leadId, status, reasons.map { it.toString() }, comment)
+        }
     }
 }

@@ -158,7 +158,7 @@ public abstract class LeadBoardUi {
             // of the second argument (2048 >> 6 = 32). The | 6 fills the first argument's field.
             // The leading slot is null when no icon is given, and the trailing slot is built only
             // while selected.
-            CoroutineRunner.d(InputHelper.A(composer, 750112360, new SearchFieldLambda(selected, colors, label, 0)), onClick, null, leadingIcon != null ? InputHelper.A(composer, -1896467962, new ActionWrapper(colors, 3, leadingIcon)) : null, selected ? InputHelper.A(composer, -1714734713, new ChipWrapper(colors, 1)) : null, false, null, null, null, composer, changed12 >> 6 & 112 | 6, 484);
+            CoroutineRunner.d(InputHelper.A(composer, 750112360, new SearchFieldLambda(selected, colors, label, 0)), onClick, null, leadingIcon != null ? InputHelper.A(composer, -1896467962, new MenuIconContent(colors, 3, leadingIcon)) : null, selected ? InputHelper.A(composer, -1714734713, new ChipWrapper(colors, 1)) : null, false, null, null, null, composer, changed12 >> 6 & 112 | 6, 484);
         }
         RecomposeScope scope = composer.w();
         if (scope != null) {
@@ -335,7 +335,7 @@ public abstract class LeadBoardUi {
                 }
                 Action onDismiss2 = (Action) isChanged4;
                 composer.s(false);
-                AppComponents.l(onDismiss2, "Свернуть в «Неактуально»?", InputHelper.A(composer, 172660532, new ActionWrapper(vm, 2, showArchiveDialog)), null, message, InputHelper.A(composer, 751454135, new ValueWrapper(5, showArchiveDialog)), null, composer, 197046, 72);
+                AppComponents.l(onDismiss2, "Свернуть в «Неактуально»?", InputHelper.A(composer, 172660532, new ArchiveConfirmContent(vm, 2, showArchiveDialog)), null, message, InputHelper.A(composer, 751454135, new DismissButtonContent(5, showArchiveDialog)), null, composer, 197046, 72);
             } else {
                 composer.Z(1153715514);
             }
@@ -420,7 +420,7 @@ public abstract class LeadBoardUi {
             SyncStatusBanner(vm, composer, 0);
             Worker paneState = ParcelReader.V("crm", null, null, null, composer, 3078, 22);
             ModifierCompanion modifier = ModifierCompanion.a;
-            ParcelReader.b(paneState, ColumnModifiers.a(modifier), InputHelper.A(composer, 960715341, new ContractScreenLambda(refresh, vm, onCreate, crmState, statusChange, statusPick)), composer, 384);
+            ParcelReader.b(paneState, ColumnScope.weighted(modifier), InputHelper.A(composer, 960715341, new ContractScreenLambda(refresh, vm, onCreate, crmState, statusChange, statusPick)), composer, 384);
             Strings.u(composer, false, true, false, false);
             BoxAlignment gateAlignment = (BoxAlignment) androidx.compose.ui.Alignment.Companion.getBottomCenter();
             AppComponents.s(refreshRequests, androidx.compose.foundation.layout.b.a.a(modifier, gateAlignment), composer, 6);
@@ -580,7 +580,7 @@ public abstract class LeadBoardUi {
                 Strings.r(compoundKey14, composer, compoundKey14, subcompositionKey);
             }
             Strings.s(composer, sortBoxContent, composer, 0, 2058660585);
-            String sortLabel = uiState.e.f;
+            String sortLabel = uiState.sort.f;
             composer.Z(5004770);
             Object value6 = composer.O();
             if (value6 == none) {
@@ -683,7 +683,7 @@ public abstract class LeadBoardUi {
             ha3 shape = ArrayUtils.g;
             Modifier rowModifier2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(rowModifier, bg, shape).j(selected ? BorderModifiers.m(modifier, 1.0F, borderColor, cornerRadius) : modifier), false, null, null, onSelect, 7), 14.0F, 12.0F);
             HorizontalAlign horizontalAlignment = Alignments.centerHorizontally;
-            ArrangementHelper verticalArrangement = InputHelper.d;
+            androidx.compose.foundation.layout.Arrangement.Spaced verticalArrangement = InputHelper.d;
             composer.Z(-483455358);
             MeasurePolicy measurePolicy = RowColumnLayouts.a(verticalArrangement, horizontalAlignment, composer);
             composer.Z(-1323940314);
@@ -792,7 +792,7 @@ public abstract class LeadBoardUi {
                 dealValue = lead.getBudget();
             }
             Modifier fieldModifier = androidx.compose.foundation.layout.c.c(ModifierCompanion.a, 1.0F);
-            AppComponents.i(ClickHelpers.l(fieldModifier, new androidx.compose.foundation.b(onDetails, onCall)), 10.0F, 0L, 0L, 0.0F, null, 0.0F, InputHelper.A(composer, -1177917612, new LeadSummaryLambda(palette, lead, colors, dealValue)), composer, 12582960, 124);
+            AppComponents.i(ModifierChain.with(fieldModifier, new androidx.compose.foundation.b(onDetails, onCall)), 10.0F, 0L, 0L, 0.0F, null, 0.0F, InputHelper.A(composer, -1177917612, new LeadSummaryLambda(palette, lead, colors, dealValue)), composer, 12582960, 124);
         } else {
             composer.T();
         }
@@ -982,7 +982,7 @@ public abstract class LeadBoardUi {
                 Action onDismiss = (Action) value2;
                 composer.s(false);
                 String name = lead.getName();
-                AppComponents.l(onDismiss, "Перенести: " + (StringUtils.K(name) ? "Без имени" : name), InputHelper.A(composer, 1682390913, new ValueWrapper(4, kanbanSelectedLead)), null, null, null, InputHelper.A(composer, -1133060987, new ComposeLambda(lead, onLeadAction, kanbanSelectedLead, colors)), composer, 1573254, 56);
+                AppComponents.l(onDismiss, "Перенести: " + (StringUtils.K(name) ? "Без имени" : name), InputHelper.A(composer, 1682390913, new DismissButtonContent(4, kanbanSelectedLead)), null, null, null, InputHelper.A(composer, -1133060987, new ComposeLambda(lead, onLeadAction, kanbanSelectedLead, colors)), composer, 1573254, 56);
                 composer.s(false);
             }
             // Screens narrower than 400dp, such as 360dp, get 220dp columns. At 400dp and wider,
@@ -1114,12 +1114,12 @@ public abstract class LeadBoardUi {
             composer.Z(1849434622);
             Object value = composer.O();
             EmptyMarker none = Composables.a;
-            Modifier2 interactionSource = (Modifier2) (value == none ? Strings.c(composer) : value);
+            InteractionSource interactionSource = (InteractionSource) (value == none ? Strings.c(composer) : value);
             composer.s(false);
-            AuthState2 isPressed = DelayKt.v(interactionSource, composer, 6);
+            AuthState2 isPressed = InteractionStates.collectIsPressed(interactionSource, composer, 6);
             // Target scale is 0.98 while pressed and 1.0 otherwise. The applyScale block below is
             // rebuilt whenever composer.g(cardScale) is true.
-            AuthState2 cardScale = AnimationHelpers.b(((Boolean) isPressed.getValue()).booleanValue() ? 0.98F : 1.0F, CoroutineBuilders.T(80, 0, null, 6), "leadCardScale", composer, 3120, 20);
+            AuthState2 cardScale = (AuthState2) Animations.animateFloatAsState(((Boolean) isPressed.getValue()).booleanValue() ? 0.98F : 1.0F, CoroutineBuilders.T(80, 0, null, 6), "leadCardScale", composer, 3120, 20);
             // New leads that have not been called yet get a highlighted border.
             boolean overdueCall = !lead.isCalled() && InputHelper.p(lead.getStatus(), "Новый");
             LeadEstimate estimate = lead.getEstimate();

@@ -6,5 +6,19 @@ package unnamed;
 public enum SortOrder {
     DATE,
     SCORE,
-    NAME
+    NAME;
+
+    // w8-screens: the sort chip and its menu show the order by this label.
+    public final String f = label(name());
+
+    private static String label(String name) {
+        switch (name) {
+            case "DATE":
+                return "По дате";
+            case "SCORE":
+                return "По скорингу";
+            default:
+                return "По имени";
+        }
+    }
 }

@@ -107,4 +107,15 @@ public abstract class TypographyTokens {
         long labelSmallLineHeight = sv3.t0;
         labelSmall = sq3.a(textStyle, 0L, labelSmallSize, labelSmallFontWeight, labelSmallFontFamily, sv3.v0, labelSmallLineHeight, null, null, 16645977);
     }
+
+    // ---- w8-screens: the CRM board's styles under the names it reads --------------------------------
+
+    /** A status tile's count. */
+    public static final sq3 G = titleMedium;
+    /** A status tile's percentage badge. */
+    public static final sq3 o = labelSmall;
+    /** A kanban column's total. */
+    public static final sq3 B = labelMedium;
+    /** Captions: hints and empty columns. */
+    public static final sq3 s = bodySmall;
 }
