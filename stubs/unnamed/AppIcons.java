@@ -183,4 +183,7 @@ public final class AppIcons {
     public static ImageVector websiteIcon() {
         return icon("websiteIcon");
     }
+
+    // ---- w8-screens: the lead card's pending-project mark ---------------------------------------------
+    public static final Lazy<ImageVector> pendingIcon = lazy("pendingIcon");
 }

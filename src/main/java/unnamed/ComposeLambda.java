@@ -112,7 +112,7 @@ public final class ComposeLambda implements Function2 {
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier columnModifier = JsonUtils.applyTo(companion, JsonUtils.rowScope(composer));
+                    Modifier columnModifier = JsonUtils.verticalScroll(companion, JsonUtils.rememberScrollState(composer));
                     // Every start call in this branch is paired with an end call further down.
                     // Adding or removing one leaves the composer's groups unbalanced.
                     composer.startReplaceableGroup(-483455358);
@@ -164,7 +164,7 @@ public final class ComposeLambda implements Function2 {
                         Object item = otherStatuses.get(index);
                         index++;
                         String statusName = (String) item;
-                        Modifier itemModifier = ColorsHelper.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(companion, 1.0f), 56.0f, 0.0f, 2), k13.a(10.0f));
+                        Modifier itemModifier = ClipModifiers.C(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(companion, 1.0f), 56.0f, 0.0f, 2), k13.a(10.0f));
                         composer.startReplaceableGroup(-1224400529);
                         // The click action is rebuilt only when the callback, the lead or this
                         // row's status changed, or when nothing is stored yet. Otherwise the
@@ -185,9 +185,9 @@ public final class ComposeLambda implements Function2 {
                         Action onClick = (Action) remembered;
                         composer.end(false);
                         Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(itemModifier, false, null, null, onClick, 7), 8.0f, 0.0f, 2);
-                        HorizontalArrangement alignment = ArrangementHelper.rowAlignment;
+                        VerticalAlign alignment = Alignments.centerVertically;
                         // Icon and label inside each row are spaced 12 apart.
-                        kg spacing = new kg(12.0f, true, Alignments.spacedAlignment);
+                        kg spacing = new kg(12.0f, true, NodeUpdater.p);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(spacing, alignment, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -260,11 +260,11 @@ public final class ComposeLambda implements Function2 {
             case 3: {
                 List items = (List) firstValue;
                 Context context = (Context) thirdValue;
-                LeadStatusFilter filter = (LeadStatusFilter) fourthValue;
+                LeadViewModel filter = (LeadViewModel) fourthValue;
                 ValueHolder state = (ValueHolder) secondValue;
                 Composer composer = (Composer) value;
                 int flags = (Integer) extra;
-                Alignments alignment = Alignments.spacedAlignment;
+                l11 alignment = NodeUpdater.p;
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -331,32 +331,32 @@ public final class ComposeLambda implements Function2 {
             }
             case 4: {
                 List list = (List) firstValue;
-                CalculatorState calculatorState = (CalculatorState) thirdValue;
-                SuspendAction firstCallback = (SuspendAction) secondValue;
-                SuspendAction secondCallback = (SuspendAction) fourthValue;
+                q52 calculatorState = (q52) thirdValue;
+                j11 firstCallback = (j11) secondValue;
+                j11 secondCallback = (j11) fourthValue;
                 Composer composer = (Composer) value;
                 ((Integer) extra).getClass();
-                ScreenComponents.results(list, calculatorState, firstCallback, secondCallback, composer, AppUtils.changedFlags(3079));
+                ScreenComponents.CalculationList(list, calculatorState, firstCallback, secondCallback, (h50) composer, AppUtils.changedFlags(3079));
                 return unit;
             }
             case 5: {
                 String name = (String) firstValue;
-                SuspendAction onChange = (SuspendAction) thirdValue;
+                UnaryFunction onChange = (UnaryFunction) thirdValue;
                 String price = (String) secondValue;
-                Modifier modifier = (Modifier) fourthValue;
+                UiModifier modifier = (UiModifier) fourthValue;
                 Composer composer = (Composer) value;
                 ((Integer) extra).getClass();
-                MeasurementPanels.row(name, onChange, price, modifier, composer, AppUtils.changedFlags(433));
+                MeasurementPanels.showLabeledField(name, onChange, price, modifier, composer, AppUtils.changedFlags(433));
                 return unit;
             }
             case 6: {
                 Action firstAction = (Action) firstValue;
                 Action secondAction = (Action) thirdValue;
                 String text = (String) secondValue;
-                SearchState searchState = (SearchState) fourthValue;
+                PultViewModel searchState = (PultViewModel) fourthValue;
                 Composer composer = (Composer) value;
                 ((Integer) extra).getClass();
-                AppScreens.search(firstAction, secondAction, text, searchState, composer, AppUtils.changedFlags(1));
+                AppScreens.PultScreen(firstAction, secondAction, text, searchState, composer, AppUtils.changedFlags(1));
                 return unit;
             }
             case 7: {
@@ -368,8 +368,8 @@ public final class ComposeLambda implements Function2 {
                 if ((((Integer) extra).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier columnModifier = androidx.compose.foundation.layout.a.j(JsonUtils.applyTo(androidx.compose.foundation.layout.c.c, JsonUtils.rowScope(composer)), 16.0f, 12.0f);
-                    kg spacing = new kg(12.0f, true, Alignments.spacedAlignment);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.j(JsonUtils.verticalScroll(androidx.compose.foundation.layout.c.c, JsonUtils.rememberScrollState(composer)), 16.0f, 12.0f);
+                    kg spacing = new kg(12.0f, true, NodeUpdater.p);
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = BoxLayouts.boxMeasurePolicy(spacing, ArrangementHelper.columnAlignment, composer);
                     composer.startReplaceableGroup(-1323940314);
@@ -442,7 +442,7 @@ public final class ComposeLambda implements Function2 {
                 SuspendAction thirdCallback = (SuspendAction) fourthValue;
                 Composer composer = (Composer) value;
                 ((Integer) extra).getClass();
-                UpdateComposables.itemList(list, firstCallback, secondCallback, thirdCallback, composer, AppUtils.changedFlags(49));
+                UpdateComposables.ItemList(list, firstCallback, secondCallback, thirdCallback, composer, AppUtils.changedFlags(49));
                 return unit;
             }
             case 9: {
@@ -452,23 +452,23 @@ public final class ComposeLambda implements Function2 {
                 Function2 callback = (Function2) thirdValue;
                 Composer composer = (Composer) value;
                 ((Integer) extra).getClass();
-                DialogComposables.dialog(title, text, action, callback, composer, AppUtils.changedFlags(385));
+                StatusLabels.a(title, text, action, callback, composer, AppUtils.changedFlags(385));
                 return unit;
             }
             case 10: {
-                StatusIconHolder holder = (StatusIconHolder) firstValue;
+                UpdateStatus holder = (UpdateStatus) firstValue;
                 Action firstAction = (Action) thirdValue;
                 SuspendAction callback = (SuspendAction) secondValue;
                 Action secondAction = (Action) fourthValue;
                 Composer composer = (Composer) value;
                 ((Integer) extra).getClass();
-                UpdateComposables.itemCard(holder, firstAction, callback, secondAction, composer, AppUtils.changedFlags(1));
+                UpdateComposables.UpdateStatusText(holder, firstAction, callback, secondAction, composer, AppUtils.changedFlags(1));
                 return unit;
             }
             // Reached by every kind not handled above, including negative values and values above
             // 10.
             default: {
-                StatusIconHolder holder = (StatusIconHolder) firstValue;
+                UpdateStatus holder = (UpdateStatus) firstValue;
                 Action action = (Action) thirdValue;
                 Context context = (Context) fourthValue;
                 ValueHolder state = (ValueHolder) secondValue;
@@ -482,13 +482,13 @@ public final class ComposeLambda implements Function2 {
                     boolean changed = composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptyValue) {
-                        remembered = new ContextAction(context, 21, state);
+                        remembered = new ApkInstallAction(context, 21, state);
                         composer.updateRememberedValue(remembered);
                     }
                     SuspendAction callback = (SuspendAction) remembered;
                     composer.end(false);
                     // The editor is always given 0 as its flags, whatever flags arrived.
-                    UpdateComposables.itemEditor(holder, action, callback, composer, 0);
+                    UpdateComposables.StatusIcon(holder, action, callback, composer, 0);
                 }
                 return unit;
             }

@@ -105,7 +105,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                         remembered = new ActionDispatcher2(dashboardViewModel, ownerId, valueHolder, 1);
                         composer.k0(remembered);
                     }
-                    final h11 action = (h11)remembered;
+                    final Action action = (Action)remembered;
                     composer.s(false);
                     ButtonsKt.HbButton("Удалить", action, null, ButtonVariant.DangerFilled, null, null, false, false, composer, 3078, 1012);
                 }
@@ -113,8 +113,8 @@ public final class ComposeLambdaWrapper2 implements l11 {
             }
             case 4: {
                 final CrmState crm = (CrmState)primary;
-                final j11 ops = (j11)tertiary;
-                final l11 removeTag = (l11)secondary;
+                final SuspendAction ops = (SuspendAction)tertiary;
+                final SuspendFunction2 removeTag = (SuspendFunction2)secondary;
                 final h50 composer = (h50)arg1;
                 ((Integer)arg2).getClass();
                 LeadBoardUi.KanbanBoard(crm, ops, removeTag, composer, ij1.Q(385));
@@ -123,7 +123,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
             case 5: {
                 final ArrayList leads = (ArrayList)primary;
                 final String stage = (String)tertiary;
-                final j11 ops = (j11)secondary;
+                final SuspendAction ops = (SuspendAction)secondary;
                 final h50 composer = (h50)arg1;
                 ((Integer)arg2).getClass();
                 LeadBoardUi.LeadColumn(leads, stage, ops, composer, ij1.Q(1));
@@ -131,8 +131,8 @@ public final class ComposeLambdaWrapper2 implements l11 {
             }
             case 6: {
                 final Lead lead = (Lead)primary;
-                final h11 onClick = (h11)tertiary;
-                final h11 dedupe = (h11)secondary;
+                final Action onClick = (Action)tertiary;
+                final Action dedupe = (Action)secondary;
                 final h50 composer = (h50)arg1;
                 ((Integer)arg2).getClass();
                 LeadBoardUi.LeadSummary(lead, onClick, dedupe, composer, ij1.Q(1));
@@ -153,13 +153,13 @@ public final class ComposeLambdaWrapper2 implements l11 {
             }
             case 8: {
                 final j32 valueHolder = (j32)primary;
-                final j11 onSearchQueryChanged = (j11)tertiary;
+                final SuspendAction onSearchQueryChanged = (SuspendAction)tertiary;
                 final AppColors appColors = (AppColors)secondary;
                 final h50 composer = (h50)arg1;
                 if ((((Integer)arg2).intValue() & 0x3) == 0x2 && composer.G()) {
                     composer.T();
                 }
-                else if (((UiState)valueHolder.getValue()).isLoading) {
+                else if (((HistoryState)valueHolder.getValue()).isLoading) {
                     composer.Z(894716156);
                     final FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                     final jr center = iu.k;
@@ -190,7 +190,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                     dd.u(composer, false, true, false, false);
                     composer.s(false);
                 }
-                else if (((UiState)valueHolder.getValue()).items.isEmpty()) {
+                else if (((HistoryState)valueHolder.getValue()).items.isEmpty()) {
                     composer.Z(895152946);
                     HistoryScreens.showEmptyState(0, composer);
                     composer.s(false);
@@ -198,7 +198,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                 else {
                     composer.Z(895228059);
                     final FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                    final ve2 contentPadding = new ve2(16.0f, 12.0f, 16.0f, 12.0f);
+                    final PaddingValues contentPadding = new PaddingValues(16.0f, 12.0f, 16.0f, 12.0f);
                     final kg verticalArrangement = new kg(8.0f, true, zb.p);
                     composer.Z(-1633490746);
                     // OnSelectHandler is kept across runs until valueHolder or
@@ -211,15 +211,15 @@ public final class ComposeLambdaWrapper2 implements l11 {
                     }
                     final j11 listContent = (j11)remembered;
                     composer.s(false);
-                    n63.c(24966, 234, null, verticalArrangement, composer, null, listContent, null, fillMaxSize, contentPadding, false);
+                    LazyLists.lazyColumn(24966, 234, null, verticalArrangement, composer, null, listContent, null, fillMaxSize, contentPadding, false);
                     composer.s(false);
                 }
                 return unit;
             }
             case 9: {
-                final HistoryItem item = (HistoryItem)primary;
-                final h11 onBack = (h11)tertiary;
-                final j11 removeTag = (j11)secondary;
+                final HistoryViewModel item = (HistoryViewModel)primary;
+                final Action onBack = (Action)tertiary;
+                final SuspendAction removeTag = (SuspendAction)secondary;
                 final h50 composer = (h50)arg1;
                 ((Integer)arg2).getClass();
                 HistoryScreens.showHistoryScreen(item, onBack, removeTag, composer, ij1.Q(1));
@@ -242,7 +242,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                         remembered = new ActionDispatcher2(record, item, valueHolder, 4);
                         composer.k0(remembered);
                     }
-                    final h11 action = (h11)remembered;
+                    final Action action = (Action)remembered;
                     composer.s(false);
                     ButtonsKt.HbButton("Удалить", action, null, ButtonVariant.DangerFilled, null, null, false, false, composer, 3078, 1012);
                 }
@@ -266,7 +266,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                     composer.T();
                 }
                 else {
-                    final oc1 pendingIcon = (oc1)AppFlows.pendingIcon.getValue();
+                    final StatusIcon pendingIcon = (StatusIcon)AppIcons.pendingIcon.getValue();
                     composer.Z(-1633490746);
                     // The edit action is rebuilt when ops or lead changes.
                     final boolean changed = composer.g(ops) | composer.g(lead);
@@ -323,7 +323,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                         remembered = new ActionDispatcher2(state, dup, valueHolder, 8);
                         composer.k0(remembered);
                     }
-                    final h11 action = (h11)remembered;
+                    final Action action = (Action)remembered;
                     composer.s(false);
                     ButtonsKt.HbButton("Объединить", action, null, null, null, null, false, false, composer, 6, 1020);
                 }
@@ -345,7 +345,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                         remembered = new ActionDispatcher2(state, onDelete, valueHolder, 5);
                         composer.k0(remembered);
                     }
-                    final h11 action = (h11)remembered;
+                    final Action action = (Action)remembered;
                     composer.s(false);
                     ButtonsKt.HbButton("Удалить", action, null, ButtonVariant.DangerFilled, null, null, false, false, composer, 3078, 1012);
                 }
@@ -378,7 +378,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                 return unit;
             }
             case 18: {
-                final UpdateInfo info = (UpdateInfo)primary;
+                final ly3 info = (ly3)primary;
                 final h11 onOpen = (h11)tertiary;
                 final h11 onDismiss = (h11)secondary;
                 final h50 composer = (h50)arg1;
@@ -581,7 +581,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                         remembered = new ActionDispatcher2(context, vkpnsState, requestPermission, 15);
                         composer.k0(remembered);
                     }
-                    final h11 onRetry = (h11)remembered;
+                    final Action onRetry = (Action)remembered;
                     composer.s(false);
                     AppComponents.valueRow("Повторить", onRetry, 0L, null, composer, 3078, 4);
                 }
@@ -589,11 +589,11 @@ public final class ComposeLambdaWrapper2 implements l11 {
             }
             case 25: {
                 final UpdateStatus status = (UpdateStatus)primary;
-                final h11 onBack = (h11)tertiary;
-                final j11 onCheckUpdate = (j11)secondary;
+                final Action onBack = (Action)tertiary;
+                final SuspendAction onCheckUpdate = (SuspendAction)secondary;
                 final h50 composer = (h50)arg1;
                 ((Integer)arg2).getClass();
-                UpdateComposables.UpdateScreen(status, onBack, onCheckUpdate, composer, ij1.Q(1));
+                UpdateComposables.StatusIcon(status, onBack, onCheckUpdate, composer, ij1.Q(1));
                 return unit;
             }
             // Any id not listed, negative ones included, lands here. It expects a j11 in primary,
@@ -615,9 +615,9 @@ public final class ComposeLambdaWrapper2 implements l11 {
                         remembered = new ActionDispatcher2(handler, item, valueHolder, 18);
                         composer.k0(remembered);
                     }
-                    final h11 action = (h11)remembered;
+                    final Action action = (Action)remembered;
                     composer.s(false);
-                    ButtonsKt.HbButton("Скачать", action, null, null, (oc1)AppFlows.downloadIcon.getValue(), null, false, false, composer, 6, 1004);
+                    ButtonsKt.HbButton("Скачать", action, null, null, (oc1)AppIcons.download.getValue(), null, false, false, composer, 6, 1004);
                 }
                 return unit;
             }

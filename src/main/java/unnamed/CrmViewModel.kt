@@ -85,4 +85,9 @@ class CrmViewModel(application: Application) : ViewModel() {
             repository.changeStatus(leadId, status, reasons.map { it.toString() }, comment)
         }
     }
+
+    /** The menu's archive item: the board shows the «Неактуально» archive, or the active leads again. */
+    fun toggleArchive() {
+        state.update { CrmState.copy(it, null, null, null, null, null, false, !it.showArchive, 63) }
+    }
 }

@@ -73,9 +73,9 @@ public abstract class HistoryScreens {
         // With i = 0 and neither changed, 2|16 = 18, and 18 & 19 == 18, so the body skips if
         // allowed.
         if ((((composer.changed(calculation) ? 4 : 2) | i | (composer.changedInstance(action) ? 32 : 16)) & 19) != 18 || !composer.isSkipping()) {
-            Colors colors = (Colors) composer.consume(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             // Full-width card with 14dp padding, made clickable with action as the click handler.
-            AppComponents.cardSurface(androidx.compose.foundation.a.f(NavRouteRegistrar.applyPadding(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), DpCompanion.dp(14.0f)), false, null, null, action, 7), 0.0f, 0L, InputHelper.rememberLambda(composer, 1217359509, new CalculationCard(calculation, colors, 0)), composer, 3072, 6);
+            AppComponents.cardSurface(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), 14.0f), false, null, null, action, 7), 0.0f, 0L, InputHelper.rememberLambda(composer, 1217359509, new CalculationCard(calculation, colors, 0)), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -125,7 +125,7 @@ public abstract class HistoryScreens {
             // are forwarded.
             int changedWithoutModel = changed & ~14;
             composer.endDefaults();
-            Colors colors = (Colors) composer.consume(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             ObservedState state = FlowStates.collect(viewModel.uiState, composer);
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
             composer.startReplaceGroup(-483455358);
@@ -153,7 +153,7 @@ public abstract class HistoryScreens {
             AppComponents.topBar("Мои расчёты", action, null, null, composer, changedWithoutModel & 112 | 6, 12);
             // The scroll input source follows the list: Drag when there are no items, NestedScroll
             // otherwise.
-            ScrollableContent.show(ScrollableContent.rememberState("history", ((HistoryState) state.getValue()).items.isEmpty() ? ScrollInputSource.Drag : ScrollInputSource.NestedScroll, null, null, composer, 6, 28), ColumnScope.weighted(ModifierCompanion.INSTANCE), InputHelper.rememberLambda(composer, 1996207306, new ScreenBlock(state, suspendAction, colors, 8)), composer, 384);
+            ParcelReader.webContainer(ParcelReader.rememberWebContainerState("history", ((HistoryState) state.getValue()).items.isEmpty() ? WebScrollMode.Drag : WebScrollMode.NestedScroll, null, null, (h50) composer, 6, 28), ColumnScope.weighted(ModifierCompanion.INSTANCE), InputHelper.rememberLambda(composer, 1996207306, new ComposeLambdaWrapper2(state, suspendAction, colors, 8)), (h50) composer, 384);
             Strings.endRow(composer, false, true, false, false);
         }
         // Read after the defaults step, so the restart block reuses the resolved view model.
@@ -161,7 +161,7 @@ public abstract class HistoryScreens {
         UpdateScope updateScopeEndRestartGroup = composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
             // The restart block re-invokes with the original flags i, not the computed ones.
-            updateScopeEndRestartGroup.block = new ScreenBlock(model, action, suspendAction, i, 9);
+            updateScopeEndRestartGroup.block = new ComposeLambdaWrapper2(model, action, suspendAction, i, 9);
         }
     }
 }

@@ -9,7 +9,7 @@ import ru.evtara.app.data.model.Calculation
 /** Мои расчёты: the saved calculations, newest first, read once when the screen opens. */
 class HistoryViewModel(@JvmField val repository: AppUpdateCheck) : ViewModel() {
     @JvmField
-    val uiState = MutableStateFlow(HistoryState(emptyList<Calculation>()))
+    val uiState = MutableStateFlow(HistoryState(emptyList<Calculation>(), true))
 
     init {
         viewModelScope.launch { uiState.value = HistoryState(repository.getCalculationsByNewest()) }

@@ -43,7 +43,7 @@ public final class LeadActionsLambda implements ContentFunction {
         Unit unit;
         switch (kind) {
             case 0: {
-                FunnelState funnelState = (FunnelState) this.model;
+                LeadViewModel funnelState = (LeadViewModel) this.model;
                 Lead lead = (Lead) this.lead;
                 SuspendAction createAction = (SuspendAction) this.state;
                 SuspendAction contractsAction = (SuspendAction) this.callbacks;
@@ -131,7 +131,7 @@ public final class LeadActionsLambda implements ContentFunction {
                 Lead lead = (Lead) this.lead;
                 ValueHolder valueHolder = (ValueHolder) this.state;
                 LeadCallbacks callbacks = (LeadCallbacks) this.callbacks;
-                FunnelState funnelState = (FunnelState) this.model;
+                LeadViewModel funnelState = (LeadViewModel) this.model;
                 AppColors appColors = (AppColors) this.navigator;
                 Context context = (Context) this.context;
                 w10 scope = (w10) scopeValue;
@@ -284,7 +284,7 @@ public final class LeadActionsLambda implements ContentFunction {
                     composer.Z(2058660585);
                     // The inner row uses spacing 4 and repeats the node setup with its own key
                     // hash and local map. Keep them separate from the outer column's values.
-                    ColumnMeasure horizontalRowMeasure = RowLayout.measurePolicy(Strings.spacedRow(4.0f, true, LayoutCallback.spacingAlignment, composer, 693286680), ArrangementHelper.rowAlignment, composer);
+                    ColumnMeasure horizontalRowMeasure = RowLayout.measurePolicy(Strings.spacedRow(4.0f, true, LayoutCallback.spacingAlignment, composer, 693286680), Alignments.centerVertically, composer);
                     composer.Z(-1323940314);
                     int compositeKeyHash2 = composer.P;
                     LocalValueMap currentCompositionLocalMap2 = composer.o();
@@ -517,7 +517,7 @@ public final class LeadActionsLambda implements ContentFunction {
      * Shortcut for kind 1. The lead comes first here, while the general constructor takes model
      * first, so the two argument lists are not interchangeable.
      */
-    public LeadActionsLambda(Lead lead, ValueHolder state, LeadCallbacks callbacks, FunnelState funnelState, AppColors navigator, Context context) {
+    public LeadActionsLambda(Lead lead, ValueHolder state, LeadCallbacks callbacks, LeadViewModel funnelState, AppColors navigator, Context context) {
         this.kind = 1;
         this.lead = lead;
         this.state = state;

@@ -295,7 +295,7 @@ public abstract class LeadBoardUi {
                 boolean isChanged3 = composer.g(selectedLead) | composer.i(vm);
                 Object value6 = composer.O();
                 if (isChanged3 || value6 == none) {
-                    value6 = new LeadActionsLambda(selectedLead, vm, statusPick, pendingRefreshAction);
+                    value6 = new QuickStatusAction(selectedLead, vm, statusPick, pendingRefreshAction);
                     composer.k0(value6);
                 }
                 SuspendAction onAction = (SuspendAction) value6;

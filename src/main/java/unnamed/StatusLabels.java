@@ -15,6 +15,7 @@ public final class StatusLabels {
      * and the comment to onConfirm; «Отмена» and a dismissal call onDismiss.
      */
     public static void a(String from, String to, Action onDismiss, Function2 onConfirm, Composer composer, int changed) {
+        composer.a0(-1530498213);
         composer.startReplaceGroup(-1530498212);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerKeys.EMPTY) {
@@ -53,5 +54,9 @@ public final class StatusLabels {
             return Unit.INSTANCE;
         };
         AppComponents.l(onDismiss, "Сменить статус?", confirm, null, from + " → " + to, dismiss, content, composer, 0, 0);
+        RecomposeScope scope = composer.w();
+        if (scope != null) {
+            scope.d = new ComposeLambda(from, to, onDismiss, onConfirm, changed);
+        }
     }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+import kotlin.Unit;
+
+/** The update card's install tap (kind 21): hands the downloaded file to the package installer. */
+public final class ApkInstallAction implements SuspendAction {
+    public final Context context;
+    public final int kind;
+    public final ValueHolder state;
+
+    public ApkInstallAction(Context context, int kind, ValueHolder state) {
+        this.context = context;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object file) {
+        UpdateComposables.installApk(context, state, (File) file);
+        return Unit.INSTANCE;
+    }
+}

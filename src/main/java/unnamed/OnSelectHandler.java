@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+import ru.evtara.app.data.model.Calculation;
+
+/** The history list: one card per saved calculation; a tap hands the calculation to onSelect. */
+public final class OnSelectHandler implements j11 {
+    public final j32 state;
+    public final SuspendAction onSelect;
+
+    public OnSelectHandler(j32 state, SuspendAction onSelect) {
+        this.state = state;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object g(Object builderArg) {
+        ListContentBuilder builder = (ListContentBuilder) builderArg;
+        final List items = ((HistoryState) state.getValue()).items;
+        builder.addItems(items.size(), null, null, new Function4<Object, Object, Object, Object, Object>() {
+            @Override
+            public Object invoke(Object scope, Object index, Object composer, Object changed) {
+                final Calculation calculation = (Calculation) items.get((Integer) index);
+                HistoryScreens.showCalculation(calculation, new Action() {
+                    @Override
+                    public Object invoke() {
+                        return onSelect.invoke(calculation);
+                    }
+                }, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            }
+        });
+        return Unit.INSTANCE;
+    }
+}
