@@ -676,4 +676,34 @@ public final class AppComponents {
         }
         composer.endEmit();
     }
+
+    // ---- w8-screens: the lead card's icon, badges, status chip, time and contact buttons ----------
+
+    /** A lead status's icon: status, modifier, size. */
+    public static void statusIcon(Object status, Object modifier, float size, UiComposer composer, int changed) {
+        composer.emitIcon(X(IconParsers.a(String.valueOf(status))), String.valueOf(status), modifier);
+    }
+
+    /** A lead's call code badge: code, modifier. */
+    public static void callCodeBadge(Object code, Object modifier, UiComposer composer, int changed) {
+        composer.emitText(code, modifier);
+    }
+
+    /** A lead's status chip: status, modifier, flag. */
+    public static void statusChip(Object status, Object modifier, boolean flag, UiComposer composer, int changed, int defaults) {
+        leadStatusBadge(status, modifier, flag, composer, changed, defaults);
+    }
+
+    /** When a lead was last changed. */
+    public static String formatUpdatedAt(long millis) {
+        return formatDateTime(millis);
+    }
+
+    /** A lead card's contact button: icon, colour, description, onClick. */
+    public static void contactButton(Object icon, long color, Object description, Object onClick, UiComposer composer, int changed) {
+        LayoutNode node = composer.startButton(onClick, true, null);
+        node.label = description == null ? null : String.valueOf(description);
+        composer.emitIcon(icon, node.label, null);
+        composer.endEmit();
+    }
 }

@@ -418,9 +418,9 @@ public abstract class LeadBoardUi {
             // where the actions lambda is built right here.
             AppComponents.x(title, onBack, null, InputHelper.A(composer, 720373236, new SettingsScreenContent(onCreate, vm, crmState, showAllLeads2, onSettings, showArchiveDialog)), composer, (changed12 << 3) & 112 | 3072, 4);
             SyncStatusBanner(vm, composer, 0);
-            Worker paneState = ParcelReader.V("crm", null, null, null, composer, 3078, 22);
+            Object paneState = oc2.V("crm", null, null, null, composer, 3078, 22);
             ModifierCompanion modifier = ModifierCompanion.a;
-            ParcelReader.b(paneState, ColumnScope.weighted(modifier), InputHelper.A(composer, 960715341, new ContractScreenLambda(refresh, vm, onCreate, crmState, statusChange, statusPick)), composer, 384);
+            oc2.b(paneState, ColumnScope.weighted(modifier), InputHelper.A(composer, 960715341, new ContractScreenLambda(refresh, vm, onCreate, crmState, statusChange, statusPick)), composer, 384);
             Strings.u(composer, false, true, false, false);
             BoxAlignment gateAlignment = (BoxAlignment) androidx.compose.ui.Alignment.Companion.getBottomCenter();
             AppComponents.s(refreshRequests, androidx.compose.foundation.layout.b.a.a(modifier, gateAlignment), composer, 6);

@@ -54,7 +54,7 @@ public final class LeadDetailsScreen implements ComposeLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object scope, Object composerArg, Object changedArg) {
+    public final Object render(Object scope, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlign start = Alignments.start;
@@ -101,7 +101,7 @@ public final class LeadDetailsScreen implements ComposeLambda2 {
             ComposeGroups.invokeMaterialized(composer, rowContent, composer, zero, 2058660585);
             Lead leadItem = this.lead;
             // The icon is emitted before the column, so it sits at the start of the row.
-            LeadWidgets.statusIcon(leadItem.getStatus(), null, 0.0F, composer, 0);
+            AppComponents.statusIcon(leadItem.getStatus(), null, 0.0F, composer, 0);
             UiModifier columnModifier = androidx.compose.foundation.layout.a.i(modifier, 16.0F);
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     ComposeGroups.spacedByInGroup(8.0F, true, spacingAlignment, composer, -483455358), start, composer);
@@ -177,7 +177,7 @@ public final class LeadDetailsScreen implements ComposeLambda2 {
                 ComposeGroups.updateCompositeKeyHash(callCodeKeyHash, composer, callCodeKeyHash, setKeyHash);
             }
             ComposeGroups.invokeMaterialized(composer, callCodeContent, composer, zero, 2058660585);
-            LeadWidgets.callCodeBadge(leadItem.getCallCode(), null, composer, 0);
+            AppComponents.callCodeBadge(leadItem.getCallCode(), null, composer, 0);
             composer.endGroup(false);
             // These ends close the call code box, its node group and its replace group. If a node
             // is added or removed above, they must change with it.
@@ -261,7 +261,7 @@ public final class LeadDetailsScreen implements ComposeLambda2 {
                 ComposeGroups.updateCompositeKeyHash(scoreKeyHash, composer, scoreKeyHash, setKeyHash);
             }
             ComposeGroups.invokeMaterialized(composer, scoreContent, composer, zero, 2058660585);
-            LeadWidgets.scoreBadge(leadItem.getScore(), null, composer, 0);
+            AppComponents.scoreBadge(leadItem.getScore(), null, composer, 0);
             composer.endGroup(false);
             // These ends close the name row, the title column and the header row in reverse order
             // of opening. Keep them matched with the starts above.
@@ -313,7 +313,7 @@ public final class LeadDetailsScreen implements ComposeLambda2 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2106778550);
-                kg houseSpacing = new kg(8.0F, true, spacingAlignment);
+                kg houseSpacing = new kg(8.0F, true, NodeUpdater.p);
                 composer.startReplaceGroup(693286680);
                 LayoutPolicy housePolicy = RowPolicies.rowMeasurePolicy(houseSpacing, centerVertically, composer);
                 composer.startReplaceGroup(-1323940314);
@@ -391,8 +391,8 @@ public final class LeadDetailsScreen implements ComposeLambda2 {
                 ComposeGroups.updateCompositeKeyHash(statusKeyHash, composer, statusKeyHash, statusKeySetter);
             }
             ComposeGroups.invokeMaterialized(composer, statusContent, composer, zero, 2058660585);
-            LeadWidgets.statusChip(leadItem.getStatus(), null, false, composer, 384, 2);
-            String updatedText = LeadWidgets.formatUpdatedAt(leadItem.getUpdatedAt());
+            AppComponents.statusChip(leadItem.getStatus(), null, false, composer, 384, 2);
+            String updatedText = AppComponents.formatUpdatedAt(leadItem.getUpdatedAt());
             TextStyleSpec updatedDefaultStyle = AppTypography.defaultStyle;
             TextStyleSpec captionStyle = AppTypography.captionStyle;
             TextComposables.text(updatedText, null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 1, 0, null,
@@ -404,7 +404,7 @@ public final class LeadDetailsScreen implements ComposeLambda2 {
             composer.endGroup(false);
             composer.endGroup(false);
             // Chips: reminder, optional badges and build steps
-            ListBuilder chipBuilder = SharedHelpers.newListBuilder();
+            java.util.List chipBuilder = SharedHelpers.newListBuilder();
             if (leadItem.getReminderAt() > 0L) {
                 chipBuilder.add(ComposeUtils.composableLambda(composer, 1069658981, new LeadChipContent(leadItem, 0)));
             }
@@ -417,7 +417,7 @@ public final class LeadDetailsScreen implements ComposeLambda2 {
             if (!((Collection) leadItem.getBuildSteps()).isEmpty()) {
                 chipBuilder.add(ComposeUtils.composableLambda(composer, 90754892, new LeadChipContent(leadItem, 1)));
             }
-            ListBuilder chips = SharedHelpers.buildList(chipBuilder);
+            java.util.List chips = SharedHelpers.buildList(chipBuilder);
             // With no chips, nothing is laid out and only the empty group is recorded.
             if (!chips.isEmpty()) {
                 composer.startReplaceGroup(-2063993790);
@@ -480,13 +480,13 @@ public final class LeadDetailsScreen implements ComposeLambda2 {
             ComposeGroups.invokeMaterialized(composer, actionsContent, composer, zero, 2058660585);
             // Buttons appear in the order call, Telegram, SMS, WhatsApp, each bound to its own
             // callback field.
-            ContactButtons.contactButton((StatusIcon) AppIcons.callIcon.getValue(), colors.callTint,
+            AppComponents.contactButton((StatusIcon) AppIcons.callIcon.getValue(), colors.callTint,
                     "\u041f\u043e\u0437\u0432\u043e\u043d\u0438\u0442\u044c", onCall, composer, 384);
-            ContactButtons.contactButton(AppIcons.telegramIcon(), BrandColors.telegram,
+            AppComponents.contactButton(AppIcons.telegramIcon(), BrandColors.telegram,
                     "\u041d\u0430\u043f\u0438\u0441\u0430\u0442\u044c \u0432 Telegram", this.onMessage, composer, 432);
-            ContactButtons.contactButton((StatusIcon) AppIcons.smsIcon.getValue(), ExtraColors.sms,
+            AppComponents.contactButton((StatusIcon) AppIcons.smsIcon.getValue(), ExtraColors.sms,
                     "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c SMS", this.onSms, composer, 432);
-            ContactButtons.contactButton((StatusIcon) AppIcons.whatsAppIcon.getValue(), BrandColors.whatsApp,
+            AppComponents.contactButton((StatusIcon) AppIcons.whatsAppIcon.getValue(), BrandColors.whatsApp,
                     "\u041d\u0430\u043f\u0438\u0441\u0430\u0442\u044c \u0432 WhatsApp", this.onWhatsApp, composer, 432);
             ComposeGroups.endFourGroups(composer, false, true, false, false);
             // The comment box is drawn only for a non-blank comment. Otherwise only the empty
@@ -515,7 +515,7 @@ public final class LeadDetailsScreen implements ComposeLambda2 {
                     ComposeGroups.updateCompositeKeyHash(commentKeyHash, composer, commentKeyHash, actionsKeySetter);
                 }
                 ComposeGroups.invokeMaterialized(composer, commentContent, composer, zero, 2058660585);
-                LeadWidgets.sectionLabel(6, 6, 0L, composer, null, "\u041a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u0439");
+                AppComponents.sectionLabel(6, 6, 0L, composer, null, "\u041a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u0439");
                 String comment = leadItem.getComment();
                 TextStyleSpec commentDefaultStyle = AppTypography.defaultStyle;
                 TextStyleSpec commentStyle = AppTypography.bodyStyle;
