@@ -35,6 +35,7 @@ public final class ActivityCompose {
                     AndroidCompositionLocalsKt.LocalView.provides(host),
                     AndroidCompositionLocalsKt.LocalConfiguration.provides(activity.getResources().getConfiguration()),
                     AndroidCompositionLocalsKt.LocalLifecycleOwner.provides(activity),
+                    PlatformLocals.localFocusController.provides(new FocusController(host)),
             }));
             composition.setListener(new ViewRenderer(composition, host));
             COMPOSITIONS.put(activity, composition);

@@ -14,4 +14,10 @@ public final class BorderModifiers {
     public static ModifierChain m(Object modifier, float width, Object color, Object shape) {
         return ModifierChain.with(modifier, new ModifierChain.Tagged("border", width, color, shape));
     }
+
+    // ---- w8-calc ----
+    /** border(width, color, shape), as m gives it. */
+    public static ModifierChain border(Object modifier, float width, long color, Object shape) {
+        return m(modifier, width, color, shape);
+    }
 }

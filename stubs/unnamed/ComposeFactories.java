@@ -10,4 +10,24 @@ public final class ComposeFactories {
     public static d40 materialize(Object modifier) {
         return ComposeUiNode.materializerOf(modifier);
     }
+
+    // ---- w8-calc ----
+
+    /**
+     * BasicTextField(value, onValueChange, modifier, readOnly, textStyle, keyboardOptions,
+     * keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
+     * interactionSource, cursorBrush, decorationBox): a field showing value whose edits go to
+     * onValueChange.
+     */
+    public static void textField(Object value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
+            Object decorationBox, UiComposer composer, int changed, int changed1, int defaults) {
+        composer.emitField(value, onValueChange, null, !readOnly, false, modifier);
+    }
+
+    /** selectable(selected, role, onClick): the node runs onClick when clicked. */
+    public static ModifierChain selectable(Object modifier, boolean selected, Object role, Object onClick) {
+        return ModifierChain.with(modifier, new ModifierChain.Clickable(onClick, true));
+    }
 }

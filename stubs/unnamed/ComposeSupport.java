@@ -106,4 +106,11 @@ public final class ComposeSupport {
     public static boolean valueEquals(Object value, int expected) {
         return java.util.Objects.equals(value, Integer.valueOf(expected));
     }
+
+    // ---- w8-calc ---------------------------------------------------------------------------------
+
+    /** The three parts as one string, the float as Kotlin prints it. */
+    public static String concat(String before, float value, String after) {
+        return before + value + after;
+    }
 }

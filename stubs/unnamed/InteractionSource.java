@@ -13,4 +13,8 @@ public class InteractionSource implements y22, InteractionState {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    // ---- w8-calc ----
+    /** Whether the field this source belongs to has focus. */
+    final SnapshotMutableStateImpl focused = new SnapshotMutableStateImpl(Boolean.FALSE, null);
 }

@@ -17,4 +17,22 @@ public final class StateHelpers {
     public static SnapshotMutableStateImpl rememberUpdated(Object value, UiComposer composer) {
         return SnapshotStates.rememberUpdatedState(value, composer);
     }
+
+    // ---- w8-calc ----
+
+    /** collectIsFocusedAsState(): whether the field the source belongs to has focus. */
+    public static ReadableState collectIsFocused(InteractionSource source, UiComposer composer, int changed) {
+        return source.focused;
+    }
+
+    /** The state of a page's pull-to-refresh container (route, scroll mode, callback, route action), as oc2.V gives it. */
+    public static Object rememberNamedState(String route, Object scrollMode, Object callback, Object routeAction, UiComposer composer,
+            int changed, int defaults) {
+        return oc2.V(route, scrollMode, callback, routeAction, composer, changed, defaults);
+    }
+
+    /** The page's container (state, modifier, content), as oc2.b shows it. */
+    public static void provideNamedState(Object state, Object modifier, Object content, UiComposer composer, int changed) {
+        oc2.b(state, modifier, content, composer, changed);
+    }
 }

@@ -47,4 +47,15 @@ public final class v83 {
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()
                         .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null))));
     }
+
+    // ---- w8-calc ----
+
+    /**
+     * A labelled text field (text, label, hint, onTextChange, enabled, trailing, required): a field
+     * showing text whose edits go to onTextChange.
+     */
+    public static void j(String text, String label, String hint, Object onTextChange, boolean enabled, Object trailing,
+            boolean required, UiComposer composer, int changed, int defaults) {
+        composer.emitField(text, onTextChange, label, enabled, false, null);
+    }
 }

@@ -8,10 +8,10 @@ import kotlin.Unit;
 public final class ButtonContentLambda implements BinaryAction {
     public final int variant;
     public final Action scope;
-    public final UnaryAction onClick;
-    public final UnaryAction onDismiss;
+    public final ValueCallback onClick;
+    public final ValueCallback onDismiss;
 
-    public ButtonContentLambda(Action scope, UnaryAction onClick, UnaryAction onDismiss, int variant, int defaultFlags) {
+    public ButtonContentLambda(Action scope, ValueCallback onClick, ValueCallback onDismiss, int variant, int defaultFlags) {
         this.variant = defaultFlags;
         this.scope = scope;
         this.onClick = onClick;
@@ -22,8 +22,8 @@ public final class ButtonContentLambda implements BinaryAction {
     public final Object invoke(Object composerObject, Object changedObject) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        UnaryAction onDismiss = this.onDismiss;
-        UnaryAction onClick = this.onClick;
+        ValueCallback onDismiss = this.onDismiss;
+        ValueCallback onClick = this.onClick;
         Action scope = this.scope;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();

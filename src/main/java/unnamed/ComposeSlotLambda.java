@@ -12,7 +12,7 @@ public final class ComposeSlotLambda implements l11 {
 
     public final String text;
 
-    public final j11 onTextChange;
+    public final ValueCallback onTextChange;
 
     public final String label;
 
@@ -32,7 +32,7 @@ public final class ComposeSlotLambda implements l11 {
      * Kind 0 constructor; only its parameter order differs from the kind 1 constructor, so the
      * order of the arguments decides which call is made.
      */
-    public ComposeSlotLambda(String text, String label, String hint, j11 onTextChange, boolean enabled, j11 slot, boolean required, int changed, int defaults) {
+    public ComposeSlotLambda(String text, String label, String hint, ValueCallback onTextChange, boolean enabled, j11 slot, boolean required, int changed, int defaults) {
         this.kind = 0;
         this.text = text;
         this.label = label;
@@ -57,7 +57,7 @@ public final class ComposeSlotLambda implements l11 {
                 v83.j(this.text, this.label, this.hint, this.onTextChange, this.enabled, slotAction, this.required, composer, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
             default:
-                o12 modifier = (o12) this.slot;
+                Modifier modifier = (Modifier) this.slot;
                 h50 composer2 = (h50) obj;
                 int updatedChanged2 = ij1.Q(this.changed | 1);
                 HouseCalcScreens.ParamInputField(this.text, this.onTextChange, this.label, this.hint, modifier, this.enabled, this.required, composer2, updatedChanged2, this.defaults);
@@ -68,7 +68,7 @@ public final class ComposeSlotLambda implements l11 {
     /**
      * Kind 1 constructor; slot holds the modifier for labeledField.
      */
-    public ComposeSlotLambda(String text, j11 onTextChange, String label, String hint, o12 modifier, boolean enabled, boolean required, int changed, int defaults) {
+    public ComposeSlotLambda(String text, ValueCallback onTextChange, String label, String hint, Modifier modifier, boolean enabled, boolean required, int changed, int defaults) {
         this.kind = 1;
         this.text = text;
         this.onTextChange = onTextChange;

@@ -9,21 +9,21 @@ import kotlin.Unit;
 public final class ConfigInvoker implements l11 {
     public final int count;
     public final String nameA;
-    public final DatabaseCallable transformA;
+    public final ValueCallback transformA;
     public final String nameB;
-    public final DatabaseCallable transformB;
+    public final ValueCallback transformB;
     public final String nameC;
-    public final DatabaseCallable transformC;
+    public final ValueCallback transformC;
     public final String nameD;
-    public final DatabaseCallable transformD;
+    public final ValueCallback transformD;
     public final String nameE;
-    public final DatabaseCallable transformE;
+    public final ValueCallback transformE;
 
-    public ConfigInvoker(int count, String nameA, DatabaseCallable transformA,
-                         String nameB, DatabaseCallable transformB,
-                         String nameC, DatabaseCallable transformC,
-                         String nameD, DatabaseCallable transformD,
-                         String nameE, DatabaseCallable transformE, int unused) {
+    public ConfigInvoker(int count, String nameA, ValueCallback transformA,
+                         String nameB, ValueCallback transformB,
+                         String nameC, ValueCallback transformC,
+                         String nameD, ValueCallback transformD,
+                         String nameE, ValueCallback transformE, int unused) {
         this.count = count;
         this.nameA = nameA;
         this.transformA = transformA;

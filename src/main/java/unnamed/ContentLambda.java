@@ -9,22 +9,22 @@ public final class ContentLambda implements l11 {
     public final int index;
     public final String title;
     public final String subtitle;
-    public final j11 leadingContent;
+    public final ValueCallback leadingContent;
     public final String label;
-    public final j11 labelContent;
+    public final ValueCallback labelContent;
     public final String hint;
-    public final j11 hintContent;
+    public final ValueCallback hintContent;
     public final String value;
-    public final j11 valueContent;
+    public final ValueCallback valueContent;
     public final String caption;
-    public final j11 captionContent;
+    public final ValueCallback captionContent;
     public final String footer;
-    public final j11 footerContent;
+    public final ValueCallback footerContent;
 
     /**
      * $dirty is accepted but not stored, and invoke never uses it.
      */
-    public ContentLambda(int index, String title, String subtitle, j11 leadingContent, String label, j11 labelContent, String hint, j11 hintContent, String value, j11 valueContent, String caption, j11 captionContent, String footer, j11 footerContent, int $dirty) {
+    public ContentLambda(int index, String title, String subtitle, ValueCallback leadingContent, String label, ValueCallback labelContent, String hint, ValueCallback hintContent, String value, ValueCallback valueContent, String caption, ValueCallback captionContent, String footer, ValueCallback footerContent, int $dirty) {
         this.index = index;
         this.title = title;
         this.subtitle = subtitle;
@@ -58,11 +58,121 @@ public final class ContentLambda implements l11 {
     }
 
     /**
+     * The house calculator's step content (kind 1): the step's fields, each with a callback that
+     * writes an edit back to its holder.
+     */
+    public ValueHolder houseTypeState;
+    public ValueHolder lengthState;
+    public ValueHolder widthState;
+    public ValueHolder floorsState;
+    public ValueHolder ceilingHeightState;
+    public ValueHolder foundationTypeState;
+    public ValueHolder foundationOptionState;
+    public ValueHolder frameBoardState;
+    public ValueHolder insulationState;
+    public ValueHolder sipWallState;
+    public ValueHolder sipFloorState;
+    public ValueHolder roofShapeState;
+    public ValueHolder roofingState;
+    public ValueHolder roofAngleState;
+    public ValueHolder facadeState;
+    public ValueHolder interiorState;
+    public ValueHolder windowCountState;
+    public ValueHolder terraceAreaState;
+    public ValueHolder stepState;
+
+    public ContentLambda(ValueHolder houseTypeState, ValueHolder lengthState, ValueHolder widthState, ValueHolder floorsState, ValueHolder ceilingHeightState,
+            ValueHolder foundationTypeState, ValueHolder foundationOptionState, ValueHolder frameBoardState,
+            ValueHolder insulationState, ValueHolder sipWallState, ValueHolder sipFloorState, ValueHolder roofShapeState,
+            ValueHolder roofingState, ValueHolder roofAngleState, ValueHolder facadeState, ValueHolder interiorState,
+            ValueHolder windowCountState, ValueHolder terraceAreaState, ValueHolder stepState) {
+        this(0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0);
+        this.houseTypeState = houseTypeState;
+        this.lengthState = lengthState;
+        this.widthState = widthState;
+        this.floorsState = floorsState;
+        this.ceilingHeightState = ceilingHeightState;
+        this.foundationTypeState = foundationTypeState;
+        this.foundationOptionState = foundationOptionState;
+        this.frameBoardState = frameBoardState;
+        this.insulationState = insulationState;
+        this.sipWallState = sipWallState;
+        this.sipFloorState = sipFloorState;
+        this.roofShapeState = roofShapeState;
+        this.roofingState = roofingState;
+        this.roofAngleState = roofAngleState;
+        this.facadeState = facadeState;
+        this.interiorState = interiorState;
+        this.windowCountState = windowCountState;
+        this.terraceAreaState = terraceAreaState;
+        this.stepState = stepState;
+        this.kind = 1;
+    }
+
+    /** Composes the screen of the current step: 1 house type and size, 2 foundation and frame, 3 roof, 4 finishing. */
+    private Object stepContent(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        int step = HouseCalcScreens.asInt(this.stepState);
+        switch (step) {
+            case 1:
+                composer.startReplaceableGroup(-1402306471);
+                HouseCalcScreens.HouseTypeScreen(step, text(this.houseTypeState), setter(composer, this.houseTypeState), text(this.lengthState),
+                        setter(composer, this.lengthState), text(this.widthState), setter(composer, this.widthState), text(this.floorsState),
+                        setter(composer, this.floorsState), text(this.ceilingHeightState), setter(composer, this.ceilingHeightState), composer, 0);
+                break;
+            case 2:
+                composer.startReplaceableGroup(-1402289012);
+                HouseCalcScreens.WallSection(step, text(this.houseTypeState), text(this.foundationTypeState), setter(composer, this.foundationTypeState),
+                        text(this.foundationOptionState), setter(composer, this.foundationOptionState), text(this.frameBoardState),
+                        setter(composer, this.frameBoardState), text(this.insulationState), setter(composer, this.insulationState),
+                        text(this.sipWallState), setter(composer, this.sipWallState), text(this.sipFloorState), setter(composer, this.sipFloorState),
+                        composer, 0);
+                break;
+            case 3:
+                composer.startReplaceableGroup(-1402271553);
+                HouseCalcScreens.RoofSection(step, text(this.roofShapeState), setter(composer, this.roofShapeState), text(this.roofingState),
+                        setter(composer, this.roofingState), text(this.roofAngleState), setter(composer, this.roofAngleState), composer, 0);
+                break;
+            default:
+                composer.startReplaceableGroup(-1402254094);
+                HouseCalcScreens.FinishSection(step, text(this.facadeState), setter(composer, this.facadeState), text(this.interiorState),
+                        setter(composer, this.interiorState), text(this.windowCountState), setter(composer, this.windowCountState),
+                        text(this.terraceAreaState), setter(composer, this.terraceAreaState), composer, 0);
+                break;
+        }
+        composer.endReplaceableGroup(false);
+        return Unit.INSTANCE;
+    }
+
+    private static String text(ValueHolder holder) {
+        return (String) holder.getValue();
+    }
+
+    /** The holder's change callback, remembered while the holder stays the same. */
+    private static ValueCallback setter(Composer composer, ValueHolder holder) {
+        composer.startReplaceableGroup(5004770);
+        boolean changed = composer.changed(holder);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composables.EMPTY) {
+            remembered = new StateSetter(holder);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceableGroup(false);
+        return (ValueCallback) remembered;
+    }
+
+    /**
      * p2 is unboxed but ignored, and a non-Integer p2 fails the cast. WallSection always gets
      * ij1.Q(1) as its flags.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
+        if (this.kind == 1) {
+            return stepContent((Composer) p1, ((Integer) p2).intValue());
+        }
         if (this.kind == 2) {
             // The title, the badge line and the detail in the muted colour.
             UiComposer composer = (UiComposer) p1;
@@ -78,19 +188,19 @@ public final class ContentLambda implements l11 {
         ((Integer) p2).intValue();
         String str = this.title;
         String str2 = this.subtitle;
-        j11 moduleContent = this.leadingContent;
+        ValueCallback moduleContent = this.leadingContent;
         String str3 = this.label;
-        j11 moduleContent2 = this.labelContent;
+        ValueCallback moduleContent2 = this.labelContent;
         String str4 = this.hint;
-        j11 moduleContent3 = this.hintContent;
+        ValueCallback moduleContent3 = this.hintContent;
         String str5 = this.value;
-        j11 moduleContent4 = this.valueContent;
+        ValueCallback moduleContent4 = this.valueContent;
         String str6 = this.caption;
-        j11 moduleContent5 = this.captionContent;
+        ValueCallback moduleContent5 = this.captionContent;
         String str7 = this.footer;
-        j11 moduleContent6 = this.footerContent;
+        ValueCallback moduleContent6 = this.footerContent;
         int $changed = ij1.Q(1);
-        ConfigApplier.WallSection(this.index, str, str2, moduleContent, str3, moduleContent2, str4, moduleContent3, str5, moduleContent4, str6, moduleContent5, str7, moduleContent6, $composer, $changed);
+        HouseCalcScreens.WallSection(this.index, str, str2, moduleContent, str3, moduleContent2, str4, moduleContent3, str5, moduleContent4, str6, moduleContent5, str7, moduleContent6, $composer, $changed);
         return Unit.INSTANCE;
     }
 }

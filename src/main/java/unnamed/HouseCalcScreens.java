@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 import kotlinx.serialization.KSerializer;
 
 import ru.evtara.app.data.model.Lead;
@@ -202,11 +204,11 @@ public abstract class HouseCalcScreens {
      * Titled vertical block with 8 dp spacing. Bit 2 of i2 means trailing was omitted; it then
      * becomes null and the title is drawn as a plain uppercase label.
      */
-    public static final void Section(String title, SlotContent trailing, ComposableLambda content, Composer composer, int i, int i2) {
+    public static final void Section(String title, ComposableLambda trailing, ComposableLambda content, Composer composer, int i, int i2) {
         composer.startRestartGroup(617893306);
         int trailingDefault = i2 & 2;
         int changed;
-        SlotContent trailingContent = trailing;
+        ComposableLambda trailingContent = trailing;
         if (trailingDefault != 0) {
             changed = i | 0x30;
         } else if ((i & 0x30) == 0) {
@@ -311,7 +313,7 @@ public abstract class HouseCalcScreens {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new StepLambdaHolder(step, i, title, subtitle);
+            recomposeScopeEndRestartGroup.block = new SwitchLambda(step, i, title, subtitle);
         }
     }
 
@@ -390,7 +392,7 @@ public abstract class HouseCalcScreens {
             // which calls it only when there is nothing to restore. Empty key arrays mean no input
             // ever resets a field.
             if (stepInit == empty) {
-                stepInit = new InitialValueFactory(22);
+                stepInit = new IconSource(22);
                 composer.updateRememberedValue(stepInit);
             }
             composer.endReplaceableGroup(false);
@@ -470,7 +472,7 @@ public abstract class HouseCalcScreens {
             composer.startReplaceableGroup(1849434622);
             Object entryDoorAreaInit = composer.rememberedValue();
             if (entryDoorAreaInit == empty) {
-                entryDoorAreaInit = new InitialValueFactory(23);
+                entryDoorAreaInit = new IconSource(23);
                 composer.updateRememberedValue(entryDoorAreaInit);
             }
             composer.endReplaceableGroup(false);
@@ -478,7 +480,7 @@ public abstract class HouseCalcScreens {
             composer.startReplaceableGroup(1849434622);
             Object innerDoorCountInit = composer.rememberedValue();
             if (innerDoorCountInit == empty) {
-                innerDoorCountInit = new InitialValueFactory(24);
+                innerDoorCountInit = new IconSource(24);
                 composer.updateRememberedValue(innerDoorCountInit);
             }
             composer.endReplaceableGroup(false);
@@ -486,7 +488,7 @@ public abstract class HouseCalcScreens {
             composer.startReplaceableGroup(1849434622);
             Object innerDoorAreaInit = composer.rememberedValue();
             if (innerDoorAreaInit == empty) {
-                innerDoorAreaInit = new InitialValueFactory(25);
+                innerDoorAreaInit = new IconSource(25);
                 composer.updateRememberedValue(innerDoorAreaInit);
             }
             composer.endReplaceableGroup(false);
@@ -494,7 +496,7 @@ public abstract class HouseCalcScreens {
             composer.startReplaceableGroup(1849434622);
             Object foundationTypeInit = composer.rememberedValue();
             if (foundationTypeInit == empty) {
-                foundationTypeInit = new InitialValueFactory(26);
+                foundationTypeInit = new IconSource(26);
                 composer.updateRememberedValue(foundationTypeInit);
             }
             composer.endReplaceableGroup(false);
@@ -502,7 +504,7 @@ public abstract class HouseCalcScreens {
             composer.startReplaceableGroup(1849434622);
             Object foundationDepthInit = composer.rememberedValue();
             if (foundationDepthInit == empty) {
-                foundationDepthInit = new InitialValueFactory(27);
+                foundationDepthInit = new IconSource(27);
                 composer.updateRememberedValue(foundationDepthInit);
             }
             composer.endReplaceableGroup(false);
@@ -510,7 +512,7 @@ public abstract class HouseCalcScreens {
             composer.startReplaceableGroup(1849434622);
             Object foundationOptionInit = composer.rememberedValue();
             if (foundationOptionInit == empty) {
-                foundationOptionInit = new InitialValueFactory(28);
+                foundationOptionInit = new IconSource(28);
                 composer.updateRememberedValue(foundationOptionInit);
             }
             composer.endReplaceableGroup(false);
@@ -518,7 +520,7 @@ public abstract class HouseCalcScreens {
             composer.startReplaceableGroup(1849434622);
             Object roofShapeInit = composer.rememberedValue();
             if (roofShapeInit == empty) {
-                roofShapeInit = new InitialValueFactory(29);
+                roofShapeInit = new IconSource(29);
                 composer.updateRememberedValue(roofShapeInit);
             }
             composer.endReplaceableGroup(false);
@@ -633,7 +635,7 @@ public abstract class HouseCalcScreens {
                 // The close action is remembered with no keys, since resultState itself is
                 // remembered for the life of this screen.
                 if (rememberedClose == empty) {
-                    rememberedClose = new ValueAction(11, resultState);
+                    rememberedClose = new CalcStateAction(11, resultState);
                     composer.updateRememberedValue(rememberedClose);
                 }
                 Action onCloseResult = (Action) rememberedClose;
@@ -792,7 +794,7 @@ public abstract class HouseCalcScreens {
                 boolean stepChanged = composer.changed(stepState);
                 Object rememberedPrevious = composer.rememberedValue();
                 if (stepChanged || rememberedPrevious == empty) {
-                    rememberedPrevious = new ValueAction(12, stepState);
+                    rememberedPrevious = new CalcStateAction(12, stepState);
                     composer.updateRememberedValue(rememberedPrevious);
                 }
                 Action onPrevious = (Action) rememberedPrevious;
@@ -911,7 +913,7 @@ public abstract class HouseCalcScreens {
     }
 
     /**
-     * Vertical list of option rows. options holds ValuePair entries of key and label, both
+     * Vertical list of option rows. options holds Pair entries of key and label, both
      * Strings. A row is marked selected when its key equals selected, so no match selects nothing,
      * and duplicate keys would mark several rows.
      */
@@ -925,7 +927,7 @@ public abstract class HouseCalcScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier listModifier = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F);
-            ListMeasurePolicy listPolicy = ListMeasures.measure(new kg(8.0F, true, alignment), ComposeSupport.rememberSpacing(8.0F, true, alignment, composer, 1098475987), composer);
+            MeasurePolicy listPolicy = ListMeasures.measure(new kg(8.0F, true, alignment), ComposeSupport.rememberSpacing(8.0F, true, alignment, composer, 1098475987), composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
@@ -945,9 +947,9 @@ public abstract class HouseCalcScreens {
             }
             ComposeSupport.startNodeContent(0, content, new ColumnBlock(composer), composer, 2058660585);
             composer.startReplaceableGroup(462226710);
-            for (ValuePair option : (List<ValuePair>) options) {
-                String key = (String) option.first;
-                String optionLabel = (String) option.second;
+            for (Pair option : (List<Pair>) options) {
+                String key = (String) option.getFirst();
+                String optionLabel = (String) option.getSecond();
                 boolean isSelected = InputHelper.equalsValue(selected, key);
                 composer.startReplaceableGroup(-1633490746);
                 // A row's click action is rebuilt when onSelect changed (slot 2 equals 256,
@@ -955,7 +957,7 @@ public abstract class HouseCalcScreens {
                 boolean optionChanged = (changed & 0x380) == 256 | composer.changed(key);
                 Object rememberedClick = composer.rememberedValue();
                 if (optionChanged || rememberedClick == Composables.EMPTY) {
-                    rememberedClick = new OptionAction(2, onSelect, key);
+                    rememberedClick = new TagAction(2, onSelect, key);
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Action onClick = (Action) rememberedClick;
@@ -988,7 +990,7 @@ public abstract class HouseCalcScreens {
             StepHeader(step, "Тип дома и размеры",
                     "Выберите технологию строительства и габариты постройки",
                     composer, changed & 0xe | 0x1b0);
-            Section("Тип дома", null, InputHelper.composableLambda(composer, -732904836, new OptionLambda(0, onHouseTypeChange, houseType)), composer, 390, 2);
+            Section("Тип дома", null, InputHelper.composableLambda(composer, -732904836, new ScreenLambda(0, onHouseTypeChange, houseType)), composer, 390, 2);
             // Unparsable length or width counts as 0, making the area 0. Unparsable floors counts
             // as 1. For example, 10 × 8 × 2 floors = 160.
             Double lengthValue = NumberConverter.parseDouble(length);
@@ -998,7 +1000,7 @@ public abstract class HouseCalcScreens {
             Integer floorsValue = StringsKt.toIntOrNull(floors);
             int floorCount = floorsValue != null ? floorsValue.intValue() : 1;
             Section("Габариты", InputHelper.composableLambda(composer, 280923028, new AreaLambda(floorArea * floorCount)),
-                    InputHelper.composableLambda(composer, 1696608997, new DimensionsLambda(length, onLengthChange, width, onWidthChange, floors, onFloorsChange, ceilingHeight, onCeilingHeightChange)), composer, 438, 0);
+                    InputHelper.composableLambda(composer, 1696608997, new ListingFormContent(length, onLengthChange, width, onWidthChange, floors, onFloorsChange, ceilingHeight, onCeilingHeightChange)), composer, 438, 0);
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -1041,7 +1043,7 @@ public abstract class HouseCalcScreens {
             if (hasFrame != 0) {
                 composer.startReplaceableGroup(-972086325);
                 Section("Доска каркаса", null,
-                        InputHelper.composableLambda(composer, -666493811, new OptionLambda(6, onFrameBoardChange, frameBoard)), composer, 390, 2);
+                        InputHelper.composableLambda(composer, -666493811, new ScreenLambda(6, onFrameBoardChange, frameBoard)), composer, 390, 2);
             } else {
                 composer.startReplaceableGroup(-994199865);
             }
@@ -1051,20 +1053,20 @@ public abstract class HouseCalcScreens {
             if (isSip) {
                 composer.startReplaceableGroup(-971587814);
                 Section("Толщина SIP-панели стен",
-                        null, InputHelper.composableLambda(composer, -1181678410, new OptionLambda(7, onSipWallChange, sipWall)), composer, 390, 2);
+                        null, InputHelper.composableLambda(composer, -1181678410, new ScreenLambda(7, onSipWallChange, sipWall)), composer, 390, 2);
                 Section("Толщина SIP-панели перекрытия",
-                        null, InputHelper.composableLambda(composer, -885115745, new OptionLambda(8, onSipFloorChange, sipFloor)), composer, 390, 2);
+                        null, InputHelper.composableLambda(composer, -885115745, new ScreenLambda(8, onSipFloorChange, sipFloor)), composer, 390, 2);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-970943045);
                 Section("Утепление", null,
-                        InputHelper.composableLambda(composer, -380638963, new OptionLambda(9, onInsulationChange, insulation)), composer, 390, 2);
+                        InputHelper.composableLambda(composer, -380638963, new ScreenLambda(9, onInsulationChange, insulation)), composer, 390, 2);
                 composer.endReplaceableGroup(false);
             }
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new WallLambda(step, houseType, foundationType, onFoundationTypeChange, foundationOption, onFoundationOptionChange, frameBoard, onFrameBoardChange, insulation, onInsulationChange, sipWall, onSipWallChange, sipFloor, onSipFloorChange, i);
+            recomposeScopeEndRestartGroup.block = new ContentLambda(step, houseType, foundationType, onFoundationTypeChange, foundationOption, onFoundationOptionChange, frameBoard, onFrameBoardChange, insulation, onInsulationChange, sipWall, onSipWallChange, sipFloor, onSipFloorChange, i);
         }
     }
 
@@ -1083,10 +1085,10 @@ public abstract class HouseCalcScreens {
                     "Форма крыши, покрытие и угол ската",
                     composer, changed & 0xe | 0x1b0);
             Section("Форма кровли", null,
-                    InputHelper.composableLambda(composer, 1129295738, new OptionLambda(1, onRoofShapeChange, roofShape)), composer, 390, 2);
-            Section("Покрытие", null, InputHelper.composableLambda(composer, 2136934947, new OptionLambda(2, onRoofingChange, roofing)), composer,
+                    InputHelper.composableLambda(composer, 1129295738, new ScreenLambda(1, onRoofShapeChange, roofShape)), composer, 390, 2);
+            Section("Покрытие", null, InputHelper.composableLambda(composer, 2136934947, new ScreenLambda(2, onRoofingChange, roofing)), composer,
                     390, 2);
-            Section("Геометрия", null, InputHelper.composableLambda(composer, -280763454, new OptionLambda(3, onRoofAngleChange, roofAngle)),
+            Section("Геометрия", null, InputHelper.composableLambda(composer, -280763454, new ScreenLambda(3, onRoofAngleChange, roofAngle)),
                     composer, 390, 2);
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
@@ -1110,9 +1112,9 @@ public abstract class HouseCalcScreens {
             StepHeader(step, "Отделка",
                     "Фасад, интерьер, окна и терраса",
                     composer, changed & 0xe | 0x1b0);
-            Section("Фасад", null, InputHelper.composableLambda(composer, -71088579, new OptionLambda(4, onFacadeChange, facade)), composer, 390, 2);
+            Section("Фасад", null, InputHelper.composableLambda(composer, -71088579, new ScreenLambda(4, onFacadeChange, facade)), composer, 390, 2);
             Section("Внутренняя отделка",
-                    null, InputHelper.composableLambda(composer, -1922993484, new OptionLambda(5, onInteriorChange, interior)), composer, 390, 2);
+                    null, InputHelper.composableLambda(composer, -1922993484, new ScreenLambda(5, onInteriorChange, interior)), composer, 390, 2);
             Section("Доп. параметры", null,
                     InputHelper.composableLambda(composer, 558181109, new ScreenRenderer(windowCount, onWindowCountChange, terraceArea, onTerraceAreaChange, 10)), composer, 390, 2);
         }

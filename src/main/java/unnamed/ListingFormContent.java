@@ -13,7 +13,7 @@ public final class ListingFormContent implements m11 {
     public final int kind;
     public final String lengthValue;
     public final Object lengthState;
-    public final r11 updateState;
+    public final kotlin.Function updateState;
     public final Object widthValue;
     public final Object floorValue;
     public final Object floorState;
@@ -24,7 +24,7 @@ public final class ListingFormContent implements m11 {
      * Kind 0: each String is a field's text and the j11 after it is that field's handler, in the
      * order length, width, floors, ceiling height.
      */
-    public ListingFormContent(String str, j11 suspendAction, String str2, j11 suspendAction2, String str3, j11 suspendAction3, String str4, j11 suspendAction4) {
+    public ListingFormContent(String str, ValueCallback suspendAction, String str2, ValueCallback suspendAction2, String str3, ValueCallback suspendAction3, String str4, ValueCallback suspendAction4) {
         this.kind = 0;
         this.lengthValue = str;
         this.lengthState = suspendAction;
@@ -94,10 +94,10 @@ public final class ListingFormContent implements m11 {
                     }
                     TextFormat.runContentOn(composer, contentFunctionL2, composer, 0, 2058660585);
                     u13 rowScope = u13.a;
-                    o12 modifierA = rowScope.a(companion, 1.0f, true);
-                    HouseCalcScreens.ParamInputField(this.lengthValue, (j11) this.lengthState, "Длина", "м", modifierA, false, false, composer, 3456, 96);
-                    o12 modifierA2 = rowScope.a(companion, 1.0f, true);
-                    HouseCalcScreens.ParamInputField((String) this.widthValue, (j11) this.updateState, "Ширина", "м", modifierA2, false, false, composer, 3456, 96);
+                    Modifier modifierA = rowScope.a(companion, 1.0f, true);
+                    HouseCalcScreens.ParamInputField(this.lengthValue, (ValueCallback) this.lengthState, "Длина", "м", modifierA, false, false, composer, 3456, 96);
+                    Modifier modifierA2 = rowScope.a(companion, 1.0f, true);
+                    HouseCalcScreens.ParamInputField((String) this.widthValue, (ValueCallback) this.updateState, "Ширина", "м", modifierA2, false, false, composer, 3456, 96);
                     composer.s(false);
                     composer.s(true);
                     composer.s(false);
@@ -123,8 +123,8 @@ public final class ListingFormContent implements m11 {
                     TextFormat.runContentOn(composer, contentFunctionL3, composer, 0, 2058660585);
                     // The floors field has no unit and passes true as its sixth argument. The
                     // ceiling-height field passes true as its seventh.
-                    HouseCalcScreens.ParamInputField((String) this.floorValue, (j11) this.floorState, "Этажей", "", rowScope.a(companion, 1.0f, true), true, false, composer, 200064, 64);
-                    HouseCalcScreens.ParamInputField((String) this.ceilingValue, (j11) this.ceilingState, "Высота потолка", "м", rowScope.a(companion, 1.0f, true), false, true, composer, 1576320, 32);
+                    HouseCalcScreens.ParamInputField((String) this.floorValue, (ValueCallback) this.floorState, "Этажей", "", rowScope.a(companion, 1.0f, true), true, false, composer, 200064, 64);
+                    HouseCalcScreens.ParamInputField((String) this.ceilingValue, (ValueCallback) this.ceilingState, "Высота потолка", "м", rowScope.a(companion, 1.0f, true), false, true, composer, 1576320, 32);
                     TextFormat.endGroups(composer, false, true, false, false);
                     TextFormat.endGroups(composer, false, true, false, false);
                 }

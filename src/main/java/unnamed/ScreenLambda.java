@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class ScreenLambda implements ComposeLambda2 {
     public final int kind;
     public final String selected;
-    public final SuspendAction onSelect;
+    public final ValueCallback onSelect;
 
-    public ScreenLambda(int i, SuspendAction onSelect, String selected) {
+    public ScreenLambda(int i, ValueCallback onSelect, String selected) {
         this.kind = i;
         this.selected = selected;
         this.onSelect = onSelect;
@@ -28,7 +28,7 @@ public final class ScreenLambda implements ComposeLambda2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int v = this.kind;
         Modifier modifier = Modifier.Companion;
-        SuspendAction suspendAction = this.onSelect;
+        ValueCallback suspendAction = this.onSelect;
         String str = this.selected;
         Unit unit = Unit.INSTANCE;
         switch (v) {
@@ -123,7 +123,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                         // The second argument, 0 to 3, is the only thing that tells the four
                         // cards' actions apart. It must stay unique per card and follow the card
                         // order.
-                        remembered = new PropertyTypeLabels(suspendAction, 0);
+                        remembered = new PropertyTypeLabels((SuspendAction) suspendAction, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Action onClick = (Action)remembered;
@@ -137,7 +137,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                     remembered = composer.rememberedValue();
                     if(changed || remembered == empty) {
 
-                        remembered = new PropertyTypeLabels(suspendAction, 1);
+                        remembered = new PropertyTypeLabels((SuspendAction) suspendAction, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     onClick = (Action)remembered;
@@ -174,7 +174,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                     remembered = composer.rememberedValue();
                     if(changed || remembered == empty) {
 
-                        remembered = new PropertyTypeLabels(suspendAction, 2);
+                        remembered = new PropertyTypeLabels((SuspendAction) suspendAction, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     onClick = (Action)remembered;
@@ -187,7 +187,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                     remembered = composer.rememberedValue();
                     if(changed || remembered == empty) {
 
-                        remembered = new PropertyTypeLabels(suspendAction, 3);
+                        remembered = new PropertyTypeLabels((SuspendAction) suspendAction, 3);
                         composer.updateRememberedValue(remembered);
                     }
                     onClick = (Action)remembered;

@@ -31,7 +31,8 @@ public final class ComposeUiNode {
     public static final class Setter implements Function2<Object, Object, Object>, unnamed.zb, unnamed.NodeSetter,
             unnamed.KeyHashSetter, unnamed.Placement, unnamed.SetFunction, unnamed.Alignment, unnamed.Alignments,
             unnamed.AlignmentKey, unnamed.ComposableFun, unnamed.ComposeKey, unnamed.LayoutCallback, unnamed.LayoutLambda,
-            unnamed.NodeLambda, unnamed.ComposeBiFunction, unnamed.ComposeLambdas, unnamed.SharedLambda, unnamed.UiLambda {
+            unnamed.NodeLambda, unnamed.ComposeBiFunction, unnamed.ComposeLambdas, unnamed.SharedLambda, unnamed.UiLambda,
+            unnamed.LayoutSetters {
         private final int index;
 
         Setter(int index) {
