@@ -13,15 +13,15 @@ class LeadPublisher(
     override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val repo = owner.repository
         val state = owner.mutableState
-        // Busy is set before publishing, and both outcomes clear it.
-        state.update { it.copy(busy = true) }
+        // Loading is set before publishing, and both outcomes clear it.
+        state.update { it.copy(loading = true) }
         repo.publish(lead, amount)
             .onSuccess {
-                state.update { it.copy(busy = false, message = "Лид опубликован на бирже") }
+                state.update { it.copy(loading = false, message = "Лид опубликован на бирже") }
                 // The refresh is started but not joined, so invoke can return before the list
                 // reloads.
                 owner.refresh()
             }
-            .onFailure { e -> state.update { it.copy(busy = false, error = repo.errorMessage(e)) } }
+            .onFailure { e -> state.update { it.copy(loading = false, error = MarketplaceRepository.errorMessage(e)) } }
     }
 }

@@ -19,11 +19,11 @@ import ru.evtara.app.engine.LeadScoring
 class MarketplaceRepository(
     val context: Context,
     val api: MarketplaceApi,
-    val leads: SwitchableWorker,
+    val leads: LeadDao,
     val events: LeadEventDao
 ) {
 
-    val json: Json = Json(builderAction = SqlDispatcher(17))
+    val json: Json = Json { ignoreUnknownKeys = true }
     val prefs = context.getSharedPreferences("market_cache", Context.MODE_PRIVATE)
 
     fun isOnline(): Boolean {
@@ -55,8 +55,8 @@ class MarketplaceRepository(
             val balance = runCatching { api.fetchBalance("balance").balance }.getOrDefault(readCache().balance)
             val quota = runCatching { api.fetchQuota("my_quota") }.getOrDefault(readCache().quota)
             val cache = MarketplaceCache(
-                feed = list.items,
-                purchased = mine,
+                items = list.items,
+                mine = mine,
                 balance = balance,
                 quota = quota,
                 fetchedAt = System.currentTimeMillis()
@@ -93,8 +93,8 @@ class MarketplaceRepository(
             throw IllegalStateException(res["error"]?.jsonPrimitive?.content ?: "Сервер отклонил публикацию")
         }
         val updated = lead.copy(
-            toShop = true,
-            shopAt = System.currentTimeMillis()
+            onExchange = true,
+            updatedAt = System.currentTimeMillis()
         )
         // The lead is marked as listed locally only after the server has accepted it.
         leads.saveLead(updated)

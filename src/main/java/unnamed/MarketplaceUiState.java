@@ -8,7 +8,7 @@ import java.util.List;
  * the leads still in work.
  */
 public final class MarketplaceUiState {
-    public final Object account;
+    public final ru.evtara.app.data.model.MarketplaceCache account;
     public final boolean enabled;
     public final boolean loading;
     public final int count;
@@ -18,7 +18,7 @@ public final class MarketplaceUiState {
     public final List marketLeads;
     public final List activeLeads;
 
-    public MarketplaceUiState(Object account, boolean enabled, boolean loading, int count, String error, String message, Object selected, List marketLeads, List activeLeads) {
+    public MarketplaceUiState(ru.evtara.app.data.model.MarketplaceCache account, boolean enabled, boolean loading, int count, String error, String message, Object selected, List marketLeads, List activeLeads) {
         this.account = account;
         this.enabled = enabled;
         this.loading = loading;
@@ -31,7 +31,7 @@ public final class MarketplaceUiState {
     }
 
     /** Each set bit in mask keeps the field of state in that position (1 account ... 256 activeLeads). */
-    public static MarketplaceUiState copyWith$default(MarketplaceUiState state, Object account, boolean enabled, boolean loading, int count, String error, String message, Object selected, List marketLeads, List activeLeads, int mask) {
+    public static MarketplaceUiState copyWith$default(MarketplaceUiState state, ru.evtara.app.data.model.MarketplaceCache account, boolean enabled, boolean loading, int count, String error, String message, Object selected, List marketLeads, List activeLeads, int mask) {
         return new MarketplaceUiState(
                 (mask & 1) != 0 ? state.account : account,
                 (mask & 2) != 0 ? state.enabled : enabled,
