@@ -1,32 +1,49 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import java.util.concurrent.CancellationException
 
-class CoroutineTask2(private val viewModel: DashboardViewModel) {
+class CoroutineTask2(private val viewModel: DashboardViewModel, completion: Any?, private val variant: Int) : SuspendAction {
+
+    /** Runs the task variant picks, the methods below in their order, on the caller's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): Any? = (suspend { runTask() } as (Continuation<Unit>) -> Any?)(arg as Continuation<Unit>)
+
+    private suspend fun runTask() = when (variant) {
+        0 -> loadAutoloadProfile()
+        1 -> subscribeBot()
+        2 -> checkFeedStatus()
+        3 -> loadAds()
+        4 -> checkStatus()
+        5 -> sendRequest()
+        6 -> loadStatistics()
+        else -> triggerAutoload()
+    }
 
     internal suspend fun loadAutoloadProfile() {
-                val settings = viewModel.settings
-                val stateFlow2 = viewModel.uiStateFlow
+                val settings = viewModel.adsService
+                @Suppress("UNCHECKED_CAST") val stateFlow2 = viewModel.state as MutableStateFlow<AppState>
                 val autoloadProfile = settings.getAutoloadProfile()
                 
                 stateFlow2.update {
-                    it.copy(autoloadProfile = autoloadProfile)
+                    it.copy(autoload = autoloadProfile)
                 }
     }
 
     internal suspend fun subscribeBot() {
-                val settings = viewModel.settings
-                val stateFlow2 = viewModel.uiStateFlow
+                val settings = viewModel.adsService
+                @Suppress("UNCHECKED_CAST") val stateFlow2 = viewModel.state as MutableStateFlow<AppState>
                 stateFlow2.update {
-                    it.copy(subscribing = true, notice = null)
+                    it.copy(botBusy = true, botMsg = null)
                 }
                 try {
                     val resubscribeBotResult = settings.resubscribeBot()
                     stateFlow2.update {
-                        it.copy(notice = if (resubscribeBotResult.getBoolean("ok")) {
+                        it.copy(botMsg = if (resubscribeBotResult.getBoolean("ok")) {
                             "✅ Вебхук подписан: " + (resubscribeBotResult.getString("url")) + " (снято старых подписок: " + (resubscribeBotResult.getNumber("removed_stale").toInt()) + ")"
                         } else {
                             "❌ " + (resubscribeBotResult.getString("error"))
@@ -35,25 +52,25 @@ class CoroutineTask2(private val viewModel: DashboardViewModel) {
                     // Waits 800 ms after showing the result before starting the profile sync,
                     // which runs as a separate launched task rather than inside this call.
                     kotlinx.coroutines.delay(800)
-                    viewModel.launch(
-                        ProfileSyncTask(viewModel, false, null)::run
+                    viewModel.launchWork(
+                        ProfileSync(viewModel, false, null)
                     )
                 } catch (e: CodedException) {
                     stateFlow2.update {
-                        it.copy(notice = "❌ " + (e.message))
+                        it.copy(botMsg = "❌ " + (e.message))
                     }
                 } finally {
                     stateFlow2.update {
-                        it.copy(subscribing = false)
+                        it.copy(botBusy = false)
                     }
                 }
     }
 
     internal suspend fun checkFeedStatus() {
-                val stateFlow2 = viewModel.uiStateFlow
-                val settings = viewModel.settings
+                @Suppress("UNCHECKED_CAST") val stateFlow2 = viewModel.state as MutableStateFlow<AppState>
+                val settings = viewModel.adsService
                 stateFlow2.update {
-                    it.copy(acting = true)
+                    it.copy(feedBusy = true)
                 }
                 // There is no catch here, so a failed check propagates to the caller; acting is
                 // still reset in finally.
@@ -69,14 +86,14 @@ class CoroutineTask2(private val viewModel: DashboardViewModel) {
                     }
                 } finally {
                     stateFlow2.update {
-                        it.copy(acting = false)
+                        it.copy(feedBusy = false)
                     }
                 }
     }
 
     internal suspend fun loadAds() {
-                val settings = viewModel.settings
-                val stateFlow2 = viewModel.uiStateFlow
+                val settings = viewModel.adsService
+                @Suppress("UNCHECKED_CAST") val stateFlow2 = viewModel.state as MutableStateFlow<AppState>
                 // runCatching absorbs a failure from either call, leaving state as it was. Because
                 // the feed update runs before getPhotos, a photo failure keeps the expanded ads
                 // but leaves files unchanged.
@@ -105,21 +122,21 @@ class CoroutineTask2(private val viewModel: DashboardViewModel) {
                 val photos = result.getOrNull()
                 if (photos != null) {
                     stateFlow2.update {
-                        it.copy(files = photos.getObjectList("files"))
+                        it.copy(photos = photos.getObjectList("files"))
                     }
                 }
     }
 
     internal suspend fun checkStatus() {
-                val settings = viewModel.settings
-                val stateFlow2 = viewModel.uiStateFlow
+                val settings = viewModel.adsService
+                @Suppress("UNCHECKED_CAST") val stateFlow2 = viewModel.state as MutableStateFlow<AppState>
                 stateFlow2.update {
-                    it.copy(loadingBotSettings = true)
+                    it.copy(botLoading = true)
                 }
                 try {
                     val botSettingsResult = settings.getBotSettings()
                     stateFlow2.update {
-                        it.copy(botSettings = botSettingsResult)
+                        it.copy(bot = botSettingsResult)
                     }
                 } catch (e: CodedException) {
                     val notice: kotlin.String?
@@ -129,47 +146,47 @@ class CoroutineTask2(private val viewModel: DashboardViewModel) {
                         notice = (e.message)
                     }
                     stateFlow2.update {
-                        it.copy(notice = notice)
+                        it.copy(botMsg = notice)
                     }
                 } finally {
                     stateFlow2.update {
-                        it.copy(loadingBotSettings = false)
+                        it.copy(botLoading = false)
                     }
                 }
     }
 
     internal suspend fun sendRequest() {
-                val settings = viewModel.settings
-                val stateFlow2 = viewModel.uiStateFlow
+                val settings = viewModel.adsService
+                @Suppress("UNCHECKED_CAST") val stateFlow2 = viewModel.state as MutableStateFlow<AppState>
                 stateFlow2.update {
-                    it.copy(sending = true)
+                    it.copy(kwLoading = true)
                 }
                 try {
                     // Keywords are one per line, trimmed, with blank lines dropped. A missing feed
                     // or keywords sends an empty list, e.g. "a\n\n b " gives [a, b].
-                    val feedResult = stateFlow2.value.feed?.keywords?.lines()?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
-                    val lastSendResponse = settings.getKeywords(stateFlow2.value.uiState, feedResult)
+                    val feedResult = stateFlow2.value.feed?.titleSlots?.lines()?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
+                    val lastSendResponse = settings.getKeywords(stateFlow2.value.kwGeo, feedResult)
                     stateFlow2.update {
-                        it.copy(lastSendResponse = lastSendResponse)
+                        it.copy(kw = lastSendResponse)
                     }
                 } catch (e: CodedException) {
                     stateFlow2.update {
                         // A failure is stored in the same shape as a server reply, with ok=false
                         // and an error text that falls back to a default when the message is null.
-                        it.copy(lastSendResponse = JsonObject(mapOf<kotlin.String, kotlinx.serialization.json.JsonElement>("ok" to JsonPrimitive(false), "error" to JsonPrimitive((e.message ?: "Ошибка")))))
+                        it.copy(kw = JsonObject(mapOf<kotlin.String, kotlinx.serialization.json.JsonElement>("ok" to JsonPrimitive(false), "error" to JsonPrimitive((e.message ?: "Ошибка")))))
                     }
                 } finally {
                     stateFlow2.update {
-                        it.copy(sending = false)
+                        it.copy(kwLoading = false)
                     }
                 }
     }
 
     internal suspend fun loadStatistics() {
-                val settings = viewModel.settings
-                val stateFlow2 = viewModel.uiStateFlow
+                val settings = viewModel.adsService
+                @Suppress("UNCHECKED_CAST") val stateFlow2 = viewModel.state as MutableStateFlow<AppState>
                 stateFlow2.update {
-                    it.copy(syncNotice = "Выгружаем объявления и статистику из Avito API — это занимает несколько минут…", saving = true)
+                    it.copy(syncStatus = "Выгружаем объявления и статистику из Avito API — это занимает несколько минут…", syncing = true)
                 }
                 try {
                     // The sync covers at least 90 days, e.g. days=30 gives 90 and days=120 gives
@@ -177,7 +194,7 @@ class CoroutineTask2(private val viewModel: DashboardViewModel) {
                     val coerceAtLeast = kotlin.math.max(90, stateFlow2.value.days)
                     val syncRealtimeResult = settings.syncRealtime(coerceAtLeast)
                     stateFlow2.update {
-                        it.copy(syncNotice = if (syncRealtimeResult.getBoolean("ok")) {
+                        it.copy(syncStatus = if (syncRealtimeResult.getBoolean("ok")) {
                             "Готово: " + (syncRealtimeResult.getNumber("items").toInt()) + " объявлений, период " + (syncRealtimeResult.getString("period"))
                         } else {
                             "Не удалось: " + (syncRealtimeResult.getString("error"))
@@ -185,13 +202,13 @@ class CoroutineTask2(private val viewModel: DashboardViewModel) {
                     }
                     // The lead view refresh is launched only after a response arrives, whether ok
                     // is true or false.
-                    viewModel.launch(
-                        LeadViewStateUpdater(viewModel, null, 0)::updateState
+                    viewModel.launchWork(
+                        LeadViewStateUpdater(viewModel, null, 0)
                     )
                 } catch (e: AbortedException) {
                     // Clear the progress notice and let the exception propagate
                     stateFlow2.update {
-                        it.copy(syncNotice = null)
+                        it.copy(syncStatus = null)
                     }
                     throw e
                 } catch (e: java.lang.Exception) {
@@ -201,27 +218,27 @@ class CoroutineTask2(private val viewModel: DashboardViewModel) {
                         throw e
                     }
                     stateFlow2.update {
-                        it.copy(syncNotice = "Не удалось: " + ((e.message ?: e.javaClass.simpleName)))
+                        it.copy(syncStatus = "Не удалось: " + ((e.message ?: e.javaClass.simpleName)))
                     }
                 } finally {
                     stateFlow2.update {
-                        it.copy(saving = false)
+                        it.copy(syncing = false)
                     }
                 }
     }
 
     internal suspend fun triggerAutoload() {
-                val settings = viewModel.settings
-                val stateFlow2 = viewModel.uiStateFlow
+                val settings = viewModel.adsService
+                @Suppress("UNCHECKED_CAST") val stateFlow2 = viewModel.state as MutableStateFlow<AppState>
                 // acting is set before the request and reset in finally, so it clears on success,
                 // on a handled error or on a propagated exception.
                 stateFlow2.update {
-                    it.copy(acting = true, autoloadNotice = "Запускаю выгрузку…")
+                    it.copy(feedBusy = true, autoloadResult = "Запускаю выгрузку…")
                 }
                 try {
                     val triggerAutoloadResult = settings.triggerAutoload()
                     stateFlow2.update {
-                        it.copy(autoloadNotice = if (triggerAutoloadResult.getBoolean("ok")) {
+                        it.copy(autoloadResult = if (triggerAutoloadResult.getBoolean("ok")) {
                             "Выгрузка запущена (HTTP " + (triggerAutoloadResult.getNumber("http").toInt()) + "). Ответ: " + (triggerAutoloadResult["response"])
                         } else {
                             "Не запущено: " + (triggerAutoloadResult.getString("error"))
@@ -229,11 +246,11 @@ class CoroutineTask2(private val viewModel: DashboardViewModel) {
                     }
                 } catch (e: CodedException) {
                     stateFlow2.update {
-                        it.copy(autoloadNotice = e.message)
+                        it.copy(autoloadResult = e.message)
                     }
                 } finally {
                     stateFlow2.update {
-                        it.copy(acting = false)
+                        it.copy(feedBusy = false)
                     }
                 }
     }

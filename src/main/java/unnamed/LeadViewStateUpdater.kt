@@ -1,42 +1,49 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /** Фоновые действия экранов. 0: обновление дашборда, 1: обновление топа, 2: обновление биржи с итогом для пользователя. */
 class LeadViewStateUpdater(
+    private val source: Any?,
+    completion: Any?,
     private val variant: Int,
-    private val source: BaseViewModel,
 ) : SuspendAction {
 
-    override suspend operator fun invoke(): Any? = when (variant) {
+    /** Runs the update on the caller's continuation, as a suspend block is called. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): Any? = (suspend { updateState() } as (Continuation<Any?>) -> Any?)(arg as Continuation<Any?>)
+
+    suspend fun updateState(): Any? = when (variant) {
         0 -> (source as DashboardViewModel).run {
-            val uiStateFlow = this.uiStateFlow
+            @Suppress("UNCHECKED_CAST") val uiStateFlow = this.state as MutableStateFlow<AppState>
             // The incremented counter acts as a request token. Only the newest call may write its
             // result, so an older response that arrives late cannot overwrite a newer one.
-            val token = ++this.refreshCount
+            val token = ++this.firstIndex
             uiStateFlow.update { it.copy(dashLoading = true) }
             try {
-                val dash = settings.getDashboard(uiStateFlow.value.days)
-                if (token == this.refreshCount) uiStateFlow.update { it.copy(
+                val dash = adsService.getDashboard(uiStateFlow.value.days)
+                if (token == this.firstIndex) uiStateFlow.update { it.copy(
                     dash = dash,
                     dashAt = System.currentTimeMillis()
                 ) }
             } finally {
                 // The loading flag is cleared even if the request throws. A superseded call leaves
                 // it alone, so a newer refresh still shows as loading.
-                if (token == this.refreshCount) uiStateFlow.update { it.copy(dashLoading = false) }
+                if (token == this.firstIndex) uiStateFlow.update { it.copy(dashLoading = false) }
             }
         }
         1 -> (source as DashboardViewModel).run {
-            val uiStateFlow = this.uiStateFlow
+            @Suppress("UNCHECKED_CAST") val uiStateFlow = this.state as MutableStateFlow<AppState>
             // Same token scheme as the dashboard branch, using errorCount as the counter.
-            val token = ++this.errorCount
+            val token = ++this.secondIndex
             uiStateFlow.update { it.copy(topLoading = true) }
             try {
-                val top = settings.getTopItems(uiStateFlow.value.topMin, uiStateFlow.value.topGroup)
-                if (token == this.errorCount) uiStateFlow.update { it.copy(top = top) }
+                val top = adsService.getTopItems(uiStateFlow.value.topMin, uiStateFlow.value.topGroup)
+                if (token == this.secondIndex) uiStateFlow.update { it.copy(top = top) }
             } finally {
-                if (token == this.errorCount) uiStateFlow.update { it.copy(topLoading = false) }
+                if (token == this.secondIndex) uiStateFlow.update { it.copy(topLoading = false) }
             }
         }
         else -> (source as MarketplaceCoroutineState).run {

@@ -45,6 +45,8 @@ class SuspendWorker private constructor(
 
     constructor(first: Any?, captured: Any?, variant: Int) : this(variant, first, captured, 0)
 
+    constructor(first: Any?, captured: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Int) : this(variant, first, captured, 0)
+
     override suspend operator fun invoke(receiver: Any?): Any? {
         return when (variant) {
             0 -> {
@@ -117,21 +119,21 @@ class SuspendWorker private constructor(
                 Unit
             }
             6 -> {
-                val viewModel = first as SiteViewModel
+                val viewModel = first as DashboardViewModel
                 val state = viewModel.state
                 do {
                     val value = state.value
-                } while (!state.compareAndSet(value, (value as SiteState).copy(error = null, isLoading = true)))
-                val result = viewModel.repository.submit(captured as String)
+                } while (!state.compareAndSet(value, (value as AppState).copy(loginError = null, loginBusy = true)))
+                val result = viewModel.adsService.api.fetchConfig(captured as String)
                 val error = result.exceptionOrNull()
                 if (error != null) {
                     do {
                         val value = state.value
-                    } while (!state.compareAndSet(value, (value as SiteState).copy(error = error.message)))
+                    } while (!state.compareAndSet(value, (value as AppState).copy(loginError = error.message)))
                 }
                 do {
                     val value = state.value
-                } while (!state.compareAndSet(value, (value as SiteState).copy(isLoading = false)))
+                } while (!state.compareAndSet(value, (value as AppState).copy(loginBusy = false)))
                 Unit
             }
             7 -> handleRequestError()
@@ -279,27 +281,27 @@ class SuspendWorker private constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            val state = (captured as SiteViewModel).state
+            val state = (captured as DashboardViewModel).state
             when (e) {
                 is SiteException -> {
                     do {
                         val value = state.value
-                    } while (!state.compareAndSet(value, (value as SiteState).copy(isSyncing = false, error = e.message)))
+                    } while (!state.compareAndSet(value, (value as AppState).copy(syncing = false, message = e.message)))
                 }
                 is SocketTimeoutException -> {
                     do {
                         val value = state.value
-                    } while (!state.compareAndSet(value, (value as SiteState).copy(syncError = "Сервер долго отвечает — попробуйте позже")))
+                    } while (!state.compareAndSet(value, (value as AppState).copy(message = "Сервер долго отвечает — попробуйте позже")))
                 }
                 is IOException -> {
                     do {
                         val value = state.value
-                    } while (!state.compareAndSet(value, (value as SiteState).copy(syncError = "Нет связи с сайтом — проверьте интернет")))
+                    } while (!state.compareAndSet(value, (value as AppState).copy(message = "Нет связи с сайтом — проверьте интернет")))
                 }
                 else -> {
                     do {
                         val value = state.value
-                    } while (!state.compareAndSet(value, (value as SiteState).copy(syncError = e.message ?: "Ошибка")))
+                    } while (!state.compareAndSet(value, (value as AppState).copy(message = e.message ?: "Ошибка")))
                 }
             }
         }
