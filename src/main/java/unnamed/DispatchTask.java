@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.List;
 
@@ -40,8 +42,8 @@ public final class DispatchTask implements Runnable {
         switch (kind) {
             case 0:
                 List<WorkScheduler> specs = (List<WorkScheduler>) workSpecs;
-                RunOptions runOptions = (RunOptions) options;
-                WorkConfig workConfig = (WorkConfig) config;
+                WorkSpec runOptions = (WorkSpec) options;
+                Configuration workConfig = (Configuration) config;
                 WorkDatabase workDatabase = (WorkDatabase) database;
                 // Every scheduler cancels the spec before the new scheduling pass runs, so earlier
                 // work for that id is withdrawn first.

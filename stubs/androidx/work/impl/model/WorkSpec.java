@@ -21,4 +21,9 @@ public final class WorkSpec {
     public boolean isPeriodic() {
         return intervalDuration != 0L;
     }
+
+    // ---- w8-base ----
+
+    /** The id of the work this spec describes. */
+    public String workSpecId;
 }
