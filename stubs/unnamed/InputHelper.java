@@ -245,4 +245,8 @@ public class InputHelper {
         }
         return Math.max(0, Math.min(low, slices.size() - 1));
     }
+    // ---- w8-screens: the status tile's column arrangement --------------------------------------------
+
+    /** Arrangement.Center. */
+    public static final Arrangement.Spaced d = (Arrangement.Spaced) Arrangement.INSTANCE.getCenter();
 }

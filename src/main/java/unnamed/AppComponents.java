@@ -641,4 +641,69 @@ public final class AppComponents {
     public static void primaryButton(Object text, Object onClick) {
         textButton(text, null, onClick, null, UiComposer.current());
     }
+
+    // ---- w8-screens: the CRM board's status icon and message host --------------------------------
+
+    /** The icon of a lead status kind. */
+    public static StatusIcon X(Object kind) {
+        return new androidx.compose.ui.graphics.vector.ImageVector("status " + kind);
+    }
+
+    /**
+     * The message host of a request gate: the message shown now, with its action button when it
+     * has one; a tap on the action ends the message as performed.
+     */
+    public static void s(ExclusiveRequestGate gate, Object modifier, UiComposer composer, int changed) {
+        final PendingRequest pending = gate.getActiveRequest().getValue();
+        if (pending == null) {
+            return;
+        }
+        composer.emit(LayoutNode.ROW, modifier);
+        composer.emitText(pending.getRequest().getMessage(), null);
+        String label = pending.getRequest().getActionLabel();
+        if (label != null) {
+            composer.startButton(new Action() {
+                @Override
+                public Object invoke() {
+                    if (pending.getContinuation().isActive()) {
+                        pending.getContinuation().resumeWith(SnackbarOutcome.ActionPerformed);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, true, null);
+            composer.emitText(label, null);
+            composer.endEmit();
+        }
+        composer.endEmit();
+    }
+
+    // ---- w8-screens: the lead card's icon, badges, status chip, time and contact buttons ----------
+
+    /** A lead status's icon: status, modifier, size. */
+    public static void statusIcon(Object status, Object modifier, float size, UiComposer composer, int changed) {
+        composer.emitIcon(X(IconParsers.a(String.valueOf(status))), String.valueOf(status), modifier);
+    }
+
+    /** A lead's call code badge: code, modifier. */
+    public static void callCodeBadge(Object code, Object modifier, UiComposer composer, int changed) {
+        composer.emitText(code, modifier);
+    }
+
+    /** A lead's status chip: status, modifier, flag. */
+    public static void statusChip(Object status, Object modifier, boolean flag, UiComposer composer, int changed, int defaults) {
+        leadStatusBadge(status, modifier, flag, composer, changed, defaults);
+    }
+
+    /** When a lead was last changed. */
+    public static String formatUpdatedAt(long millis) {
+        return formatDateTime(millis);
+    }
+
+    /** A lead card's contact button: icon, colour, description, onClick. */
+    public static void contactButton(Object icon, long color, Object description, Object onClick, UiComposer composer, int changed) {
+        LayoutNode node = composer.startButton(onClick, true, null);
+        node.label = description == null ? null : String.valueOf(description);
+        composer.emitIcon(icon, node.label, null);
+        composer.endEmit();
+    }
 }
