@@ -551,4 +551,8 @@ public class UiComposer {
     // ---- w4-shell: the end call that takes the node flag ----
 
     public final void endReplaceableGroup(boolean node) { endGroup(); }
+
+    // ---- w8-screens: endReplaceGroup with the node flag, as the update screens call it ----
+
+    public final void endReplaceGroup(boolean node) { endGroup(); }
 }

@@ -55,7 +55,7 @@ public final class ContractScreenLambda implements Function2 {
      * Variant 1 is the lead board. This layout differs from the others: onBack goes into first and
      * onLeadAction into second.
      */
-    public ContractScreenLambda(SuspendAction onLeadAction, FieldState fieldState, Action onBack, ValueHolder crmState, ValueHolder detailHolder, ValueHolder boardHolder) {
+    public ContractScreenLambda(SuspendAction onLeadAction, CrmViewModel fieldState, Action onBack, ValueHolder crmState, ValueHolder detailHolder, ValueHolder boardHolder) {
         variant = 1;
         this.second = onLeadAction;
         this.third = fieldState;
@@ -499,7 +499,7 @@ public final class ContractScreenLambda implements Function2 {
             case 1:
                 {
                     SuspendAction onLeadAction = (SuspendAction) second;
-                    FieldState fieldState = (FieldState) third;
+                    CrmViewModel fieldState = (CrmViewModel) third;
                     Action onBack = (Action) first;
                     ValueHolder crm = (ValueHolder) fourth;
                     ValueHolder detailHolder = (ValueHolder) fifth;
@@ -507,7 +507,7 @@ public final class ContractScreenLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
-                    } else if (((CrmState) crm.getValue()).showLeadDetails) {
+                    } else if (((CrmState) crm.getValue()).kanban) {
                         composer.startReplaceableGroup(-170524807);
                         CrmState crmState = (CrmState) crm.getValue();
                         composer.startReplaceableGroup(5004770);
@@ -517,9 +517,9 @@ public final class ContractScreenLambda implements Function2 {
                             openSlot = new OpenOrNotify(2, detailHolder);
                             composer.updateRememberedValue(openSlot);
                         }
-                        Function2 onOpen = (Function2) openSlot;
+                        SuspendFunction2 onOpen = (SuspendFunction2) openSlot;
                         composer.endGroup(false);
-                        LeadBoardUi.leadDetails(crmState, onLeadAction, onOpen, composer, 384);
+                        LeadBoardUi.KanbanBoard(crmState, onLeadAction, onOpen, composer, 384);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-170521654);
@@ -531,9 +531,9 @@ public final class ContractScreenLambda implements Function2 {
                             openSlot = new OpenOrNotify(3, boardHolder);
                             composer.updateRememberedValue(openSlot);
                         }
-                        Function2 onOpen = (Function2) openSlot;
+                        SuspendFunction2 onOpen = (SuspendFunction2) openSlot;
                         composer.endGroup(false);
-                        LeadBoardUi.board(crmState, fieldState, onLeadAction, onBack, onOpen, composer, 24576);
+                        LeadBoardUi.LeadList(crmState, fieldState, onLeadAction, onBack, onOpen, composer, 24576);
                         composer.endGroup(false);
                     }
                     return unit;

@@ -86,7 +86,7 @@ public abstract class InsightComponents {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             PaddingValues contentPadding = new PaddingValues(16.0F, 12.0F, 16.0F, 24.0F);
             // Items are spaced 12 apart.
-            kg arrangement = new kg(12.0F, true, SharedLambda.DEFAULT_ALIGNMENT);
+            kg arrangement = new kg(12.0F, true, NodeUpdater.p);
             composer.startReplaceableGroup(-1224400529);
             // The content lambda is cached in the composition. It is rebuilt on first composition
             // (EMPTY marker) or when any value it captures is reported changed.
@@ -122,7 +122,7 @@ public abstract class InsightComponents {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyling style = AppTypography.emphasis;
+            sq3 style = AppTypography.emphasis;
             // dirty & 14 passes the text bits through. dirty << 3 & 896 moves the color bits from
             // slot 1 (bits 4–6) to slot 2 (bits 7–9), where Text reads its third argument, color.
             TextComposables.Text(text, null, color, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, null, style, composer,
@@ -197,7 +197,7 @@ public abstract class InsightComponents {
 
             Strings.updateModifier(composer, rowContent, composer, zero, 2058660585);
             // Leading box filled with the card's status color and clipped to 4-dp rounded corners.
-            Boxes.box(androidx.compose.foundation.a.b(NavRouteRegistrar.clip(androidx.compose.foundation.layout.c.n(root, 4.0F)
+            ContentComposables.a(androidx.compose.foundation.a.b(NavRouteRegistrar.clip(androidx.compose.foundation.layout.c.n(root, 4.0F)
                     .then(androidx.compose.foundation.layout.c.b), CornerShapes.rounded(4.0F)), UiComponentsKt.toneColor(kind, composer), fe4.g), composer, 0);
             RowWeights rowScope = RowWeights.INSTANCE;
             // The column takes the row's remaining width (weight 1, fill).
@@ -269,8 +269,8 @@ public abstract class InsightComponents {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1663731455);
-                kg chipsArrangement = new kg(8.0F, true, alignment);
-                CrossAlignment centered = ArrangementHelper.CENTER_VERTICALLY;
+                kg chipsArrangement = new kg(8.0F, true, NodeUpdater.p);
+                VerticalBias centered = ArrangementHelper.CENTER_VERTICALLY;
                 composer.startReplaceableGroup(693286680);
                 LayoutPolicy chipsPolicy = RowPolicies.rowPolicy(chipsArrangement, centered, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -335,7 +335,7 @@ public abstract class InsightComponents {
                 if (!StringUtils.isEmptyOrBlank(JsonFields.stringField(insight, "check"))) {
                     composer.startReplaceableGroup(523168741);
                     String checkText = "На ваших объявлениях — ".concat(JsonFields.stringField(insight, "check"));
-                    TextStyling labelSmall = AppTypography.labelSmall;
+                    sq3 labelSmall = AppTypography.labelSmall;
                     long captionColor = colors.captionColor;
                     // The check text takes the width left after the basis chip (weight 1, fill).
                     TextComposables.Text(checkText, rowScope.weight(root, 1.0F, true), captionColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 1572864, 65528);
@@ -369,7 +369,7 @@ public abstract class InsightComponents {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(AppColorsLocals.LocalColors);
-            kg arrangement = new kg(2.0F, true, SharedLambda.DEFAULT_ALIGNMENT);
+            kg arrangement = new kg(2.0F, true, NodeUpdater.p);
             composer.startReplaceableGroup(-483455358);
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, ArrangementHelper.START, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -392,8 +392,8 @@ public abstract class InsightComponents {
                 Strings.setCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
 
-            Strings.columnBlock(0, content, new ColumnContent(composer), composer, 2058660585);
-            TextStyling titleSmall = AppTypography.titleSmall;
+            Strings.columnBlock(0, content, new SetContentBlock(composer), composer, 2058660585);
+            sq3 titleSmall = AppTypography.titleSmall;
             TextComposables.Text(title, null, colors.captionColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 6, 1572864, 65530);
             StringBuilder adsText = new StringBuilder();
             // "ads" is truncated to int, so 12.7 prints as "12 объявл.".

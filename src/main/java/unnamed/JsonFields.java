@@ -50,4 +50,35 @@ public final class JsonFields {
         JsonElement element = object == null ? null : object.get(key);
         return element instanceof JsonObject ? (JsonObject) element : null;
     }
+
+    // ---- w8-screens: the names the insight cards read the panel's answers by ---------------------
+
+    /** The field as text ("" when missing or null). */
+    public static String stringField(JsonObject object, String key) {
+        return string(object, key);
+    }
+
+    /** The field as a list of elements (empty when missing or not a list). */
+    public static List field(JsonObject object, String key) {
+        return list(object, key);
+    }
+
+    /** The field as a number, 0 when missing, null or not a number. */
+    public static double numberField(JsonObject object, String key) {
+        Double value = number(object, key);
+        return value == null ? 0.0 : value;
+    }
+
+    /** The field's element, or null when missing. */
+    public static JsonElement child(JsonObject object, String key) {
+        return object == null ? null : object.get(key);
+    }
+
+    /** An element as text: a primitive's content, "" for null or a missing element, else its JSON. */
+    public static String asText(JsonElement element) {
+        if (element == null || element instanceof JsonNull) {
+            return "";
+        }
+        return element instanceof JsonPrimitive ? ((JsonPrimitive) element).getContent() : element.toString();
+    }
 }

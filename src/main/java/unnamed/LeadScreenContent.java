@@ -429,10 +429,10 @@ public final class LeadScreenContent implements l11 {
                             boolean invalid = composer.g(key);
                             Object value = composer.O();
                             if (invalid || value == empty) {
-                                value = new SettingUpdateTask(key, state, 9);
+                                value = new SettingUpdateTask(key, (androidx.compose.runtime.MutableState) state, 9);
                                 composer.k0(value);
                             }
-                            h11 report = (h11) value;
+                            kotlin.jvm.functions.Function0 report = (kotlin.jvm.functions.Function0) value;
                             composer.s(false);
                             AppComponents.SelectableChip(label, selected, report, null, null, null, false, 0L, composer, 0, 248);
                         }
@@ -453,10 +453,10 @@ public final class LeadScreenContent implements l11 {
                             boolean invalid = composer.g(key);
                             Object value = composer.O();
                             if (invalid || value == empty) {
-                                value = new SettingUpdateTask(key, state, 8);
+                                value = new SettingUpdateTask(key, (androidx.compose.runtime.MutableState) state, 8);
                                 composer.k0(value);
                             }
-                            h11 report = (h11) value;
+                            kotlin.jvm.functions.Function0 report = (kotlin.jvm.functions.Function0) value;
                             composer.s(false);
                             AppComponents.SelectableChip(key, selected, report, null, null, null, false, 0L, composer, 0, 248);
                         }
@@ -479,10 +479,10 @@ public final class LeadScreenContent implements l11 {
                             boolean invalid = composer.g(key);
                             Object value = composer.O();
                             if (invalid || value == empty) {
-                                value = new SettingUpdateTask(key, state, 10);
+                                value = new SettingUpdateTask(key, (androidx.compose.runtime.MutableState) state, 10);
                                 composer.k0(value);
                             }
-                            h11 report = (h11) value;
+                            kotlin.jvm.functions.Function0 report = (kotlin.jvm.functions.Function0) value;
                             composer.s(false);
                             AppComponents.SelectableChip(key, selected, report, null, null, null, false, 0L, composer, 0, 248);
                         }
