@@ -114,4 +114,8 @@ public class AppColors {
     public final long negativeTint = 0xFFF59E0BL;
     public final long total = 0xFF1F2937L;
     public final long cost = 0xFFF59E0BL;
+
+    // ---- w8-calc ----
+    /** The colour of an estimate line's note. */
+    public final long noteText = 0xFF6B7280L;
 }

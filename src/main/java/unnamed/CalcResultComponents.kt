@@ -227,7 +227,7 @@ fun CalcResultScreen(
     selectedCategory: String?,
     showButtons: Boolean = true,
     worker: Worker? = null,
-    calcResult: BaseViewModel = viewModel()
+    calcResult: CalculationViewModel = viewModel()
 ) {
     val colors = LocalAppColors.current
     val currencyFormat = remember {
@@ -281,7 +281,7 @@ fun CalcResultScreen(
     }
 
     val exportAction = { exportEstimate(context, result) }
-    val shareAction = {
+    val shareAction: () -> Unit = {
         val text = buildString {
             // Blank header fields are dropped so the shared text has no empty lines. The closing
             // sale price has no trailing newline.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.LocalMap;
+
 import kotlin.Pair;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                 ColumnScope scope = (ColumnScope)obj;
                 Composer composer = (Composer)obj2;
                 int flags = (int)obj3;
-                LayoutLambda alignment = LayoutLambda.spacedAlignment;
+                l11 alignment = NodeSetter.VERTICAL_ALIGNMENT;
                 // This dereferences scope, so a null scope throws NullPointerException before
                 // anything is emitted.
                 scope.getClass();
@@ -52,10 +54,10 @@ public final class ScreenLambda implements ComposeLambda2 {
                     // each row are closed by the endNode calls at the bottom of this branch, so an
                     // early return would leave the composer unbalanced.
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy policy = ScreenRenderer.columnMeasurePolicy(arrangement, Alignments.columnAlignment, composer);
+                    MeasurePolicy policy = ColumnMeasure.measure(arrangement, Alignments.columnAlignment, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int hash = composer.compoundKeyHash;
-                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    LocalMap locals = composer.currentCompositionLocalMap();
                     UiNode.Companion.getClass();
                     NodeConstructor nodeFactory = KpLayoutDefaults.nodeFactory;
                     ComposableLambda content = Awaiter.materializerOf(rowModifier);
