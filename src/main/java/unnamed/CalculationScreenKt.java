@@ -211,9 +211,9 @@ public abstract class CalculationScreenKt {
                 rem = $dirty & ~0xe000;
             }
             composer.t();
-            nh3 uiState = cf3.c(viewModel.stateHolder, composer);
-            CalcEngine.Params params = ((EstimateUiState) uiState.getValue()).params;
-            CalcEngine.CalcResult result = ((EstimateUiState) uiState.getValue()).result;
+            nh3 uiState = cf3.c(viewModel.getState(), composer);
+            CalcEngine.Params params = ((SavedEstimateState) uiState.getValue()).params;
+            CalcEngine.CalcResult result = ((SavedEstimateState) uiState.getValue()).result;
             composer.Z(1890788296);
             // SyncViewModel comes from the same owner lookup, with the same early return when no
             // owner exists.
@@ -245,7 +245,7 @@ public abstract class CalculationScreenKt {
             Worker worker = ListBoundsChecks.rememberWorker("estimate", null, null, syncRequest, composer, 6, 14);
             // Loading wins even if params and result are already set. The error view gets
             // isRecordMissing true when calc is null.
-            if (((EstimateUiState) uiState.getValue()).loading) {
+            if (((SavedEstimateState) uiState.getValue()).loading) {
                 composer.Z(1888034446);
                 LoadingContent(onBack, composer, rem & 0xe);
                 composer.s(false);
@@ -256,7 +256,7 @@ public abstract class CalculationScreenKt {
                 String emptyText = "";
                 if (houseTypeBlank) {
                     // Fall back to the saved calculation's type, then to a generic title
-                    Calculation calc = ((EstimateUiState) uiState.getValue()).calc;
+                    Calculation calc = ((SavedEstimateState) uiState.getValue()).calc;
                     if (calc != null) {
                         houseType = calc.getType();
                     } else {
@@ -294,7 +294,7 @@ public abstract class CalculationScreenKt {
                     composer.s(false);
                     composer.s(false);
                 }
-                Calculation calc2 = ((EstimateUiState) uiState.getValue()).calc;
+                Calculation calc2 = ((SavedEstimateState) uiState.getValue()).calc;
                 String paramsJson;
                 if (calc2 != null) {
                     paramsJson = calc2.getParamsJson();
@@ -310,7 +310,7 @@ public abstract class CalculationScreenKt {
                 composer.Z(1888058034);
                 // The shift moves onBack and onRetry up one slot, so 4 becomes 32 and 32 becomes
                 // 256. The first slot stays zero, so isRecordMissing is tested again inside.
-                CalculationContent(rem << 3 & 0x3f0, composer, onBack, onRetry, ((EstimateUiState) uiState.getValue()).calc == null);
+                CalculationContent(rem << 3 & 0x3f0, composer, onBack, onRetry, ((SavedEstimateState) uiState.getValue()).calc == null);
                 composer.s(false);
             }
         }
