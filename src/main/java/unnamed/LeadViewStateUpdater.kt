@@ -50,14 +50,14 @@ class LeadViewStateUpdater(
             val stateFlow = this.state
             // Only a change in item count counts as an update. With 5 items before and 5 after,
             // the result is "no new leads".
-            val before = stateFlow.value.cache.items.size
+            val before = stateFlow.value.account.items.size
             this.refresh().join()
             val value = stateFlow.value
             // Unavailability is checked before the error, so it takes precedence.
             when {
-                !value.available -> UnavailableResult()
+                !value.enabled -> UnavailableResult()
                 value.error != null -> ErrorResult(value.error!!)
-                value.cache.items.size != before -> SuccessResult("Обновлено · заявок ${value.cache.items.size}")
+                value.account.items.size != before -> SuccessResult("Обновлено · заявок ${value.account.items.size}")
                 else -> InfoResult("Новых заявок нет")
             }
         }
