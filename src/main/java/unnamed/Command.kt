@@ -209,7 +209,7 @@ class Command(val arg: String?, val index: Int) : SuspendAction {
             }
             4 -> {
                 val batch = o as AdsBatch
-                val params = batch.params
+                val params = batch.presetValues
                 val map: Map<String?, String> = if (params.isEmpty()) {
                     // singletonMap is immutable, so this branch yields a read-only map when params
                     // was empty and a mutable one otherwise.
