@@ -333,7 +333,7 @@ public final class ArrangementHelper implements SpacingProvider, LayoutFactory, 
      */
     @Override
     public long computeSpan(SpanHolder spanHolder, int i) {
-        String text = ((TextLayoutResult) spanHolder.layoutResult).layoutInput.annotated.text;
+        String text = String.valueOf(((TextLayoutResult) spanHolder.layoutResult).layoutInput.text);
         return TextRangePacker.packTextRange(WordBoundary.findStart(text, i), WordBoundary.findEnd(text, i));
     }
 

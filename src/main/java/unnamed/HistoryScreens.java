@@ -60,7 +60,7 @@ public abstract class HistoryScreens {
         // attached only when endRestartGroup returns a scope.
         UpdateScope updateScopeEndRestartGroup = composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
-            updateScopeEndRestartGroup.block = new UpdateBlock(i, 13);
+            updateScopeEndRestartGroup.block = new EmptyStateRestart(i, 13);
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A restart block: composes its function again with the same arguments when the group is
  * recomposed. variant picks the function: 0 is ContentComposables.Content (an empty box) with
- * argument as its modifier, 13 is HistoryScreens.showEmptyState.
+ * argument as its modifier.
  */
 public final class UpdateBlock implements Function2 {
     public final int changed;
@@ -22,17 +22,9 @@ public final class UpdateBlock implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         switch (this.variant) {
-            case 13:
-                HistoryScreens.showEmptyState(this.changed | 1, (Composer) composer);
-                return Unit.INSTANCE;
             default:
                 ContentComposables.Content((Modifier) this.argument, (Composer) composer, this.changed | 1);
                 return Unit.INSTANCE;
         }
-    }
-
-    // w8-screens: the history screen's empty state restarts without an argument.
-    public UpdateBlock(int changed, int variant) {
-        this(changed, variant, null);
     }
 }
