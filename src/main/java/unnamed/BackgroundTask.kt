@@ -9,6 +9,8 @@ import android.widget.Toast
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import okhttp3.Request
 import ru.evtara.app.data.CompanySettingsData
 
 /**
@@ -21,7 +23,7 @@ class BackgroundTask : xk3, l11 {
     var target: Any? = null
     val argument: Any?
 
-    constructor(status: FetchResult, current: j32, changed: j32, completion: i90?) : super(2, completion) {
+    constructor(status: UpdateStatus, current: j32, changed: j32, completion: i90?) : super(2, completion) {
         variant = 11
         target = status
         extra = current
@@ -48,7 +50,7 @@ class BackgroundTask : xk3, l11 {
         this.extra = extra
     }
 
-    override fun create(value: Any?, completion: i90): i90 {
+    override fun create(value: Any?, completion: i90): Continuation<Unit> {
         val extra = this.extra
         val argument = this.argument
         return when (variant) {
@@ -81,9 +83,9 @@ class BackgroundTask : xk3, l11 {
                 task
             }
             8 -> BackgroundTask(extra as j32, target as j32, argument as j32, completion, 8)
-            9 -> BackgroundTask(target as MediaRepository, argument as Uri, extra as String, completion, 9)
-            10 -> BackgroundTask(target as MediaRepository, argument as Uri, extra as File, completion, 10)
-            11 -> BackgroundTask(target as FetchResult, extra as j32, argument as j32, completion)
+            9 -> BackgroundTask(target as CompanySettingsViewModel, argument as Uri, extra as String, completion, 9)
+            10 -> BackgroundTask(target as CompanySettingsViewModel, argument as Uri, extra as File, completion, 10)
+            11 -> BackgroundTask(target as UpdateStatus, extra as j32, argument as j32, completion)
             else -> {
                 val task = BackgroundTask(argument as String?, extra as StringSetting, completion, 12)
                 task.target = value
@@ -96,52 +98,52 @@ class BackgroundTask : xk3, l11 {
         val unit = Unit
         return when (variant) {
             0 -> {
-                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
+                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
                 unit
             }
-            1 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
+            1 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
             2 -> {
-                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
+                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
                 unit
             }
             3 -> {
-                (create(scope as d32, completion as i90) as BackgroundTask).invokeSuspend(unit)
+                (create(scope as d32, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
                 unit
             }
             4 -> {
-                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
+                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
                 unit
             }
-            5 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
-            6 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
+            5 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
+            6 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
             7 -> {
-                (create(scope as d32, completion as i90) as BackgroundTask).invokeSuspend(unit)
+                (create(scope as d32, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
                 unit
             }
             8 -> {
-                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
+                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
                 unit
             }
-            9 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
-            10 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
+            9 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
+            10 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
             11 -> {
-                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(unit)
+                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
                 unit
             }
             else -> {
-                (create(scope as d32, completion as i90) as BackgroundTask).invokeSuspend(unit)
+                (create(scope as d32, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
                 unit
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
         val extra = this.extra
         val argument = this.argument
         return when (variant) {
             0 -> {
-                vc4.U(result)
+                result.getOrThrow()
                 val state: nh3 = extra as j32
                 val defaultItems: List<*> = ScreenStateDefaults.defaultItems
                 if ((state.value as ScreenState).resetRequested) {
@@ -151,7 +153,7 @@ class BackgroundTask : xk3, l11 {
                 unit
             }
             1 -> {
-                vc4.U(result)
+                result.getOrThrow()
                 val s = argument as String
                 val api = extra as ApiClient
                 var value: Any? = unit
@@ -165,13 +167,13 @@ class BackgroundTask : xk3, l11 {
                         values.add(b81.n(s, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
                         val form = l01(names, values)
                         val httpClient = api.client
-                        val builder = o50()
-                        builder.s("https://panel.example/avito/api.php")
-                        builder.o("POST", form)
-                        val request = builder.j()
-                        val response = yu2(httpClient, request).e()
+                        val builder = Request.Builder()
+                        builder.url("https://panel.example/avito/api.php")
+                        builder.method("POST", form)
+                        val request = builder.build()
+                        val response = httpClient.newCall(request).execute()
                         response.use {
-                            val code = response.i
+                            val code = response.code
                             if (code != 200) {
                                 if (code == 401) {
                                     throw WrongPasswordException("Неверный пароль панели (после 5 ошибок — пауза 15 минут)")
@@ -186,7 +188,7 @@ class BackgroundTask : xk3, l11 {
                             }
                             api.prefs.edit().putString("password", s).putBoolean("logged_in", true).apply()
                             val loggedIn = api.loggedInState
-                            loggedIn.k(null, true)
+                            loggedIn.value = true
                         }
                     } catch (e: IOException) {
                         throw CodedException("Нет связи с сайтом — проверьте интернет (${e.javaClass.simpleName})")
@@ -197,26 +199,26 @@ class BackgroundTask : xk3, l11 {
                 ez2(value)
             }
             2 -> {
-                vc4.U(result)
+                result.getOrThrow()
                 Toast.makeText(target as Context, argument as String, 1).show()
-                val uiState = (extra as DashboardViewModel).uiState
+                val uiState = (extra as DashboardViewModel).state
                 while (true) {
                     val value = uiState.value
-                    val next = (value as AppState).copy(toastMessage = null)
-                    if (uiState.h(value, next)) break
+                    val next = (value as AppState).copy(message = null)
+                    if (uiState.compareAndSet(value, next)) break
                 }
                 unit
             }
             3 -> {
                 val prefs = target as d32
-                vc4.U(result)
-                CompanySettingsStore.writeSettings(argument as CompanySettingsStore, prefs, extra as CompanySettingsData)
+                result.getOrThrow()
+                (argument as CompanySettingsStore).writeSettings(prefs, extra as CompanySettingsData)
                 unit
             }
             4 -> {
-                vc4.U(result)
+                result.getOrThrow()
                 val entries = (extra as j32).value as Set<d52>
-                val navigator: h62 = target as sk0
+                val navigator = target as sk0
                 val inProgress = argument as ff3
                 for (entry in entries) {
                     if (!(navigator.b().e.f.value as List<*>).contains(entry) && !inProgress.contains(entry)) {
@@ -226,28 +228,28 @@ class BackgroundTask : xk3, l11 {
                 unit
             }
             5 -> {
-                vc4.U(result)
+                result.getOrThrow()
                 val store = argument as LocalFileStore
                 val s = extra as String
                 var value: Any? = unit
                 try {
-                    nv0.a0((store.file as sl3).value as File, s)
+                    ((store.file as Lazy<*>).value as File).writeText(s)
                 } catch (e: Throwable) {
                     value = dz2(e)
                 }
                 ez2(value)
             }
             6 -> {
-                vc4.U(result)
+                result.getOrThrow()
                 val scope = target as fc0
                 val manager = argument as TransferManager
                 val io = extra as TransferCallback
-                t64.G(1, null, scope, TransferTask(manager, io, null, 1))
-                t64.G(1, null, scope, TransferTask(manager, io, null, 2))
+                CoroutineRunner.launch(1, null, scope, TransferTask(manager, io, null, 1))
+                CoroutineRunner.launch(1, null, scope, TransferTask(manager, io, null, 2))
             }
             7 -> {
                 val prefs = target as d32
-                vc4.U(result)
+                result.getOrThrow()
                 val store = argument as SavedValueStore
                 prefs.c(store.valueKey, extra as String)
                 val savedAtKey = store.savedAtKey
@@ -258,7 +260,7 @@ class BackgroundTask : xk3, l11 {
             8 -> {
                 val edited = argument as j32
                 val saved: nh3 = target as j32
-                vc4.U(result)
+                result.getOrThrow()
                 val loaded = extra as j32
                 if (!(loaded.value as Boolean) && (!uf1.p(saved.value as CompanySettingsData, CompanySettingsData())
                             || (saved.value as CompanySettingsData).trialStartedAt > 0L)) {
@@ -291,13 +293,13 @@ class BackgroundTask : xk3, l11 {
                 unit
             }
             9 -> {
-                vc4.U(result)
-                val outputStream = (target as MediaRepository).context.contentResolver.openOutputStream(argument as Uri, "wt")
+                result.getOrThrow()
+                val outputStream = (target as CompanySettingsViewModel).context.contentResolver.openOutputStream(argument as Uri, "wt")
                 var written: Any? = null
                 if (outputStream != null) {
                     val s = extra as String
                     outputStream.use {
-                        val bytes = s.toByteArray(py.a)
+                        val bytes = s.toByteArray(Charsets.UTF_8)
                         it.write(bytes)
                     }
                     written = unit
@@ -305,10 +307,10 @@ class BackgroundTask : xk3, l11 {
                 written
             }
             10 -> {
-                vc4.U(result)
+                result.getOrThrow()
                 val options = BitmapFactory.Options()
                 options.inJustDecodeBounds = true
-                val context: Context = (target as MediaRepository).context
+                val context: Context = (target as CompanySettingsViewModel).context
                 val contentResolver: ContentResolver = context.contentResolver
                 val uri = argument as Uri
                 val openInputStream = contentResolver.openInputStream(uri)
@@ -342,12 +344,12 @@ class BackgroundTask : xk3, l11 {
             }
             11 -> {
                 val current = extra as j32
-                vc4.U(result)
-                val status = target as FetchResult
-                if (status is FetchSuccess) {
-                    val data = status.data
+                result.getOrThrow()
+                val status = target as UpdateStatus
+                if (status is Available) {
+                    val data = status.info
                     if (data != null) {
-                        val number = data.number
+                        val number = data.versionCode
                         if (number != (current.value as Number).toInt()) {
                             current.value = number
                             (argument as j32).value = true
@@ -358,12 +360,11 @@ class BackgroundTask : xk3, l11 {
             }
             else -> {
                 val prefs = target as d32
-                vc4.U(result)
+                result.getOrThrow()
                 val s = argument as String?
                 val key = (extra as StringSetting).key
                 if (s == null) {
-                    prefs.a()
-                    prefs.a.remove(key)
+                    prefs.remove(key)
                 } else {
                     prefs.c(key, s)
                 }

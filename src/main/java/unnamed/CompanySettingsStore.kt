@@ -162,7 +162,7 @@ class CompanySettingsStore(context: Context) {
         )
     }
 
-    private fun writeSettings(preferences: MutablePreferences, settings: CompanySettingsData) {
+    internal fun writeSettings(preferences: MutablePreferences, settings: CompanySettingsData) {
         // Writes every key, even empty strings, so reads after a save never fall back to defaults.
         // For example, a saved empty taxNote stays empty.
         preferences[CompanySettingsKeys.companyName] = settings.companyName
