@@ -49,10 +49,10 @@ class FlowFromBlock(@JvmField val variant: Int, @JvmField val block: suspend (Fl
 class FlowWrapper(
     @JvmField val upstream: Flow<*>,
     @JvmField val database: RoomDatabase,
-    @JvmField val query: Action1,
+    @JvmField val query: (Any?) -> Any?,
     @JvmField val variant: Int,
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        upstream.collect { collector.emit(database.performSuspending(readOnly = true, inTransaction = false) { query.call(it) }) }
+        upstream.collect { collector.emit(database.performSuspending(readOnly = true, inTransaction = false) { query(it) }) }
     }
 }

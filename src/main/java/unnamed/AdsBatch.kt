@@ -31,7 +31,8 @@ data class AdEntry(
  * The Avito autoload form: whether autoload is on, the contact fields, the preset answers (one
  * value per single key, a set per multi key), the cities, the title slots (one per line), the
  * description template and the ads laid out from them. The fields keep the order of copyWith's
- * slots: bit 0 of its mask is enabled, bit 10 is ads; a set bit keeps the current value.
+ * slots: bit 0 of its mask is enabled, bit 10 is ads; a set bit keeps the current value. raw is the
+ * stored JSON the form was read from, which a save starts from.
  */
 data class AdsBatch(
     val enabled: Boolean,
@@ -45,8 +46,17 @@ data class AdsBatch(
     val titleSlots: String,
     val description: String,
     val ads: List<AdEntry>,
+    val raw: JsonObject = JsonObject(emptyMap()),
 ) {
     companion object {
+        /**
+         * The preset keys the form answers with one value and with a set. The option lists that
+         * name them are not in the code, so both are empty and a save keeps the stored preset.
+         */
+        @JvmField val singlePresetKeys: List<String> = emptyList()
+
+        @JvmField val multiPresetKeys: List<String> = emptyList()
+
         @JvmStatic
         fun copyWith(
             batch: AdsBatch, enabled: Boolean, contactPhone: String?, managerName: String?, contactMethod: String?,
@@ -64,6 +74,7 @@ data class AdsBatch(
             if (mask and 256 != 0) batch.titleSlots else titleSlots!!,
             if (mask and 512 != 0) batch.description else description!!,
             if (mask and 1024 != 0) batch.ads else ads!!,
+            batch.raw,
         )
 
         /** Reads the stored settings as the save code writes them back. */
@@ -97,6 +108,7 @@ data class AdsBatch(
                         JsonUtils.getStringList(it, "images"), JsonUtils.getString(it, "avito_id"),
                     )
                 },
+                raw = raw ?: JsonObject(emptyMap()),
             )
         }
     }

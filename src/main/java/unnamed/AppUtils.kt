@@ -1266,7 +1266,7 @@ object AppUtils {
         return output.toByteArray()
     }
 
-    @JvmStatic fun observeTables(database: DatabaseRef, tableNames: Array<String>, onChange: Action1): FlowWrapper? {
+    @JvmStatic fun observeTables(database: DatabaseRef, tableNames: Array<String>, onChange: (Any?) -> Any?): FlowWrapper? {
         val invalidation = database.invalidationTracker()
         // The input array is copied.
         val names = tableNames.copyOf()

@@ -65,12 +65,12 @@ public final class CompanySettingsViewModel extends ViewModel {
         Flow leads = dataSource.observeLeads();
         AppDatabase_Impl historyDatabase = (AppDatabase_Impl) dataSource.databaseHolder.db;
         String[] historyTables = {"kp_history"};
-        FlowWrapper history = AppUtils.observeTables(historyDatabase, historyTables, new QueryCallback(2));
+        FlowWrapper history = AppUtils.observeTables(historyDatabase, historyTables, new SqlDispatcher(2));
         AppDatabase_Impl contractsDatabase = (AppDatabase_Impl) dataSource.draftDatabaseHolder.db;
         String[] contractsTables = {"contracts"};
         // Counts combine three sources: leads, the kp_history table, and the contracts table.
         // Contracts live in the draft database, not the one holding history.
-        this.dataFlow = Awaiter.stateIn(new SuspendDelegate(new Flow[]{leads, history, AppUtils.observeTables(contractsDatabase, contractsTables, new RoomCallback(22))}, 3, new CountsCombiner(4, null)), ViewModelScopes.of(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new CountsSummary(0, 0, 0));
+        this.dataFlow = Awaiter.stateIn(new SuspendDelegate(new Flow[]{leads, history, AppUtils.observeTables(contractsDatabase, contractsTables, new DbActionRouter(22))}, 3, new CountsCombiner(4, null)), ViewModelScopes.of(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new CountsSummary(0, 0, 0));
         this.companyState = StateFlowKt.MutableStateFlow(null);
         this.companyFlow = FlowKt.asStateFlow(this.companyState);
         this.syncStatus = StateFlowKt.MutableStateFlow(SyncIdle.INSTANCE);
