@@ -20,3 +20,21 @@ class CatalogRepository(context: Context) {
         changedAt.value = System.currentTimeMillis()
     }
 }
+
+/** The catalog sync (CoroutineStateMachine kind 1) runs over this repository. */
+typealias BackupSource = CatalogRepository
+
+/** What a catalog pass brought: records fetched and refreshed, whether anything changed, its error, no network. */
+data class SecondaryState(
+    val fetched: Int,
+    val refreshed: Int,
+    val changed: Boolean,
+    val updated: Boolean,
+    val error: String?,
+    val offline: Boolean,
+)
+
+typealias PriceLoadResult = SecondaryState
+
+/** The catalog sync's result under the name its block gives it. */
+typealias BackupSummary = SecondaryState

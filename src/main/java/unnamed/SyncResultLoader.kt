@@ -12,7 +12,7 @@ internal fun CombinedLoader.loadBlock(): suspend CoroutineScope.() -> CombinedSt
         val primaryState = primary.load()
         // On a primary error or stop, the secondary load is skipped and an empty state with no
         // error or flag is used. The merge below then keeps primary's values unchanged.
-        val secondaryState = if (primaryState.error != null || primaryState.stopped) {
+        val secondaryState = if (primaryState.error != null || primaryState.needsLogin) {
             SecondaryState(0, 0, false, false, null, false)
         } else {
             secondary.load()
@@ -22,7 +22,7 @@ internal fun CombinedLoader.loadBlock(): suspend CoroutineScope.() -> CombinedSt
         CombinedState(
             primaryState.copy(
                 error = primaryState.error ?: secondaryState.error,
-                flagged = primaryState.flagged || secondaryState.flagged,
+                offline = primaryState.offline || secondaryState.offline,
             ),
             secondaryState,
         )

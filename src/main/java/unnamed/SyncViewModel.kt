@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -13,7 +15,7 @@ import ru.evtara.app.data.update.UpdateJob
 import ru.evtara.app.engine.PriceCatalog
 
 class SyncViewModel(
-    val sessionStore: SettingsLoader,
+    val sessionStore: CombinedLoader,
     val authRepository: LeadSyncer,
     val catalogRepository: CatalogRepository,
     val versionRepository: AuthRepository,
@@ -30,7 +32,7 @@ class SyncViewModel(
     suspend fun hasToken(): Boolean = !remoteApi.tokenFlow.first().isNullOrBlank()
 
     suspend fun checkVersion(): Outcome {
-        val state = withContext(jl0.b, UpdateJob(updateService, null))
+        val state = CoroutineRunner.runOn(Dispatchers.IO, UpdateJob(updateService, null))
         throttler.throttle(state, System.currentTimeMillis())
         return when (state) {
             is UpdateInfo -> SuccessResult("Доступна версия ${state.version}")
@@ -41,7 +43,7 @@ class SyncViewModel(
     }
 
     suspend fun syncNow(): Outcome {
-        val loaded = withContext(jl0.b, SyncResultLoader(sessionStore, null))
+        val loaded = CoroutineRunner.runOn(Dispatchers.IO, SyncResultLoader(sessionStore, null)) as CombinedState
         val syncState: AuthState = loaded.authState
         val priceState: PriceLoadResult = loaded.priceResult
         // An expired session is reported ahead of any sync or price error.
@@ -64,7 +66,7 @@ class SyncViewModel(
     }
 
     suspend fun checkCatalogUpdate(changedMessage: String, unchangedMessage: String, force: Boolean): Outcome {
-        val r = withContext(jl0.b, CoroutineStateMachine(catalogRepository, null))
+        val r = CoroutineRunner.runOn(Dispatchers.IO, CoroutineStateMachine(catalogRepository, null)) as SecondaryState
         val offline = r.offline
         val fetched = r.fetched
         val changed = r.changed
@@ -82,7 +84,7 @@ class SyncViewModel(
     }
 
     suspend fun refreshCalcs(): Outcome {
-        val state = withContext(jl0.b, AuthStateLoader(sessionStore, null, 2))
+        val state = CoroutineRunner.runOn(Dispatchers.IO, AuthStateLoader(sessionStore, null, 2)) as AuthState
         state.error?.let { err ->
             return if (state.offline) NoNetworkResult() else ErrorResult(err)
         }
@@ -93,7 +95,7 @@ class SyncViewModel(
 
     suspend fun syncLeads(): Outcome {
         val versionCheck = versionRepository.checkSession()
-        val state = withContext(jl0.b, AuthStateLoader(sessionStore, null, 2))
+        val state = CoroutineRunner.runOn(Dispatchers.IO, AuthStateLoader(sessionStore, null, 2)) as AuthState
         state.error?.let { err ->
             return if (state.offline) NoNetworkResult() else ErrorResult(err)
         }
@@ -115,7 +117,7 @@ class SyncViewModel(
     suspend fun checkPayment(): Outcome {
         val check = versionRepository.checkSession()
         check.exceptionOrNull()?.let { return toUiResult(it) }
-        val entitlement = remoteApi.subscriptionFlow.first()
+        val entitlement = remoteApi.accessFlow.first()
         return if (entitlement.isActive()) {
             SuccessResult("Оплата зачислена · ${entitlement.describePlan()}")
         } else {
@@ -126,14 +128,14 @@ class SyncViewModel(
     // Snapshot of account data used to detect whether a refresh changed anything
     suspend fun loadSummary(): List<Any?> {
         // The subscription is read once so that all of its fields come from the same value.
-        val subscription = remoteApi.subscriptionFlow.first()
+        val subscription = remoteApi.accessFlow.first()
         return listOf(
-            remoteApi.profileFlow.first(),
-            remoteApi.accountFlow.first(),
-            subscription.status,
-            subscription.planName,
+            remoteApi.userNameFlow.first(),
+            remoteApi.accountKey.first(),
+            subscription.state,
+            subscription.plan,
             subscription.expiresAt,
-            subscription.checkedAt
+            subscription.verifiedAt
         )
     }
 
@@ -141,7 +143,7 @@ class SyncViewModel(
         val before = loadSummary()
         val check = versionRepository.checkSession()
         check.exceptionOrNull()?.let { return toUiResult(it) }
-        val subscription = remoteApi.subscriptionFlow.first()
+        val subscription = remoteApi.accessFlow.first()
         val status = when {
             subscription.isLifetime() -> "${subscription.describePlan()} · бессрочно"
             subscription.isActive() && !subscription.formatExpiresAt().isBlank() ->
@@ -196,7 +198,7 @@ class SyncViewModel(
         if (now - prev < minDelay) return InfoResult("Только что проверяли")
         // A lead section whose sync is already in progress skips the action and does not store a
         // time.
-        if (key !in leadSections || !authRepository.auth.state.value.syncing) {
+        if (key !in leadSections || !authRepository.settings.value.isLoading) {
             // The time is stored before the action runs, so a second call inside the window is
             // turned away while this one is still running.
             lastSyncTimes[key] = now
@@ -223,7 +225,7 @@ class SyncViewModel(
             }
         }
         // A sync of this section is already running: wait for it up to 8 seconds
-        ag3.j(8000L, SyncTimeout(this, null, 9))
+        withTimeoutOrNull(8000L) { authRepository.settings.flow.first { !it.isLoading } }
         return InfoResult("Синхронизация уже шла")
     }
 
