@@ -16,5 +16,8 @@ class DrawableLoader private constructor() {
         private val loader = DrawableLoader()
 
         @JvmStatic fun get(): DrawableLoader = loader
+
+        /** The drawable of a resource id (SwitchableWorker's attribute reader). */
+        @JvmStatic fun load(context: Context, id: Int): Drawable? = loader.getDrawable(context, id)
     }
 }

@@ -7,6 +7,11 @@ import java.util.Map;
 public final class ViewModelStore {
     private final Map<String, ViewModel> models = new LinkedHashMap<>();
 
+    /** The view models by key, as the provider's compiled copy reads them. */
+    public Map<String, ViewModel> getModelsByKey() {
+        return models;
+    }
+
     public ViewModel get(String key) {
         return models.get(key);
     }

@@ -20,7 +20,6 @@ import android.util.Base64
 import android.util.Log
 import android.util.TypedValue
 import android.view.KeyEvent
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -558,7 +557,7 @@ class SwitchableWorker : TokenHandler {
      */
     fun isActive(): Boolean {
         // The check walks up the parent chain, so any active ancestor makes this instance active.
-        if ((first as StateHolder).value == third) {
+        if ((first as MutableStateHolder).value == third) {
             val parent = second as SwitchableWorker?
             if (parent == null || !parent.isActive()) {
                 return false
@@ -569,10 +568,10 @@ class SwitchableWorker : TokenHandler {
 
     fun dispatch(event: LifecycleEvent) {
         // Run the pending dispatch right away before replacing it
-        val pending = third as DispatchTask?
+        val pending = third as Runnable?
         pending?.run()
 
-        val next = DispatchTask(first as OwnerRegistry, event)
+        val next = LifecycleDispatchTask(first as OwnerRegistry, event)
         third = next
         (second as Handler).postAtFrontOfQueue(next)
     }
