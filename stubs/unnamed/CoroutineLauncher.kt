@@ -15,4 +15,9 @@ object CoroutineLauncher {
     @JvmStatic
     fun launch(defaults: Int, context: CoroutineContext?, scope: CoroutineScope, block: Function2<*, *, *>): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
+
+    /** The same for a block written as a Kotlin suspend function class. */
+    @JvmName("launchBlock")
+    fun launch(defaults: Int, context: CoroutineContext?, scope: CoroutineScope, block: suspend (CoroutineScope) -> Unit): Job =
+        scope.launch(context ?: EmptyCoroutineContext) { block(this) }
 }

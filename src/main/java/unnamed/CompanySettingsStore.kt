@@ -113,7 +113,7 @@ class CompanySettingsStore(context: Context) {
         return result
     }
 
-    private fun readSettings(preferences: Preferences): CompanySettingsData {
+    internal fun readSettings(preferences: Preferences): CompanySettingsData {
         // Only taxNote, basis, contractPrefix, kpStyle, overhead, reserve and margin fall back to
         // the data class defaults. Other missing keys use the literals below. The counters fall
         // back to 1, as nextContractNo and nextPkoNo do. nextKpNo(start) uses start instead, so

@@ -32,18 +32,18 @@ class SyncFlowCollector(
                 // The flag is set before emitting, so START is never retried even if the
                 // downstream collect throws.
                 flag.value = true
-                (capturedA as ValueCollector).collect(ShareCommand.START)
+                (capturedA as ValueCollector).emit(ShareCommand.START)
             }
         }
     }
 
-    override suspend fun collect(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (caseId) {
 
             0 -> {
                 val status = value as SyncStatus
                 val state = capturedB as BooleanHolder
-                val viewModel = capturedA as DashboardViewModel
+                val viewModel = capturedA as OnlineStateOwner
                 viewModel._uiState.update {
                     it.copy(
                         isOnline = status.isOnline,
@@ -61,11 +61,10 @@ class SyncFlowCollector(
             }
 
             1 -> {
-                val settings: CompanySettingsData = CompanySettingsStore.toCompanySettings(
-                    capturedB as CompanySettingsStore,
+                val settings: CompanySettingsData = (capturedB as CompanySettingsStore).readSettings(
                     value as PreferenceMap
                 )
-                (capturedA as ValueCollector).collect(settings)
+                (capturedA as ValueCollector).emit(settings)
             }
 
             // The accepted value is stored before throwing, so whoever catches
@@ -205,7 +204,7 @@ class SyncFlowCollector(
 
                             else -> AnimationDefaults.defaultSpec
                         }
-                        CoroutineLauncher.launch(3, null, scope, ListingStatsCard(holder, exitSpec, null, 19))
+                        CoroutineLauncher.launch(3, null, scope, AnimateFloatLambda(holder, 0.0f, exitSpec, null))
 
                     }
 
@@ -256,7 +255,7 @@ class SyncFlowCollector(
                         // progress with totalBytes 0 and info.totalBytes 5000 reports 5000.
                         ProgressState(
                             info,
-                            message.progress,
+                            message.bytesRead,
                             if (message.totalBytes > 0) message.totalBytes else info.totalBytes
                         )
                     }
