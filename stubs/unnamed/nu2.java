@@ -25,4 +25,10 @@ public final class nu2 {
     public static ModifierChain m(Object modifier, float width, long color, Object shape) {
         return Borders.border(modifier, width, color, shape);
     }
+
+    // ---- lead: the push SDK's work scheduler (PushSdkTasks) ----
+    /** The push SDK's fallback-work scheduler; the stand-in SDK has none. */
+    public static PushWorkScheduler h() {
+        return null;
+    }
 }

@@ -10,4 +10,9 @@ public final class rq1 {
         this.f = save;
         this.g = restore;
     }
+
+    // ---- lead: the push SDK's token task (PushSdkTasks kind 4) ----
+    /** Runs the task; the stand-in SDK has nothing to run. */
+    public void a(boolean force) {
+    }
 }

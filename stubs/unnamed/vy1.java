@@ -16,4 +16,10 @@ public class vy1 {
     public static o12 E(h50 composer, o12 modifier) {
         return c84.D(CursorUtil.materialize(composer, (Modifier) modifier));
     }
+
+    // ---- lead: the push SDK's IPC client lookup (PushSdkTasks) ----
+    /** Looks up the IPC client for a request; the stand-in SDK has no host and answers an empty pair. */
+    public static Object m(Object request) {
+        return new y84(null, null);
+    }
 }

@@ -9,6 +9,8 @@ import ru.rustore.sdk.pushclient.internal.work.ArbiterUpdateFallbackWorker
 class PushSdkTasks(
     val kind: Int
 ) : suspend () -> Any? {
+    /** The form the SDK's factory builds: the arity and continuation slots of the compiled block, then the kind. */
+    constructor(arity: Int, completion: Any?, kind: Int) : this(kind)
 
     override suspend fun invoke(): Any? {
         when (kind) {
