@@ -186,10 +186,11 @@ interface PushTokenSender {
     fun send(token: String)
 }
 
+/** Whether the current token was handed to the client app. */
 interface PushTokenState {
-    fun isSent(): Boolean
+    suspend fun isSent(): Boolean
 
-    fun markSent()
+    suspend fun markSent()
 }
 
 class TaggedLogger(val tag: String) {
@@ -307,10 +308,6 @@ object PriorityCodes {
 
 object LogUtils {
     @JvmStatic fun debug(tag: String, format: String, arg: Any?) = Unit
-}
-
-interface EventStore {
-    fun database(): SQLiteDatabase
 }
 
 abstract class JobInfoSchedulerService : android.app.job.JobService()

@@ -3,7 +3,12 @@ package unnamed
 internal class PreferenceReader(
     private val stringStore: PreferenceStore<StringValue>,
     private val flagStore: PreferenceStore<FlagValue>,
-) {
+) : PushTokenState {
+
+    /** The stored token was handed to the client app: its flag is set. */
+    override suspend fun isSent(): Boolean = readFlag()
+
+    override suspend fun markSent() = syncFlag()
 
     suspend fun readString(): String? = stringStore.read()?.value
 
