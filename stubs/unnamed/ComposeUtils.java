@@ -56,4 +56,11 @@ public final class ComposeUtils {
     public static void canvas(Modifier modifier, UnaryAction onDraw, Composer composer, int changed) {
         Spacers.spacer(composer, androidx.compose.ui.draw.a.c(modifier, onDraw));
     }
+
+    // ---- s6-calc ----
+
+    /** Canvas(modifier, onDraw) as the plot planner calls it: the same spacer with onDraw as its draw block. */
+    public static void canvas(Object modifier, kotlin.jvm.functions.Function1 onDraw, UiComposer composer, int changed) {
+        Spacers.spacer(composer, androidx.compose.ui.draw.a.c(modifier, onDraw));
+    }
 }

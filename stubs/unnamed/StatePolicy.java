@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface StatePolicy extends androidx.compose.runtime.SnapshotMutationPolicy<Object> {
+    // ---- s6-calc ----
+    /** The policy mutableStateOf takes when none is given: structural equality. */
+    StatePolicy DEFAULT = androidx.compose.runtime.SnapshotMutationPolicy.Policy.STRUCTURAL;
 }

@@ -86,7 +86,7 @@ public final class HomeParametersContent implements Function2
         // Unboxes the change flags; a non-Integer argument fails here with ClassCastException.
         final int intValue = (int)flagsObject;
         final VerticalAlign lastBaseline = ArrangementHelper.TOP;
-        final NodeSetter end = NodeSetter.SPACING_ALIGN;
+        final l11 end = NodeSetter.VERTICAL_ALIGNMENT;
         final Integer value = 0;
         // nothing changed and the composer may skip this group
         if ((intValue & 0x3) == 0x2 && composer.isSkipping()) {
@@ -111,7 +111,7 @@ public final class HomeParametersContent implements Function2
             final UiNodeFactory nodeFactory = UiNodeFactory.INSTANCE;
             nodeFactory.getClass();
             final NodeConstructor alignment = KpLayoutDefaults.alignment;
-            final ContentLambda materialize = WithContextKt.materializerOf(rootModifier);
+            final d40 materialize = WithContextKt.materializerOf(rootModifier);
             composer.startReusableNode();
             // While inserting, a fresh node is created. On later passes the existing node is
             // reused, and the setters below run on both paths.
@@ -154,7 +154,7 @@ public final class HomeParametersContent implements Function2
             composer.startReplaceableGroup(-1323940314);
             final int headerKeyHash = composer.compoundKeyHash;
             final LocalsMap headerLocals = composer.currentLocalMap();
-            final ContentLambda headerContent = WithContextKt.materializerOf(headerModifier);
+            final d40 headerContent = WithContextKt.materializerOf(headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(alignment);
@@ -219,7 +219,7 @@ public final class HomeParametersContent implements Function2
                 composer.startReplaceableGroup(-1323940314);
                 final int bodyKeyHash = composer.compoundKeyHash;
                 final LocalsMap bodyLocals = composer.currentLocalMap();
-                final ContentLambda bodyContent = WithContextKt.materializerOf(bodyModifier);
+                final d40 bodyContent = WithContextKt.materializerOf(bodyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(alignment);
@@ -256,7 +256,7 @@ public final class HomeParametersContent implements Function2
                 composer.end(false);
                 final SuspendAction suspendAction = (SuspendAction)lengthCallback;
                 final int sliderFlags = 24582;
-                ParameterControls.slider("Длина", lengthText, lengthValue, lengthRange, 31, suspendAction, composer, sliderFlags);
+                UpdateComposables.LabeledRow("Длина", lengthText, lengthValue, lengthRange, 31, suspendAction, composer, sliderFlags);
                 final Float widthValue = width;
                 final StringBuilder sb3 = new StringBuilder();
                 sb3.append(String.format("%.1f", Arrays.copyOf(new Object[] { widthValue }, 1)));
@@ -274,14 +274,14 @@ public final class HomeParametersContent implements Function2
                 }
                 composer.end(false);
                 final SuspendAction suspendAction2 = (SuspendAction)widthCallback;
-                ParameterControls.slider("Ширина", widthText, widthValue, widthRange, 19, suspendAction2, composer, sliderFlags);
+                UpdateComposables.LabeledRow("Ширина", widthText, widthValue, widthRange, 19, suspendAction2, composer, sliderFlags);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(fillMaxWidth, 6.0f));
-                ParameterControls.sectionLabel("Этажей", composer, defaultFlags);
+                UpdateComposables.SectionTitle("Этажей", composer, defaultFlags);
                 final LayoutPolicy floorsPolicy = RowLayout.rowPolicy(Strings.spacedArrangement(8.0f, true, end, composer, 693286680), lastBaseline, composer);
                 composer.startReplaceableGroup(-1323940314);
                 final int floorsKeyHash = composer.compoundKeyHash;
                 final LocalsMap floorsLocals = composer.currentLocalMap();
-                final ContentLambda floorsContent = WithContextKt.materializerOf(fillMaxWidth);
+                final d40 floorsContent = WithContextKt.materializerOf(fillMaxWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(alignment);
@@ -320,7 +320,7 @@ public final class HomeParametersContent implements Function2
                 Strings.endGroups(composer, false, false, true, false);
                 composer.end(false);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(fillMaxWidth, 12.0f));
-                ParameterControls.sectionLabel("Тип дома", composer, 6);
+                UpdateComposables.SectionTitle("Тип дома", composer, 6);
                 // Options follow the enum's declaration order, so reordering its constants
                 // reorders the selector.
                 final List<NavEntry> houseTypes = Sets.toList(NavEntry.values());
@@ -345,9 +345,9 @@ public final class HomeParametersContent implements Function2
                     composer.updateRememberedValue(materialSelected);
                 }
                 composer.end(false);
-                ParameterControls.selector(houseTypes, suspendAction3, (SuspendAction)materialSelected, this.onMaterialChange, composer, 48);
+                UpdateComposables.ItemList(houseTypes, suspendAction3, (SuspendAction)materialSelected, this.onMaterialChange, composer, 48);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(fillMaxWidth, 12.0f));
-                ParameterControls.sectionLabel("Кровля", composer, defaultFlags);
+                UpdateComposables.SectionTitle("Кровля", composer, defaultFlags);
                 final List<RecordEntry> roofTypes = Sets.toList(RecordEntry.values());
                 composer.startReplaceableGroup(1849434622);
                 Object roofLabel;
@@ -366,7 +366,7 @@ public final class HomeParametersContent implements Function2
                     composer.updateRememberedValue(roofSelected);
                 }
                 composer.end(false);
-                ParameterControls.selector(roofTypes, suspendAction4, (SuspendAction)roofSelected, this.onRoofChange, composer, 48);
+                UpdateComposables.ItemList(roofTypes, suspendAction4, (SuspendAction)roofSelected, this.onRoofChange, composer, 48);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(fillMaxWidth, 12.0f));
                 final StringBuilder sb4 = new StringBuilder();
                 final int roofAngle = this.roofAngle;
@@ -387,9 +387,9 @@ public final class HomeParametersContent implements Function2
                 }
                 composer.end(false);
                 final SuspendAction suspendAction5 = (SuspendAction)angleCallback;
-                ParameterControls.slider("Угол кровли", angleText, angleValue, angleRange, 54, suspendAction5, composer, sliderFlags);
+                UpdateComposables.LabeledRow("Угол кровли", angleText, angleValue, angleRange, 54, suspendAction5, composer, sliderFlags);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(fillMaxWidth, 8.0f));
-                ParameterControls.sectionLabel("Цвет кровли", composer, defaultFlags);
+                UpdateComposables.SectionTitle("Цвет кровли", composer, defaultFlags);
                 // The swatch row scrolls horizontally with its own scroll state, separate from the
                 // body's vertical one.
                 final UiModifier colorsModifier = JsonUtils.horizontalScroll(fillMaxWidth, JsonUtils.rememberScrollState(composer));
@@ -398,7 +398,7 @@ public final class HomeParametersContent implements Function2
                 final int colorsKeyHash = composer.compoundKeyHash;
                 final LocalsMap colorsLocals = composer.currentLocalMap();
                 nodeFactory.getClass();
-                final ContentLambda colorsContent = WithContextKt.materializerOf(colorsModifier);
+                final d40 colorsContent = WithContextKt.materializerOf(colorsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(alignment);
@@ -432,12 +432,12 @@ public final class HomeParametersContent implements Function2
                         composer.updateRememberedValue(colorAction);
                     }
                     composer.end(false);
-                    ParameterControls.colorSwatch(color, label, equals, (Action)colorAction, composer, 0);
+                    UpdateComposables.SelectableRow(color, label, equals, (Action)colorAction, composer, 0);
                 }
                 Strings.endGroups(composer, false, false, true, false);
                 composer.end(false);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(fillMaxWidth, 12.0f));
-                ParameterControls.sectionLabel("Фасад", composer, defaultFlags);
+                UpdateComposables.SectionTitle("Фасад", composer, defaultFlags);
                 final List<RouteArgs> facadeTypes = Sets.toList(RouteArgs.values());
                 composer.startReplaceableGroup(1849434622);
                 Object facadeLabel;
@@ -456,7 +456,7 @@ public final class HomeParametersContent implements Function2
                     composer.updateRememberedValue(facadeSelected);
                 }
                 composer.end(false);
-                ParameterControls.selector(facadeTypes, suspendAction6, (SuspendAction)facadeSelected, this.onFacadeChange, composer, 48);
+                UpdateComposables.ItemList(facadeTypes, suspendAction6, (SuspendAction)facadeSelected, this.onFacadeChange, composer, 48);
                 Strings.endGroups(composer, false, true, false, false);
                 composer.end(false);
             }

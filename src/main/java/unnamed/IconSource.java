@@ -68,7 +68,7 @@ public final class IconSource implements Action {
             case 17:
                 // As in case 13, the static read only triggers MainActivity's class
                 // initialization, here before the error state is reset to null.
-                int stableValue = MainActivity.stable;
+                int stableValue = MainActivity.$stable;
                 AppStartState.errorState.setValue(null);
                 return unit;
             case 18:
@@ -105,7 +105,7 @@ public final class IconSource implements Action {
      * The owner argument is ignored and only the index is kept, so both constructors give the same
      * behavior.
      */
-    public IconSource(IconOwner owner, int index) {
+    public IconSource(Object owner, int index) {
         this.index = index;
     }
 }

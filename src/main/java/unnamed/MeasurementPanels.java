@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import java.util.Arrays;
@@ -49,14 +50,14 @@ public abstract class MeasurementPanels {
          ModifierCompanion companion = ModifierCompanion.instance;
          UiModifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(companion, 1.0F), 48.0F, 0.0F, 2), 0.0F, 4.0F, 1);
          VerticalAlign verticalAlignment = Alignments.centerVertically;
-         kg arrangement = new kg(8.0F, true, IndexedLambda.startAlignment);
+         kg arrangement = new kg(8.0F, true, BiCallback.horizontalStart);
          $composer.startReplaceableGroup(693286680);
          LayoutPolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, $composer);
          $composer.startReplaceableGroup(-1323940314);
          int keyHash = $composer.compoundKeyHash;
          LocalsMap locals = $composer.getCurrentLocals();
          NodeConstructor factory = NodeSetters.constructor;
-         ContentLambda content = SharedUtils.materializerOf(rowModifier);
+         d40 content = SharedUtils.materializerOf(rowModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -66,7 +67,7 @@ public abstract class MeasurementPanels {
 
          NodeUpdater.set($composer, NodeSetters.setMeasurePolicy, measurePolicy);
          NodeUpdater.set($composer, NodeSetters.setLocals, locals);
-         IndexedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+         ComposeUiNode.Setter setKeyHash = NodeSetters.setCompositeKeyHash;
          // The composite key hash is written only for a new node or when the remembered hash
          // differs. This avoids a node update on every pass.
          if ($composer.inserting || !CommonUtils.areEqual($composer.rememberedValue(), keyHash)) {
@@ -118,7 +119,7 @@ public abstract class MeasurementPanels {
     */
    public static final void showSizeEditor(Action actions, UiComposer $composer, int $changed) {
       MutationPolicy policy = MutationPolicy.structural;
-      IndexedLambda startAlignment = IndexedLambda.startAlignment;
+      zb startAlignment = BiCallback.horizontalStart;
       // Both offsets start at 3 m, which is exactly the normal threshold in showMeasurementStatus.
       Float defaultOffset = 3.0F;
       Integer zeroKey = 0;
@@ -165,7 +166,7 @@ public abstract class MeasurementPanels {
          $composer.endGroup(false);
          // Text that does not parse falls back to the default, and anything below 1 becomes 1. For
          // example, "abc" gives 20 and "0.5" gives 1.
-         Float parsedPlotWidth = StringParsing.toFloatOrNull((String)plotWidthText.getValue());
+         Float parsedPlotWidth = kotlin.text.StringsKt.toFloatOrNull((String)plotWidthText.getValue());
          float plotWidth;
          if (parsedPlotWidth != null) {
             plotWidth = parsedPlotWidth;
@@ -176,7 +177,7 @@ public abstract class MeasurementPanels {
             plotWidth = 20.0F;
          }
 
-         Float parsedPlotLength = StringParsing.toFloatOrNull((String)plotLengthText.getValue());
+         Float parsedPlotLength = kotlin.text.StringsKt.toFloatOrNull((String)plotLengthText.getValue());
          float plotLength;
          if (parsedPlotLength != null) {
             plotLength = parsedPlotLength;
@@ -188,7 +189,7 @@ public abstract class MeasurementPanels {
          }
 
          // The house never gets wider or longer than the plot
-         Float parsedHouseWidth = StringParsing.toFloatOrNull((String)houseWidthText.getValue());
+         Float parsedHouseWidth = kotlin.text.StringsKt.toFloatOrNull((String)houseWidthText.getValue());
          float houseWidth;
          if (parsedHouseWidth != null) {
             float candidateWidth = parsedHouseWidth;
@@ -203,7 +204,7 @@ public abstract class MeasurementPanels {
             houseWidth = 8.0F;
          }
 
-         Float parsedHouseLength = StringParsing.toFloatOrNull((String)houseLengthText.getValue());
+         Float parsedHouseLength = kotlin.text.StringsKt.toFloatOrNull((String)houseLengthText.getValue());
          float houseLength;
          if (parsedHouseLength != null) {
             houseLength = parsedHouseLength;
@@ -258,7 +259,7 @@ public abstract class MeasurementPanels {
          int screenKeyHash = $composer.compoundKeyHash;
          LocalsMap screenLocals = $composer.getCurrentLocals();
          NodeConstructor factory = NodeSetters.constructor;
-         ContentLambda screenContent = SharedUtils.materializerOf(screenModifier);
+         d40 screenContent = SharedUtils.materializerOf(screenModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -266,11 +267,11 @@ public abstract class MeasurementPanels {
             $composer.useNode();
          }
 
-         IndexedLambda setMeasurePolicy = NodeSetters.setMeasurePolicy;
+         ComposeUiNode.Setter setMeasurePolicy = NodeSetters.setMeasurePolicy;
          NodeUpdater.set($composer, setMeasurePolicy, screenPolicy);
-         IndexedLambda setLocals = NodeSetters.setLocals;
+         ComposeUiNode.Setter setLocals = NodeSetters.setLocals;
          NodeUpdater.set($composer, setLocals, screenLocals);
-         IndexedLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+         ComposeUiNode.Setter setKeyHash = NodeSetters.setCompositeKeyHash;
          if ($composer.inserting || !CommonUtils.areEqual($composer.rememberedValue(), screenKeyHash)) {
             ComposeHelpers.updateCompositeKeyHash(screenKeyHash, $composer, screenKeyHash, setKeyHash);
          }
@@ -286,7 +287,7 @@ public abstract class MeasurementPanels {
          $composer.startReplaceableGroup(-1323940314);
          int scrollKeyHash = $composer.compoundKeyHash;
          LocalsMap scrollLocals = $composer.getCurrentLocals();
-         ContentLambda scrollContent = SharedUtils.materializerOf(scrollModifier);
+         d40 scrollContent = SharedUtils.materializerOf(scrollModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -307,7 +308,7 @@ public abstract class MeasurementPanels {
          $composer.startReplaceableGroup(-1323940314);
          int sizesKeyHash = $composer.compoundKeyHash;
          LocalsMap sizesLocals = $composer.getCurrentLocals();
-         ContentLambda sizesContent = SharedUtils.materializerOf(sizesModifier);
+         d40 sizesContent = SharedUtils.materializerOf(sizesModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -326,7 +327,7 @@ public abstract class MeasurementPanels {
          sq3 sectionStyle = TextStyles.titleMedium;
          TextComponent.text("Размеры участка, м", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer, 6, 1572864, 65530);
          Spacers.spacer($composer, androidx.compose.foundation.layout.c.e(companion, 8.0F));
-         IndexedLambda rowAlignment = startAlignment;
+         zb rowAlignment = startAlignment;
          kg plotRowArrangement = new kg(12.0F, true, rowAlignment);
          UiModifier plotRowModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
          $composer.startReplaceableGroup(693286680);
@@ -335,7 +336,7 @@ public abstract class MeasurementPanels {
          $composer.startReplaceableGroup(-1323940314);
          int plotRowKeyHash = $composer.compoundKeyHash;
          LocalsMap plotRowLocals = $composer.getCurrentLocals();
-         ContentLambda plotRowContent = SharedUtils.materializerOf(plotRowModifier);
+         d40 plotRowContent = SharedUtils.materializerOf(plotRowModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -386,7 +387,7 @@ public abstract class MeasurementPanels {
          $composer.startReplaceableGroup(-1323940314);
          int houseRowKeyHash = $composer.compoundKeyHash;
          LocalsMap houseRowLocals = $composer.getCurrentLocals();
-         ContentLambda houseRowContent = SharedUtils.materializerOf(houseRowModifier);
+         d40 houseRowContent = SharedUtils.materializerOf(houseRowModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -454,7 +455,7 @@ public abstract class MeasurementPanels {
          BinaryFunction dragHandler = (BinaryFunction)dragHandlerSlot;
          $composer.endGroup(false);
          PointerMarker pointerMarker = PointerMarkers.none;
-         UiModifier draggableModifier = plotModifier.then(new SuspendPointerInputElement(null, null, pointerKeys, dragHandler, 3));
+         UiModifier draggableModifier = (UiModifier) plotModifier.then(new SuspendPointerInputElement(null, null, pointerKeys, dragHandler, 3));
          // The extra modifier is applied only on API 29 and up. Older versions use the draggable
          // modifier unchanged.
          UiModifier plotBoxModifier = Build.VERSION.SDK_INT >= 29 ? androidx.compose.foundation.a.h(draggableModifier) : draggableModifier;
@@ -463,7 +464,7 @@ public abstract class MeasurementPanels {
          $composer.startReplaceableGroup(-1323940314);
          int boxKeyHash = $composer.compoundKeyHash;
          LocalsMap boxLocals = $composer.getCurrentLocals();
-         ContentLambda boxContent = SharedUtils.materializerOf(plotBoxModifier);
+         d40 boxContent = SharedUtils.materializerOf(plotBoxModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -491,7 +492,7 @@ public abstract class MeasurementPanels {
          UnaryFunction drawPlot = (UnaryFunction)plotDrawerSlot;
          $composer.endGroup(false);
          // The canvas fills the box, whose shape comes from the plot aspect ratio set above.
-         CanvasView.canvas(fillMaxSize, drawPlot, $composer, 6);
+         ComposeUtils.canvas(fillMaxSize, drawPlot, $composer, 6);
          ComposeHelpers.endLayout($composer, false, true, false, false);
          Spacers.spacer($composer, androidx.compose.foundation.layout.c.e(companion, 16.0F));
          UiModifier offsetsModifier = androidx.compose.foundation.layout.a.k(companion, 16.0F, 0.0F, 2);
@@ -500,7 +501,7 @@ public abstract class MeasurementPanels {
          $composer.startReplaceableGroup(-1323940314);
          int offsetsKeyHash = $composer.compoundKeyHash;
          LocalsMap offsetsLocals = $composer.getCurrentLocals();
-         ContentLambda offsetsContent = SharedUtils.materializerOf(offsetsModifier);
+         d40 offsetsContent = SharedUtils.materializerOf(offsetsModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);

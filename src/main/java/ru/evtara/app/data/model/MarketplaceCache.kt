@@ -18,4 +18,11 @@ data class MarketplaceCache(
     val quota: MarketplaceQuota = MarketplaceQuota(),
     /** Момент получения данных; `0L` — данные ещё не получены. */
     val fetchedAt: Long = 0L
-)
+) {
+    // ---- s6-calc ----
+    companion object {
+        /** The serializers of the two lead lists. */
+        @JvmStatic fun itemsSerializer() = kotlinx.serialization.builtins.ListSerializer(MarketplaceLead.serializer())
+        @JvmStatic fun mineSerializer() = kotlinx.serialization.builtins.ListSerializer(MarketplaceLead.serializer())
+    }
+}

@@ -10,4 +10,10 @@ data class MarketplaceListResponse(
     val items: List<MarketplaceLead> = emptyList(),
     val ok: Boolean = true,
     val error: String? = null,
-)
+) {
+    // ---- s6-calc ----
+    companion object {
+        /** The serializer of the lead list. */
+        @JvmStatic fun leadListSerializer() = kotlinx.serialization.builtins.ListSerializer(MarketplaceLead.serializer())
+    }
+}
