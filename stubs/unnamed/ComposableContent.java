@@ -6,4 +6,13 @@ public interface ComposableContent {
     default Object invoke2(Object scope, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function3) this).invoke(scope, composer, changed);
     }
+
+    // s6-calc: content composed with a composer and its changed flags, or with a scope as well.
+    default Object invoke(Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(composer, changed);
+    }
+
+    default Object invoke(Object scope, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function3) this).invoke(scope, composer, changed);
+    }
 }

@@ -47,4 +47,21 @@ public final class ComposeSteps {
     public static void endColumnGroups(UiComposer composer, boolean... nodes) {
         ComposeUiNode.endGroups(composer, nodes);
     }
+
+    // ---- s6-calc ----
+
+    /** first, the float, then last, as one string. */
+    public static String concatFloat(String first, float value, String last) {
+        return first + value + last;
+    }
+
+    /** text followed by the number. */
+    public static String concatInt(String text, int value) {
+        return text + value;
+    }
+
+    /** first followed by second. */
+    public static String concatStrings(String first, String second) {
+        return first + second;
+    }
 }

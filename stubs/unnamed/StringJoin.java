@@ -18,4 +18,16 @@ public final class StringJoin {
     public static String formatPair(int first, int second, String firstLabel, String secondLabel) {
         return firstLabel + first + secondLabel + second;
     }
+
+    // ---- s6-calc ----
+
+    /** The number between a prefix and a suffix. */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The five parts in order as one string. */
+    public static String join(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

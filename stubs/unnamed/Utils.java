@@ -27,4 +27,16 @@ public final class Utils {
     public static List jsonList(JsonObject object, String key) {
         return JsonFields.list(object, key);
     }
+
+    // ---- s6-calc ----
+
+    /** A count with its thousands grouped the Russian way, e.g. 12 345. */
+    public static String formatCount(int count) {
+        return java.text.NumberFormat.getIntegerInstance(new java.util.Locale("ru", "RU")).format(count);
+    }
+
+    /** A percentage with one decimal, e.g. 3,5%. */
+    public static String formatPercent(double percent) {
+        return String.format(new java.util.Locale("ru", "RU"), "%.1f%%", percent);
+    }
 }

@@ -706,4 +706,41 @@ public final class AppComponents {
         composer.emitIcon(icon, node.label, null);
         composer.endEmit();
     }
+
+    // ---- s6-calc ----------------------------------------------------------------------------------
+
+    /** A sheet's close button: onClick, modifier; the app's close button with its usual label. */
+    public static void closeButton(Object onClick, Object modifier, UiComposer composer, int changed, int defaults) {
+        ButtonsKt.CloseButton(Fn.action(onClick), (Modifier) (modifier == null ? EmptyModifier.INSTANCE : modifier), "\u0417\u0430\u043a\u0440\u044b\u0442\u044c",
+                (Composer) composer, 0);
+    }
+
+    /**
+     * A settings row: icon, title, subtitle, whether it is the last row of its card (then no
+     * divider follows), trailing content, onClick.
+     */
+    public static void settingsRow(Object icon, Object title, Object subtitle, boolean last, Object trailing, Object onClick,
+            UiComposer composer, int changed, int defaults) {
+        composer.startButton(onClick, true, null);
+        if (icon != null) {
+            composer.emitIcon(icon, null, null);
+        }
+        composer.emitText(title, null);
+        if (subtitle != null && !String.valueOf(subtitle).isEmpty()) {
+            composer.emitText(subtitle, null);
+        }
+        Containers.invoke(trailing, composer);
+        composer.endEmit();
+        if (!last) {
+            divider(null, false, composer, 0, 3);
+        }
+    }
+
+    /** A chip in the given colours: label, background, text colour, modifier. */
+    public static void statusChip(Object label, long background, long foreground, Object modifier, UiComposer composer, int changed,
+            int defaults) {
+        composer.emit(LayoutNode.ROW, modifier);
+        composer.emitText(label, null);
+        composer.endEmit();
+    }
 }

@@ -21,4 +21,17 @@ public final class AppTextFields {
         Object shown = label != null ? label : placeholder;
         composer.emitField(value, onValueChange, shown == null ? null : String.valueOf(shown), !readOnly, isPassword, modifier);
     }
+
+    // ---- s6-calc ----
+
+    /**
+     * A number field with its unit (for example "шт" or "м²") after the value, as the house
+     * calculator's paired fields call it; first and last tell whether the field opens or closes its
+     * group of fields.
+     */
+    public static final void textField(Object value, Object onValueChange, String label, String unit, Object modifier,
+            boolean first, boolean last, UiComposer composer, int changed, int defaults) {
+        textField(value, onValueChange, modifier, label, null, unit, null, false, false, true, 1, 1, false, null,
+                null, null, null, null, composer, changed, 0, 0);
+    }
 }

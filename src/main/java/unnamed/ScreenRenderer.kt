@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Fn
 import ru.evtara.app.data.CompanySettingsData
 import ru.evtara.app.data.model.Lead
 import ru.evtara.app.engine.ContractEngine
@@ -41,7 +42,7 @@ class ScreenRenderer : Callback3 {
         val onSelect = this.quaternary as Callback1
         val composer = composerArg as UiComposer
         val changedFlags = flagsArg as Int
-        val spacedAlignment = LayoutFunctions.spacedAlignment
+        val spacedAlignment = BiCallback.horizontalStart
         val zero = 0
         if ((changedFlags and 0x11) == 16 && composer.canSkip()) {
             composer.skipToGroupEnd()
@@ -145,12 +146,12 @@ class ScreenRenderer : Callback3 {
             // The row scrolls horizontally with a remembered scroll state, so its position
             // survives recomposition.
             val rowModifier = androidx.compose.foundation.layout.a.i(
-                Utils.horizontalScroll(
+                JsonUtils.horizontalScroll(
                     androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.c(base, 1.0f), 2),
-                    Utils.rememberScrollState(composer)
+                    JsonUtils.rememberScrollState(composer)
                 ), 8.0f
             )
-            val arrangement = SpacedArrangement(4.0f, true, LayoutFunctions.spacedAlignment)
+            val arrangement = SpacedArrangement(4.0f, true, BiCallback.horizontalStart)
             val centerVertically = Alignments.centerVertically
             composer.startReplaceableGroup(693286680)
             val rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer)
@@ -248,8 +249,8 @@ class ScreenRenderer : Callback3 {
             // The spacer and cancel button sit outside the empty check, so cancelling is always
             // possible.
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(base, 16.0f))
-            ButtonsKt.HbButton("\u041e\u0442\u043c\u0435\u043d\u0430", onCancel, androidx.compose.foundation.layout.c.c(base, 1.0f),
-                ButtonVariant.Secondary, null, null, false, false, composer, 3462, 1008)
+            ButtonsKt.HbButton("\u041e\u0442\u043c\u0435\u043d\u0430", Fn.action(onCancel), androidx.compose.foundation.layout.c.c(base, 1.0f),
+                ButtonVariant.Secondary, null, null, false, false, composer as Composer, 3462, 1008)
         }
         return Unit
     }
@@ -293,7 +294,7 @@ class ScreenRenderer : Callback3 {
                 16.0f, 12.0f
             )
             val centerVertically = Alignments.centerVertically
-            val arrangement = SpacedArrangement(12.0f, true, LayoutFunctions.spacedAlignment)
+            val arrangement = SpacedArrangement(12.0f, true, BiCallback.horizontalStart)
             composer.startReplaceableGroup(693286680)
             val rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer)
             composer.startReplaceableGroup(-1323940314)
@@ -385,7 +386,7 @@ class ScreenRenderer : Callback3 {
         if ((changedFlags and 0x11) == 16 && composer.canSkip()) {
             composer.skipToGroupEnd()
         } else {
-            val arrangement = SpacedArrangement(12.0f, true, LayoutFunctions.spacedAlignment)
+            val arrangement = SpacedArrangement(12.0f, true, BiCallback.horizontalStart)
             composer.startReplaceableGroup(693286680)
             val rowPolicy = RowLayout.measurePolicy(arrangement, Alignments.top, composer)
             composer.startReplaceableGroup(-1323940314)
@@ -497,7 +498,7 @@ class ScreenRenderer : Callback3 {
                 // regardless of title length.
                 Texts.text(title, LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true),
                     textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65528)
-                Components.closeButton(onClose, null, composer, 0, 2)
+                AppComponents.closeButton(onClose, null, composer, 0, 2)
                 ComposeSteps.endLayoutGroups(composer, false, true, false, false)
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(base, 16.0f))
             } else {
@@ -607,20 +608,20 @@ class ScreenRenderer : Callback3 {
             val companion = PriceCatalog.Companion
             // The suffix is added only for a non-empty prices map. For 40 labels and 3 overrides,
             // the summary carries 40 and then 3, and with no overrides just 40.
-            Components.settingsRow(pricesIcon, "\u0426\u0435\u043d\u044b \u043c\u0430\u0442\u0435\u0440\u0438\u0430\u043b\u043e\u0432",
+            AppComponents.settingsRow(pricesIcon, "\u0426\u0435\u043d\u044b \u043c\u0430\u0442\u0435\u0440\u0438\u0430\u043b\u043e\u0432",
                 companion.PRICE_LABELS.size.toString() + " \u043f\u043e\u0437\u0438\u0446\u0438\u0439" +
                     (if (!(settings.value as CompanySettingsData).prices.isEmpty())
                         ComposeSteps.concatInt(" \u00b7 \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u043e ",
                             (settings.value as CompanySettingsData).prices.size) else ""),
                 false, null, onPrices, composer, 48, 24)
-            Components.settingsRow(AppIcons.rates.value as IconImage,
+            AppComponents.settingsRow(AppIcons.rates.value as IconImage,
                 "\u0420\u0430\u0441\u0446\u0435\u043d\u043a\u0438 \u043d\u0430 \u0440\u0430\u0431\u043e\u0442\u044b",
                 companion.RATE_LABELS.size.toString() + " \u043f\u043e\u0437\u0438\u0446\u0438\u0439" +
                     (if (!(settings.value as CompanySettingsData).workRates.isEmpty())
                         ComposeSteps.concatInt(" \u00b7 \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u043e ",
                             (settings.value as CompanySettingsData).workRates.size) else ""),
                 false, null, onRates, composer, 48, 24)
-            Components.settingsRow(AppIcons.templates.value as IconImage,
+            AppComponents.settingsRow(AppIcons.templates.value as IconImage,
                 "\u0428\u0430\u0431\u043b\u043e\u043d\u044b \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0439",
                 "\u0414\u043b\u044f SMS, WhatsApp \u0438 Telegram", true, null, onTemplates, composer, 3504, 16)
         }
@@ -654,7 +655,7 @@ class ScreenRenderer : Callback3 {
             }
             val onBackup = backupAction as Callback0
             composer.endGroup(false)
-            Components.settingsRow(backupIcon,
+            AppComponents.settingsRow(backupIcon,
                 "\u0420\u0435\u0437\u0435\u0440\u0432\u043d\u0430\u044f \u043a\u043e\u043f\u0438\u044f \u0432 \u0444\u0430\u0439\u043b",
                 "\u041a\u043b\u0438\u0435\u043d\u0442\u044b, \u0436\u0443\u0440\u043d\u0430\u043b, \u041a\u041f, \u0434\u043e\u0433\u043e\u0432\u043e\u0440\u044b, \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438",
                 false, null, onBackup, composer, 432, 24)
@@ -670,7 +671,7 @@ class ScreenRenderer : Callback3 {
             }
             val onRestore = restoreAction as Callback0
             composer.endGroup(false)
-            Components.settingsRow(restoreIcon,
+            AppComponents.settingsRow(restoreIcon,
                 "\u0412\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c \u0438\u0437 \u0444\u0430\u0439\u043b\u0430",
                 "\u0417\u0430\u043f\u0438\u0441\u0438 \u0434\u043e\u0431\u0430\u0432\u044f\u0442\u0441\u044f, \u0442\u0435\u043a\u0443\u0449\u0438\u0435 \u043d\u0435 \u043f\u0440\u043e\u043f\u0430\u0434\u0443\u0442",
                 false, null, onRestore, composer, 432, 24)
@@ -684,7 +685,7 @@ class ScreenRenderer : Callback3 {
             }
             val onImport = importAction as Callback0
             composer.endGroup(false)
-            Components.settingsRow(importIcon, "\u0418\u043c\u043f\u043e\u0440\u0442 \u043a\u043b\u0438\u0435\u043d\u0442\u043e\u0432",
+            AppComponents.settingsRow(importIcon, "\u0418\u043c\u043f\u043e\u0440\u0442 \u043a\u043b\u0438\u0435\u043d\u0442\u043e\u0432",
                 "JSON-\u0432\u044b\u0433\u0440\u0443\u0437\u043a\u0430 \u0441 \u0441\u0430\u0439\u0442\u0430 \u0438\u043b\u0438 CSV",
                 false, null, onImport, composer, 432, 24)
             val exportIcon = AppIcons.exportIcon.value as IconImage
@@ -697,7 +698,7 @@ class ScreenRenderer : Callback3 {
             }
             val onExport = exportAction as Callback0
             composer.endGroup(false)
-            Components.settingsRow(exportIcon,
+            AppComponents.settingsRow(exportIcon,
                 "\u042d\u043a\u0441\u043f\u043e\u0440\u0442 \u043a\u043b\u0438\u0435\u043d\u0442\u043e\u0432 \u0432 CSV",
                 "", true, null, onExport, composer, 3504, 16)
         }
@@ -713,7 +714,7 @@ class ScreenRenderer : Callback3 {
         val variant = this.variant
         val base = ModifierRoot.instance
         val empty = ComposerMarkers.empty
-        val done = UnitValue.instance
+        val done = Unit
         val primaryValue = this.primary
         var number: Number? = null
         val quaternaryValue = this.quaternary
@@ -733,7 +734,7 @@ class ScreenRenderer : Callback3 {
                 if ((changedFlags and 0x11) == 16 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val arrangement = SpacedArrangement(8.0f, true, LayoutFunctions.spacedAlignment)
+                    val arrangement = SpacedArrangement(8.0f, true, BiCallback.horizontalStart)
                     composer.startReplaceableGroup(-483455358)
                     val columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.columnStart, composer)
                     composer.startReplaceableGroup(-1323940314)
@@ -779,8 +780,8 @@ class ScreenRenderer : Callback3 {
                     val checkIcon = AppIcons.diagnostics.value as IconImage
                     val checking = state.checking
                     val secondaryStyle = ButtonVariant.Secondary
-                    ButtonsKt.HbButton(checkLabel, onCheck, buttonModifier, secondaryStyle, checkIcon, null, false, checking,
-                        composer, 3456, 864)
+                    ButtonsKt.HbButton(checkLabel, Fn.action(onCheck), buttonModifier, secondaryStyle, checkIcon, null, false, checking,
+                        composer as Composer, 3456, 864)
                     composer.startReplaceableGroup(-1633490746)
                     val resubscribeInvalid = composer.changedInstance(state)
                     var resubscribeAction = composer.rememberedValue()
@@ -791,10 +792,10 @@ class ScreenRenderer : Callback3 {
                     val onResubscribe = resubscribeAction as Callback0
                     composer.endGroup(false)
                     ButtonsKt.HbButton("\u041f\u0435\u0440\u0435\u043f\u043e\u0434\u043f\u0438\u0441\u0430\u0442\u044c \u0432\u0435\u0431\u0445\u0443\u043a",
-                        onResubscribe, androidx.compose.foundation.layout.c.c(base, 1.0f), secondaryStyle,
-                        AppIcons.resubscribe.value as IconImage, null, false, false, composer, 3462, 992)
+                        Fn.action(onResubscribe), androidx.compose.foundation.layout.c.c(base, 1.0f), secondaryStyle,
+                        AppIcons.resubscribe.value as IconImage, null, false, false, composer as Composer, 3462, 992)
                     ComposeSteps.endLayoutGroups(composer, false, true, false, false)
-                    AvitoWidgets.hint("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u043f\u043e \u0446\u0435\u043f\u043e\u0447\u043a\u0435: \u0442\u043e\u043a\u0435\u043d \u0410\u0432\u0438\u0442\u043e, \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0435, \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u0432\u0435\u0431\u0445\u0443\u043a\u0430, \u0418\u0418, \u0440\u0435\u0436\u0438\u043c \u0438 Telegram, \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0438\u0435 \u0441\u043e\u0431\u044b\u0442\u0438\u044f. \u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u043f\u043e \u0441\u0435\u0442\u0438 \u0437\u0430\u043d\u0438\u043c\u0430\u0435\u0442 \u0434\u043e \u043c\u0438\u043d\u0443\u0442\u044b.",
+                    UiComponentsKt.CaptionText("\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u043f\u043e \u0446\u0435\u043f\u043e\u0447\u043a\u0435: \u0442\u043e\u043a\u0435\u043d \u0410\u0432\u0438\u0442\u043e, \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0435, \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u0432\u0435\u0431\u0445\u0443\u043a\u0430, \u0418\u0418, \u0440\u0435\u0436\u0438\u043c \u0438 Telegram, \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0438\u0435 \u0441\u043e\u0431\u044b\u0442\u0438\u044f. \u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u043f\u043e \u0441\u0435\u0442\u0438 \u0437\u0430\u043d\u0438\u043c\u0430\u0435\u0442 \u0434\u043e \u043c\u0438\u043d\u0443\u0442\u044b.",
                         colors.textSecondary, composer, 6, 0)
                     val message = state.checkMessage
                     // A null message and a present one open groups with adjacent keys. The
@@ -825,7 +826,7 @@ class ScreenRenderer : Callback3 {
                 val state = secondaryValue as AvitoState
                 val composer = composerArg as UiComposer
                 val changedFlags = flagsArg as Int
-                val spacedAlignment = LayoutFunctions.spacedAlignment
+                val spacedAlignment = BiCallback.horizontalStart
                 val zero = 0
                 if ((changedFlags and 0x11) == 16 && composer.canSkip()) {
                     composer.skipToGroupEnd()
@@ -895,7 +896,7 @@ class ScreenRenderer : Callback3 {
                     val rowScope = RowScopeHolder.instance
                     val weighted = rowScope.weight(base, 1.0f, true)
                     val fillHeight = androidx.compose.foundation.layout.c.b
-                    AvitoWidgets.statCard("\u041e\u0431\u044a\u044f\u0432\u043b\u0435\u043d\u0438\u0439 \u0432 \u043a\u0430\u0431\u0438\u043d\u0435\u0442\u0435",
+                    UiComponentsKt.StatCard("\u041e\u0431\u044a\u044f\u0432\u043b\u0435\u043d\u0438\u0439 \u0432 \u043a\u0430\u0431\u0438\u043d\u0435\u0442\u0435",
                         itemsCount, itemsNote, firstColor, weighted.then(fillHeight), composer, 6)
                     val money = Money
                     // The second argument is true only for amounts whose magnitude is at least one
@@ -929,7 +930,7 @@ class ScreenRenderer : Callback3 {
                             Iterables.joinToString(topServices, " \u00b7 ", null, null, format, 30)
                         composer.endGroup(false)
                     }
-                    AvitoWidgets.statCard("\u0420\u0430\u0441\u0445\u043e\u0434 \u043d\u0430 \u0410\u0432\u0438\u0442\u043e", spent,
+                    UiComponentsKt.StatCard("\u0420\u0430\u0441\u0445\u043e\u0434 \u043d\u0430 \u0410\u0432\u0438\u0442\u043e", spent,
                         spentNote, StatColors.colorAt(colors, 1), rowScope.weight(base, 1.0f, true).then(fillHeight),
                         composer, 6)
                     ComposeSteps.endLayoutGroups(composer, false, true, false, false)
@@ -955,7 +956,7 @@ class ScreenRenderer : Callback3 {
                         ComposeSteps.updateCompoundHash(secondRowHash, composer, secondRowHash, setHash)
                     }
                     ComposeSteps.materializeAndStart(composer, secondRowContent, composer, zero, 2058660585)
-                    AvitoWidgets.statCard("\u041a\u043e\u043d\u0442\u0430\u043a\u0442\u044b (\u0437\u0432\u043e\u043d\u043a\u0438 \u0438 \u0447\u0430\u0442\u044b)",
+                    UiComponentsKt.StatCard("\u041a\u043e\u043d\u0442\u0430\u043a\u0442\u044b (\u0437\u0432\u043e\u043d\u043a\u0438 \u0438 \u0447\u0430\u0442\u044b)",
                         Utils.formatCount(contacts),
                         Utils.formatCount(Utils.jsonDouble(summary, "total_impressions").toInt()) +
                             " \u043f\u043e\u043a\u0430\u0437\u043e\u0432, " +
@@ -968,7 +969,7 @@ class ScreenRenderer : Callback3 {
                         val doubleValue = it.toDouble()
                         money.rub(doubleValue, Math.abs(doubleValue) >= 1.0E6)
                     } ?: "\u2014"
-                    AvitoWidgets.statCard("\u0426\u0435\u043d\u0430 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u0430", contactPrice,
+                    UiComponentsKt.StatCard("\u0426\u0435\u043d\u0430 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u0430", contactPrice,
                         "CR \u043a\u043e\u043d\u0442\u0430\u043a\u0442/\u043f\u0440\u043e\u0441\u043c\u043e\u0442\u0440 " +
                             Utils.formatPercent(Utils.jsonDouble(summary, "overall_cr_percent")), StatColors.colorAt(colors, 2),
                         rowScope.weight(base, 1.0f, true).then(fillHeight), composer, 6)
@@ -985,7 +986,7 @@ class ScreenRenderer : Callback3 {
                 val note = quaternaryValue as String
                 val composer = composerArg as UiComposer
                 val changedFlags = flagsArg as Int
-                val spacedAlignment = LayoutFunctions.spacedAlignment
+                val spacedAlignment = BiCallback.horizontalStart
                 val zero = 0
                 if ((changedFlags and 0x11) == 16 && composer.canSkip()) {
                     composer.skipToGroupEnd()
@@ -1053,7 +1054,7 @@ class ScreenRenderer : Callback3 {
                     } else {
                         priceText = ""
                     }
-                    AvitoWidgets.hint(StringJoin.join("ID ", itemId, " \u00b7 ", category, priceText), colors.textSecondary,
+                    UiComponentsKt.CaptionText(StringJoin.join("ID ", itemId, " \u00b7 ", category, priceText), colors.textSecondary,
                         composer, 0, 0)
                     val centerVertically = Alignments.centerVertically
                     val statusPolicy = RowLayout.measurePolicy(
@@ -1076,7 +1077,7 @@ class ScreenRenderer : Callback3 {
                         ComposeSteps.updateCompoundHash(statusHash, composer, statusHash, setHash)
                     }
                     ComposeSteps.materializeAndStart(composer, statusContent, composer, zero, 2058660585)
-                    Components.statusChip(statusLabel, status.background, status.foreground, null, composer, 0, 8)
+                    AppComponents.statusChip(statusLabel, status.background, status.foreground, null, composer, 0, 8)
                     // The note is shown only when it is not blank and differs from the status
                     // label, so the chip's text is never repeated beside it.
                     if (!TextChecks.isBlank(note) && note != statusLabel) {
@@ -1110,16 +1111,16 @@ class ScreenRenderer : Callback3 {
                         ComposeSteps.updateCompoundHash(statsHash, composer, statsHash, setHash)
                     }
                     ComposeSteps.materializeAndStart(composer, statsContent, composer, zero, 2058660585)
-                    AvitoWidgets.miniStat("\u041f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u044b",
+                    UiComponentsKt.ValueWithLabel("\u041f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u044b",
                         Utils.formatCount(Utils.jsonDouble(item, "views").toInt()), 0L, rowScope.weight(root, 1.0f, true),
                         composer, 6)
-                    AvitoWidgets.miniStat("\u041a\u043e\u043d\u0442\u0430\u043a\u0442\u044b",
+                    UiComponentsKt.ValueWithLabel("\u041a\u043e\u043d\u0442\u0430\u043a\u0442\u044b",
                         Utils.formatCount(Utils.jsonDouble(item, "contacts").toInt()), 0L, rowScope.weight(root, 1.0f, true),
                         composer, 6)
-                    AvitoWidgets.miniStat("\u0418\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435",
+                    UiComponentsKt.ValueWithLabel("\u0418\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435",
                         Utils.formatCount(Utils.jsonDouble(item, "favorites").toInt()), 0L, rowScope.weight(root, 1.0f, true),
                         composer, 6)
-                    AvitoWidgets.miniStat("CR", Utils.formatPercent(Utils.jsonDouble(item, "cr_percent")), 0L,
+                    UiComponentsKt.ValueWithLabel("CR", Utils.formatPercent(Utils.jsonDouble(item, "cr_percent")), 0L,
                         rowScope.weight(root, 1.0f, true), composer, 6)
                     ComposeSteps.endLayoutGroups(composer, false, true, false, false)
                     // Only items whose status equals "active" get a statistics link. A blank
@@ -1128,7 +1129,7 @@ class ScreenRenderer : Callback3 {
                     if (Utils.jsonString(item, "status") == "active") {
                         composer.startReplaceableGroup(1694472667)
                         val statsUrl = Utils.jsonString(item, "stats_url")
-                        AvitoWidgets.link("\u0421\u0442\u0430\u0442\u0438\u0441\u0442\u0438\u043a\u0430 \u0432 \u0410\u0432\u0438\u0442\u043e",
+                        UiComponentsKt.LinkText("\u0421\u0442\u0430\u0442\u0438\u0441\u0442\u0438\u043a\u0430 \u0432 \u0410\u0432\u0438\u0442\u043e",
                             if (TextChecks.isBlank(statsUrl))
                                 "https://www.avito.ru/professional/item-stats/" + Utils.jsonString(item, "item_id")
                             else statsUrl,
@@ -1136,7 +1137,7 @@ class ScreenRenderer : Callback3 {
                         composer.endGroup(false)
                     } else {
                         composer.startReplaceableGroup(1694719148)
-                        AvitoWidgets.hint("\u0412 \u0430\u0440\u0445\u0438\u0432\u0435", 0L, composer, 6, 2)
+                        UiComponentsKt.CaptionText("\u0412 \u0430\u0440\u0445\u0438\u0432\u0435", 0L, composer, 6, 2)
                         composer.endGroup(false)
                     }
                 }
@@ -1156,7 +1157,7 @@ class ScreenRenderer : Callback3 {
                     val headerStyle = TypeStyles.headlineSmall
                     Texts.text("\u041f\u0430\u043d\u0435\u043b\u044c \u0410\u0432\u0438\u0442\u043e", null, colors.textPrimary, 0L,
                         0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 6, 1572864, 65530)
-                    AvitoWidgets.paragraph("\u0421\u0442\u0430\u0442\u0438\u0441\u0442\u0438\u043a\u0430 \u043a\u0430\u0431\u0438\u043d\u0435\u0442\u0430, \u0440\u0435\u0439\u0442\u0438\u043d\u0433 \u043e\u0431\u044a\u044f\u0432\u043b\u0435\u043d\u0438\u0439, \u0440\u0435\u043a\u043e\u043c\u0435\u043d\u0434\u0430\u0446\u0438\u0438, \u0444\u0438\u0434 \u0430\u0432\u0442\u043e\u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0438 \u0438 \u0431\u043e\u0442 \u0432 \u0447\u0430\u0442\u0430\u0445 \u2014 \u0442\u043e \u0436\u0435, \u0447\u0442\u043e company.example/avito/. \u041f\u0430\u0440\u043e\u043b\u044c \u043f\u0430\u043d\u0435\u043b\u0438 \u0445\u0440\u0430\u043d\u0438\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u043d\u0430 \u044d\u0442\u043e\u043c \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435.",
+                    UiComponentsKt.BodyText("\u0421\u0442\u0430\u0442\u0438\u0441\u0442\u0438\u043a\u0430 \u043a\u0430\u0431\u0438\u043d\u0435\u0442\u0430, \u0440\u0435\u0439\u0442\u0438\u043d\u0433 \u043e\u0431\u044a\u044f\u0432\u043b\u0435\u043d\u0438\u0439, \u0440\u0435\u043a\u043e\u043c\u0435\u043d\u0434\u0430\u0446\u0438\u0438, \u0444\u0438\u0434 \u0430\u0432\u0442\u043e\u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0438 \u0438 \u0431\u043e\u0442 \u0432 \u0447\u0430\u0442\u0430\u0445 \u2014 \u0442\u043e \u0436\u0435, \u0447\u0442\u043e company.example/avito/. \u041f\u0430\u0440\u043e\u043b\u044c \u043f\u0430\u043d\u0435\u043b\u0438 \u0445\u0440\u0430\u043d\u0438\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u043d\u0430 \u044d\u0442\u043e\u043c \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435.",
                         0L, composer, 6, 2)
                     // The field shows the current password state value on every pass.
                     val passwordValue = password.value as String
@@ -1170,22 +1171,22 @@ class ScreenRenderer : Callback3 {
                     }
                     val onPasswordChange = setter as Callback1
                     composer.endGroup(false)
-                    AvitoWidgets.textField(passwordValue, onPasswordChange, "\u041f\u0430\u0440\u043e\u043b\u044c \u043f\u0430\u043d\u0435\u043b\u0438",
-                        null, true, false, 0, 0, null, null, null, 7, onLogin, composer, 25008, 48, 2024)
+                    UiComponentsKt.InputField(passwordValue, Fn.valueAction(onPasswordChange), "\u041f\u0430\u0440\u043e\u043b\u044c \u043f\u0430\u043d\u0435\u043b\u0438",
+                        null, true, false, 0, 0, null, null, null, 7, Fn.action(onLogin), composer, 25008, 48, 2024)
                     val loginError = state.loginError
                     // The error banner appears only while loginError is non-null.
                     if (loginError == null) {
                         composer.startReplaceableGroup(-197367846)
                     } else {
                         composer.startReplaceableGroup(-197367845)
-                        AvitoWidgets.banner(loginError, StatusKind.Error, null, composer, 48, 4)
+                        UiComponentsKt.StatusIconLine(loginError, StatusTone.Error, null, composer, 48, 4)
                     }
                     composer.endGroup(false)
                     // loginBusy switches the label and is passed as the button's final flag.
                     ButtonsKt.HbButton(if (state.loginBusy) "\u0412\u0445\u043e\u0434\u0438\u043c\u2026" else "\u0412\u043e\u0439\u0442\u0438",
-                        onLogin, androidx.compose.foundation.layout.c.c(base, 1.0f), null, AppIcons.login.value as IconImage,
-                        null, false, state.loginBusy, composer, 384, 872)
-                    AvitoWidgets.hint("\u041f\u043e\u0441\u043b\u0435 5 \u043d\u0435\u0432\u0435\u0440\u043d\u044b\u0445 \u043f\u043e\u043f\u044b\u0442\u043e\u043a \u043f\u0430\u043d\u0435\u043b\u044c \u0431\u043b\u043e\u043a\u0438\u0440\u0443\u0435\u0442 \u0432\u0445\u043e\u0434 \u043d\u0430 15 \u043c\u0438\u043d\u0443\u0442.",
+                        Fn.action(onLogin), androidx.compose.foundation.layout.c.c(base, 1.0f), null, AppIcons.login.value as IconImage,
+                        null, false, state.loginBusy, composer as Composer, 384, 872)
+                    UiComponentsKt.CaptionText("\u041f\u043e\u0441\u043b\u0435 5 \u043d\u0435\u0432\u0435\u0440\u043d\u044b\u0445 \u043f\u043e\u043f\u044b\u0442\u043e\u043a \u043f\u0430\u043d\u0435\u043b\u044c \u0431\u043b\u043e\u043a\u0438\u0440\u0443\u0435\u0442 \u0432\u0445\u043e\u0434 \u043d\u0430 15 \u043c\u0438\u043d\u0443\u0442.",
                         0L, composer, 6, 2)
                 }
                 return done
@@ -1197,7 +1198,7 @@ class ScreenRenderer : Callback3 {
                 val context = tertiaryValue as Context
                 val composer = composerArg as UiComposer
                 val changedFlags = flagsArg as Int
-                val spacedAlignment = LayoutFunctions.spacedAlignment
+                val spacedAlignment = BiCallback.horizontalStart
                 val zero = 0
                 // This is the same skip test inverted: the body runs unless the flags equal 16
                 // under mask 0x11 and the composer can skip, so the skipToGroupEnd branch sits at
@@ -1225,7 +1226,7 @@ class ScreenRenderer : Callback3 {
                         val docNumber: String
                         // A document number is built only once the contract has a number above
                         // zero. Before that, a fixed placeholder text is shown instead.
-                        if ((contractsState.value as ContractsState).number > 0) {
+                        if ((contractsState.value as ContractsState).docBase > 0) {
                             val engine = ContractEngine
                             var contractPrefix = (contractsState.value as ContractsState).settings.contractPrefix
                             // A blank contract prefix is replaced by a default prefix before the
@@ -1233,7 +1234,7 @@ class ScreenRenderer : Callback3 {
                             if (TextChecks.isBlank(contractPrefix)) {
                                 contractPrefix = "\u0414\u0413"
                             }
-                            docNumber = engine.docNumber(contractPrefix, (contractsState.value as ContractsState).number, part)
+                            docNumber = engine.docNumber(contractPrefix, (contractsState.value as ContractsState).docBase, part)
                         } else {
                             docNumber = "\u043d\u043e\u043c\u0435\u0440 \u043f\u0440\u0438 \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u0438\u0438"
                         }
@@ -1433,7 +1434,7 @@ class ScreenRenderer : Callback3 {
                         val rowBase = androidx.compose.foundation.layout.c.g(
                             androidx.compose.foundation.layout.c.c(root, 1.0f), 48.0f, 0.0f, 2
                         )
-                        val role = RoleSpec(1)
+                        val role = Role(1)
                         composer.startReplaceableGroup(-1746271574)
                         // The toggle is remembered under the current selected state, the selection
                         // and the option. A row whose selected state flips gets a new callback
@@ -1448,10 +1449,10 @@ class ScreenRenderer : Callback3 {
                         val onToggle = toggle as Callback1
                         composer.endGroup(false)
                         val rowModifier = androidx.compose.foundation.layout.a.j(
-                            Toggles.toggleable(rowBase, selected, role, onToggle), 16.0f, 8.0f
+                            SelectionModifiers.toggleable(rowBase, selected, role, onToggle), 16.0f, 8.0f
                         )
                         val centerVertically = Alignments.centerVertically
-                        val arrangement = SpacedArrangement(12.0f, true, LayoutFunctions.spacedAlignment)
+                        val arrangement = SpacedArrangement(12.0f, true, BiCallback.horizontalStart)
                         composer.startReplaceableGroup(693286680)
                         val rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer)
                         composer.startReplaceableGroup(-1323940314)
@@ -1480,7 +1481,7 @@ class ScreenRenderer : Callback3 {
                         val boxModifier = Borders.border(
                             androidx.compose.foundation.a.b(
                                 Clips.clip(androidx.compose.foundation.layout.c.k(root, 20.0f), shape),
-                                if (selected) colors.accent else Palette.transparent, ListUtils.circleShape
+                                if (selected) colors.accent else Color2.Transparent, Shapes.Circle
                             ),
                             if (selected) 1.0f else 2.0f,
                             if (selected) colors.accent else colors.iconTint, shape

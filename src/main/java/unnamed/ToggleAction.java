@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ToggleAction implements Action {
+public final class ToggleAction implements Action, Callback1 {
     public final int kind;
     public final ValueHolder first;
     public final ValueHolder flag;
@@ -31,5 +31,29 @@ public final class ToggleAction implements Action {
                 flag.setValue((Object) true);
                 return unit;
         }
+    }
+
+    // ---- s6-calc ----
+    // An option row's toggle: a click takes the option out of the selection when it was selected
+    // and puts it in when it was not.
+    public boolean selected;
+    public StateList selection;
+    public Object option;
+
+    public ToggleAction(boolean selected, StateList selection, Object option) {
+        this(-1, null, null);
+        this.selected = selected;
+        this.selection = selection;
+        this.option = option;
+    }
+
+    @Override
+    public final Object invoke(Object checked) {
+        if (selected) {
+            selection.remove(option);
+        } else {
+            selection.add(option);
+        }
+        return Unit.INSTANCE;
     }
 }

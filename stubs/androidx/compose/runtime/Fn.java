@@ -73,4 +73,32 @@ public final class Fn {
         }
         return true;
     }
+
+    // ---- s6-calc ----
+
+    /** f as an action: calling the action calls f with no arguments. */
+    public static unnamed.Action action(final Object f) {
+        if (f instanceof unnamed.Action) {
+            return (unnamed.Action) f;
+        }
+        return new unnamed.Action() {
+            @Override
+            public Object invoke() {
+                return Fn.call(f);
+            }
+        };
+    }
+
+    /** f as a one-argument value action: calling the action calls f with the value. */
+    public static unnamed.ValueAction valueAction(final Object f) {
+        if (f instanceof unnamed.ValueAction) {
+            return (unnamed.ValueAction) f;
+        }
+        return new unnamed.ValueAction() {
+            @Override
+            public Object invoke(Object value) {
+                return Fn.call(f, value);
+            }
+        };
+    }
 }
