@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Fn
 import ru.evtara.app.engine.Money
 
 /**
@@ -9,7 +10,7 @@ import ru.evtara.app.engine.Money
  */
 class CostCalculatorScreen(
     val price: Double,
-    val state: gy0,
+    val state: FocusController,
     val lengthField: j32,
     val widthField: j32,
     val calculator: CostCalculator,
@@ -89,9 +90,9 @@ class CostCalculatorScreen(
                     // The four sections differ only in their title, the number given to
                     // SectionOptions (10 to 13) and the field passed with it. Their order here is
                     // their order in the column.
-                    FormSections.section(
+                    ConstructionFormUi.labeledSection(
                         "\u0422\u0435\u0445\u043d\u043e\u043b\u043e\u0433\u0438\u044f",
-                        uf1.A(composer, 942199847, SectionOptions(10, typeField)), composer, 54
+                        uf1.A(composer, 942199847, LeadScreenContent(10, typeField)), composer, 54
                     )
 
                     // Длина и ширина в одной строке
@@ -166,17 +167,17 @@ class CostCalculatorScreen(
                     composer.s(true)
                     composer.s(false)
                     composer.s(false)
-                    FormSections.section(
+                    ConstructionFormUi.labeledSection(
                         "\u042d\u0442\u0430\u0436\u043d\u043e\u0441\u0442\u044c",
-                        uf1.A(composer, -1197127778, SectionOptions(11, importanceField)), composer, 54
+                        uf1.A(composer, -1197127778, LeadScreenContent(11, importanceField)), composer, 54
                     )
-                    FormSections.section(
+                    ConstructionFormUi.labeledSection(
                         "\u0424\u0443\u043d\u0434\u0430\u043c\u0435\u043d\u0442",
-                        uf1.A(composer, 1678515487, SectionOptions(12, foundationField)), composer, 54
+                        uf1.A(composer, 1678515487, LeadScreenContent(12, foundationField)), composer, 54
                     )
-                    FormSections.section(
+                    ConstructionFormUi.labeledSection(
                         "\u041a\u0440\u043e\u0432\u043b\u044f",
-                        uf1.A(composer, 259191456, SectionOptions(13, roofField)), composer, 54
+                        uf1.A(composer, 259191456, LeadScreenContent(13, roofField)), composer, 54
                     )
                     go2.n(null, false, composer, 0, 3)
 
@@ -257,7 +258,7 @@ class CostCalculatorScreen(
                     val buttonModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0f)
                     val icon = e51.b()
                     ButtonsKt.HbButton(
-                        buttonText, onClick, buttonModifier, ButtonVariant.Secondary, icon, null, false, false,
+                        buttonText, Fn.action(onClick), buttonModifier, ButtonVariant.Secondary, icon, null, false, false,
                         composer, 3456, 992
                     )
                     dd.u(composer, false, true, false, false)
