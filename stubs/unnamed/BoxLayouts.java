@@ -20,4 +20,9 @@ public final class BoxLayouts {
     public static void emptyBox(Object modifier, UiComposer composer, int changed) {
         LayoutPolicies.emptyBox(modifier, composer);
     }
+
+    // s6-board: called with an arrangement and a horizontal alignment, it is the column's policy.
+    public static LayoutPolicies.Policy boxMeasurePolicy(Object arrangement, androidx.compose.ui.Alignment.Bias alignment, UiComposer composer) {
+        return LayoutPolicies.column(arrangement, alignment, composer);
+    }
 }

@@ -121,7 +121,7 @@ public final class ComposeLambda implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
                     ComposeNodeCompanion.instance.getClass();
-                    ServiceFactory factory = KpLayoutDefaults.alignment;
+                    cm1 factory = KpLayoutDefaults.alignment;
                     ComposableLambda content = Awaiter.materialize(columnModifier);
                     composer.startReusableNode();
                     // A new layout node is created only while inserting. On recomposition the node
@@ -194,7 +194,7 @@ public final class ComposeLambda implements Function2 {
                         int rowKeyHash = composer.compoundKeyHash;
                         LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
                         ComposeNodeCompanion.instance.getClass();
-                        ServiceFactory rowFactory = KpLayoutDefaults.alignment;
+                        cm1 rowFactory = KpLayoutDefaults.alignment;
                         ComposableLambda rowContent = Awaiter.materialize(rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -277,7 +277,7 @@ public final class ComposeLambda implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
                     ComposeNodeCompanion.instance.getClass();
-                    ServiceFactory factory = KpLayoutDefaults.alignment;
+                    cm1 factory = KpLayoutDefaults.alignment;
                     ComposableLambda content = Awaiter.materialize(companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -376,7 +376,7 @@ public final class ComposeLambda implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
                     ComposeNodeCompanion.instance.getClass();
-                    ServiceFactory factory = KpLayoutDefaults.alignment;
+                    cm1 factory = KpLayoutDefaults.alignment;
                     ComposableLambda content = Awaiter.materialize(columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -151,7 +151,7 @@ public final class LeadActionsLambda implements ContentFunction {
                     int compositeKeyHash = composer.P;
                     LocalValueMap currentCompositionLocalMap = composer.o();
                     UiNode.companion.getClass();
-                    ServiceFactory alignment = KpLayoutDefaults.alignment;
+                    cm1 alignment = KpLayoutDefaults.alignment;
                     d40 modifierMaterialized = Awaiter.materialize(modifier);
                     composer.c0();
                     if (composer.O) {
@@ -264,7 +264,7 @@ public final class LeadActionsLambda implements ContentFunction {
                     int compositeKeyHash = composer.P;
                     LocalValueMap currentCompositionLocalMap = composer.o();
                     UiNode.companion.getClass();
-                    ServiceFactory alignment = KpLayoutDefaults.alignment;
+                    cm1 alignment = KpLayoutDefaults.alignment;
                     d40 modifierMaterialized = Awaiter.materialize(paddedColumn);
                     composer.c0();
                     if (composer.O) {
@@ -378,7 +378,7 @@ public final class LeadActionsLambda implements ContentFunction {
                     int compositeKeyHash = composer.P;
                     LocalValueMap currentCompositionLocalMap = composer.o();
                     UiNode.companion.getClass();
-                    ServiceFactory alignment = KpLayoutDefaults.alignment;
+                    cm1 alignment = KpLayoutDefaults.alignment;
                     d40 modifierMaterialized = Awaiter.materialize(modifier);
                     composer.c0();
                     if (composer.O) {
@@ -431,7 +431,7 @@ public final class LeadActionsLambda implements ContentFunction {
                     int compositeKeyHash = composer.P;
                     LocalValueMap currentCompositionLocalMap = composer.o();
                     UiNode.companion.getClass();
-                    ServiceFactory alignment = KpLayoutDefaults.alignment;
+                    cm1 alignment = KpLayoutDefaults.alignment;
                     d40 modifierMaterialized = Awaiter.materialize(modifier);
                     composer.c0();
                     if (composer.O) {

@@ -319,8 +319,8 @@ public final class SqlDispatcher implements SuspendAction {
      * Only flips stateSaved. Every other field of the graph state is left as it was.
      */
     private final Object markStateSaved(Object o) {
-        GraphState graph;
-        graph = (GraphState) o;
+        NavOptionsBuilder graph;
+        graph = (NavOptionsBuilder) o;
         graph.stateSaved = true;
         return Unit.INSTANCE;
     }
@@ -331,8 +331,8 @@ public final class SqlDispatcher implements SuspendAction {
      * logging when the route is blank.
      */
     private final Object navigateToLeadDetail(Object o) {
-        GraphState graph;
-        graph = (GraphState) o;
+        NavOptionsBuilder graph;
+        graph = (NavOptionsBuilder) o;
         if (!StringUtils.isBlank("leadDetail/{leadId}")) {
             graph.route = "leadDetail/{leadId}";
             graph.popUpToId = -1;
@@ -616,14 +616,14 @@ public final class SqlDispatcher implements SuspendAction {
                     return kpRecord.getId();
                 }
                 case 5: {
-                    NavOptionsBuilder nav;
-                    nav = (NavOptionsBuilder) o;
+                    kotlinx.serialization.json.JsonBuilder nav;
+                    nav = (kotlinx.serialization.json.JsonBuilder) o;
                     // Passes the builder on to KpOptions and returns whatever that call returns.
                     return KpOptions.configureJson(nav);
                 }
                 case 6: {
-                    NavOptionsBuilder nav;
-                    nav = (NavOptionsBuilder) o;
+                    kotlinx.serialization.json.JsonBuilder nav;
+                    nav = (kotlinx.serialization.json.JsonBuilder) o;
                     // Passes the builder on to Lead and returns whatever that call returns.
                     return Lead.configureJson(nav);
                 }
@@ -844,13 +844,13 @@ public final class SqlDispatcher implements SuspendAction {
                     return markInclusiveFlags(nav);
                 }
                 case 15: {
-                    GraphState graph;
-                    graph = (GraphState) o;
+                    NavOptionsBuilder graph;
+                    graph = (NavOptionsBuilder) o;
                     return markStateSaved(graph);
                 }
                 case 16: {
-                    GraphState graph;
-                    graph = (GraphState) o;
+                    NavOptionsBuilder graph;
+                    graph = (NavOptionsBuilder) o;
                     // May return null instead of the unit value, when navigateToLeadDetail logs a
                     // blank route.
                     return navigateToLeadDetail(graph);
@@ -910,8 +910,8 @@ public final class SqlDispatcher implements SuspendAction {
                     return getRecordId(entry);
                 }
                 case 28: {
-                    NavOptionsBuilder nav;
-                    nav = (NavOptionsBuilder) o;
+                    kotlinx.serialization.json.JsonBuilder nav;
+                    nav = (kotlinx.serialization.json.JsonBuilder) o;
                     // Passes the builder on to TakuCatalog and returns whatever that call returns.
                     return TakuCatalog.markLoaded(nav);
                 }

@@ -2,6 +2,7 @@ package ru.evtara.app.engine
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import unnamed.PairResult
 
 /** Настройки КП: скидка, НДС, стиль, разделы, срок действия и тексты. `sections` держим списком. */
@@ -42,6 +43,14 @@ data class KpOptions(
          * constructor defaults.
          */
         val json = Json { ignoreUnknownKeys = true; isLenient = true }
+
+        // s6-board: the settings of [json], for callers that build the same Json themselves.
+        @JvmStatic
+        fun configureJson(builder: JsonBuilder): Any {
+            builder.ignoreUnknownKeys = true
+            builder.isLenient = true
+            return Unit
+        }
 
         /** Пустая или нечитаемая строка даёт настройки по умолчанию; неизвестный стиль заменяется на [DEFAULT_STYLE]. */
         fun decode(s: String): KpOptions =

@@ -3,6 +3,7 @@ package ru.evtara.app.engine
 import android.content.Context
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 object TakuCatalog {
 
@@ -72,4 +73,11 @@ object TakuCatalog {
         .sorted()
 
     const val PRICE_DATE = "03.06.2026"
+
+    // s6-board: the settings of the catalog's Json, for callers that build the same Json themselves.
+    @JvmStatic
+    fun markLoaded(builder: JsonBuilder): Any {
+        builder.ignoreUnknownKeys = true
+        return Unit
+    }
 }

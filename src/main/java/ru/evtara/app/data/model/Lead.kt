@@ -4,6 +4,7 @@ import java.util.UUID
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 @Serializable
 data class Lead(
@@ -235,5 +236,13 @@ data class Lead(
         // fields still load. coerceInputValues replaces invalid values, such as null for a
         // non-nullable property, with the declared default.
         val json = Json { ignoreUnknownKeys = true; coerceInputValues = true }
+
+        // s6-board: the settings of [json], for callers that build the same Json themselves.
+        @JvmStatic
+        fun configureJson(builder: JsonBuilder): Any {
+            builder.ignoreUnknownKeys = true
+            builder.coerceInputValues = true
+            return Unit
+        }
     }
 }

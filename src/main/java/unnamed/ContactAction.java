@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+import ru.evtara.app.data.model.Lead;
+
+/**
+ * The CRM board's list: one LeadCard per visible lead. A tap hands the lead to onCall; the
+ * message, SMS, WhatsApp and Telegram buttons open those apps at the lead's phone or handle.
+ */
+public final class ContactAction implements SuspendAction {
+    public final CrmState crmState;
+    public final CrmViewModel vm;
+    public final Action onDetails;
+    public final AppColors colors;
+    public final SuspendFunction2 onAction;
+    public final SuspendAction onCall;
+    public final Context context;
+
+    public ContactAction(CrmState crmState, CrmViewModel vm, Action onDetails, AppColors colors, SuspendFunction2 onAction, SuspendAction onCall, Context context) {
+        this.crmState = crmState;
+        this.vm = vm;
+        this.onDetails = onDetails;
+        this.colors = colors;
+        this.onAction = onAction;
+        this.onCall = onCall;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object builderArg) {
+        ListContentBuilder builder = (ListContentBuilder) builderArg;
+        List leads = crmState.getFilteredLeads();
+        builder.addItems(leads.size(), null, null, new Function4<Object, Object, Object, Object, Object>() {
+            @Override
+            public Object invoke(Object scope, Object index, Object composer, Object changed) {
+                Lead lead = (Lead) leads.get((Integer) index);
+                String phone = StringUtils.trim(lead.getPhone()).toString();
+                String digits = phone.replaceAll("[^0-9]", "");
+                String telegram = lead.getTelegram();
+                String handle = telegram == null || StringUtils.isBlank(telegram) ? "+" + digits : StringUtils.trim(telegram).toString().replace("@", "");
+                LeadBoardUi.LeadCard(lead, false,
+                        new Contact(ContactAction.this, lead, null),
+                        new Contact(ContactAction.this, lead, new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + phone))),
+                        new Contact(ContactAction.this, lead, new Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + phone))),
+                        new Contact(ContactAction.this, lead, new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" + digits))),
+                        new Contact(ContactAction.this, lead, new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/" + handle))),
+                        (Composer) composer, 0);
+                return Unit.INSTANCE;
+            }
+        });
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * One button of a card: with no intent it hands the lead to onCall, otherwise it opens the app
+     * for the intent (with no such app installed nothing happens).
+     */
+    static final class Contact implements Action {
+        final ContactAction list;
+        final Lead lead;
+        final Intent intent;
+
+        Contact(ContactAction list, Lead lead, Intent intent) {
+            this.list = list;
+            this.lead = lead;
+            this.intent = intent;
+        }
+
+        @Override
+        public Object invoke() {
+            if (intent == null) {
+                return list.onCall.invoke(lead);
+            }
+            try {
+                list.context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (Throwable ignored) {
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}
