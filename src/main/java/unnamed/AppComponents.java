@@ -706,4 +706,18 @@ public final class AppComponents {
         composer.emitIcon(icon, node.label, null);
         composer.endEmit();
     }
+
+    // s6-board: a title over its filled fields.
+    /** A title and, under it, each of the given texts that is not blank. */
+    public static void labeledFields(String title, String first, UiModifier modifier, String second, String third, UiComposer composer,
+            int changed, int defaults) {
+        composer.emit(LayoutNode.COLUMN, modifier);
+        composer.emitText(title, null);
+        for (String text : new String[]{first, second, third}) {
+            if (text != null && !text.trim().isEmpty()) {
+                composer.emitText(text, null);
+            }
+        }
+        composer.endEmit();
+    }
 }

@@ -10,7 +10,7 @@ import ru.evtara.app.data.CompanySettingsData
  */
 class SettingsFieldSetter(
     val selector: Int,
-    val target: j32<Any?>
+    val target: j32
 ) : (Any?) -> Unit {
 
     override fun invoke(input: Any?) {

@@ -29,9 +29,7 @@ public final class StatsHeaderContent implements l11 {
             }
         }
         composer.emitText("Показано " + shown + " из " + active, null);
-        composer.endEmit();
         composer.emitText("В работе: " + inWork, null);
-        composer.endEmit();
         return Unit.INSTANCE;
     }
 }
