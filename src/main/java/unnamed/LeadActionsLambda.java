@@ -130,7 +130,7 @@ public final class LeadActionsLambda implements ContentFunction {
             case 1: {
                 Lead lead = (Lead) this.lead;
                 ValueHolder valueHolder = (ValueHolder) this.state;
-                LeadCallbacks callbacks = (LeadCallbacks) this.callbacks;
+                FocusController callbacks = (FocusController) this.callbacks;
                 LeadViewModel funnelState = (LeadViewModel) this.model;
                 AppColors appColors = (AppColors) this.navigator;
                 Context context = (Context) this.context;
@@ -204,10 +204,10 @@ public final class LeadActionsLambda implements ContentFunction {
                     boolean callbacksChanged = composer.i(callbacks);
                     Object callbackAction = composer.O();
                     if (callbacksChanged || callbackAction == EMPTY) {
-                        callbackAction = new CallbackClickLambda(callbacks, 0);
+                        callbackAction = new FocusLambda(callbacks, 0);
                         composer.k0(callbackAction);
                     }
-                    SuspendAction keyboardAction = (SuspendAction) callbackAction;
+                    ValueCallback keyboardAction = (ValueCallback) callbackAction;
                     composer.s(false);
 
                     AppTextFields.textField(commentText, commentActions, commentModifier, "Что сделать", "Связаться с клиентом", null, null, false, false, false, 0, 0, false, null, commentOptions, new KeyboardActions(keyboardAction, 62), null, null, composer, 28032, 100663296, 3407840);
@@ -230,7 +230,7 @@ public final class LeadActionsLambda implements ContentFunction {
                     LeadDetailKt.showSection("Напомнить", InputHelper.composableLambda(composer, 1662746534, new ComposeLambda(reminderPresets, context, funnelState, valueHolder, 3)), composer, 54);
 
                     // The status card sits last in the column, after the presets.
-                    AppComponents.statusCard("Уведомление придёт даже без интернета", null, ConnectionStatus.Offline, null, null, composer, 390, 26);
+                    AppComponents.statusCard("Уведомление придёт даже без интернета", null, StatusKind.Offline, null, null, composer, 390, 26);
                     // Closes the column opened above and must follow every child of it.
                     Strings.endLayout(composer, false, true, false, false);
                 } else {
@@ -489,7 +489,7 @@ public final class LeadActionsLambda implements ContentFunction {
                     Action saveAction = (Action) saveHandler;
                     composer.s(false);
 
-                    o12 saveButtonModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+                    Modifier saveButtonModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
                     // The button fills the width; the label and save icon are fixed.
                     ButtonsKt.HbButton("Сохранить", saveAction, saveButtonModifier, null, ButtonIcons.save(), null, false, false, composer, 390, 1000);
                 } else {
@@ -517,7 +517,7 @@ public final class LeadActionsLambda implements ContentFunction {
      * Shortcut for kind 1. The lead comes first here, while the general constructor takes model
      * first, so the two argument lists are not interchangeable.
      */
-    public LeadActionsLambda(Lead lead, ValueHolder state, LeadCallbacks callbacks, LeadViewModel funnelState, AppColors navigator, Context context) {
+    public LeadActionsLambda(Lead lead, ValueHolder state, FocusController callbacks, LeadViewModel funnelState, AppColors navigator, Context context) {
         this.kind = 1;
         this.lead = lead;
         this.state = state;

@@ -782,7 +782,7 @@ public abstract class LeadDetailKt {
         } else {
             AppColors colors = (AppColors) composer.l(AppLocals.LocalColors);
             LeadEstimate estimate = lead.getEstimate();
-            gy0 density = (gy0) composer.l(u50.f);
+            FocusController density = (FocusController) composer.l(u50.f);
 
             String houseType = lead.getId();
             // Each value below is recomputed only when the check on lead.getId() reports true, or
@@ -966,7 +966,7 @@ public abstract class LeadDetailKt {
         } else {
             AppColors colors = (AppColors) composer.l(AppLocals.LocalColors);
             Context context = (Context) composer.l(x8.b);
-            gy0 density = (gy0) composer.l(u50.f);
+            FocusController density = (FocusController) composer.l(u50.f);
 
             String key = currentLead.getId();
             composer.Z(5004770);

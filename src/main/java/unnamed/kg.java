@@ -102,4 +102,37 @@ public final class kg implements jg, SpacingMarker {
         stringBuilder.append(')');
         return stringBuilder.toString();
     }
+
+    // s6-board: spacedBy given the alignment itself rather than its placing function.
+    /**
+     * The alignment places the leftover space by its bias: -1 none before the items, 0 half, 1 all
+     * of it (mirrored right to left when reversed). An alignment without a bias leaves it after.
+     */
+    public kg(float spacing, boolean reversed, Object alignment) {
+        this(spacing, reversed, alignment instanceof l11 ? (l11) alignment : new BiasShift(alignment, reversed));
+    }
+
+    /** The shift of a spaced arrangement with leftover space, from its alignment's bias. */
+    static final class BiasShift implements l11 {
+        final Object alignment;
+        final boolean reversed;
+
+        BiasShift(Object alignment, boolean reversed) {
+            this.alignment = alignment;
+            this.reversed = reversed;
+        }
+
+        @Override
+        public Object invoke(Object space, Object layoutDirection) {
+            float bias = -1.0f;
+            if (alignment instanceof androidx.compose.ui.Alignment.Bias) {
+                androidx.compose.ui.Alignment.Bias b = (androidx.compose.ui.Alignment.Bias) alignment;
+                bias = b.getHorizontal() != 0.0f ? b.getHorizontal() : b.getVertical();
+            }
+            if (reversed && layoutDirection == LayoutDirection.Rtl) {
+                bias = -bias;
+            }
+            return Math.round(((Number) space).intValue() * (1.0f + bias) / 2.0f);
+        }
+    }
 }
