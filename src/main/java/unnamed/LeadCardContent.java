@@ -16,31 +16,31 @@ import kotlin.Unit;
  * buttons, the comment, duplicates and the status picker, then the project, call result, documents
  * and journal sections.
  */
-public final class LeadCardContent implements BiHandler {
+public final class LeadCardContent implements l11 {
     public final Lead lead;
     public final LeadViewModel viewModel;
-    public final CardColors colors;
-    public final StateValue scoreExpanded;
+    public final AppColors colors;
+    public final j32 scoreExpanded;
     public final Context context;
-    public final StateValue detailState;
+    public final j32 detailState;
     public final Map messageTemplates;
-    public final ValueHandler onDuplicateClick;
-    public final StateValue statusExpanded;
-    public final StateValue statusSelection;
-    public final ValueHandler onCreateProject;
-    public final ValueHandler onOpenEstimate;
-    public final ValueHandler onOpenInput;
-    public final ValueHandler onOpenDocuments;
-    public final ValueHandler onCreateOrder;
-    public final ValueHandler onNewQuiz;
-    public final StateValue journal;
-    public final StateValue journalFilter;
+    public final j11 onDuplicateClick;
+    public final j32 statusExpanded;
+    public final j32 statusSelection;
+    public final j11 onCreateProject;
+    public final j11 onOpenEstimate;
+    public final j11 onOpenInput;
+    public final j11 onOpenDocuments;
+    public final j11 onCreateOrder;
+    public final j11 onNewQuiz;
+    public final j32 journal;
+    public final j32 journalFilter;
 
-    public LeadCardContent(Lead lead, LeadViewModel viewModel, CardColors colors, StateValue scoreExpanded,
-            Context context, StateValue detailState, Map messageTemplates, ValueHandler onDuplicateClick,
-            StateValue statusExpanded, StateValue statusSelection, ValueHandler onCreateProject,
-            ValueHandler onOpenEstimate, ValueHandler onOpenInput, ValueHandler onOpenDocuments,
-            ValueHandler onCreateOrder, ValueHandler onNewQuiz, StateValue journal, StateValue journalFilter) {
+    public LeadCardContent(Lead lead, LeadViewModel viewModel, AppColors colors, j32 scoreExpanded,
+            Context context, j32 detailState, Map messageTemplates, j11 onDuplicateClick,
+            j32 statusExpanded, j32 statusSelection, j11 onCreateProject,
+            j11 onOpenEstimate, j11 onOpenInput, j11 onOpenDocuments,
+            j11 onCreateOrder, j11 onNewQuiz, j32 journal, j32 journalFilter) {
         this.lead = lead;
         this.viewModel = viewModel;
         this.colors = colors;
@@ -66,9 +66,9 @@ public final class LeadCardContent implements BiHandler {
         // Read once per pass and reused by every child below, so all boxes share the same shape,
         // surface colour and alignments.
         ha3 rectangle = fe4.g;
-        CardColors colors = this.colors;
+        AppColors colors = this.colors;
         long surface = colors.surface;
-        UiComposer composer = (UiComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         int changed = (Integer) rawChanged;
         BoxBias boxStart = ArrangementHelper.boxStart;
         VerticalBias rowTop = ArrangementHelper.rowTop;
@@ -95,7 +95,7 @@ public final class LeadCardContent implements BiHandler {
             LocalsMap rootLocals = composer.currentLocals();
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = KpLayoutDefaults.constructor;
-            ContentLambda rootContent = Awaiter.materializerOf(rootModifier);
+            d40 rootContent = Awaiter.materializerOf(rootModifier);
             composer.startNode();
             // The first composition creates the layout node; later passes reuse the node already
             // at this position.
@@ -114,14 +114,14 @@ public final class LeadCardContent implements BiHandler {
             if (composer.inserting || !InputHelper.areEqual(composer.rememberedValue(), rootKey)) {
                 Strings.updateKeyHash(rootKey, composer, rootKey, setKeyHash);
             }
-            rootContent.call(new UpdaterScope(composer), composer, zero);
+            rootContent.d(new UpdaterScope(composer), composer, zero);
             composer.startGroup(2058660585);
             LayoutPolicy headerColumnPolicy = ColumnLayout.columnPolicy(Strings.spacedBy(16.0F, true, alignStart, composer, -483455358), columnStart, composer);
             composer.startGroup(-1323940314);
             int headerColumnKey = composer.compoundKey;
             LocalsMap headerColumnLocals = composer.currentLocals();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-            ContentLambda headerColumnContent = Awaiter.materializerOf(modifierRoot);
+            d40 headerColumnContent = Awaiter.materializerOf(modifierRoot);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -133,13 +133,13 @@ public final class LeadCardContent implements BiHandler {
             if (composer.inserting || !InputHelper.areEqual(composer.rememberedValue(), headerColumnKey)) {
                 Strings.updateKeyHash(headerColumnKey, composer, headerColumnKey, setKeyHash);
             }
-            headerColumnContent.call(new UpdaterScope(composer), composer, zero);
+            headerColumnContent.d(new UpdaterScope(composer), composer, zero);
             composer.startGroup(2058660585);
             LayoutPolicy headerRowPolicy = RowLayout.rowPolicy(Strings.spacedBy(12.0F, true, alignStart, composer, 693286680), rowTop, composer);
             composer.startGroup(-1323940314);
             int headerRowKey = composer.compoundKey;
             LocalsMap headerRowLocals = composer.currentLocals();
-            ContentLambda headerRowContent = Awaiter.materializerOf(modifierRoot);
+            d40 headerRowContent = Awaiter.materializerOf(modifierRoot);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -160,7 +160,7 @@ public final class LeadCardContent implements BiHandler {
             composer.startGroup(-1323940314);
             int avatarKey = composer.compoundKey;
             LocalsMap avatarLocals = composer.currentLocals();
-            ContentLambda avatarContent = Awaiter.materializerOf(avatarModifier);
+            d40 avatarContent = Awaiter.materializerOf(avatarModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -175,8 +175,8 @@ public final class LeadCardContent implements BiHandler {
             Strings.emitContent(composer, avatarContent, composer, zero, 2058660585);
             Lead lead = this.lead;
             String initials = LeadDetailKt.initials(lead.getName());
-            TextAppearance baseStyle = TextStyles.base;
-            TextAppearance titleStyle = TextStyles.title;
+            sq3 baseStyle = TextStyles.base;
+            sq3 titleStyle = TextStyles.title;
             TextComposables.text(initials, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0, 1575936, 57338);
             Strings.closeNode(composer, false, true, false, false);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -185,7 +185,7 @@ public final class LeadCardContent implements BiHandler {
             composer.startGroup(-1323940314);
             int nameColumnKey = composer.compoundKey;
             LocalsMap nameColumnLocals = composer.currentLocals();
-            ContentLambda nameColumnContent = Awaiter.materializerOf(nameColumnModifier);
+            d40 nameColumnContent = Awaiter.materializerOf(nameColumnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -215,8 +215,8 @@ public final class LeadCardContent implements BiHandler {
             // started, so both branches close with the same endGroup.
             if (!StringUtils.isBlank(contactLine)) {
                 composer.startGroup(-764901033);
-                TextAppearance contactBaseStyle = TextStyles.base;
-                TextAppearance bodyStyle = TextStyles.body;
+                sq3 contactBaseStyle = TextStyles.base;
+                sq3 bodyStyle = TextStyles.body;
                 TextComposables.text(contactLine, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 1575984, 55290);
             } else {
                 composer.startGroup(-773835481);
@@ -235,8 +235,8 @@ public final class LeadCardContent implements BiHandler {
                     }
                 }
                 String messengerLine = Collections2.joinToString(messengers, " · ", null, null, null, 62);
-                TextAppearance messengerBaseStyle = TextStyles.base;
-                TextAppearance captionStyle = TextStyles.caption;
+                sq3 messengerBaseStyle = TextStyles.base;
+                sq3 captionStyle = TextStyles.caption;
                 TextComposables.text(messengerLine, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 0, 1575984, 55290);
             }
             composer.endGroup(false);
@@ -265,7 +265,7 @@ public final class LeadCardContent implements BiHandler {
             LocalsMap scoreLocals = composer.currentLocals();
             UiNode.COMPANION.getClass();
             NodeConstructor nodeConstructor = KpLayoutDefaults.constructor;
-            ContentLambda scoreContent = Awaiter.materializerOf(scoreBoxModifier);
+            d40 scoreContent = Awaiter.materializerOf(scoreBoxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -291,7 +291,7 @@ public final class LeadCardContent implements BiHandler {
             composer.startGroup(-1323940314);
             int buttonsKey = composer.compoundKey;
             LocalsMap buttonsLocals = composer.currentLocals();
-            ContentLambda buttonsContent = Awaiter.materializerOf(modifierRoot);
+            d40 buttonsContent = Awaiter.materializerOf(modifierRoot);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -337,7 +337,7 @@ public final class LeadCardContent implements BiHandler {
             ButtonsKt.StyledButton(telegramIcon, onTelegram, null, tonal, "Telegram", false, telegramColor, null, composer, 1600512, 164);
             StatusIcon smsIcon = (StatusIcon) IconSet.sms.getValue();
             composer.startGroup(-1224400529);
-            StateValue detailState = this.detailState;
+            j32 detailState = this.detailState;
             Map templates = this.messageTemplates;
             // The SMS action also depends on the detail state and the template map, so a change in
             // either one rebuilds it.
@@ -378,7 +378,7 @@ public final class LeadCardContent implements BiHandler {
                 composer.startGroup(-1323940314);
                 int commentKey = composer.compoundKey;
                 LocalsMap commentLocals = composer.currentLocals();
-                ContentLambda commentContent = Awaiter.materializerOf(commentModifier);
+                d40 commentContent = Awaiter.materializerOf(commentModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -393,8 +393,8 @@ public final class LeadCardContent implements BiHandler {
                 Strings.emitContent(composer, commentContent, composer, zero, 2058660585);
                 AppComponents.sectionLabel(6, 6, 0L, composer, null, "Комментарий");
                 String comment = lead.getComment();
-                TextAppearance commentBaseStyle = TextStyles.base;
-                TextAppearance commentStyle = TextStyles.caption;
+                sq3 commentBaseStyle = TextStyles.base;
+                sq3 commentStyle = TextStyles.caption;
                 TextComposables.text(comment, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 5, 0, null, commentStyle, composer, 0, 1575984, 55290);
                 Strings.closeNode(composer, false, true, false, false);
             } else {
@@ -424,7 +424,7 @@ public final class LeadCardContent implements BiHandler {
             } else {
                 nextStatus = null;
             }
-            StateValue statusExpanded = this.statusExpanded;
+            j32 statusExpanded = this.statusExpanded;
             // With no next status the full list is always shown, because there is nothing to
             // collapse to.
             boolean showAllStatuses = (Boolean) statusExpanded.getValue() || nextStatus == null;
@@ -432,7 +432,7 @@ public final class LeadCardContent implements BiHandler {
             composer.startGroup(-1323940314);
             int statusKey = composer.compoundKey;
             LocalsMap statusLocals = composer.currentLocals();
-            ContentLambda statusContent = Awaiter.materializerOf(modifierRoot);
+            d40 statusContent = Awaiter.materializerOf(modifierRoot);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -464,7 +464,7 @@ public final class LeadCardContent implements BiHandler {
             composer.endGroup(true);
             composer.endGroup(false);
             composer.endGroup(false);
-            ValueHandler onCreateProject = this.onCreateProject;
+            j11 onCreateProject = this.onCreateProject;
             // The same onCreateProject handler goes to both the header and the body of the project
             // section.
             LeadDetailKt.section("Проект", InputHelper.composableLambda(composer, 1654929138, new ProjectHeaderContent(onCreateProject, lead, colors, 12)),

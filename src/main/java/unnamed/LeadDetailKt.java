@@ -190,7 +190,7 @@ public abstract class LeadDetailKt {
 
                 AppComponents.tagChip(step, isSelected, onSelectClick,
                         null, null, null, false,
-                        AppLocals.tagColors(colors, step).color, composer, 0, 120);
+                        CompositionLocals.c(colors, step).a, composer, 0, 120);
             }
 
             dd.u(composer, false, false, true, false);
@@ -412,7 +412,7 @@ public abstract class LeadDetailKt {
     public static final void showClientDetail(h11 onBack, j11 reminder, j11 call, j11 write, j11 edit,
                                               j11 viewOnMap, j11 copyAddress, j11 archive,
                                               LeadViewModel vm, h50 composer, int $changed) {
-        gl2 rectangleShape = fe4.g;
+        ha3 rectangleShape = fe4.g;
         e13 policy = e13.r;
         hr startAlignment = iu.p;
         hg topArrangement = uf1.c;
@@ -641,7 +641,7 @@ public abstract class LeadDetailKt {
                 l11 statusClientLambda = (l11) statusClientRemember;
                 composer.s(false);
 
-                EditableFields.statusDialog(currentStatus, statusValue, statusAction, statusClientLambda, composer, 384);
+                StatusLabels.a(currentStatus, statusValue, (Action) statusAction, statusClientLambda, composer, 384);
                 composer.s(false);
             }
 

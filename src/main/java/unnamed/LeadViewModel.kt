@@ -53,4 +53,9 @@ class LeadViewModel(application: Application, savedStateHandle: SavedStateHandle
     fun scheduleReminder(at: Long, title: String) {
         viewModelScope.launch { leadRepository.scheduleReminder(leadId, at, title) }
     }
+
+    /** Ход строительства: step [index] of the lead's build is marked done or undone. */
+    fun updateBuildStep(index: Int, done: Boolean) {
+        viewModelScope.launch { leadRepository.updateBuildStep(leadId, index, done, "") }
+    }
 }

@@ -6,13 +6,18 @@ import kotlin.Unit;
  * Closes one of the client screen's dialogs: kind 0 drops the pending status, the other kinds
  * (the delete confirmation, the scoring) clear their flag.
  */
-public final class TearDownLambda implements h11 {
+public final class TearDownLambda implements h11, Action {
     public final int kind;
     public final j32 holder;
 
     public TearDownLambda(int kind, j32 holder) {
         this.kind = kind;
         this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 
     @Override
