@@ -78,7 +78,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
             case 2: {
                 final String label = (String)primary;
                 final kotlinx.serialization.json.JsonObject value = (kotlinx.serialization.json.JsonObject)tertiary;
-                final o12 modifier = (o12)secondary;
+                final UiModifier modifier = (UiModifier)secondary;
                 final h50 composer = (h50)arg1;
                 ((Integer)arg2).getClass();
                 InsightComponents.StatsCard(label, value, modifier, composer, ij1.Q(7));
@@ -226,7 +226,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                 return unit;
             }
             case 10: {
-                final PushRecord record = (PushRecord)primary;
+                final KpViewModel record = (KpViewModel)primary;
                 final KpRecord item = (KpRecord)tertiary;
                 final j32 valueHolder = (j32)secondary;
                 final h50 composer = (h50)arg1;
@@ -275,7 +275,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                         remembered = new LeadCardAction(ops, lead, 1);
                         composer.k0(remembered);
                     }
-                    final h11 action = (h11)remembered;
+                    final Action action = (Action)remembered;
                     composer.s(false);
                     ButtonsKt.StyledButton(pendingIcon, action, androidx.compose.foundation.layout.a.g(12.0f), null, "Изменить проект", false, appColors.contentColor, null, composer, 24960, 168);
                 }
@@ -293,7 +293,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                 // runs. In that case nothing is started and valueHolder keeps its value.
                 selectedLossReason.getClass();
                 sortedByKey.getClass();
-                t64.G(3, null, te3.b(state), new CoroutineStateMachine(state, nextStageId, selectedLossReason, sortedByKey, null, 10));
+                t64.G(3, null, ViewModelScopes.of(state), new CoroutineStateMachine(state, nextStageId, selectedLossReason, sortedByKey, null, 10));
                 valueHolder.setValue(null);
                 return unit;
             }
@@ -617,7 +617,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                     }
                     final Action action = (Action)remembered;
                     composer.s(false);
-                    ButtonsKt.HbButton("Скачать", action, null, null, (oc1)AppIcons.download.getValue(), null, false, false, composer, 6, 1004);
+                    ButtonsKt.HbButton("Скачать", action, null, null, (StatusIcon)AppIcons.download.getValue(), null, false, false, composer, 6, 1004);
                 }
                 return unit;
             }
