@@ -19,4 +19,9 @@ public enum RouteArgs implements IdentifiedRecord {
     public String getId() {
         return key;
     }
+
+    // s6-board: the settings setters store the chosen facade's key.
+    public String getValue() {
+        return key;
+    }
 }
