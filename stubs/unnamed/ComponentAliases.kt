@@ -3,4 +3,4 @@ package unnamed
 
 typealias IconImage = androidx.compose.ui.graphics.vector.ImageVector
 typealias IconAsset = androidx.compose.ui.graphics.vector.ImageVector
-typealias ComposableBlock = l11
+typealias ComposableBlock = ComposeLambda2

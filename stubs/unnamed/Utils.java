@@ -27,4 +27,22 @@ public final class Utils {
     public static List jsonList(JsonObject object, String key) {
         return JsonFields.list(object, key);
     }
+
+    // ---- s6-shell: the panel answer's object lists and flags -------------------------------------
+
+    /** The field's objects (the list's other elements are skipped; empty when missing). */
+    public static List<JsonObject> jsonObjects(JsonObject object, String key) {
+        List<JsonObject> objects = new java.util.ArrayList<>();
+        for (Object element : JsonFields.list(object, key)) {
+            if (element instanceof JsonObject) {
+                objects.add((JsonObject) element);
+            }
+        }
+        return objects;
+    }
+
+    /** The field as a flag: true only for a true value. */
+    public static boolean jsonFlag(JsonObject object, String key) {
+        return "true".equals(JsonFields.string(object, key));
+    }
 }

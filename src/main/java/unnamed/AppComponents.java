@@ -706,4 +706,15 @@ public final class AppComponents {
         composer.emitIcon(icon, node.label, null);
         composer.endEmit();
     }
+
+    // ---- s6-shell: a screen's title ----------------------------------------------------------------
+
+    /** A screen's title, with its subtitle under it when there is one; the two flags are not drawn. */
+    public static void screenHeader(Object title, Object subtitle, boolean centered, boolean compact, UiComposer composer,
+            int changed) {
+        composer.emitText(title, null);
+        if (subtitle != null) {
+            composer.emitText(subtitle, null);
+        }
+    }
 }

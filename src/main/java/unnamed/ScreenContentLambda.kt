@@ -68,7 +68,7 @@ class ScreenContentLambda : ComposableBlock {
                     ), 16.0f, 12.0f
                 )
                 val centerVertically = Alignments.centerVertically
-                val rowArrangement = SpacedArrangement(12.0f, true, SharedLambdas.spacingAlignment)
+                val rowArrangement = SpacedArrangement(12.0f, true, zb.p)
                 composer.startReplaceGroup(693286680)
                 val rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer)
                 composer.startReplaceGroup(-1323940314)
@@ -127,7 +127,7 @@ class ScreenContentLambda : ComposableBlock {
                         title, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, null,
                         AppType.itemTitle, composer, 0, 1575984, 55290
                     )
-                    val date = CommonUi.formatDate(record.createdAt)
+                    val date = AppComponents.formatDateTime(record.createdAt)
                     Texts.text(
                         date, null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                         AppType.caption, composer, 0, 1575936, 57338
@@ -231,12 +231,12 @@ class ScreenContentLambda : ComposableBlock {
         val colors = third as AppColors
         val composer = composerArg as UiComposer
         val changed = changedArg as Int
-        val spacing = SharedLambdas.spacingAlignment
+        val spacing = zb.p
         val zero = 0
         if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            (state.value as CabinetState).leads.forEachIndexed { index, entry ->
+            (state.value as DashboardState).recentLeads.forEachIndexed { index, entry ->
                 val lead = entry as Lead
                 val root = ModifierRoot.instance
                 val sized = androidx.compose.foundation.layout.c.g(
@@ -370,7 +370,7 @@ class ScreenContentLambda : ComposableBlock {
                     ComposeInline.endGroups(composer, false, true, false, false)
                     // A divider is drawn after every lead except the last, with a horizontal inset
                     // of 16.
-                    if (index < (state.value as CabinetState).leads.lastIndex) {
+                    if (index < (state.value as DashboardState).recentLeads.lastIndex) {
                         composer.startReplaceGroup(-1435035382)
                         AppComponents.divider(
                             androidx.compose.foundation.layout.a.k(root, 16.0f, 0.0f, 2), true, composer, 54, 0
@@ -425,7 +425,7 @@ class ScreenContentLambda : ComposableBlock {
             ComposeInline.startContent(composer, columnContent, composer, zero, 2058660585)
             // The header title falls back to a fixed label when there is no plan.
             val headerPlan = state.plan
-            CommonUi.screenHeader(
+            AppComponents.screenHeader(
                 "PRO \u00b7 " + (if (headerPlan != null) headerPlan.title() else "\u041a\u0430\u0431\u0438\u043d\u0435\u0442"),
                 null, false, false, composer, 0
             )
@@ -446,7 +446,7 @@ class ScreenContentLambda : ComposableBlock {
                 null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65530
             )
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(root, 8.0f))
-            val chipsArrangement = SpacedArrangement(8.0f, true, SharedLambdas.spacingAlignment)
+            val chipsArrangement = SpacedArrangement(8.0f, true, zb.p)
             composer.startReplaceGroup(1098475987)
             val flowPolicy = FlowPolicies.flowRowMeasurePolicy(chipsArrangement, top, composer)
             composer.startReplaceGroup(-1323940314)
@@ -596,10 +596,10 @@ class ScreenContentLambda : ComposableBlock {
     }
 
     private fun refreshAction(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val onRefresh = first as Callback
+        val onRefresh = first as Action
         val loading: ObservableValue = second as MutableValue
         val update: ObservableValue = third as MutableValue
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         val changed = changedArg as Int
         if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
@@ -634,7 +634,7 @@ class ScreenContentLambda : ComposableBlock {
                 val period = first as PeriodState
                 val viewModel = second as PeriodViewModel
                 val colors = third as AppColors
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 val zero = 0
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
@@ -642,7 +642,7 @@ class ScreenContentLambda : ComposableBlock {
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.c.c(root, 1.0f)
                     val centerVertically = Alignments.centerVertically
-                    val spacing = SharedLambdas.spacingAlignment
+                    val spacing = zb.p
                     val rowArrangement = SpacedArrangement(8.0f, true, spacing)
                     composer.startReplaceGroup(693286680)
                     val rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer)
@@ -736,7 +736,7 @@ class ScreenContentLambda : ComposableBlock {
                             remembered = RefreshAction(viewModel, 9)
                             composer.updateRememberedValue(remembered)
                         }
-                        val onRefresh = remembered as Callback
+                        val onRefresh = remembered as Action
                         composer.end(false)
                         ButtonsKt.StyledButton(
                             refreshIcon, onRefresh, null, null, "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c",
@@ -754,7 +754,7 @@ class ScreenContentLambda : ComposableBlock {
                 val editor = second as ContractEditor
                 val composer = composerArg as UiComposer
                 val changed = changedArg as Int
-                val spacing = SharedLambdas.spacingAlignment
+                val spacing = zb.p
                 val zero = 0
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
@@ -963,10 +963,10 @@ class ScreenContentLambda : ComposableBlock {
             }
             // Estimate export and, when a share target exists, sharing.
             2 -> {
-                val onExport = first as Callback
+                val onExport = first as Action
                 val shareTarget = second as ValueCallback?
-                val onShare = third as Callback?
-                val composer = composerArg as UiComposer
+                val onShare = third as Action?
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
@@ -997,7 +997,7 @@ class ScreenContentLambda : ComposableBlock {
                 val doc = first as KpDoc?
                 val controller = second as KpController
                 val context = third as Context
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
@@ -1015,7 +1015,7 @@ class ScreenContentLambda : ComposableBlock {
                             remembered = KpShareAction(controller, context, doc, 0)
                             composer.updateRememberedValue(remembered)
                         }
-                        val onSend = remembered as Callback
+                        val onSend = remembered as Action
                         composer.end(false)
                         ButtonsKt.StyledButton(
                             sendIcon, onSend, null, null,
@@ -1076,7 +1076,7 @@ class ScreenContentLambda : ComposableBlock {
                         ),
                         Triple("\u0423\u0447\u0430\u0441\u0442\u043e\u043a", lead.landAddress, ColorValue(unspecified)),
                         Triple("\u0418\u0441\u0442\u043e\u0447\u043d\u0438\u043a", lead.sourceLabel, ColorValue(unspecified)),
-                        Triple("\u0421\u043e\u0437\u0434\u0430\u043d", CommonUi.formatDate(lead.createdAt), ColorValue(unspecified)),
+                        Triple("\u0421\u043e\u0437\u0434\u0430\u043d", AppComponents.formatDateTime(lead.createdAt), ColorValue(unspecified)),
                     ).filter { !it.second.isBlank() }
                     // This list is computed separately from the rows and names only four fields:
                     // house type, budget, land address and readiness. A budget of zero or less
@@ -1114,7 +1114,7 @@ class ScreenContentLambda : ComposableBlock {
                     // The chip row scrolls horizontally, so all four chips stay reachable on
                     // narrow screens.
                     val rowModifier = Scrolling.horizontalScroll(root, Scrolling.rememberScrollState(composer))
-                    val rowArrangement = SpacedArrangement(8.0f, true, SharedLambdas.spacingAlignment)
+                    val rowArrangement = SpacedArrangement(8.0f, true, zb.p)
                     composer.startReplaceGroup(693286680)
                     val rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, Alignments.top, composer)
                     composer.startReplaceGroup(-1323940314)
@@ -1218,7 +1218,7 @@ class ScreenContentLambda : ComposableBlock {
                 val composer = composerArg as UiComposer
                 val changed = changedArg as Int
                 val start = Alignments.start
-                val spacing = SharedLambdas.spacingAlignment
+                val spacing = zb.p
                 val zero = 0
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()

@@ -22,6 +22,10 @@ import kotlinx.serialization.json.JsonObject
 import ru.evtara.app.engine.CalcEngine
 import ru.evtara.app.engine.Money
 import ru.evtara.app.engine.RoofVedomost
+import ru.evtara.app.data.model.Lead
+import unnamed.Utils.jsonFlag
+import unnamed.Utils.jsonObjects
+import unnamed.Utils.jsonString
 
 // region ScreenSections — composable section bodies; [kind] selects the body drawn from [first] and [second]
 class ScreenSections(private val first: Any?, private val kind: Int, private val second: Any?) : @Composable (Any?) -> Unit {
@@ -39,13 +43,13 @@ class ScreenSections(private val first: Any?, private val kind: Int, private val
             "Водосток",
             "жёлоб, трубы, крепления",
             options.vodostok,
-            onCheckedChange = remember(viewModel) { RoofOptionsUpdater(viewModel, 11) }
+            onCheckedChange = remember(viewModel) { RoofOptionAction(viewModel, 11) }
         )
         ToggleRow(
             "Снегодержатели",
             "трубчатые, по карнизу",
             options.sneg,
-            onCheckedChange = remember(viewModel) { RoofOptionsUpdater(viewModel, 12) }
+            onCheckedChange = remember(viewModel) { RoofOptionAction(viewModel, 12) }
         )
         Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             NumberField(
@@ -53,7 +57,7 @@ class ScreenSections(private val first: Any?, private val kind: Int, private val
                 options.markupPct,
                 Modifier.weight(1f),
                 "%",
-                onValueChange = remember(viewModel) { RoofOptionsUpdater(viewModel, 13) }
+                onValueChange = remember(viewModel) { RoofOptionAction(viewModel, 13) }
             )
             // Only delivery passes maxDigits = 7; the markup field keeps NumberField's default.
             NumberField(
@@ -62,7 +66,7 @@ class ScreenSections(private val first: Any?, private val kind: Int, private val
                 Modifier.weight(1f),
                 "₽",
                 maxDigits = 7,
-                onValueChange = remember(viewModel) { RoofOptionsUpdater(viewModel, 14) }
+                onValueChange = remember(viewModel) { RoofOptionAction(viewModel, 14) }
             )
         }
     }
@@ -110,7 +114,7 @@ class ScreenSections(private val first: Any?, private val kind: Int, private val
                 }
                 // An updatedAt of 0 or less counts as never loaded, so no caption is shown.
                 if (avitoState.updatedAt > 0L) {
-                    CardCaption("Обновлено " + formatTimestamp(avitoState.updatedAt))
+                    CardCaption("Обновлено " + AppComponents.formatDateTime(avitoState.updatedAt))
                 }
             }
             }
@@ -125,11 +129,11 @@ class ScreenSections(private val first: Any?, private val kind: Int, private val
                 // otherwise it is the lead's budget. A null estimate or a zero price also falls
                 // back to budget. For example, a price of 0 with a budget of 1 500 000 adds 1 500
                 // 000.
-                val sum = crm.activeLeads.filter { it.status == "Договор" || it.status == "Стройка" }.sumOf { it.estimate?.salePrice?.takeIf { p -> p > 0 } ?: it.budget }
+                val sum = (crm.activeLeads as List<Lead>).filter { it.status == "Договор" || it.status == "Стройка" }.sumOf { it.estimate?.salePrice?.takeIf { p -> p > 0 } ?: it.budget }
                 Text(Money.rub(sum), color = colors.textPrimary, maxLines = 1, style = TextStyles.AppMetric)
                 // This must use the same status filter as the sum above, or the count and the
                 // total will describe different leads.
-                val activeCount = crm.activeLeads.count { it.status == "Договор" || it.status == "Стройка" }
+                val activeCount = (crm.activeLeads as List<Lead>).count { it.status == "Договор" || it.status == "Стройка" }
                 Text("Договор + Стройка · $activeCount объектов", color = colors.textSecondary, style = TextStyles.AppMetaLabel)
             }
             }
@@ -161,7 +165,7 @@ class ScreenSections(private val first: Any?, private val kind: Int, private val
             }
             }
             5 -> { // InfoRow
-                val colors = first as AppTheme; val text = second as String
+                val colors = first as AppColors; val text = second as String
             Row(
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalAlignment = Alignment.CenterVertically
@@ -191,7 +195,7 @@ class ScreenSections(private val first: Any?, private val kind: Int, private val
                 Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 24.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                IconBadge(AppIcons.Lock, StatusIconColor.Coral, 56f, 28f)
+                IconBadge(AppIcons.Lock, StatusKind.Coral, 56f, 28f)
                 Spacer(Modifier.height(16.dp))
                 // The title gets no subtitle, and both flags are off.
                 ScreenTitle("Доступ ограничен", null, false, false)
@@ -238,23 +242,23 @@ class ScreenSections(private val first: Any?, private val kind: Int, private val
             }
             10 -> { // SyncContent
                 val viewModel = first as CompanySettingsViewModel
-                val configHolder = second as SettingsHolder
+                val configHolder = second as AuthState2
                 // The holder's value must currently be a SyncConfig. It is read during
                 // composition, so changing it redraws the panel.
                 SyncSettingsPanel(
-                    configHolder.value as SyncConfig,
+                    configHolder.value as SyncState,
                     remember(viewModel) { SyncSettingsAction(viewModel, 6) },
                     remember(viewModel) { SyncSettingsInput(viewModel, 5) },
                     remember(viewModel) { SyncSettingsAction(viewModel, 0) })
             }
             else -> { // Local storage summary
-                val colors = first as AppColors; val statsHolder = second as SettingsHolder
+                val colors = first as AppColors; val statsHolder = second as AuthState2
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Icon(AppIcons.Smartphone, null, Modifier.size(20.dp), colors.success)
                 Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                     Text("Всё хранится на этом телефоне", color = colors.textPrimary, style = TextStyles.AppTitleSmall)
                     // The holder's value must be a LocalStats; it is cast once per count.
-                    Text("${(statsHolder.value as LocalStats).clientCount} клиентов · ${(statsHolder.value as LocalStats).offerCount} КП · ${(statsHolder.value as LocalStats).contractPackageCount} пакетов договоров. Сервер не нужен.", color = colors.textTertiary, style = TextStyles.AppBodySmall)
+                    Text("${(statsHolder.value as CountsSummary).leads} клиентов · ${(statsHolder.value as CountsSummary).kps} КП · ${(statsHolder.value as CountsSummary).contracts} пакетов договоров. Сервер не нужен.", color = colors.textTertiary, style = TextStyles.AppBodySmall)
                 }
             }
             }

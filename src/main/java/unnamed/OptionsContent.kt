@@ -1,0 +1,4 @@
+package unnamed
+
+/** The roof options card draws through the section bodies. */
+typealias OptionsContent = ScreenSections
