@@ -16,6 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import ru.evtara.app.engine.Money
+import unnamed.JsonUtils.getBoolean
+import unnamed.JsonUtils.getDouble
+import unnamed.JsonUtils.getString
 
 /**
  * 8-ячеечная статистическая карточка:
