@@ -22,7 +22,7 @@ class SuspendDelegate(
             }
             // Each collection gets a fresh DownloadState(0), so repeated collections share no
             // state.
-            2 -> { val downloadState = DownloadState(0); (outer as StateFlowAdapter).collect(GuardedFlow(downloadState, collector, continuation as Lambda2, 2)) }
+            2 -> { val downloadState = DownloadState(0); (outer as StateFlowAdapter).collect(GuardedFlow(downloadState, collector, continuation as EmitAction, 2)) }
             else -> { val flows = outer as Array<Flow<Any?>>; runAll(collector, ArrayFactories.NULLS, SuspendLambdaWrapper(continuation as CombineFunction), flows) }
         }
     }
