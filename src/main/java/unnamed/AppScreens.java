@@ -409,7 +409,7 @@ public abstract class AppScreens {
             int keyHash = composer.compoundKeyHash;
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             UiNodeInfo.COMPANION.getClass();
-            ServiceFactory nodeFactory = KpLayoutDefaults.constructor;
+            cm1 nodeFactory = KpLayoutDefaults.constructor;
             ComposableLambda content = Awaiter.materializer(background);
             composer.startReusableNode();
             // A new layout node is created only on first insertion; later passes reuse it.
@@ -495,7 +495,7 @@ public abstract class AppScreens {
             int keyHash = composer.compoundKeyHash;
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             UiNodeInfo.COMPANION.getClass();
-            ServiceFactory nodeFactory = KpLayoutDefaults.constructor;
+            cm1 nodeFactory = KpLayoutDefaults.constructor;
             ComposableLambda content = Awaiter.materializer(fillElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -560,7 +560,7 @@ public abstract class AppScreens {
             int keyHash = composer.compoundKeyHash;
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             UiNodeInfo.COMPANION.getClass();
-            ServiceFactory nodeFactory = KpLayoutDefaults.constructor;
+            cm1 nodeFactory = KpLayoutDefaults.constructor;
             ComposableLambda content = Awaiter.materializer(modifier);
             composer.startReusableNode();
             if (composer.inserting) {

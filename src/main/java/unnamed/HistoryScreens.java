@@ -36,7 +36,7 @@ public abstract class HistoryScreens {
             int currentCompoundKeyHash = composer.compoundKeyHash;
             CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
             ComposeUiNode.Constructor.getClass();
-            ServiceFactory alignment2 = KpLayoutDefaults.alignment;
+            cm1 alignment2 = KpLayoutDefaults.alignment;
             ComposableLambda composableLambdaMaterialize = Awaiter.materialize(fillElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -134,7 +134,7 @@ public abstract class HistoryScreens {
             int currentCompoundKeyHash = composer.compoundKeyHash;
             CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
             ComposeUiNode.Constructor.getClass();
-            ServiceFactory nodeFactory = KpLayoutDefaults.alignment;
+            cm1 nodeFactory = KpLayoutDefaults.alignment;
             ComposableLambda composableLambdaMaterialize = Awaiter.materialize(fillElement);
             composer.startReusableNode();
             if (composer.inserting) {

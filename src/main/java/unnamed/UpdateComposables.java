@@ -53,8 +53,8 @@ public abstract class UpdateComposables {
             final int compoundKey = composer.compoundKey;
             final CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
             ComposeNode.Companion.getClass();
-            final ServiceFactory constructor = KpLayoutDefaults.alignment;
-            final SpringSpec materialize = Awaiter.materialize(applyModifier);
+            final cm1 constructor = KpLayoutDefaults.alignment;
+            final d40 materialize = Awaiter.materialize(applyModifier);
             composer.startReusableNode();
             // A new layout node is created only on first insertion. On recomposition the existing
             // node is reused, and the setters below update it in place.
@@ -144,8 +144,8 @@ public abstract class UpdateComposables {
             final int compoundKey = composer.compoundKey;
             final CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
             ComposeNode.Companion.getClass();
-            final ServiceFactory constructor = KpLayoutDefaults.alignment;
-            final SpringSpec materialize = Awaiter.materialize(padding);
+            final cm1 constructor = KpLayoutDefaults.alignment;
+            final d40 materialize = Awaiter.materialize(padding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -277,8 +277,8 @@ public abstract class UpdateComposables {
             final int compoundKey = composer.compoundKey;
             final CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
             ComposeNode.Companion.getClass();
-            final ServiceFactory constructor = KpLayoutDefaults.alignment;
-            final SpringSpec materialize = Awaiter.materialize(padding);
+            final cm1 constructor = KpLayoutDefaults.alignment;
+            final d40 materialize = Awaiter.materialize(padding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -302,7 +302,7 @@ public abstract class UpdateComposables {
             composer.startReplaceGroup(-1323940314);
             final int compoundKey2 = composer.compoundKey;
             final CompositionScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            final SpringSpec materialize2 = Awaiter.materialize(companion);
+            final d40 materialize2 = Awaiter.materialize(companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -876,8 +876,8 @@ public abstract class UpdateComposables {
                 final int compoundKey = composer.compoundKey;
                 final CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
                 ComposeNode.Companion.getClass();
-                final ServiceFactory constructor = KpLayoutDefaults.alignment;
-                final SpringSpec materialize = Awaiter.materialize(companion);
+                final cm1 constructor = KpLayoutDefaults.alignment;
+                final d40 materialize = Awaiter.materialize(companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
