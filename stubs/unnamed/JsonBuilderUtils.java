@@ -22,4 +22,41 @@ public final class JsonBuilderUtils {
     public static void G(UiComposer composer, Object block, Object key) {
         androidx.compose.runtime.EffectCalls.launchedEffect(new Object[] {key}, block, composer);
     }
+
+    // ---- s6-shell: the effects of the update screen and the web page screen ------------------------
+
+    /** LaunchedEffect(key) { block }, composer first. */
+    public static void launchedEffect(UiComposer composer, Object block, Object key) {
+        androidx.compose.runtime.EffectCalls.launchedEffect(new Object[] {key}, block, composer);
+    }
+
+    /** LaunchedEffect(key) { block }, as the update screen calls it. */
+    public static void observeChanges(UiComposer composer, Object block, Object key) {
+        androidx.compose.runtime.EffectCalls.launchedEffect(new Object[] {key}, block, composer);
+    }
+
+    /** LaunchedEffect(*keys) { block }. */
+    public static void observeAll(Object[] keys, Object block, UiComposer composer) {
+        androidx.compose.runtime.EffectCalls.launchedEffect(keys, block, composer);
+    }
+
+    /** LaunchedEffect(first, second) { block }. */
+    public static void launchedEffectTwoKeys(Object first, Object second, Object block, UiComposer composer) {
+        androidx.compose.runtime.EffectCalls.launchedEffect(new Object[] {first, second}, block, composer);
+    }
+
+    /** DisposableEffect(key) { effect }. */
+    public static void disposableEffect(Object key, Object effect, UiComposer composer) {
+        androidx.compose.runtime.EffectCalls.disposableEffect(new Object[] {key}, effect, composer);
+    }
+
+    /** DisposableEffect(first, second) { effect }. */
+    public static void disposableEffectTwoKeys(Object first, Object second, Object effect, UiComposer composer) {
+        androidx.compose.runtime.EffectCalls.disposableEffect(new Object[] {first, second}, effect, composer);
+    }
+
+    /** The coroutine scope of the place being composed (rememberCoroutineScope's scope). */
+    public static g90 createScope(UiComposer composer) {
+        return oe1.e0(composer);
+    }
 }

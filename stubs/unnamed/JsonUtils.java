@@ -100,4 +100,16 @@ public final class JsonUtils {
         }
         return list;
     }
+
+    // ---- s6-shell: the update screen's inset padding -----------------------------------------------
+
+    /** The insets the app's content is kept clear of (the system bars). */
+    public static Object readInsets(UiComposer composer) {
+        return bc0.N(composer);
+    }
+
+    /** The modifier padded by the insets. */
+    public static ModifierChain applyModifier(Object modifier, Object insets) {
+        return bc0.U(modifier, insets);
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface StatePolicy extends androidx.compose.runtime.SnapshotMutationPolicy<Object> {
+    // ---- s6-shell ----
+    /** neverEqualPolicy(): every write counts as a change. */
+    StatePolicy NEVER = androidx.compose.runtime.SnapshotMutationPolicy.Policy.NEVER_EQUAL;
 }

@@ -215,7 +215,7 @@ public abstract class AppScreens {
                             handler,
                             composer,
                             0);
-            Object scopeSlot = NavigationHelper.restartAndRemember(composer, 773894976, -492369756);
+            Object scopeSlot = je0.f(composer, 773894976, -492369756);
             // The coroutine scope is created once and kept in a holder, so it survives
             // recompositions.
             if (scopeSlot == empty) {

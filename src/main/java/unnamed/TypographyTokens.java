@@ -118,4 +118,13 @@ public abstract class TypographyTokens {
     public static final sq3 B = labelMedium;
     /** Captions: hints and empty columns. */
     public static final sq3 s = bodySmall;
+
+    // ---- s6-shell: the update screen's styles under the names it reads -------------------------------
+
+    /** Body text. */
+    public static final sq3 body = bodyMedium;
+    /** Captions: a section's title. */
+    public static final sq3 caption = bodySmall;
+    /** A slider row's label. */
+    public static final sq3 label = labelMedium;
 }

@@ -46,7 +46,7 @@ public abstract class UpdateComposables {
             // The row is padded by the insets read from the composer, and children are spaced 8
             // apart, top-aligned.
             final Modifier applyModifier = JsonUtils.applyModifier(ModifierCompanion.INSTANCE, JsonUtils.readInsets(composer));
-            final kg arrangement = new kg(8.0F, true, Alignment.TOP);
+            final kg arrangement = new kg(8.0F, true, zb.p);
             composer.startReplaceGroup(693286680);
             final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, Alignments.TOP, composer);
             composer.startReplaceGroup(-1323940314);
@@ -660,7 +660,7 @@ public abstract class UpdateComposables {
                 s = "У вас последняя версия · проверено в ".concat(format);
             } else if (updateStatus instanceof Available) {
                 final UpdateInfo info = ((Available) updateStatus).info;
-                s = ConcatUtils.join("Доступна версия ", info.version, " · ", SizeFormat.formatMegabytes(info.sizeMegabytes), " МБ");
+                s = NavigationHelper.join("Доступна версия ", info.version, " · ", SizeFormat.formatMegabytes(info.sizeMegabytes), " МБ");
             } else if (updateStatus instanceof Downloading) {
                 final Downloading downloading = (Downloading) updateStatus;
                 final long total = downloading.total;
@@ -668,7 +668,7 @@ public abstract class UpdateComposables {
                 // A total of 0 or less is treated as unknown, so only the downloaded amount is
                 // shown.
                 s = total > 0L
-                        ? ConcatUtils.join("Скачано ", SizeFormat.formatMegabytes(downloaded), " из ", SizeFormat.formatMegabytes(total), " МБ")
+                        ? NavigationHelper.join("Скачано ", SizeFormat.formatMegabytes(downloaded), " из ", SizeFormat.formatMegabytes(total), " МБ")
                         : Strings.concatStrings("Скачано ", SizeFormat.formatMegabytes(downloaded), " МБ");
             } else {
                 // Any status not matched above, other than Downloaded, falls through to the fixed
@@ -761,7 +761,7 @@ public abstract class UpdateComposables {
             // As with the update dialog, each branch opens a group so that the endReplaceGroup
             // below is always matched.
             if ((Boolean) permissionDialogState.getValue()) {
-                Object dismissValue = ConcatUtils.startGroupsAndRemember(composer, 1260108205, 5004770);
+                Object dismissValue = je0.f(composer, 1260108205, 5004770);
                 if (dismissValue == empty) {
                     dismissValue = new DismissAction(19, permissionDialogState);
                     composer.updateRememberedValue(dismissValue);
@@ -869,7 +869,7 @@ public abstract class UpdateComposables {
             } else if (updateStatus instanceof Available) {
                 composer.startReplaceGroup(-139030103);
                 final VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                final kg arrangement = new kg(4.0F, true, Alignment.TOP);
+                final kg arrangement = new kg(4.0F, true, zb.p);
                 composer.startReplaceGroup(693286680);
                 final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically, composer);
                 composer.startReplaceGroup(-1323940314);
