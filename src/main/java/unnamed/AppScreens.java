@@ -160,7 +160,7 @@ public abstract class AppScreens {
             if (connectionSlot == empty) {
                 // Starts as Offline when there is no connection at first composition, otherwise
                 // null; it is not re-checked on recomposition.
-                connectionSlot = Futures.mutableState(isOnline(context) ? null : PultError.Offline, policy);
+                connectionSlot = Futures.mutableState(isOnline(context) ? null : LoadStatus.Offline, policy);
                 composer.updateRememberedValue(connectionSlot);
             }
             ValueHolder connectionHolder = (ValueHolder) connectionSlot;
@@ -442,7 +442,7 @@ public abstract class AppScreens {
                     4);
             // Reading the connection state here makes a change recompose this screen and pass the
             // new error to the content.
-            PultError error = (PultError) connectionHolder.getValue();
+            LoadStatus error = (LoadStatus) connectionHolder.getValue();
             // resolvedViewModel is set inside the argument list so the restart block gets the same
             // view model the content used.
             ParcelReader.composeSection(
@@ -474,7 +474,7 @@ public abstract class AppScreens {
     // ===== ConnectionStatus =====
 
     public static final void ConnectionStatus(
-            PultError state, Action action, Composer composer,
+            LoadStatus state, Action action, Composer composer,
             int i) {
         // Offline or load-failure texts for the given state; the action is attached to both the
         // card and the row.
@@ -486,7 +486,7 @@ public abstract class AppScreens {
             composer.skipToGroupEnd();
         } else {
             // Any state other than Offline is shown as a failed load.
-            boolean offline = state == PultError.Offline;
+            boolean offline = state == LoadStatus.Offline;
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
             composer.startReplaceableGroup(-483455358);
             LayoutPolicy columnPolicy =
