@@ -5,4 +5,7 @@ public interface StatePolicy extends androidx.compose.runtime.SnapshotMutationPo
     // ---- s6-calc ----
     /** The policy mutableStateOf takes when none is given: structural equality. */
     StatePolicy DEFAULT = androidx.compose.runtime.SnapshotMutationPolicy.Policy.STRUCTURAL;
+    // ---- s6-shell ----
+    /** neverEqualPolicy(): every write counts as a change. */
+    StatePolicy NEVER = androidx.compose.runtime.SnapshotMutationPolicy.Policy.NEVER_EQUAL;
 }
