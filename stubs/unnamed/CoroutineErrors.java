@@ -11,4 +11,10 @@ public final class CoroutineErrors {
     public static void illegalState(String message) {
         Intrinsics.throwIllegalState(message);
     }
+
+    // ---- lead: CoroutineStateMachine kind 8 ----
+    /** A frame loop run in a context that forbids it. */
+    public static void illegalContext() {
+        throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext.");
+    }
 }

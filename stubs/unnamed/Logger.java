@@ -27,4 +27,14 @@ public final class Logger {
             Log.d(tag, message);
         }
     }
+
+    // ---- lead: the push client's lines (CoroutineStateMachine kinds 18, 19) ----
+
+    public void info(String message) {
+        Log.i("Push", message);
+    }
+
+    public void error(Throwable error, String message) {
+        Log.e("Push", message, error);
+    }
 }

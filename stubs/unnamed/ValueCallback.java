@@ -6,4 +6,9 @@ package unnamed;
  * implementation overrides.
  */
 public interface ValueCallback extends DatabaseCallable {
+
+    // ---- lead: the animation-finished callback of CoroutineStateMachine kind 0 (built by no code) ----
+    /** Told the value an animation ended at; a callback that has no use for it ignores it. */
+    default void onValue(Object value) {
+    }
 }

@@ -27,4 +27,11 @@ class ExclusiveRequestGate {
             activeRequest.value = null
         }
     }
+
+    companion object {
+        /** showSnackbar(message) on the caller's continuation, as the compiled screens call it. */
+        @JvmStatic
+        fun showMessage(host: ExclusiveRequestGate, message: String, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            onContinuation(continuation) { host.runRequest(message) }
+    }
 }

@@ -18,6 +18,13 @@ class LeadEventDao(@JvmField val db: AppDatabase) {
 
     suspend fun insertAll(list: List<LeadEvent>) = events.insert(list)
 
+    /** Hands a merged duplicate's journal, KPs and contract drafts over to the lead it was merged into. */
+    suspend fun moveToLead(fromId: String, toId: String) {
+        events.execute("UPDATE lead_events SET leadId = ? WHERE leadId = ?", toId, fromId)
+        events.execute("UPDATE kp_history SET leadId = ? WHERE leadId = ?", toId, fromId)
+        events.execute("UPDATE contracts SET leadId = ? WHERE leadId = ?", toId, fromId)
+    }
+
     suspend fun deleteForLead(authorId: String, leadId: String) =
         events.execute("DELETE FROM lead_events WHERE leadId = ?", leadId)
 

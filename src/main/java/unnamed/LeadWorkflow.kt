@@ -275,6 +275,9 @@ class LeadWorkflow(
         databaseHolder.deleteLead(authorId, leadId)
     }
 
+    /** Moves the records of a duplicate to the lead it is merged into (the duplicate merge). */
+    suspend fun moveRecords(fromId: String, toId: String) = eventDao.moveToLead(fromId, toId)
+
     /** Пишем запись в таймлайн и поднимаем updatedAt уже синхронизированного лида, чтобы запись ушла при синке. */
     suspend fun logEvent(leadId: String, type: String, text: String) {
         eventDao.insert(LeadEvent(leadId = leadId, type = type, text = text))
