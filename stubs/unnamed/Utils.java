@@ -28,18 +28,6 @@ public final class Utils {
         return JsonFields.list(object, key);
     }
 
-    // ---- s6-calc ----
-
-    /** A count with its thousands grouped the Russian way, e.g. 12 345. */
-    public static String formatCount(int count) {
-        return java.text.NumberFormat.getIntegerInstance(new java.util.Locale("ru", "RU")).format(count);
-    }
-
-    /** A percentage with one decimal, e.g. 3,5%. */
-    public static String formatPercent(double percent) {
-        return String.format(new java.util.Locale("ru", "RU"), "%.1f%%", percent);
-    }
-
     // ---- s6-shell: the panel answer's object lists and flags -------------------------------------
 
     /** The field's objects (the list's other elements are skipped; empty when missing). */

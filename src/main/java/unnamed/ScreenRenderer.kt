@@ -889,7 +889,7 @@ class ScreenRenderer : Callback3 {
                     }
                     ComposeSteps.materializeAndStart(composer, firstRowContent, composer, zero, 2058660585)
                     // Counts read from JSON are truncated to Int before formatting.
-                    val itemsCount = Utils.formatCount(Utils.jsonDouble(summary, "total_items_count").toInt())
+                    val itemsCount = formatInt(Utils.jsonDouble(summary, "total_items_count").toInt())
                     val itemsNote = Utils.jsonDouble(summary, "active_items_count").toInt().toString() +
                         " \u0430\u043a\u0442\u0438\u0432\u043d\u044b\u0445 \u00b7 \u043e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u0432 \u0430\u0440\u0445\u0438\u0432\u0435"
                     val firstColor = StatColors.colorAt(colors, 0)
@@ -957,10 +957,10 @@ class ScreenRenderer : Callback3 {
                     }
                     ComposeSteps.materializeAndStart(composer, secondRowContent, composer, zero, 2058660585)
                     UiComponentsKt.StatCard("\u041a\u043e\u043d\u0442\u0430\u043a\u0442\u044b (\u0437\u0432\u043e\u043d\u043a\u0438 \u0438 \u0447\u0430\u0442\u044b)",
-                        Utils.formatCount(contacts),
-                        Utils.formatCount(Utils.jsonDouble(summary, "total_impressions").toInt()) +
+                        formatInt(contacts),
+                        formatInt(Utils.jsonDouble(summary, "total_impressions").toInt()) +
                             " \u043f\u043e\u043a\u0430\u0437\u043e\u0432, " +
-                            Utils.formatCount(Utils.jsonDouble(summary, "total_views").toInt()) +
+                            formatInt(Utils.jsonDouble(summary, "total_views").toInt()) +
                             " \u043f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u043e\u0432", StatColors.colorAt(colors, 5),
                         rowScope.weight(base, 1.0f, true).then(fillHeight), composer, 6)
                     // Shows the rounded cost per contact when one was computed above, and a
@@ -971,7 +971,7 @@ class ScreenRenderer : Callback3 {
                     } ?: "\u2014"
                     UiComponentsKt.StatCard("\u0426\u0435\u043d\u0430 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u0430", contactPrice,
                         "CR \u043a\u043e\u043d\u0442\u0430\u043a\u0442/\u043f\u0440\u043e\u0441\u043c\u043e\u0442\u0440 " +
-                            Utils.formatPercent(Utils.jsonDouble(summary, "overall_cr_percent")), StatColors.colorAt(colors, 2),
+                            formatPercent(Utils.jsonDouble(summary, "overall_cr_percent")), StatColors.colorAt(colors, 2),
                         rowScope.weight(base, 1.0f, true).then(fillHeight), composer, 6)
                     ComposeSteps.endLayoutGroups(composer, false, true, false, false)
                     ComposeSteps.endLayoutGroups(composer, false, true, false, false)
@@ -1112,15 +1112,15 @@ class ScreenRenderer : Callback3 {
                     }
                     ComposeSteps.materializeAndStart(composer, statsContent, composer, zero, 2058660585)
                     UiComponentsKt.ValueWithLabel("\u041f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u044b",
-                        Utils.formatCount(Utils.jsonDouble(item, "views").toInt()), 0L, rowScope.weight(root, 1.0f, true),
+                        formatInt(Utils.jsonDouble(item, "views").toInt()), 0L, rowScope.weight(root, 1.0f, true),
                         composer, 6)
                     UiComponentsKt.ValueWithLabel("\u041a\u043e\u043d\u0442\u0430\u043a\u0442\u044b",
-                        Utils.formatCount(Utils.jsonDouble(item, "contacts").toInt()), 0L, rowScope.weight(root, 1.0f, true),
+                        formatInt(Utils.jsonDouble(item, "contacts").toInt()), 0L, rowScope.weight(root, 1.0f, true),
                         composer, 6)
                     UiComponentsKt.ValueWithLabel("\u0418\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435",
-                        Utils.formatCount(Utils.jsonDouble(item, "favorites").toInt()), 0L, rowScope.weight(root, 1.0f, true),
+                        formatInt(Utils.jsonDouble(item, "favorites").toInt()), 0L, rowScope.weight(root, 1.0f, true),
                         composer, 6)
-                    UiComponentsKt.ValueWithLabel("CR", Utils.formatPercent(Utils.jsonDouble(item, "cr_percent")), 0L,
+                    UiComponentsKt.ValueWithLabel("CR", formatPercent(Utils.jsonDouble(item, "cr_percent")), 0L,
                         rowScope.weight(root, 1.0f, true), composer, 6)
                     ComposeSteps.endLayoutGroups(composer, false, true, false, false)
                     // Only items whose status equals "active" get a statistics link. A blank
