@@ -186,4 +186,7 @@ public final class AppIcons {
 
     // ---- w8-screens: the lead card's pending-project mark ---------------------------------------------
     public static final Lazy<ImageVector> pendingIcon = lazy("pendingIcon");
+
+    // ---- s6-calc: the settings' update check row -----------------------------------------------------
+    public static final Lazy<ImageVector> updateIcon = lazy("updateIcon");
 }

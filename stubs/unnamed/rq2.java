@@ -10,4 +10,16 @@ public final class rq2 {
             int changed, int defaults) {
         composer.emitIcon(null, "progress", modifier);
     }
+
+    // ---- s6-calc ----
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor): a placeholder. */
+    public static void c(float progress, Object modifier, long color, long trackColor, UiComposer composer, int changed) {
+        composer.emitIcon(null, "progress " + Math.round(progress * 100) + "%", modifier);
+    }
+
+    /** LinearProgressIndicator(modifier, color, trackColor) with no known progress: a placeholder. */
+    public static void b(Object modifier, long color, long trackColor, UiComposer composer, int changed) {
+        composer.emitIcon(null, "progress", modifier);
+    }
 }

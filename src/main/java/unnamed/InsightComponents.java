@@ -177,7 +177,7 @@ public abstract class InsightComponents {
             LocalsMap rowLocals = composer.currentCompositionLocalScope();
             NodeSpec.COMPANION.getClass();
             NodeFactory constructor = ComposeConstants.CONSTRUCTOR;
-            ContentLambda rowContent = Awaiter.materialize(rowModifier);
+            d40 rowContent = Awaiter.materialize(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -206,7 +206,7 @@ public abstract class InsightComponents {
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentCompositionLocalScope();
-            ContentLambda columnContent = Awaiter.materialize(columnModifier);
+            d40 columnContent = Awaiter.materialize(columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -276,7 +276,7 @@ public abstract class InsightComponents {
                 composer.startReplaceableGroup(-1323940314);
                 int chipsKeyHash = composer.compoundKeyHash;
                 LocalsMap chipsLocals = composer.currentCompositionLocalScope();
-                ContentLambda chipsContent = Awaiter.materialize(root);
+                d40 chipsContent = Awaiter.materialize(root);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -377,7 +377,7 @@ public abstract class InsightComponents {
             LocalsMap compositionLocals = composer.currentCompositionLocalScope();
             NodeSpec.COMPANION.getClass();
             NodeFactory constructor = ComposeConstants.CONSTRUCTOR;
-            ContentLambda content = Awaiter.materialize(modifier);
+            d40 content = Awaiter.materialize(modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -392,7 +392,7 @@ public abstract class InsightComponents {
                 Strings.setCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
 
-            Strings.columnBlock(0, content, new SetContentBlock(composer), composer, 2058660585);
+            Strings.startContentBlock(0, content, new SetContentBlock(composer), composer, 2058660585);
             sq3 titleSmall = AppTypography.titleSmall;
             TextComposables.Text(title, null, colors.captionColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 6, 1572864, 65530);
             StringBuilder adsText = new StringBuilder();

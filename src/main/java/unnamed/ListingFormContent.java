@@ -132,7 +132,7 @@ public final class ListingFormContent implements m11 {
             default:
                 // Kind 1 reads the fields as the second constructor filled them: widthValue is the
                 // state, floorValue the Context and ceilingValue an action.
-                ViewHolderLike viewHolderLike = (ViewHolderLike) this.widthValue;
+                UpdateStatus viewHolderLike = (UpdateStatus) this.widthValue;
                 Context context = (Context) this.floorValue;
                 h11 action = (h11) this.ceilingValue;
                 AppColors appColors = (AppColors) this.lengthState;
@@ -146,7 +146,7 @@ public final class ListingFormContent implements m11 {
                 if ((intValue2 & 17) == 16 && composer2.G()) {
                     composer2.T();
                 } else {
-                    oc1 statusIcon = (oc1) StateHolders.updateIcon.getValue();
+                    oc1 statusIcon = (oc1) AppIcons.updateIcon.getValue();
                     d40 content = uf1.A(composer2, 1489879914, new dd0(viewHolderLike, action2, context, valueHolder, 11));
                     composer2.Z(-1224400529);
                     // Only viewHolderLike, context and action are compared. valueHolder and
@@ -165,10 +165,10 @@ public final class ListingFormContent implements m11 {
                     // lengthValue, the first constructor argument, is passed here as the row's
                     // third argument.
                     AppComponents.actionCard(statusIcon, "Проверить обновление", this.lengthValue, true, content, onClick, composer2, 27696, 0);
-                    if (viewHolderLike instanceof SyncHolder) {
+                    if (viewHolderLike instanceof Downloading) {
                         composer2.Z(2135737642);
                         o12 modifierC = c84.C(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c(companion, 1.0f), 16.0f, 12.0f), 6.0f), k13.a(4.0f));
-                        SyncHolder syncHolder = (SyncHolder) viewHolderLike;
+                        Downloading syncHolder = (Downloading) viewHolderLike;
                         long j = syncHolder.total;
                         // total must be positive before dividing, because a float division by 0
                         // gives NaN or infinity. For example, 30 of 120 gives 0.25, while 150 of
@@ -192,7 +192,7 @@ public final class ListingFormContent implements m11 {
                         composer2.Z(2136507837);
                         String message = ((ErrorHolder) viewHolderLike).message;
                         d40 actions = uf1.A(composer2, 2070129163, new m4(15, action));
-                        AppComponents.statusBanner(message, null, StatusLevel.Error, null, actions, composer2, 24960, 10);
+                        AppComponents.statusBanner(message, null, StatusTone.Error, null, actions, composer2, 24960, 10);
                     } else {
                         composer2.Z(2132000096);
                     }
@@ -206,7 +206,7 @@ public final class ListingFormContent implements m11 {
      * Kind 1: str is shown in the action row, and the other arguments are stored in fields named
      * for kind 0 and cast back in d.
      */
-    public ListingFormContent(String str, ViewHolderLike viewHolderLike, Context context, h11 action, AppColors appColors, h11 action2, j32 valueHolder, j32 valueHolder2) {
+    public ListingFormContent(String str, UpdateStatus viewHolderLike, Context context, h11 action, AppColors appColors, h11 action2, j32 valueHolder, j32 valueHolder2) {
         this.kind = 1;
         this.lengthValue = str;
         this.widthValue = viewHolderLike;
