@@ -454,7 +454,7 @@ public abstract class MeasurementPanels {
 
          BinaryFunction dragHandler = (BinaryFunction)dragHandlerSlot;
          $composer.endGroup(false);
-         PointerMarker pointerMarker = PointerMarkers.none;
+         zj2 pointerMarker = yk3.a;
          UiModifier draggableModifier = (UiModifier) plotModifier.then(new SuspendPointerInputElement(null, null, pointerKeys, dragHandler, 3));
          // The extra modifier is applied only on API 29 and up. Older versions use the draggable
          // modifier unchanged.

@@ -938,7 +938,7 @@ public abstract class UiComponentsKt {
             // The refresh source, and with it the refresh task, is recreated whenever the model
             // changes.
             if (modelChangedForRefresh || sourceBlock == empty) {
-                sourceBlock = new RefreshSource("avito", true, new RefreshTask(model, null));
+                sourceBlock = new RefreshSource("avito", true, new PanelRefreshTask(model, null));
                 composer.updateRememberedValue(sourceBlock);
             }
             RefreshSource refreshSource = (RefreshSource) sourceBlock;
