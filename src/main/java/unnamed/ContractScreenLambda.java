@@ -142,7 +142,7 @@ public final class ContractScreenLambda implements Function2 {
                     Context context = (Context) sixth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    HorizontalAlignment start = LayoutAlignments.START;
+                    HorizontalBias start = ArrangementHelper.START;
                     AlignmentKey spacing = AlignmentKey.DEFAULT;
                     Integer zero = 0;
                     // The body is skipped only when the low two change bits equal 2 and the
@@ -165,8 +165,8 @@ public final class ContractScreenLambda implements Function2 {
                         MeasurePolicy screenPolicy = ColumnLayout.columnMeasurePolicy(screenArrangement, start, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int screenHash = composer.compoundKeyHash;
-                        ContentSetter screenLocals = composer.currentLocalMap();
-                        LayoutNodeOwner.INSTANCE.getClass();
+                        LocalMap screenLocals = composer.currentLocalMap();
+                        ComposeNodeCompanion.instance.getClass();
                         NodeFactory factory = KpLayoutDefaults.nodeFactory;
                         ComposableContent screenContent = Composables.materializerOf(screenModifier);
                         composer.startReusableNode();
@@ -185,14 +185,14 @@ public final class ContractScreenLambda implements Function2 {
                         if (composer.inserting || !ComposableLambdas.areEqual(composer.rememberedValue(), screenHash)) {
                             Strings.updateCompoundHash(screenHash, composer, screenHash, captionStyle);
                         }
-                        screenContent.render(new NodeUpdater(composer), composer, zero);
+                        screenContent.invoke2(new UpdaterScope(composer), composer, zero);
                         composer.startReplaceableGroup(2058660585);
                         // Header column. It holds the avatar row and the contractor warning, and
                         // is closed by the four endGroup calls after the warning branch.
                         MeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(Strings.spacedGroup(12.0F, true, spacing, composer, -483455358), start, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int headerHash = composer.compoundKeyHash;
-                        ContentSetter headerLocals = composer.currentLocalMap();
+                        LocalMap headerLocals = composer.currentLocalMap();
                         BaseModifier base = BaseModifier.INSTANCE;
                         ComposableContent headerContent = Composables.materializerOf(base);
                         composer.startReusableNode();
@@ -207,11 +207,11 @@ public final class ContractScreenLambda implements Function2 {
                             Strings.updateCompoundHash(headerHash, composer, headerHash, captionStyle);
                         }
                         Strings.applyContent(composer, headerContent, composer, zero, 2058660585);
-                        VerticalAlignment centerVertically = LayoutAlignments.CENTER_VERTICALLY;
+                        VerticalBias centerVertically = ArrangementHelper.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Strings.spacedGroup(12.0F, true, spacing, composer, 693286680), centerVertically, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int rowHash = composer.compoundKeyHash;
-                        ContentSetter rowLocals = composer.currentLocalMap();
+                        LocalMap rowLocals = composer.currentLocalMap();
                         ComposableContent rowContent = Composables.materializerOf(base);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -228,12 +228,12 @@ public final class ContractScreenLambda implements Function2 {
                         // Avatar is a 40.0F circle filled with colors.primary.
                         Modifier avatarModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.k(base, 40.0F),
                                 k13.a), colors.primary, fe4.g);
-                        BoxAlignment center = LayoutAlignments.CENTER;
+                        BoxAlignment center = ArrangementHelper.CENTER;
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(center, false, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int avatarHash = composer.compoundKeyHash;
-                        ContentSetter avatarLocals = composer.currentLocalMap();
+                        LocalMap avatarLocals = composer.currentLocalMap();
                         ComposableContent avatarContent = Composables.materializerOf(avatarModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -255,7 +255,7 @@ public final class ContractScreenLambda implements Function2 {
                         if (lead == null || (name = lead.getName()) == null) {
                             name = data.getFio();
                         }
-                        String initials = Initials.initialsOf(name);
+                        String initials = LeadDetailKt.joinNonBlankWords(name);
                         sq3 headline = TypeScale.headline;
                         TextUi.text(initials, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, headline, composer, 0, 1572864, 65530);
                         Strings.endNodes(composer, false, true, false, false);
@@ -269,7 +269,7 @@ public final class ContractScreenLambda implements Function2 {
                             MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(ComposableLambdas.TOP, start, composer);
                             composer.startReplaceableGroup(-1323940314);
                             int textHash = composer.compoundKeyHash;
-                            ContentSetter textLocals = composer.currentLocalMap();
+                            LocalMap textLocals = composer.currentLocalMap();
                             ComposableContent textContent = Composables.materializerOf(element);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -316,7 +316,7 @@ public final class ContractScreenLambda implements Function2 {
                             Strings.endNodes(composer, false, true, false, false);
                             Strings.endNodes(composer, false, true, false, false);
                             // Warn when the contractor's details are not filled in yet
-                            CompanySettingsData company = ((ContractsState) state.getValue()).companySettings;
+                            CompanySettingsData company = ((ContractsState) state.getValue()).settings;
                             // The warning is hidden only when both fields are non-blank. An empty
                             // group still takes the other branch's place, so the two branches keep
                             // distinct group keys.
@@ -326,7 +326,7 @@ public final class ContractScreenLambda implements Function2 {
                             } else {
                                 composer.startReplaceableGroup(-221473848);
                                 Modifier warningModifier = androidx.compose.foundation.a.f(ClipModifiers.clip(androidx.compose.foundation.layout.c.c(base,
-                                        1.0F), AppShapes.rounded(14.0F)), false, null, null, onOpenSettings, 7);
+                                        1.0F), k13.a(14.0F)), false, null, null, onOpenSettings, 7);
                                 ComposableContent warningContent = ComposableLambdas.composableLambda(composer, -949213699, new WarningContent(colors, 1));
                                 AppComponents.noticeCard(StatusKind.Warning, warningModifier, 0.0F, warningContent, composer, 3078, 4);
                                 composer.endGroup(false);
@@ -336,12 +336,12 @@ public final class ContractScreenLambda implements Function2 {
                             composer.endGroup(true);
                             composer.endGroup(false);
                             composer.endGroup(false);
-                            Sections.section("1 \u00b7 \u0414\u0430\u043d\u043d\u044b\u0435 \u0437\u0430\u043a\u0430\u0437\u0447\u0438\u043a\u0430",
-                                    ComposableLambdas.composableLambda(composer, 1348157159, new CustomerSectionContent(data, viewModel, 1)), composer, 54);
-                            Sections.section("2 \u00b7 \u041e\u0431\u044a\u0435\u043a\u0442",
-                                    ComposableLambdas.composableLambda(composer, 641653470, new ObjectSectionContent(data, viewModel, state, 1)), composer, 54);
-                            Sections.section("3 \u00b7 \u0420\u0430\u0437\u0431\u0438\u0432\u043a\u0430 \u0446\u0435\u043d\u044b",
-                                    ComposableLambdas.composableLambda(composer, -1551485281, new PriceSectionContent(viewModel, state, data, colors, 1)), composer, 54);
+                            LeadDetailKt.showSection("1 \u00b7 \u0414\u0430\u043d\u043d\u044b\u0435 \u0437\u0430\u043a\u0430\u0437\u0447\u0438\u043a\u0430",
+                                    ComposableLambdas.composableLambda(composer, 1348157159, new CustomerSectionContent(data, viewModel, 1)), (h50) composer, 54);
+                            LeadDetailKt.showSection("2 \u00b7 \u041e\u0431\u044a\u0435\u043a\u0442",
+                                    ComposableLambdas.composableLambda(composer, 641653470, new ObjectSectionContent(data, viewModel, state, 1)), (h50) composer, 54);
+                            LeadDetailKt.showSection("3 \u00b7 \u0420\u0430\u0437\u0431\u0438\u0432\u043a\u0430 \u0446\u0435\u043d\u044b",
+                                    ComposableLambdas.composableLambda(composer, -1551485281, new PriceSectionContent(viewModel, state, data, colors, 1)), (h50) composer, 54);
                             boolean busy = ((ContractsState) state.getValue()).busy;
                             // Opens two groups: the outer one closes after the host-effect branch,
                             // and the inner one closes right after this read.
@@ -353,11 +353,11 @@ public final class ContractScreenLambda implements Function2 {
                                     // animator setting is not seen while this slot is kept.
                                     queryResult = ValueAnimator.areAnimatorsEnabled();
                                 } catch (Throwable error) {
-                                    queryResult = new ResultFailure(error);
+                                    queryResult = new kotlin.Result.Failure(error);
                                 }
                                 // A failed query counts as animations enabled
                                 Boolean fallback = Boolean.TRUE;
-                                animatorsEnabled = (Boolean) (queryResult instanceof ResultFailure ? fallback : queryResult);
+                                animatorsEnabled = (Boolean) (queryResult instanceof kotlin.Result.Failure ? fallback : queryResult);
                                 composer.updateRememberedValue(animatorsEnabled);
                             }
                             boolean animationsOn = (Boolean) animatorsEnabled;
@@ -424,14 +424,14 @@ public final class ContractScreenLambda implements Function2 {
                             // The documents section gets the same toggle that the effects above
                             // drive.
                             DocumentsSectionContent documentsContent = new DocumentsSectionContent(toggle, state, colors, viewModel, context, 3);
-                            Sections.section("4 \u00b7 \u0414\u043e\u043a\u0443\u043c\u0435\u043d\u0442\u044b",
-                                    ComposableLambdas.composableLambda(composer, 550343264, documentsContent), composer, 54);
+                            LeadDetailKt.showSection("4 \u00b7 \u0414\u043e\u043a\u0443\u043c\u0435\u043d\u0442\u044b",
+                                    ComposableLambdas.composableLambda(composer, 550343264, documentsContent), (h50) composer, 54);
                             // Actions column. It is closed by the endNodes call before the spacer.
                             MeasurePolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(Strings.spacedGroup(12.0F, true, spacing, composer, -483455358), start, composer);
                             composer.startReplaceableGroup(-1323940314);
                             int actionsHash = composer.compoundKeyHash;
-                            ContentSetter actionsLocals = composer.currentLocalMap();
-                            LayoutNodeOwner.INSTANCE.getClass();
+                            LocalMap actionsLocals = composer.currentLocalMap();
+                            ComposeNodeCompanion.instance.getClass();
                             NodeFactory actionsFactory = KpLayoutDefaults.nodeFactory;
                             ComposableContent actionsContent = Composables.materializerOf(base);
                             composer.startReusableNode();
@@ -480,7 +480,7 @@ public final class ContractScreenLambda implements Function2 {
                             ButtonsKt.HbButton("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u0432 \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0443",
                                     onSave, saveModifier, ButtonVariant.Secondary, saveIcon, null, hasLead, false, composer, 3462, 928);
                             Banners.infoNote("\u0420\u0435\u043a\u0432\u0438\u0437\u0438\u0442\u044b \u0438\u0441\u043f\u043e\u043b\u043d\u0438\u0442\u0435\u043b\u044f \u2014 \u0438\u0437 \u041d\u0430\u0441\u0442\u0440\u043e\u0435\u043a. PDF \u0441\u043e\u0437\u0434\u0430\u044e\u0442\u0441\u044f \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435",
-                                    null, NoteKind.Offline, null, null, composer, 390, 26);
+                                    null, StatusKind.Offline, null, null, composer, 390, 26);
                             Strings.endNodes(composer, false, true, false, false);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(base, 8.0F));
                             // These four calls close the outer screen column opened at the top of
@@ -627,12 +627,12 @@ public final class ContractScreenLambda implements Function2 {
                                 ScrollModifiers.rememberScrollState(composer)), 16.0F, 12.0F);
                         kg screenArrangement = new kg(24.0F, true, spacing);
                         composer.startReplaceableGroup(-483455358);
-                        HorizontalAlignment start = LayoutAlignments.START;
+                        HorizontalBias start = ArrangementHelper.START;
                         MeasurePolicy screenPolicy = ColumnLayout.columnMeasurePolicy(screenArrangement, start, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int screenHash = composer.compoundKeyHash;
-                        ContentSetter screenLocals = composer.currentLocalMap();
-                        LayoutNodeOwner.INSTANCE.getClass();
+                        LocalMap screenLocals = composer.currentLocalMap();
+                        ComposeNodeCompanion.instance.getClass();
                         NodeFactory factory = KpLayoutDefaults.nodeFactory;
                         ComposableContent screenContent = Composables.materializerOf(screenModifier);
                         composer.startReusableNode();
@@ -684,7 +684,7 @@ public final class ContractScreenLambda implements Function2 {
                         MeasurePolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(Strings.spacedGroup(12.0F, true, spacing, composer, -483455358), start, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int actionsHash = composer.compoundKeyHash;
-                        ContentSetter actionsLocals = composer.currentLocalMap();
+                        LocalMap actionsLocals = composer.currentLocalMap();
                         ComposableContent actionsContent = Composables.materializerOf(base);
                         composer.startReusableNode();
                         if (composer.inserting) {

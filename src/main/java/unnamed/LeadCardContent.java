@@ -174,7 +174,7 @@ public final class LeadCardContent implements l11 {
             }
             Strings.emitContent(composer, avatarContent, composer, zero, 2058660585);
             Lead lead = this.lead;
-            String initials = LeadDetailKt.initials(lead.getName());
+            String initials = LeadDetailKt.joinNonBlankWords(lead.getName());
             sq3 baseStyle = TextStyles.base;
             sq3 titleStyle = TextStyles.title;
             TextComposables.text(initials, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0, 1575936, 57338);
