@@ -27,4 +27,34 @@ public final class Utils {
     public static List jsonList(JsonObject object, String key) {
         return JsonFields.list(object, key);
     }
+
+    // ---- s6-calc ----
+
+    /** A count with its thousands grouped the Russian way, e.g. 12 345. */
+    public static String formatCount(int count) {
+        return java.text.NumberFormat.getIntegerInstance(new java.util.Locale("ru", "RU")).format(count);
+    }
+
+    /** A percentage with one decimal, e.g. 3,5%. */
+    public static String formatPercent(double percent) {
+        return String.format(new java.util.Locale("ru", "RU"), "%.1f%%", percent);
+    }
+
+    // ---- s6-shell: the panel answer's object lists and flags -------------------------------------
+
+    /** The field's objects (the list's other elements are skipped; empty when missing). */
+    public static List<JsonObject> jsonObjects(JsonObject object, String key) {
+        List<JsonObject> objects = new java.util.ArrayList<>();
+        for (Object element : JsonFields.list(object, key)) {
+            if (element instanceof JsonObject) {
+                objects.add((JsonObject) element);
+            }
+        }
+        return objects;
+    }
+
+    /** The field as a flag: true only for a true value. */
+    public static boolean jsonFlag(JsonObject object, String key) {
+        return "true".equals(JsonFields.string(object, key));
+    }
 }
