@@ -41,4 +41,9 @@ public final class ComposableLambdas {
     public static boolean equal(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    // s6-board: the remembered key hash compared with the current one.
+    public static boolean isEqual(Object remembered, int keyHash) {
+        return areEqual(remembered, keyHash);
+    }
 }

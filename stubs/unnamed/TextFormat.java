@@ -147,4 +147,9 @@ public final class TextFormat {
         sb.append(end);
         return sb.toString();
     }
+
+    // s6-board: string concatenation of three parts.
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

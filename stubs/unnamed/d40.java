@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime's composable lambda; the object the lambda factories give.
 package unnamed;
 
-public class d40 extends ComposableLambda {
+public class d40 extends ComposableLambda implements l11 {
     public d40(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

@@ -11,4 +11,16 @@ public final class t64 {
         int minHeight = (mask & 4) != 0 ? 0 : maxHeight;
         return Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    // s6-board: Material's text button with a leading icon under the merged holder's name.
+    /** A button: its label content, onClick, modifier and leading icon content; the rest are style defaults. */
+    public static void d(Object content, Object onClick, Object modifier, Object icon, Object colors, boolean flag, Object shape,
+            Object border, Object padding, UiComposer composer, int changed, int defaults) {
+        composer.startButton(onClick, true, modifier);
+        if (icon != null) {
+            Containers.invoke(icon, composer);
+        }
+        Containers.invoke(content, composer);
+        composer.endEmit();
+    }
 }

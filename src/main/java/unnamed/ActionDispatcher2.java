@@ -123,7 +123,7 @@ public final class ActionDispatcher2 implements Action {
                 // With no lead loaded, the draft params are set to null, replacing earlier ones.
                 // The lead id always comes from the argument.
                 if (current != null) {
-                    paramsOrNull = LeadParamsMapper.toParams(current);
+                    paramsOrNull = LeadWorkflow.Companion.parseCalcParams(current);
                 }
                 holder.setParams(paramsOrNull);
                 holder.setLeadId(lead.getId());

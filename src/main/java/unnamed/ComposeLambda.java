@@ -319,7 +319,7 @@ public final class ComposeLambda implements Function2 {
                     boolean customChanged = composer.changedInstance(context) | composer.changedInstance(filter) | composer.changed(state);
                     Object customRemembered = composer.rememberedValue();
                     if (customChanged || customRemembered == emptyValue) {
-                        customRemembered = new FilterAction(context, filter, state, 9);
+                        customRemembered = new ActionDispatcher2(context, filter, state, 9);
                         composer.updateRememberedValue(customRemembered);
                     }
                     Action onCustomClick = (Action) customRemembered;

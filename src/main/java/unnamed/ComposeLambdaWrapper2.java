@@ -565,7 +565,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                 final Context context = (Context)primary;
                 // Filled by the Context constructor, which sets primary, secondary and tertiary in
                 // that order.
-                final VkpnsState vkpnsState = (VkpnsState)secondary;
+                final ActivityBridge vkpnsState = (ActivityBridge)secondary;
                 final h11 requestPermission = (h11)tertiary;
                 final h50 composer = (h50)arg1;
                 if ((((Integer)arg2).intValue() & 0x3) == 0x2 && composer.G()) {
@@ -600,7 +600,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
             // a DownloadEntry in tertiary and a j32 in secondary.
             default: {
                 final j11 handler = (j11)primary;
-                final DownloadEntry item = (DownloadEntry)tertiary;
+                final UpdateInfo item = (UpdateInfo)tertiary;
                 final j32 valueHolder = (j32)secondary;
                 final h50 composer = (h50)arg1;
                 if ((((Integer)arg2).intValue() & 0x3) == 0x2 && composer.G()) {
@@ -627,7 +627,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
     /**
      * Always builds case 24, with action in tertiary.
      */
-    public ComposeLambdaWrapper2(final Context context, final VkpnsState vkpnsState, final h11 action) {
+    public ComposeLambdaWrapper2(final Context context, final ActivityBridge vkpnsState, final h11 action) {
         this.$$arity = 24;
         this.primary = context;
         this.secondary = vkpnsState;

@@ -7,11 +7,11 @@ public final class ContactRowUpdate implements l11 {
     public final TitledIcon icon;
     public final String text;
     public final boolean primary;
-    public final h11 onClick;
+    public final Action onClick;
     public final int changed;
     public final int defaults;
 
-    public ContactRowUpdate(TitledIcon icon, String text, boolean primary, h11 onClick, int changed, int defaults) {
+    public ContactRowUpdate(TitledIcon icon, String text, boolean primary, Action onClick, int changed, int defaults) {
         this.icon = icon;
         this.text = text;
         this.primary = primary;

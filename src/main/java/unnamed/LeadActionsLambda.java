@@ -517,7 +517,7 @@ public final class LeadActionsLambda implements ContentFunction {
      * Shortcut for kind 1. The lead comes first here, while the general constructor takes model
      * first, so the two argument lists are not interchangeable.
      */
-    public LeadActionsLambda(Lead lead, ValueHolder state, FocusController callbacks, LeadViewModel funnelState, AppColors navigator, Context context) {
+    public LeadActionsLambda(Lead lead, j32 state, FocusController callbacks, LeadViewModel funnelState, AppColors navigator, Context context) {
         this.kind = 1;
         this.lead = lead;
         this.state = state;

@@ -314,7 +314,7 @@ public abstract class LeadDetailKt {
         }
     }
 
-    public static final void showContactRow(TitledIcon icon, String text, boolean primary, h11 onClick,
+    public static final void showContactRow(TitledIcon icon, String text, boolean primary, Action onClick,
                                             h50 composer, int $changed, int $default) {
         composer.a0(-69570079);
         // Same default rule as in the action button: bit 4 of $default forces primary to false and

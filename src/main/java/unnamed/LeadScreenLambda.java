@@ -189,7 +189,7 @@ public final class LeadScreenLambda implements ContentFunction {
                     LocalValueMap applier = composer2.getApplier();
                     ComposeNodes.INSTANCE.getClass();
                     NodeFactory modifier3 = KpLayoutDefaults.alignment;
-                    ModifierContent materialize2 = WithContextKt.materialize(fillMaxWidth);
+                    d40 materialize2 = WithContextKt.materialize(fillMaxWidth);
                     composer2.startNode();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused, and its measure policy and locals are set again.
@@ -242,14 +242,14 @@ public final class LeadScreenLambda implements ContentFunction {
                     ModifierChain scrollModifier = ScrollSupport.scroll(androidx.compose.foundation.layout.c.c(companion2, 1.0F), ScrollSupport.rememberScrollState(composer4));
                     kg arrangement3 = new kg(16.0F, true, companion);
                     composer4.startReplaceGroup(-483455358);
-                    HorizontalAlignment arrangement = ArrangementHelper.START;
+                    HorizontalBias arrangement = ArrangementHelper.START;
                     MeasurePolicy measure = RowLayouts.measure(arrangement3, arrangement, composer4);
                     composer4.startReplaceGroup(-1323940314);
                     int currentCompositeKeyHash3 = composer4.compositeKeyHash;
                     LocalValueMap materialize3 = composer4.getApplier();
                     ComposeNodes.INSTANCE.getClass();
                     NodeFactory constructor3 = KpLayoutDefaults.alignment;
-                    ModifierContent materializedModifier3 = WithContextKt.materialize(scrollModifier);
+                    d40 materializedModifier3 = WithContextKt.materialize(scrollModifier);
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(constructor3);
@@ -269,7 +269,7 @@ public final class LeadScreenLambda implements ContentFunction {
                     composer4.startReplaceGroup(-1323940314);
                     int currentCompositeKeyHash2 = composer4.compositeKeyHash;
                     LocalValueMap localValues2 = composer4.getApplier();
-                    ModifierContent materializedModifier4 = WithContextKt.materialize(companion2);
+                    d40 materializedModifier4 = WithContextKt.materialize(companion2);
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(constructor3);
@@ -282,12 +282,12 @@ public final class LeadScreenLambda implements ContentFunction {
                         TextFormat.reconcile(currentCompositeKeyHash2, composer4, currentCompositeKeyHash2, materializedModifier2);
                     }
                     TextFormat.invokeBlock(composer4, materializedModifier4, composer4, 0, 2058660585);
-                    VerticalAlignment rowAlignment = ArrangementHelper.CENTER_VERTICALLY;
+                    VerticalBias rowAlignment = ArrangementHelper.CENTER_VERTICALLY;
                     MeasurePolicy rowMeasure = ColumnLayouts.measure(TextFormat.spacedBy(8.0F, true, companion, composer4, 693286680), rowAlignment, composer4);
                     composer4.startReplaceGroup(-1323940314);
                     int rowKeyHash = composer4.compositeKeyHash;
                     LocalValueMap rowLocals = composer4.getApplier();
-                    ModifierContent rowModifier = WithContextKt.materialize(companion2);
+                    d40 rowModifier = WithContextKt.materialize(companion2);
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(constructor3);
@@ -335,7 +335,7 @@ public final class LeadScreenLambda implements ContentFunction {
                     composer4.startReplaceGroup(-1323940314);
                     int compositeKeyHash3 = composer4.compositeKeyHash;
                     LocalValueMap applier2 = composer4.getApplier();
-                    ModifierContent materialize22 = WithContextKt.materialize(companion2);
+                    d40 materialize22 = WithContextKt.materialize(companion2);
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(constructor3);
@@ -363,7 +363,7 @@ public final class LeadScreenLambda implements ContentFunction {
                         rememberedValue = actionDispatcher2;
                     }
                     composer4.setSkipping(false);
-                    ButtonsKt.HbButton("Перевести", (Callback) rememberedValue, rowScope.weight(companion2, 2.0F, true), null, Icons.moveIcon(), null, false, false, composer4, 6, 1000);
+                    ButtonsKt.HbButton("Перевести", (Action) rememberedValue, rowScope.weight(companion2, 2.0F, true), null, Icons.moveIcon(), null, false, false, composer4, 6, 1000);
                     // Closes the button row. The next endGroup closes the outer scrolling column.
                     TextFormat.endGroup(composer4, false, true, false, false);
                     TextFormat.endGroup(composer4, false, true, false, false);
