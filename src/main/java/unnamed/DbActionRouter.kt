@@ -10,12 +10,12 @@ import ru.evtara.app.engine.Money
 
 // Single-argument callbacks selected by kind: JSON row formatting, option setup, id getters and calculation/contract queries.
 class DbActionRouter(val kind: Int) :
-    ValueMapper {
+    (Any?) -> Any? {
   /**
    * Kinds outside 0..27 fall through to calculationId, so an unknown kind fails the Calculation
    * cast unless p happens to be a Calculation.
    */
-  override fun mapValue(p: Any?): Any? = when (kind) {
+  override fun invoke(p: Any?): Any? = when (kind) {
     0 -> toAiMessages(p)
     1 -> setSecondFlag(p)
     2 -> describeFieldChange(p)

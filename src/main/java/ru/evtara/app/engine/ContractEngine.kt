@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import java.util.regex.Pattern
 import kotlin.math.roundToInt
 
@@ -17,6 +18,14 @@ object ContractEngine {
     val json = Json {
         ignoreUnknownKeys = true
         encodeDefaults = true
+    }
+
+    // s6-board: the settings of [json], for callers that build the same Json themselves.
+    @JvmStatic
+    fun configureOptions(builder: JsonBuilder): Any {
+        builder.ignoreUnknownKeys = true
+        builder.encodeDefaults = true
+        return Unit
     }
 
     @Serializable
