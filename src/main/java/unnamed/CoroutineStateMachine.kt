@@ -81,7 +81,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> CoroutineStateMachine(captured as BackupSource, next)
             2 -> CoroutineStateMachine(slot2 as MutableValue, slot1 as SnackbarHost, captured as ListViewModel, next, 2)
             3 -> CoroutineStateMachine(slot1 as IssueKey, slot2 as IssueReporter, captured as Throwable, next, 3)
-            4 -> CoroutineStateMachine(slot1 as SnackbarHost, captured as LeadsViewModel, slot2 as MutableValue, next)
+            4 -> CoroutineStateMachine(slot1 as SnackbarHost, captured as CrmViewModel, slot2 as MutableValue, next)
             5 -> CoroutineStateMachine(slot1 as ValueFlow, slot2 as MutableFlowState, slot3, next, 5).also { it.slot0 = value }
             // Kind 6 carries slot0, the initial value, which kind 5 later uses to reset shared.
             6 -> CoroutineStateMachine(slot1 as ShareStart, slot2 as ValueFlow, captured as MutableFlowState, slot0, next)
@@ -407,7 +407,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Only the snackbar action reverts the change, using the origin UNDO. Any other
                 // outcome leaves the new status.
                 if ((outcome as SnackbarOutcome) == SnackbarOutcome.ActionPerformed) {
-                    (slot3 as LeadsViewModel).changeStatus(
+                    (slot3 as CrmViewModel).changeStatus(
                         change.leadId,
                         change.status,
                         "\u043e\u0442\u043c\u0435\u043d\u0430 \u0431\u044b\u0441\u0442\u0440\u043e\u0439 \u0441\u043c\u0435\u043d\u044b \u0441\u0442\u0430\u0442\u0443\u0441\u0430",
@@ -1394,7 +1394,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         host: SnackbarHost,
-        viewModel: LeadsViewModel,
+        viewModel: CrmViewModel,
         change: MutableValue,
         completion: Continuation<Any?>?
     ) : super(2, completion) {

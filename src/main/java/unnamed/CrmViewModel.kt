@@ -90,4 +90,12 @@ class CrmViewModel(application: Application) : ViewModel() {
     fun toggleArchive() {
         state.update { CrmState.copy(it, null, null, null, null, null, false, !it.showArchive, 63) }
     }
+
+    // s6-board: the undo of a quick status change.
+    /** The lead gets [status] again, with [comment] in its journal; [origin] says what asked for it. */
+    fun changeStatus(leadId: String, status: String, comment: String, origin: StatusChangeOrigin) {
+        viewModelScope.launch {
+            repository.changeStatus(leadId, status, emptyList(), comment)
+        }
+    }
 }

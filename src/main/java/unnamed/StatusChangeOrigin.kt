@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a lead's status change came from: the undo of a quick change on the board. */
+enum class StatusChangeOrigin { UNDO }
