@@ -262,7 +262,7 @@ public abstract class AppScreens {
             JsonBuilderUtils.disposableEffectTwoKeys(lifecycleOwner, webView, webViewEffect, composer);
             // Background colour converted to a plain ARGB int for the content.
             int argbInt =
-                    CommonUtils.getArgbInt(appColors.background);
+                    ColorUtils.toArgb(appColors.background);
             BackDispatcherOwner backOwner = BackOwnerLocal.current(composer);
             BackDispatcher onBackPressedDispatcher;
             // With no back owner the dispatcher is null; the callback is still built and the
@@ -391,7 +391,7 @@ public abstract class AppScreens {
             Worker navigationState =
                     ParcelReader.rememberNavigationState(
                             "pult",
-                            TopBarStyle.WebTop,
+                            WebScrollMode.WebTop,
                             reloadAction,
                             request,
                             composer,
