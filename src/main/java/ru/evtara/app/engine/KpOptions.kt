@@ -2,6 +2,7 @@ package ru.evtara.app.engine
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import unnamed.PairResult
 
 /** Настройки КП: скидка, НДС, стиль, разделы, срок действия и тексты. `sections` держим списком. */
@@ -43,6 +44,14 @@ data class KpOptions(
          */
         val json = Json { ignoreUnknownKeys = true; isLenient = true }
 
+        // s6-board: the settings of [json], for callers that build the same Json themselves.
+        @JvmStatic
+        fun configureJson(builder: JsonBuilder): Any {
+            builder.ignoreUnknownKeys = true
+            builder.isLenient = true
+            return Unit
+        }
+
         /** Пустая или нечитаемая строка даёт настройки по умолчанию; неизвестный стиль заменяется на [DEFAULT_STYLE]. */
         fun decode(s: String): KpOptions =
             runCatching { if (s.isBlank()) KpOptions() else json.decodeFromString<KpOptions>(s) }
@@ -51,5 +60,9 @@ data class KpOptions(
 
         fun normalizeStyle(s: String): String =
             if (STYLES.any { it.first == s }) s else DEFAULT_STYLE
+
+        // ---- s6-calc ----
+        /** The serializer of the sections list. */
+        @JvmStatic fun childSerializers2() = kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>())
     }
 }
