@@ -55,7 +55,7 @@ class AuthStateLoader(private val loader: CombinedLoader, completion: Continuati
 }
 
 /** A sync the settings screen asks for: its section, whether it needs a signed-in user, and what it runs. */
-class Request(val section: String, val requiresLogin: Boolean, val action: RequestAction)
+class Request(val section: String, val requiresLogin: Boolean, val action: RequestAction) : RouteAction
 
 fun interface RequestAction {
     suspend fun perform(): Outcome

@@ -484,7 +484,7 @@ public abstract class ParcelReader {
             String route,
             WebScrollMode scrollMode,
             h11 callback,
-            NavigateRouteAction routeAction,
+            Request routeAction,
             h50 composer,
             int changed,
             int defaults
@@ -512,10 +512,10 @@ public abstract class ParcelReader {
         ViewModelProviderFactory factory = ViewModelFactories.defaultFactory(owner, composer);
         composer.Z(1729797275);
         CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
-        ViewModel model = ViewModelProviders.get(WebHostViewModel.class, owner, factory, extras, composer);
+        ViewModel model = ViewModelProviders.get(SyncViewModel.class, owner, factory, extras, composer);
         composer.s(false);
         composer.s(false);
-        WebHostViewModel viewModel = (WebHostViewModel) model;
+        SyncViewModel viewModel = (SyncViewModel) model;
         e31 empty = a50.a;
         if (action == null) {
             composer.Z(1179533476);
@@ -535,42 +535,42 @@ public abstract class ParcelReader {
                         break;
                     case "nativeCalc":
                     case "calc_picker":
-                        remembered = new NavigateRouteAction("prices", false, new o61(viewModel, null, 0));
+                        remembered = new Request("prices", false, new o61(viewModel, null, 0));
                         break;
                     case "locked":
                         remembered = new MessageRouteAction("\u0412\u043e\u0439\u0434\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0441\u0438\u043d\u0445\u0440\u043e\u043d\u0438\u0437\u0438\u0440\u043e\u0432\u0430\u0442\u044c");
                         break;
                     case "prices":
                     case "rates":
-                        remembered = new NavigateRouteAction("prices", false, new o61(viewModel, null, 14));
+                        remembered = new Request("prices", false, new o61(viewModel, null, 14));
                         break;
                     case "update":
-                        remembered = new NavigateRouteAction("update", false, new o61(viewModel, null, 3));
+                        remembered = new Request("update", false, new o61(viewModel, null, 3));
                         break;
                     case "payment":
-                        remembered = new NavigateRouteAction("payment", true, new o61(viewModel, null, 4));
+                        remembered = new Request("payment", true, new o61(viewModel, null, 4));
                         break;
                     case "contracts":
-                        remembered = new NavigateRouteAction("cabinet", true, new o61(viewModel, null, 13));
+                        remembered = new Request("cabinet", true, new o61(viewModel, null, 13));
                         break;
                     case "profile":
-                        remembered = new NavigateRouteAction("session", true, new o61(viewModel, null, 1));
+                        remembered = new Request("session", true, new o61(viewModel, null, 1));
                         break;
                     case "ai":
-                        remembered = new NavigateRouteAction("cabinet", true, new o61(viewModel, null, 5));
+                        remembered = new Request("cabinet", true, new o61(viewModel, null, 5));
                         break;
                     case "crm":
                     case "leadDetail":
-                        remembered = new NavigateRouteAction("leads", true, new o61(viewModel, null, 8));
+                        remembered = new Request("leads", true, new o61(viewModel, null, 8));
                         break;
                     case "pro":
-                        remembered = new NavigateRouteAction("cabinet", true, new o61(viewModel, null, 7));
+                        remembered = new Request("cabinet", true, new o61(viewModel, null, 7));
                         break;
                     case "home":
-                        remembered = new NavigateRouteAction("home", true, new o61(viewModel, null, 6));
+                        remembered = new Request("home", true, new o61(viewModel, null, 6));
                         break;
                     case "pult":
-                        remembered = new NavigateRouteAction("pult", false, new p61(1, null, 2));
+                        remembered = new Request("pult", false, new p61(1, null, 2));
                         break;
                     case "roof":
                     case "kpEditor":
@@ -579,25 +579,25 @@ public abstract class ParcelReader {
                         remembered = new MessageRouteAction("\u0427\u0435\u0440\u043d\u043e\u0432\u0438\u043a \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435 \u2014 \u0443\u0435\u0434\u0435\u0442 \u043f\u0440\u0438 \u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u0439 \u0441\u0438\u043d\u0445\u0440\u043e\u043d\u0438\u0437\u0430\u0446\u0438\u0438");
                         break;
                     case "avito":
-                        remembered = new NavigateRouteAction("avito", false, new p61(1, null, 1));
+                        remembered = new Request("avito", false, new p61(1, null, 1));
                         break;
                     case "kpHistory":
-                        remembered = new NavigateRouteAction("cabinet", true, new o61(viewModel, null, 10));
+                        remembered = new Request("cabinet", true, new o61(viewModel, null, 10));
                         break;
                     case "marketplace":
-                        remembered = new NavigateRouteAction("marketplace", false, new p61(1, null, 0));
+                        remembered = new Request("marketplace", false, new p61(1, null, 0));
                         break;
                     case "subscription":
-                        remembered = new NavigateRouteAction("subscription", true, new o61(viewModel, null, 2));
+                        remembered = new Request("subscription", true, new o61(viewModel, null, 2));
                         break;
                     case "history":
-                        remembered = new NavigateRouteAction("calcs", true, new o61(viewModel, null, 9));
+                        remembered = new Request("calcs", true, new o61(viewModel, null, 9));
                         break;
                     case "settings":
-                        remembered = new NavigateRouteAction("cabinet", true, new o61(viewModel, null, 11));
+                        remembered = new Request("cabinet", true, new o61(viewModel, null, 11));
                         break;
                     case "templates":
-                        remembered = new NavigateRouteAction("cabinet", true, new o61(viewModel, null, 12));
+                        remembered = new Request("cabinet", true, new o61(viewModel, null, 12));
                         break;
                     default:
                         // Any route not listed maps to the shared NoRouteAction instance rather
