@@ -23,4 +23,11 @@ public final class ResultKt {
     public static long packSize(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
+
+    // ---- s6-shell ----
+
+    /** Two floats packed into a long, the first in the high 32 bits (as ScaleFactor and Offset keep them). */
+    public static long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
 }
