@@ -1700,4 +1700,11 @@ public abstract class ParcelReader {
      * Its result is prepared through connection.U on every encode and encodeAll call.
      */
     public abstract String describe();
+
+    // ---- s6-shell: rememberSaveable under the name the update screen calls ----------------------------
+
+    /** rememberSaveable(*inputs, saver, init): the value init gives, kept across recompositions. */
+    public static Object rememberSavedState(Object[] inputs, Object saver, Object init, UiComposer composer, int changed) {
+        return oc2.X(inputs, saver, init, composer, changed);
+    }
 }

@@ -163,7 +163,7 @@ public abstract class UpdateComposables {
             final CornerShape circle = Shapes.Circle;
             // A 40-wide circle filled with color. Its border is 2 thick in the primary color when
             // selected, and 1 thick in the border color otherwise.
-            Boxes.box(Checks.border(androidx.compose.foundation.a.b(ClipModifiers.clip(size, circle), color, fe4.g), selected ? 2.0F : 1.0F, selected ? appColors.primary : appColors.border, circle),
+            BoxLayouts.emptyBox(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(size, circle), color, fe4.g), selected ? 2.0F : 1.0F, selected ? appColors.primary : appColors.border, circle),
                     composer, 0);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c.e(companion, 4.0F));
             final TextStyle body = TypographyTokens.body;
@@ -235,7 +235,7 @@ public abstract class UpdateComposables {
             // The surface fills the full width and is outlined with a 1-thick border in the card
             // shape. All content is built by the remembered lambda, which captures every value and
             // callback.
-            Surfaces.surface(Checks.border(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), 1.0F, appColors.border, shape), shape, background, 0L, 0.0F, 0.0F,
+            Surfaces.surface(BorderModifiers.border(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), 1.0F, appColors.border, shape), shape, background, 0L, 0.0F, 0.0F,
                     InputHelper.rememberLambda(composer, 638867614,
                     new HomeParametersContent(onClick, enabled, progress, appColors, firstValue, secondValue, firstCount, onFirstValueChange, onSecondValueChange, firstText, onFirstTextChange, secondText, onSecondTextChange, secondCount, onSecondCountChange, fourthText, onFourthTextChange, onFirstCountChange, thirdText, onThirdTextChange)),
                     composer, 12582912, 120);
@@ -747,7 +747,7 @@ public abstract class UpdateComposables {
                 if (dismissValue == empty) {
                     // The dismiss action only needs the dialog state, so it is created once with
                     // no keys.
-                    dismissValue = new DismissAction(18, updateDialogState);
+                    dismissValue = new mp1(18, updateDialogState);
                     composer.updateRememberedValue(dismissValue);
                 }
                 final Action dismiss = (Action) dismissValue;
@@ -763,7 +763,7 @@ public abstract class UpdateComposables {
             if ((Boolean) permissionDialogState.getValue()) {
                 Object dismissValue = je0.f(composer, 1260108205, 5004770);
                 if (dismissValue == empty) {
-                    dismissValue = new DismissAction(19, permissionDialogState);
+                    dismissValue = new mp1(19, permissionDialogState);
                     composer.updateRememberedValue(dismissValue);
                 }
                 final Action dismiss = (Action) dismissValue;
