@@ -203,7 +203,7 @@ public final class SettingsScreenContent implements ComposeLambda2 {
                   Strings.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               Strings.invokeMaterializer(0, materializer, new UpdaterScope(composer), composer, 2058660585);
+               Strings.applyContent(0, materializer, new UpdaterScope(composer), composer, 2058660585);
                StatusIcon moreIcon = (StatusIcon)AppIcons.moreIcon.getValue();
                // The open and dismiss handlers are remembered once over menuState, so they never
                // capture a newer holder.
