@@ -1,6 +1,6 @@
 // Stands in for the names that CoroutineStateMachine (suspend bodies of the compiled code merged into one class)
-// uses for kotlinx's shareIn and first/collectLatest, and for the snackbar host: each call takes the caller's
-// continuation, as compiled code calls a suspend function.
+// uses for kotlinx's shareIn and first/collectLatest (the snackbar host is ExclusiveRequestGate's): each call
+// takes the caller's continuation, as compiled code calls a suspend function.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -18,16 +18,6 @@ import kotlinx.coroutines.flow.first
 /** Runs a suspend block on the caller's continuation, as compiled code calls a suspend function. */
 internal fun onContinuation(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
     (block as (Continuation<Any?>) -> Any?)(continuation as Continuation<Any?>)
-
-// ---- snackbar host (Material 3's SnackbarHostState: ExclusiveRequestGate) ----
-
-typealias SnackbarHost = ExclusiveRequestGate
-
-typealias SnackbarRequest = SectionRequest
-
-/** showSnackbar(visuals): waits until the message is dismissed or its action tapped. */
-fun ExclusiveRequestGate.show(request: SectionRequest, continuation: Continuation<*>): Any? =
-    onContinuation(continuation) { executeExclusive(request) }
 
 // ---- shareIn (kotlinx.coroutines) ----
 

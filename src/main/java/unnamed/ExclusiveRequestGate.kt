@@ -30,11 +30,6 @@ class ExclusiveRequestGate {
         }
     }
 
-    companion object {
-        /** showSnackbar(message) on the caller's continuation, as the compiled screens call it. */
-        @JvmStatic
-        fun showMessage(host: ExclusiveRequestGate, message: String, continuation: kotlin.coroutines.Continuation<*>): Any? =
-            onContinuation(continuation) { host.runRequest(message) }
     // s6-board: the message host as the compiled coroutines call it, with their own continuation.
     /** Shows [request] and answers how it ended, or suspends the caller's [completion] until then. */
     fun show(request: SectionRequest, completion: Continuation<Any?>): Any? {
