@@ -147,7 +147,7 @@ public final class ListingFormContent implements m11 {
                     composer2.T();
                 } else {
                     oc1 statusIcon = (oc1) AppIcons.updateIcon.getValue();
-                    d40 content = uf1.A(composer2, 1489879914, new dd0(viewHolderLike, action2, context, valueHolder, 11));
+                    d40 content = uf1.A(composer2, 1489879914, new ComposeLambda(viewHolderLike, action2, context, (ValueHolder) valueHolder, 11));
                     composer2.Z(-1224400529);
                     // Only viewHolderLike, context and action are compared. valueHolder and
                     // valueHolder2 are captured by the handler but not compared, so a change in
