@@ -22,7 +22,7 @@ public abstract class AiChatScreenKt {
      * skipped.
      */
     public static final void AiChatScreen(ApiErrorParser api, h11 onSettings, h11 onProfile, h50 composer, int changed) {
-        AlertLevel warning = AlertLevel.Warning;
+        StatusKind warning = StatusKind.Warning;
         ButtonIconKind plainStyle = ButtonIconKind.Plain;
         e13 policy = e13.r;
         zb centerKey = zb.p;
@@ -208,7 +208,7 @@ public abstract class AiChatScreenKt {
             composer.s(false);
             if (onProfile != null) {
                 composer.Z(218332883);
-                ButtonsKt.StyledButton((oc1) AppIcons.profileIcon.getValue(), onProfile, null, plainStyle, "Профиль", false, 0L,
+                ButtonsKt.StyledButton((StatusIcon) AppIcons.profileIcon.getValue(), onProfile, null, plainStyle, "Профиль", false, 0L,
                         null, composer, bits >> 6 & 0x70 | 0x6c00, 228);
                 // Each branch closes its own group, so every path opens and closes one.
                 composer.s(false);
