@@ -58,4 +58,9 @@ class LeadViewModel(application: Application, savedStateHandle: SavedStateHandle
     fun updateBuildStep(index: Int, done: Boolean) {
         viewModelScope.launch { leadRepository.updateBuildStep(leadId, index, done, "") }
     }
+
+    /** «Снять»: the lead's reminder is removed. */
+    fun cancelReminder() {
+        viewModelScope.launch { leadRepository.cancelReminder(leadId) }
+    }
 }
