@@ -589,7 +589,7 @@ public final class ContractScreenLambda implements Function2 {
                     } else {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                         // Padding is 16.0F on the sides, 12.0F at the top and 24.0F at the bottom.
-                        PaddingInsets contentPadding = new PaddingInsets(16.0F, 12.0F, 16.0F, 24.0F);
+                        PaddingValues contentPadding = new PaddingValues(16.0F, 12.0F, 16.0F, 24.0F);
                         kg arrangement = new kg(12.0F, true, AlignmentKey.DEFAULT);
                         composer.startReplaceableGroup(-1224400529);
                         // Only these four values re-key the content. queryState and selectedState
@@ -733,7 +733,7 @@ public final class ContractScreenLambda implements Function2 {
                         sq3 caption = TypeScale.caption;
                         long captionColor = colors.textSecondary;
                         TextUi.text("\u0412\u0435\u0434\u043e\u043c\u043e\u0441\u0442\u044c \u0438 \u041a\u041f \u0441\u0447\u0438\u0442\u0430\u044e\u0442\u0441\u044f \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435. \u0417\u0430\u043a\u0430\u0437 \u0443\u0439\u0434\u0451\u0442 \u0432 \u043f\u043e\u0447\u0442\u0443 \u0438\u043b\u0438 Telegram, \u043a\u043e\u0433\u0434\u0430 \u0431\u0443\u0434\u0435\u0442 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442",
-                                androidx.compose.foundation.layout.c.c(base, 1.0F), captionColor, 0L, 0L, new TextAlignValue(3), 0L, 0, false,
+                                androidx.compose.foundation.layout.c.c(base, 1.0F), captionColor, 0L, 0L, new TextAlignment(3), 0L, 0, false,
                                 0, 0, null, caption, composer, 54, 1572864, 65016);
                         Strings.endNodes(composer, false, true, false, false);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(base, 8.0F));
