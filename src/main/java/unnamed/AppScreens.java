@@ -407,7 +407,7 @@ public abstract class AppScreens {
                     ColumnMeasure.measurePolicy(InputHelper.topArrangement, ArrangementHelper.START, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiNodeInfo.COMPANION.getClass();
             cm1 nodeFactory = KpLayoutDefaults.constructor;
             ComposableLambda content = Awaiter.materializer(background);
@@ -493,7 +493,7 @@ public abstract class AppScreens {
                     ColumnMeasure.measurePolicy(InputHelper.topArrangement, ArrangementHelper.START, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiNodeInfo.COMPANION.getClass();
             cm1 nodeFactory = KpLayoutDefaults.constructor;
             ComposableLambda content = Awaiter.materializer(fillElement);
@@ -558,7 +558,7 @@ public abstract class AppScreens {
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiNodeInfo.COMPANION.getClass();
             cm1 nodeFactory = KpLayoutDefaults.constructor;
             ComposableLambda content = Awaiter.materializer(modifier);
