@@ -168,11 +168,8 @@ interface IssueSink {
     fun report(error: Throwable, key: IssueKey)
 }
 
-interface PushIssueLogger {
-    fun info(message: String)
-
-    fun error(error: Throwable?, message: String)
-}
+/** The push client's log lines: the logger of kind 19 (Logger's info and error). */
+typealias PushIssueLogger = Logger
 
 interface IssueReporter : IssueSink {
     val ignoredKeys: IgnoredKeys

@@ -25,6 +25,9 @@ class ConsoleLogger(private val tag: String, private val level: Int) : PushLogge
 
     override fun toString(): String = "ConsoleLogger($tag)"
 
+    /** The logger of a use case, under its own tag. */
+    fun child(tag: String): ConsoleLogger = ConsoleLogger(tag, level)
+
     fun info(message: String) = Log.i(tag, message)
 }
 

@@ -193,14 +193,11 @@ interface PushTokenState {
     suspend fun markSent()
 }
 
-class TaggedLogger(val tag: String) {
-    fun info(message: String) = android.util.Log.i(tag, message)
-
-    fun child(tag: String) = TaggedLogger(tag)
-}
+/** The push SDK's logger for a use case: the console logger under a tag. */
+typealias TaggedLogger = ConsoleLogger
 
 object LoggerRoot {
-    @JvmField val instance = TaggedLogger("push")
+    @JvmField val instance = ConsoleLogger("push", 1)
 }
 
 class TokenTask(val token: String, val worker: Any?, completion: Continuation<*>?, val kind: Int) : l11 {
