@@ -32,4 +32,21 @@ public final class Closeables {
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
+
+    // libs: rememberLauncherForActivityResult. One launcher per call site, registered with the activity
+    // that hosts the composition; the newest handler answers.
+    public static ActivityBridge rememberLauncher(ResultContract contract, Object handler, UiComposer composer, int changed) {
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof ActivityBridge)) {
+            android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+            while (!(context instanceof ComponentActivity) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            slot = ((ComponentActivity) context).registerLauncher(contract, handler);
+            composer.updateRememberedValue(slot);
+        }
+        ActivityBridge bridge = (ActivityBridge) slot;
+        bridge.handler = handler;
+        return bridge;
+    }
 }

@@ -140,4 +140,27 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
     public void onBackPressed() {
         backDispatcher.onBackPressed();
     }
+
+    // libs: activity-result launchers, each answered by its request code.
+    private final java.util.Map<Integer, ActivityBridge> launchers = new java.util.HashMap<>();
+
+    final ActivityBridge registerLauncher(ResultContract contract, Object handler) {
+        ActivityBridge bridge = new ActivityBridge(this, contract, handler, 0x7000 + launchers.size());
+        launchers.put(bridge.requestCode, bridge);
+        return bridge;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        ActivityBridge bridge = launchers.get(requestCode);
+        if (bridge == null) super.onActivityResult(requestCode, resultCode, data);
+        else bridge.answer(resultCode == RESULT_OK ? data : null);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        ActivityBridge bridge = launchers.get(requestCode);
+        if (bridge == null) super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        else bridge.answer(grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+    }
 }
