@@ -366,3 +366,6 @@ interface MessageDelivery {
         @JvmStatic fun deliver(delivery: MessageDelivery, messages: ArrayList<*>, continuation: Continuation<*>): Any? = null
     }
 }
+
+/** A flag source's answer: whether the flag is on. */
+class FlagState(val enabled: Boolean)

@@ -12,4 +12,9 @@ public class MutableFloatState extends SnapshotMutableStateImpl {
     public final void i(float value) {
         setValue(value);
     }
+
+    /** Sets the float value, as the animation clock calls it. */
+    public final void update(float value) {
+        setValue(value);
+    }
 }

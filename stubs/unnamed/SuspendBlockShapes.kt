@@ -77,16 +77,6 @@ interface RequestHandler {
     suspend fun handle(request: HandlerRequest)
 }
 
-/** A screen model that saves calculations to its store. */
-interface CalculationViewModel {
-    val store: Store
-
-    /** Where calculations are kept. */
-    interface Store {
-        suspend fun save(calculation: Calculation)
-    }
-}
-
 /** Where an account's counts are read from. */
 interface StatsSource
 

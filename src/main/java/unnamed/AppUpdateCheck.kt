@@ -68,6 +68,31 @@ class AppUpdateCheck(@JvmField val database: AppDatabase) {
                 list
             }
         }
+
+    /** Stores [calculation] as its own row, over any row with its id. */
+    suspend fun save(calculation: Calculation) {
+        database.performSuspending(readOnly = false, inTransaction = true) { connection ->
+            connection.prepare(
+                "INSERT OR REPLACE INTO calculations (id, type, name, dims, area_m2, price_rub, draft, bom_json, " +
+                    "created_at, updated_at, server_id, synced_at, params_json) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
+            ).use { row ->
+                row.bindText(calculation.id, 1)
+                row.bindText(calculation.type, 2)
+                row.bindText(calculation.name, 3)
+                row.bindText(calculation.dims, 4)
+                row.bindLong(calculation.areaM2.toLong(), 5)
+                row.bindLong(calculation.priceRub, 6)
+                row.bindLong(if (calculation.draft) 1L else 0L, 7)
+                row.bindText(calculation.bomJson, 8)
+                row.bindLong(calculation.createdAt, 9)
+                row.bindLong(calculation.updatedAt, 10)
+                row.bindText(calculation.serverId, 11)
+                row.bindLong(calculation.syncedAt, 12)
+                row.bindText(calculation.paramsJson, 13)
+                row.step()
+            }
+        }
+    }
 }
 
 /** A write of one entity through [dao] on the connection of a transaction; [kind] 1 updates a calculation. */

@@ -64,7 +64,7 @@ class DbActionRouter(val kind: Int) :
     fun describeFieldChange(p: Any?): Any? {
       val obj = p as JsonObject
       // When no label is mapped for the key, the raw field key is shown instead.
-      val label = FieldLabels.byKey[obj.stringField("field")] as String?
+      val label = InsightComponents.fieldLabels[obj.stringField("field")] as String?
       return (label ?: obj.stringField("field")) + ": было «" + obj.stringField("old") + "», стало «" +
           obj.stringField("new") + "»"
     }
@@ -99,7 +99,7 @@ class DbActionRouter(val kind: Int) :
       val batch = p as AdsBatch
       // copy leaves the incoming batch unchanged and returns a new one with one extra entry of
       // three empty strings.
-      return batch.copy(entries = batch.entries + BatchEntry("", "", ""))
+      return batch.copy(cities = batch.cities + BatchEntry("", "", ""))
     }
 
     fun itemKeyForKind8(p: Any?): Any? {
@@ -482,7 +482,7 @@ class DbActionRouter(val kind: Int) :
     /**
      * copy leaves the passed contract data unchanged.
      */
-    fun clearSignedFlag(p: Any?): Any? = (p as ContractEngine.ContractData).copy(signed = false)
+    fun clearSignedFlag(p: Any?): Any? = (p as ContractEngine.ContractData).copy(kitManual = false)
 
     fun leadIdForKind25(p: Any?): Any? = (p as Lead).id
 
@@ -507,4 +507,11 @@ class DbActionRouter(val kind: Int) :
      */
     fun calculationId(p: Any?): Any? = (p as Calculation).id
   }
+
+  /**
+   * As a flow's catch handler: no kind of the router takes an error, so the error goes on to the
+   * collector's caller.
+   */
+  @Suppress("UNUSED_PARAMETER")
+  suspend fun handle(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, error: Throwable): Unit = throw error
 }
