@@ -23,4 +23,11 @@ public final class t64 {
         Containers.invoke(content, composer);
         composer.endEmit();
     }
+
+    // s7-lead: launch under the merged holder's name.
+    /** Starts block in scope, on context when one is given, and returns its job. */
+    public static kotlinx.coroutines.Job G(int defaults, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineScope scope,
+            kotlin.jvm.functions.Function2 block) {
+        return CoroutineRunner.launch(defaults, context, scope, block);
+    }
 }

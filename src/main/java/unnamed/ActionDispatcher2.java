@@ -57,10 +57,10 @@ public final class ActionDispatcher2 implements Action {
                 return unit;
             }
             case 1: {
-                CrmViewModel crmViewModel = (CrmViewModel) first;
+                DashboardViewModel crmViewModel = (DashboardViewModel) first;
                 String query = (String) second;
                 ValueHolder holder = (ValueHolder) third;
-                crmViewModel.runTask(new CrmUpdateTask(crmViewModel, query, null, 1));
+                crmViewModel.launchWork(new CrmUpdateTask(crmViewModel, query, null, 1));
                 holder.setValue(null);
                 return unit;
             }
@@ -135,7 +135,7 @@ public final class ActionDispatcher2 implements Action {
                 LeadDuplicates.Dup dup = (LeadDuplicates.Dup) second;
                 ((ValueHolder) third).setValue(Boolean.FALSE);
                 Lead lead = dup.getLead();
-                Coroutines.launch(3, null, ViewModelScopes.of(leadViewModel), new MergeTask(leadViewModel, lead, null, 11));
+                Coroutines.launch(3, null, ViewModelScopes.of(leadViewModel), new CoroutineStateMachine(leadViewModel, lead, null, 11));
                 return unit;
             }
             case 9: {
@@ -222,20 +222,20 @@ public final class ActionDispatcher2 implements Action {
                 View view = (WebView) webView.getValue();
                 // Returns true only when the view exists, is scrolled to the top, has no error and
                 // is not loading; otherwise refreshable, which is false.
-                return view != null && view.getScrollY() == 0 && (PageError) error.getValue() == null
+                return view != null && view.getScrollY() == 0 && (LoadStatus) error.getValue() == null
                         && !((Boolean) loading.getValue()).booleanValue() ? true : refreshable;
             }
             case 14: {
                 Action onClick = (Action) first;
-                Fallback fallback = (Fallback) second;
-                Toggleable toggle = (ActionToggle) third;
+                BackDispatcher fallback = (BackDispatcher) second;
+                Toggleable toggle = (ActionHandler) third;
                 if (onClick != null) {
                     onClick.execute();
                 } else if (fallback != null) {
                     // The re-enable is not in a finally, so an exception from fallback leaves the
                     // toggle disabled.
                     toggle.setEnabled(false);
-                    fallback.run();
+                    fallback.onBackPressed();
                     toggle.setEnabled(true);
                 }
                 return unit;
@@ -256,20 +256,20 @@ public final class ActionDispatcher2 implements Action {
             }
             case 16: {
                 Action onClick = (Action) first;
-                Fallback fallback = (Fallback) second;
+                BackDispatcher fallback = (BackDispatcher) second;
                 Toggleable toggle = (ActionHandler) third;
                 if (onClick != null) {
                     onClick.execute();
                 } else if (fallback != null) {
                     toggle.setEnabled(false);
-                    fallback.run();
+                    fallback.onBackPressed();
                     toggle.setEnabled(true);
                 }
                 return unit;
             }
             case 17: {
                 SuspendFunction2 callback = (SuspendFunction2) first;
-                Session session = (Session) second;
+                ScreenHost session = (ScreenHost) second;
                 ReadableValue text = (ValueHolder) third;
                 callback.invoke(session.current().key, (String) text.getValue());
                 return unit;

@@ -16,4 +16,9 @@ public enum ColorOption {
         this.label = label;
         this.color = color;
     }
+
+    // s7-lead: the settings setters store the chosen colour's key.
+    public String getValue() {
+        return key;
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.view.View;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -372,7 +373,7 @@ public final class ContractScreenLambda implements Function2 {
                             }
                             AnimationToggle toggle = (AnimationToggle) toggleSlot;
                             composer.endGroup(false);
-                            ViewHost viewHost = (ViewHost) composer.consume(CompositionLocals.VIEW_HOST);
+                            View viewHost = (View) composer.consume(CompositionLocals.VIEW_HOST);
                             composer.startReplaceableGroup(5004770);
                             Object callbackSlot = composer.rememberedValue();
                             if (callbackSlot == empty) {

@@ -98,4 +98,10 @@ class CrmViewModel(application: Application) : ViewModel() {
             repository.changeStatus(leadId, status, emptyList(), comment)
         }
     }
+
+    // s7-lead: a search of the board.
+    /** The board's state gets [update], against its latest value. */
+    fun applyUpdate(update: (CrmState) -> CrmState) {
+        state.update(update)
+    }
 }

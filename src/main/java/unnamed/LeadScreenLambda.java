@@ -34,7 +34,7 @@ public final class LeadScreenLambda implements ContentFunction {
     public final Object thirdAction;
 
     /**
-     * Holds a Context, a LeadDetailHost or a ScreenHost depending on the case.
+     * Holds a Context, a LeadViewModel or a ScreenHost depending on the case.
      */
     public final Object host;
 
@@ -163,7 +163,7 @@ public final class LeadScreenLambda implements ContentFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                LeadDetailHost host2 = (LeadDetailHost) this.host;
+                LeadViewModel host2 = (LeadViewModel) this.host;
                 Lead lead2 = (Lead) this.lead;
                 DatabaseCallable action1 = (DatabaseCallable) this.firstAction;
                 DatabaseCallable action2 = (DatabaseCallable) this.secondAction;
@@ -208,9 +208,9 @@ public final class LeadScreenLambda implements ContentFunction {
                     }
                     TextFormat.invokeWithKey(0, materialize2, new ComposerRunner(composer2), composer2, 2058660585);
                     AppComponents.surfaceCard(androidx.compose.foundation.layout.c.c(fillMaxWidth, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F, ComposableLambdas.composableLambda(composer2, -1539568305, new LeadActionsLambda(host2, lead2, action1, action2, action3, action4, 0)), composer2, 12582918, 126);
-                    // items must be non-null, since it is cast and queried even when empty. The
+                    // records must be non-null, since it is cast and queried even when empty. The
                     // two branches start groups with different keys, so their slots stay apart.
-                    if (!((Collection) ((LeadDetailState) this.stateFlow.getValue()).items).isEmpty()) {
+                    if (!((Collection) ((KpListState) this.stateFlow.getValue()).records).isEmpty()) {
                         composer2.startReplaceGroup(443725291);
                         AppComponents.surfaceCard(androidx.compose.foundation.layout.c.c(fillMaxWidth, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F, ComposableLambdas.composableLambda(composer2, 1347490218, new ScreenContentLambda(this.stateFlow, action5, colors2, 5)), composer2, 12582918, 126);
                     } else {
@@ -351,7 +351,7 @@ public final class LeadScreenLambda implements ContentFunction {
                     RowScope rowScope = RowScope.INSTANCE;
                     // Weights 1 and 2 split the row width after the 8 spacing. For a 308 row, 300
                     // remains: 100 for cancel and 200 for transfer.
-                    ButtonsKt.HbButton("Отмена", onCancelCallback, rowScope.weight(companion2, 1.0F, true), ButtonVariant.Secondary, null, null, false, false, composer4, 3078, 1008);
+                    ButtonsKt.HbButton("Отмена", (Action) onCancelCallback, rowScope.weight(companion2, 1.0F, true), ButtonVariant.Secondary, null, null, false, false, composer4, 3078, 1008);
                     composer4.startReplaceGroup(-1746271574);
                     // The save dispatcher is rebuilt when onSaveCallback, host3 or the stateFlow
                     // holder changes.
@@ -375,10 +375,10 @@ public final class LeadScreenLambda implements ContentFunction {
     }
 
     /**
-     * Case 1 layout. stateFlow must hold a LeadDetailState, params holds AppColors, and every
+     * Case 1 layout. stateFlow must hold a KpListState, params holds AppColors, and every
      * action slot holds a DatabaseCallable.
      */
-    public LeadScreenLambda(LeadDetailHost leadDetailHost, Lead lead, DatabaseCallable databaseCallable, DatabaseCallable databaseCallable2, DatabaseCallable databaseCallable3, DatabaseCallable databaseCallable4, ValueHolder valueHolder, DatabaseCallable databaseCallable5, AppColors leadCard) {
+    public LeadScreenLambda(LeadViewModel leadDetailHost, Lead lead, DatabaseCallable databaseCallable, DatabaseCallable databaseCallable2, DatabaseCallable databaseCallable3, DatabaseCallable databaseCallable4, ValueHolder valueHolder, DatabaseCallable databaseCallable5, AppColors leadCard) {
         this.caseIndex = 1;
         this.host = leadDetailHost;
         this.lead = lead;

@@ -19,4 +19,9 @@ public enum NavEntry implements OwnedRecord {
     public String getOwner() {
         return key;
     }
+
+    // s7-lead: the settings setters store the chosen entry's key.
+    public String getValue() {
+        return key;
+    }
 }

@@ -20,4 +20,9 @@ public enum RecordEntry implements NamedRecord {
     public String getName() {
         return key;
     }
+
+    // s7-lead: the settings setters store the chosen entry's key.
+    public String getValue() {
+        return key;
+    }
 }

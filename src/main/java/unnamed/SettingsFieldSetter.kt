@@ -4,7 +4,7 @@ import ru.evtara.app.data.CompanySettingsData
 
 /**
  * Writes one settings field, picked by selector, into target. Selectors 0–22 replace the whole
- * value, with a String except 15, which takes an ih2. Selectors 23–28 and every other value
+ * value with a String. Selectors 23–28 and every other value
  * rebuild the CompanySettingsData already held in target, replacing one constructor property and
  * carrying the other 37 over unchanged.
  */
@@ -80,9 +80,8 @@ class SettingsFieldSetter(
                 return
             }
             15 -> {
-                // Selector 15 is the only whole-value case that expects an ih2; a String passed
-                // here throws.
-                target.value = input as ih2
+                // Selector 15 is the address field's setter: the text field hands on a String.
+                target.value = input as String
                 return
             }
             16 -> {
@@ -119,7 +118,7 @@ class SettingsFieldSetter(
                 // rather than 5.
                 val doubleValue = input as Double
                 // target must already hold a CompanySettingsData. Selectors 0–22 store a bare
-                // String or ih2, so once one of them has written to the same target, this cast
+                // String, so once one of them has written to the same target, this cast
                 // throws.
                 val settings = target.value as CompanySettingsData
                 // copy with only the 24th constructor property replaced

@@ -1,0 +1,186 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ru.evtara.app.engine.ContractEngine
+
+/*
+ * The parts of the contract form (`contracts/{leadId}`): its sections, the busy indicator that
+ * runs while the package is built, and its two buttons.
+ */
+
+/** A text field of the form; each edit goes to [onChange]. */
+private fun UiComposer.formField(label: String, value: String, onChange: (String) -> Unit) {
+    emitField(value, { text: Any? -> onChange(text.toString()) }, label, true, false, null)
+}
+
+/** A number field of the form: an edit that reads as a number goes to [onChange], other text is left unapplied. */
+private fun UiComposer.numberField(label: String, value: Double, onChange: (Double) -> Unit) {
+    val shown = if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
+    formField(label, shown) { text -> text.trim().replace(',', '.').toDoubleOrNull()?.let(onChange) }
+}
+
+/** The notice shown while the contractor's name or INN is missing in the settings; a tap opens them. */
+class WarningContent(private val colors: AppColors, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (composer as UiComposer).emitText("Заполните название и ИНН исполнителя в Настройках", null)
+        return Unit
+    }
+}
+
+/** «1 · Данные заказчика»: the customer's name, passport and contacts. */
+class CustomerSectionContent(
+    private val data: ContractEngine.ContractData,
+    private val viewModel: ContractsViewModel,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as UiComposer
+        composer.formField("ФИО", data.fio) { v -> viewModel.dispatch { it.copy(fio = v) } }
+        composer.formField("Паспорт", data.passport) { v -> viewModel.dispatch { it.copy(passport = v) } }
+        composer.formField("Код подразделения", data.dept) { v -> viewModel.dispatch { it.copy(dept = v) } }
+        composer.formField("Кем выдан", data.issuedBy) { v -> viewModel.dispatch { it.copy(issuedBy = v) } }
+        composer.formField("Дата выдачи", data.issueDate) { v -> viewModel.dispatch { it.copy(issueDate = v) } }
+        composer.formField("Адрес регистрации", data.regAddr) { v -> viewModel.dispatch { it.copy(regAddr = v) } }
+        composer.formField("Телефон", data.phone) { v -> viewModel.dispatch { it.copy(phone = v) } }
+        composer.formField("Email", data.email) { v -> viewModel.dispatch { it.copy(email = v) } }
+        return Unit
+    }
+}
+
+/** «2 · Объект»: the building's address, area and technology, the contract's date and place. */
+class ObjectSectionContent(
+    private val data: ContractEngine.ContractData,
+    private val viewModel: ContractsViewModel,
+    private val state: ValueHolder,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as UiComposer
+        composer.formField("Адрес объекта", data.addr) { v -> viewModel.dispatch { it.copy(addr = v) } }
+        composer.numberField("Площадь, м²", data.area) { v -> viewModel.dispatch { it.copy(area = v) } }
+        composer.formField("Технология", data.tech) { v -> viewModel.dispatch { it.copy(tech = v) } }
+        composer.formField("Дата договора", data.date) { v -> viewModel.dispatch { it.copy(date = v) } }
+        composer.formField("Место заключения", data.place) { v -> viewModel.dispatch { it.copy(place = v) } }
+        return Unit
+    }
+}
+
+/**
+ * «3 · Разбивка цены»: the total and what each part of the package takes of it; a new total is
+ * split again by [ContractEngine.recalc].
+ */
+class PriceSectionContent(
+    private val viewModel: ContractsViewModel,
+    private val state: ValueHolder,
+    private val data: ContractEngine.ContractData,
+    private val colors: AppColors,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as UiComposer
+        composer.numberField("Итого, ₽", data.total) { v -> viewModel.dispatch { ContractEngine.recalc(it.copy(total = v)) } }
+        for (part in ContractEngine.Part.ORDER) {
+            composer.numberField(part.title + ", ₽", data.sum(part)) { v ->
+                viewModel.dispatch { it.copy(sums = it.sums + (part.key to v)) }
+            }
+        }
+        composer.emitText("Сумма частей: " + ContractEngine.sumOfParts(data).toLong() + " ₽", null)
+        return Unit
+    }
+}
+
+/**
+ * The busy indicator of the form: it runs while the package is built. [enabled] says whether the
+ * system's animations were on when the form was first shown.
+ */
+class AnimationToggle(@JvmField val enabled: Boolean) {
+    @JvmField
+    val running = mutableStateOf(false)
+}
+
+/** Stops the indicator when the form leaves the screen. */
+class ToggleCallback(private val kind: Int, private val toggle: AnimationToggle) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? = object : DisposableEffectResult {
+        override fun dispose() {
+            toggle.running.value = false
+        }
+    }
+}
+
+/** Starts or stops the indicator as the form's busy flag changes. */
+class BusyEffect(
+    private val busy: Boolean,
+    private val toggle: AnimationToggle,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        toggle.running.value = busy
+    }
+}
+
+/**
+ * The effect the form runs on its view while system animations are on. Nothing of the view is
+ * known to change with it, so it ends at once.
+ */
+class ViewHostEffect(
+    private val view: View,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = Unit
+}
+
+/**
+ * «4 · Документы»: while the package is built, the indicator; then the documents made, one line
+ * each, and the form's message.
+ */
+class DocumentsSectionContent(
+    private val toggle: AnimationToggle,
+    private val state: ValueHolder,
+    private val colors: AppColors,
+    private val viewModel: ContractsViewModel,
+    private val context: Context,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as UiComposer
+        val current = state.getValue() as ContractsState
+        if (current.busy) {
+            composer.emitText("Собираю пакет…", null)
+        }
+        for ((part, file) in current.generated) {
+            val title = (part as? ContractEngine.Part)?.title ?: part.toString()
+            composer.emitText(title + " · " + ((file as? java.io.File)?.name ?: file.toString()), null)
+        }
+        current.message?.let { composer.emitText(it, null) }
+        return Unit
+    }
+}
+
+/** «Скачать пакет»: builds the contract package and hands its PDFs to the share sheet. */
+class DownloadPackageAction(
+    private val viewModel: ContractsViewModel,
+    private val kind: Int,
+    private val context: Context,
+) : Action {
+    override fun invoke(): Any {
+        viewModel.viewModelScope.launch {
+            ContractPacketCollector(viewModel, context, ShareActions(context, 0)).invoke(this)
+        }
+        return Unit
+    }
+}
+
+/** «Сохранить в карточку»: the form goes back to the lead's card. */
+class SaveToLeadAction(private val viewModel: ContractsViewModel, private val kind: Int) : Action {
+    override fun invoke(): Any {
+        viewModel.save(viewModel.state.value)
+        return Unit
+    }
+}
