@@ -8,4 +8,7 @@ public interface StatePolicy extends androidx.compose.runtime.SnapshotMutationPo
     // ---- s6-shell ----
     /** neverEqualPolicy(): every write counts as a change. */
     StatePolicy NEVER = androidx.compose.runtime.SnapshotMutationPolicy.Policy.NEVER_EQUAL;
+    // ---- lead ----
+    /** structuralEqualityPolicy() under the name the lead form reads. */
+    StatePolicy structural = DEFAULT;
 }

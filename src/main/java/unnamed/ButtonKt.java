@@ -12,7 +12,7 @@ import ru.evtara.app.data.model.Lead;
  */
 public abstract class ButtonKt {
     public static final void ScreenContent(ComposableLambda content, Composer composer, int $changed) {
-        Placement fillAxis = Placement.DEFAULT;
+        zb fillAxis = zb.p;
         composer.startRestartGroup(855175741);
         // Skips only when the caller marks the content as unchanged (low bits equal to 2) and the
         // composer allows skipping. Any other flag value recomposes.
@@ -21,13 +21,13 @@ public abstract class ButtonKt {
         } else {
             // Children are laid out with 8-unit spacing. The same spacing is given both as a built
             // item and as a composer-resolved value.
-            FlowPolicy policy = FlowPolicies.create(new SpacedArrangementItem(8.0f, true, fillAxis),
+            FlowPolicy policy = FlowPolicies.create(new kg(8.0f, true, fillAxis),
                     Strings.spacedBy(8.0f, true, fillAxis, composer, 1098475987), composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.compoundKeyHash;
             Applier o = composer.currentCompositionLocalMap();
             UiNode.Companion.getClass();
-            ServiceFactory factory = KpLayoutDefaults.factory;
+            cm1 factory = KpLayoutDefaults.factory;
             ComposableLambda c = Awaiter.materializerOf(Modifiers.INSTANCE);
             // A node is created on first insertion and reused on recomposition. The measure
             // policy, locals and key hash are written onto it after this, so they apply to both
@@ -85,7 +85,7 @@ public abstract class ButtonKt {
      * label was not passed, and an empty label is then used.
      */
     public static final void LabeledText(String value, String label, ComposableLambda content, Composer composer, int $changed, int i) {
-        Placement fillAxis = Placement.DEFAULT;
+        zb fillAxis = zb.p;
         Integer num = 0;
         composer.startRestartGroup(627502073);
         int labelDefault = i & 2;
@@ -118,7 +118,7 @@ public abstract class ButtonKt {
             int compositeKeyHash = composer.compoundKeyHash;
             Applier o2 = composer.currentCompositionLocalMap();
             UiNode.Companion.getClass();
-            ServiceFactory factory = KpLayoutDefaults.factory;
+            cm1 factory = KpLayoutDefaults.factory;
             Modifiers modifier = Modifiers.INSTANCE;
             ComposableLambda c = Awaiter.materializerOf(modifier);
             composer.startReusableNode();
@@ -139,7 +139,7 @@ public abstract class ButtonKt {
             // The inner node with fraction 1.0 holds the text and label, aligned to the vertical
             // centre with 8-unit spacing. The outer column uses 10-unit spacing.
             Modifier modifier2 = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
-            VerticalAlignment rowAlignment = ArrangementHelper.centerVertically;
+            VerticalBias rowAlignment = ArrangementHelper.centerVertically;
             MeasurePolicy a = ColumnPolicy.measurePolicy(Strings.spacedBy(8.0f, true, fillAxis, composer, 693286680), rowAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash2 = composer.compoundKeyHash;
@@ -165,7 +165,7 @@ public abstract class ButtonKt {
             AppComponents.valueText(6, 4, 0L, composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), value);
             // A blank label (empty or whitespace) draws nothing. Each branch opens a group with
             // its own key, so switching between them replaces rather than reuses the slot.
-            if (!StructuralChecks.isBlank(label2)) {
+            if (!StringChecks.isBlank(label2)) {
                 composer.startReplaceableGroup(665198256);
                 TextStyle labelStyle = TypographyDefaults.bodySmall;
                 TextKt.text(label2, null, ((AppColors) composer.consume(ColorLocals.current)).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -414,13 +414,13 @@ public abstract class ButtonKt {
             Modifier modifier = androidx.compose.foundation.a.b(fill, background, shape);
             composer.startReplaceableGroup(-483455358);
             VerticalArrangement top = InputHelper.top;
-            HorizontalAlignment start = ArrangementHelper.start;
+            HorizontalBias start = ArrangementHelper.start;
             MeasurePolicy columnVis = RowPolicy.measurePolicy(top, start, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.compoundKeyHash;
             Applier consentsPage = composer.currentCompositionLocalMap();
             UiNode.Companion.getClass();
-            ServiceFactory factory = KpLayoutDefaults.factory;
+            cm1 factory = KpLayoutDefaults.factory;
             ComposableLambda c = Awaiter.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -451,10 +451,10 @@ public abstract class ButtonKt {
             AppComponents.divider(null, false, composer, 0, 3);
             // Saving needs at least one of name or phone to be non-blank. Every other field may be
             // empty.
-            boolean canSave = !StructuralChecks.isBlank((String) nameState.getValue()) || !StructuralChecks.isBlank((String) phoneState.getValue());
+            boolean canSave = !StringChecks.isBlank((String) nameState.getValue()) || !StringChecks.isBlank((String) phoneState.getValue());
             Modifier modifier4 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifiers,
                     1.0f), colors.background, shape), 16.0f, 12.0f);
-            SpacedArrangementItem spacedArrangementItem = new SpacedArrangementItem(8.0f, true, Placement.DEFAULT);
+            kg spacedArrangementItem = new kg(8.0f, true, zb.p);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy a2 = RowPolicy.measurePolicy(spacedArrangementItem, start, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -479,20 +479,20 @@ public abstract class ButtonKt {
             boolean invalidInstance$iv = (($dirty & 14) == 4) | (($dirty & 112) == 32);
             Object updatedState$iv18 = composer.rememberedValue();
             if (invalidInstance$iv || updatedState$iv18 == empty) {
-                LeadFormAction action = new LeadFormAction(lead, suspendAction, nameState, phoneState, emailState, telegramState, regionState, statusState, sourceState, budgetState, commentState, notesState, tagsState, buildTypeState, houseSizeState, buildAreaState, buildFloorsState, landAddressState, readinessState);
+                LeadForm action = new LeadForm(lead, suspendAction, nameState, phoneState, emailState, telegramState, regionState, statusState, sourceState, budgetState, commentState, notesState, tagsState, buildTypeState, houseSizeState, buildAreaState, buildFloorsState, landAddressState, readinessState);
                 composer.updateRememberedValue(action);
                 updatedState$iv18 = action;
             }
             Action hbPrimary = (Action) updatedState$iv18;
             composer.end(false);
-            ButtonsKt.HbButton("Сохранить", hbPrimary, androidx.compose.foundation.layout.c.c(modifiers, 1.0f), null, ColorDefaults.buttonColors(), null, canSave, false, composer, 390, 936);
+            ButtonsKt.HbButton("Сохранить", hbPrimary, androidx.compose.foundation.layout.c.c(modifiers, 1.0f), null, ButtonIcons.save(), null, canSave, false, composer, 390, 936);
             // The hint is shown exactly when the save button is disabled. Each branch uses its own
             // group key.
             if (!canSave) {
                 composer.startReplaceableGroup(-854532193);
                 TextStyle buttonText = TypographyDefaults.bodySmall;
                 long errorColor = colors.error;
-                HorizontalAlignment center = ArrangementHelper.centerHorizontally;
+                HorizontalBias center = ArrangementHelper.centerHorizontally;
                 TextKt.text("Укажите имя или телефон",
                         new HorizontalAlignElement(center), errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, buttonText, composer, 6, 1572864,
                         65528);

@@ -22,7 +22,7 @@ class LeadForm(
     val floorsText: ValueHolder,
     val managerText: ValueHolder,
     val statusText: ValueHolder
-) : () -> Unit {
+) : Action {
     /**
      * Every holder must hold a String, or these casts throw ClassCastException.
      */
@@ -33,21 +33,21 @@ class LeadForm(
         val lead = currentLead.copy(
             name = (this.clientName.value as String).trim(),
             phone = (this.clientPhone.value as String).trim(),
-            clientEmail = (this.clientEmail.value as String).trim(),
-            address = (this.objectAddress.value as String).trim(),
-            city = (this.objectCity.value as String).trim(),
-            houseType = this.houseType.value as String,
-            houseModel = this.houseModel.value as String,
-            areaM2 = (this.areaText.value as String).filter(Character::isDigit).toDoubleOrNull() ?: 0.0,
+            email = (this.clientEmail.value as String).trim(),
+            telegram = (this.objectAddress.value as String).trim(),
+            region = (this.objectCity.value as String).trim(),
+            status = this.houseType.value as String,
+            source = this.houseModel.value as String,
+            budget = (this.areaText.value as String).filter(Character::isDigit).toDoubleOrNull() ?: 0.0,
             comment = (this.commentText.value as String).trim(),
-            source = (this.sourceText.value as String).trim(),
-            channel = (this.channelText.value as String).trim(),
-            region = this.regionText.value as String,
-            budget = (this.budgetText.value as String).trim(),
-            price = (this.priceText.value as String).replace(',', '.').toDoubleOrNull() ?: 0.0,
-            floors = (this.floorsText.value as String).toIntOrNull() ?: 1,
-            responsible = (this.managerText.value as String).trim(),
-            status = this.statusText.value as String
+            notes = (this.sourceText.value as String).trim(),
+            tags = (this.channelText.value as String).trim(),
+            buildType = this.regionText.value as String,
+            houseSize = (this.budgetText.value as String).trim(),
+            buildArea = (this.priceText.value as String).replace(',', '.').toDoubleOrNull() ?: 0.0,
+            buildFloors = (this.floorsText.value as String).toIntOrNull() ?: 1,
+            landAddress = (this.managerText.value as String).trim(),
+            readiness = this.statusText.value as String
         )
         this.scope.invoke(lead)
     }
