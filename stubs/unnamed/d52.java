@@ -3,8 +3,12 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** One entry of the back stack: its destination (g), the route it was opened with and the arguments. */
-public final class d52 {
+/**
+ * One entry of the back stack: its destination (g), the route it was opened with and the arguments.
+ * As in Navigation, the entry keeps the view models of its screen, made by the hosting activity's
+ * factory with the entry's arguments as their saved state.
+ */
+public final class d52 implements ViewModelStoreOwner, HasDefaultExtras {
     private static int nextId;
 
     public final q52 g;
@@ -21,5 +25,26 @@ public final class d52 {
 
     public Bundle getArguments() {
         return arguments;
+    }
+
+    private final androidx.lifecycle.ViewModelStore viewModelStore = new androidx.lifecycle.ViewModelStore();
+    /** The activity that hosts the entry's screen; set by the host. */
+    Object host;
+
+    @Override
+    public androidx.lifecycle.ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return host instanceof HasDefaultExtras ? ((HasDefaultExtras) host).getDefaultViewModelProviderFactory() : null;
+    }
+
+    @Override
+    public CreationExtras defaultExtras() {
+        android.app.Application application = host instanceof android.content.Context
+                ? (android.app.Application) ((android.content.Context) host).getApplicationContext() : null;
+        return new CreationExtras(application, arguments);
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for Navigation's NavHostController under its compiled name: a back stack of routes.
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocalsKt;
+
 import android.os.Bundle;
 
 import androidx.compose.runtime.Fn;
@@ -72,7 +74,7 @@ public final class v52 {
             if (route.equals(entry.route) || route.equals(entry.g.l)) {
                 int keep = inclusive ? i : i + 1;
                 while (backStack.size() > Math.max(keep, 0)) {
-                    backStack.remove(backStack.size() - 1);
+                    backStack.remove(backStack.size() - 1).getViewModelStore().clear();
                 }
                 publish();
                 return true;
@@ -86,7 +88,7 @@ public final class v52 {
         if (backStack.size() <= 1) {
             return false;
         }
-        backStack.remove(backStack.size() - 1);
+        backStack.remove(backStack.size() - 1).getViewModelStore().clear();
         publish();
         return true;
     }
@@ -119,8 +121,11 @@ public final class v52 {
         if (entry == null) {
             return;
         }
+        entry.host = composer.consume(AndroidCompositionLocalsKt.LocalContext);
         composer.startMovableGroup(-1421356032, entry.id);
+        composer.startProviders(new Object[] {ViewModelOwnerLocal.local.provides(entry)});
         Fn.call(entry.g.content, null, entry, composer, 0);
+        composer.endProviders();
         composer.endMovableGroup();
     }
 }
