@@ -440,14 +440,14 @@ public abstract class ButtonKt {
             // The title and the screen-state key differ between creating and editing, so the two
             // modes keep separate screen state.
             AppComponents.topBar(lead == null ? "Новый клиент" : "Редактировать", onClose, null, null, composer, ($dirty >> 3) & 112, 12);
-            ScreenState screenState = ControlPolicy.rememberScreenState(lead == null ? "leadCreate" : "leadEdit", null, null, null, composer, 0, 30);
+            WebContainerState screenState = ParcelReader.rememberWebContainerState(lead == null ? "leadCreate" : "leadEdit", null, null, null, (h50) composer, 0, 30);
             Modifiers modifiers = Modifiers.INSTANCE;
             // The scrollable field column takes the remaining weight, which keeps the bottom save
             // panel always visible.
-            ControlPolicy.screenContainer(screenState, ColumnScope.weighted(modifiers),
+            ParcelReader.webContainer(screenState, ColumnScope.weighted(modifiers),
                     InputHelper.composableLambda(composer, -538331548,
                     new LeadFormColumn(nameState, phoneState, emailState, telegramState, regionState, colors, statusState, sourceState, phoneKeyboard, buildTypeState, houseSizeState, buildAreaState, buildFloorsState, budgetState, landAddressState, readinessState, textKeyboard, commentState, notesState, tagsState)),
-                    composer, 384);
+                    (h50) composer, 384);
             AppComponents.divider(null, false, composer, 0, 3);
             // Saving needs at least one of name or phone to be non-blank. Every other field may be
             // empty.

@@ -242,7 +242,7 @@ public abstract class CalculationScreenKt {
             }
             Request syncRequest = (Request) remembered;
             composer.s(false);
-            Worker worker = ListBoundsChecks.rememberWorker("estimate", null, null, syncRequest, composer, 6, 14);
+            Worker worker = ParcelReader.rememberWebContainerState("estimate", null, null, syncRequest, composer, 6, 14);
             // Loading wins even if params and result are already set. The error view gets
             // isRecordMissing true when calc is null.
             if (((SavedEstimateState) uiState.getValue()).loading) {
