@@ -90,4 +90,9 @@ public final class NavigationHelper {
         composer.Z(rememberKey);
         return composer.O();
     }
+
+    // ---- lead: Navigation's navigate(route) with no options ----
+    public static void navigateTo(v52 navController, String route) {
+        navController.navigate(route);
+    }
 }

@@ -14,8 +14,11 @@ public final class q52 {
     public final String l;
     public final List<b42> arguments;
     public final Object content;
+    /** The destination's id in its graph (its place, from 1). */
+    public final int id;
 
-    public q52(String route, List<b42> arguments, Object content) {
+    public q52(String route, List<b42> arguments, Object content, int id) {
+        this.id = id;
         this.l = route;
         this.arguments = arguments == null ? new ArrayList<>() : arguments;
         this.content = content;

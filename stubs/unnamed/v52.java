@@ -24,7 +24,7 @@ public final class v52 {
     public final MutableStateFlow<d52> D = StateFlowKt.MutableStateFlow(null);
     private final SnapshotMutableStateImpl top = new SnapshotMutableStateImpl(null, null);
     private final ArrayList<d52> backStack = new ArrayList<>();
-    private t52 graph;
+    public t52 graph;
 
     public v52() {
     }
@@ -36,6 +36,7 @@ public final class v52 {
     public void setGraph(String startRoute, Object builder) {
         t52 built = new t52();
         Fn.call(builder, built);
+        built.startRoute = startRoute;
         graph = built;
         backStack.clear();
         push(startRoute);
@@ -127,5 +128,29 @@ public final class v52 {
         Fn.call(entry.g.content, null, entry, composer, 0);
         composer.endProviders();
         composer.endMovableGroup();
+    }
+
+    /**
+     * Opens route with the options that builder (a function of the options) sets: first the pop up
+     * to a destination id or a route, then single-top.
+     */
+    public void navigate(String route, Object builder) {
+        NavOptionsBuilder options = new NavOptionsBuilder();
+        Fn.call(builder, options);
+        if (options.popUpToId != -1) {
+            for (int i = backStack.size() - 1; i >= 0; i--) {
+                if (backStack.get(i).g.id == options.popUpToId) {
+                    int keep = options.inclusive ? i : i + 1;
+                    while (backStack.size() > Math.max(keep, 0)) {
+                        backStack.remove(backStack.size() - 1).getViewModelStore().clear();
+                    }
+                    publish();
+                    break;
+                }
+            }
+        } else if (options.route != null) {
+            popBackStack(options.route, options.popUpInclusive);
+        }
+        navigate(route, options.singleTop);
     }
 }

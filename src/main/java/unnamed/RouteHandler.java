@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class RouteHandler implements SuspendAction {
     public final int routeId;
-    public final AppDependencies navController;
+    public final v52 navController;
 
-    public RouteHandler(AppDependencies appDependencies, int i) {
+    public RouteHandler(v52 appDependencies, int i) {
         this.routeId = i;
         this.navController = appDependencies;
     }
@@ -20,7 +20,7 @@ public final class RouteHandler implements SuspendAction {
     @Override
     public final Object invoke(Object it) {
         Unit unit = Unit.INSTANCE;
-        AppDependencies appDependencies = this.navController;
+        v52 appDependencies = this.navController;
         switch (this.routeId) {
             case 0: {
                 String id = (String) it;
@@ -84,14 +84,14 @@ public final class RouteHandler implements SuspendAction {
             }
             case 11: {
                 // Changes the passed options in place; the graph must already be set.
-                GraphState options = (GraphState) it;
-                int defaultId = GraphHolder.defaultId;
-                GraphHolder graph = appDependencies.graph;
+                NavOptionsBuilder options = (NavOptionsBuilder) it;
+                int defaultId = t52.defaultId;
+                t52 graph = appDependencies.graph;
                 if (graph != null) {
                     options.popUpToId = GraphNavigation.findStartDestination(graph).id;
                     options.inclusive = false;
                     options.saveState = true;
-                    options.launchSingleTop = true;
+                    options.singleTop = true;
                     options.restoreState = true;
                     return unit;
                 }

@@ -1,0 +1,12 @@
+// Stands in for Navigation's NavGraph.findStartDestination.
+package unnamed;
+
+public final class GraphNavigation {
+    private GraphNavigation() {
+    }
+
+    /** The destination the graph starts at. */
+    public static q52 findStartDestination(t52 graph) {
+        return graph.find(graph.startRoute);
+    }
+}
