@@ -73,4 +73,21 @@ public final class CursorUtil {
     public static Modifier materialize(UiComposer composer, Modifier modifier) {
         return modifier;
     }
+
+    // ---- s7-screen: MaterialResources.getColorStateList, as TextAppearance reads its colours ----
+
+    /** The colour list at index: from its resource when it names one, else from the value itself. */
+    public static android.content.res.ColorStateList colorStateListOf(android.content.Context context,
+            android.content.res.TypedArray attributes, int index) {
+        if (attributes.hasValue(index)) {
+            int resourceId = attributes.getResourceId(index, 0);
+            if (resourceId != 0) {
+                android.content.res.ColorStateList list = context.getColorStateList(resourceId);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return attributes.getColorStateList(index);
+    }
 }

@@ -28,4 +28,11 @@ public final class qv3 {
         dest[14] = 0.0F;
         dest[15] = v[Matrix.MPERSP_2];
     }
+
+    // ---- s7-screen: the AI chat's message list saver ----
+
+    /** listSaver(save, restore): a saver that keeps a value as the list save gives and restore reads back. */
+    public static rq1 R(Object save, Object restore) {
+        return new rq1(save, restore);
+    }
 }

@@ -200,7 +200,7 @@ public abstract class AiChatScreenKt {
             // The settings button appears only when a callback exists.
             if (onSettings != null) {
                 composer.Z(218031470);
-                ButtonsKt.StyledButton(AppIcons.settingsIcon(), onSettings, null, plainStyle, "Настройки", false, 0L, null,
+                ButtonsKt.StyledButton(AppIcons.settingsIcon(), (Action) onSettings, null, plainStyle, "Настройки", false, 0L, null,
                         composer, bits >> 3 & 0x70 | 0x6c00, 228);
             } else {
                 composer.Z(211091190);
@@ -208,7 +208,7 @@ public abstract class AiChatScreenKt {
             composer.s(false);
             if (onProfile != null) {
                 composer.Z(218332883);
-                ButtonsKt.StyledButton((StatusIcon) AppIcons.profileIcon.getValue(), onProfile, null, plainStyle, "Профиль", false, 0L,
+                ButtonsKt.StyledButton((StatusIcon) AppIcons.profileIcon.getValue(), (Action) onProfile, null, plainStyle, "Профиль", false, 0L,
                         null, composer, bits >> 6 & 0x70 | 0x6c00, 228);
                 // Each branch closes its own group, so every path opens and closes one.
                 composer.s(false);
@@ -274,7 +274,7 @@ public abstract class AiChatScreenKt {
             // The change handler is rebuilt when state1 differs from the remembered value, or on
             // first composition.
             if (inputChanged || savedOnChange == empty) {
-                savedOnChange = new InputChangeLambda(0, state1);
+                savedOnChange = new TextStateUpdater(0, state1);
                 composer.k0(savedOnChange);
             }
             j11 onValueChange = (j11) savedOnChange;
@@ -305,7 +305,7 @@ public abstract class AiChatScreenKt {
             h11 sendAction = (h11) savedOnSend;
             composer.s(false);
             // Sending is allowed only for non-blank input while no request is running.
-            ButtonsKt.StyledButton(sendIcon, sendAction, null, ButtonIconKind.Filled, "Отправить",
+            ButtonsKt.StyledButton((StatusIcon) sendIcon, (Action) sendAction, null, ButtonIconKind.Filled, "Отправить",
                     !bj3.K((String) textState.getValue()) && !(Boolean) isSending.getValue(), 0L, null, composer, 27648, 196);
             dd.u(composer, false, true, false, false);
             dd.u(composer, false, true, false, false);

@@ -28,7 +28,7 @@ import ru.evtara.app.engine.LeadDuplicates;
 /**
  * Instances differ only by mode, fixed at construction.
  */
-public class AppLinks implements SocketAdapterFactory, ResponseConverter, CoroutineContext.Key, TaskContinuation, ScaleStrategy, ComponentProvider, NodeHitTester {
+public class AppLinks implements SocketAdapterFactory, ResponseConverter, CoroutineContext.Key, TaskContinuation, ScaleStrategy, VersionProvider, NodeHitTester {
     public static final AppLinks MODE_1 = new AppLinks(1);
     public static final AppLinks MODE_2 = new AppLinks(2);
     public static final AppLinks MODE_4 = new AppLinks(4);

@@ -98,4 +98,13 @@ class CrmViewModel(application: Application) : ViewModel() {
             repository.changeStatus(leadId, status, emptyList(), comment)
         }
     }
+
+    // s7-screen: the temperature chips of the CRM list.
+    /** The chosen lead temperature: "all", "hot", "warm" or "cold" (the chips show it as selected). */
+    val temperatureFilter = MutableStateFlow(CrmFilterState("all"))
+
+    /** A temperature chip's tap: that temperature becomes the chosen one. */
+    fun setTemperatureFilter(key: String) {
+        temperatureFilter.value = CrmFilterState(key)
+    }
 }

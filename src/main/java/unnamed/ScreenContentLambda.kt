@@ -96,7 +96,7 @@ class ScreenContentLambda : ComposableBlock {
                 }
                 ComposeInline.startContent(composer, rowContent, composer, zero, 2058660585)
                 val kpIcon = AppIcons.kp
-                AppComponents.iconBadge(kpIcon.primary, kpIcon.secondary, 32.0f, 16.0f, composer, 3510, 0)
+                AppComponents.iconBadge(kpIcon, StatusKind.Neutral, 32.0f, 16.0f, composer, 3510, 0)
                 if (1.0f > 0.0) {
                     val weight = LayoutWeightElement(
                         if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true
@@ -426,7 +426,7 @@ class ScreenContentLambda : ComposableBlock {
             // The header title falls back to a fixed label when there is no plan.
             val headerPlan = state.plan
             AppComponents.screenHeader(
-                "PRO \u00b7 " + (if (headerPlan != null) headerPlan.title() else "\u041a\u0430\u0431\u0438\u043d\u0435\u0442"),
+                "PRO \u00b7 " + (if (headerPlan != null) headerPlan.describePlan() else "\u041a\u0430\u0431\u0438\u043d\u0435\u0442"),
                 null, false, false, composer, 0
             )
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(root, 12.0f))
@@ -474,20 +474,20 @@ class ScreenContentLambda : ComposableBlock {
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(301730425)
-                val daysLeft = PlanInfo.daysLeft(plan)
-                // The administrator label is used only for plans with role "admin" whose userId is
-                // not in PrivilegedUsers.ids. Listed admin users fall through to the same
-                // title-based labels as everyone else. The later branches are checked in order:
+                val daysLeft = ProEntitlement.getDaysUntilExpiry(plan)
+                // The administrator label is used only for plans with role "admin" whose e-mail is
+                // not in SubscriptionStatusUseCase.allowedEmails. Listed admin users fall through to
+                // the same title-based labels as everyone else. The later branches are checked in order:
                 // perpetual first, then a non-blank expiry label, then the bare title.
                 val planLabel =
-                    if (plan.role == "admin" && !PrivilegedUsers.ids.contains(plan.userId)) {
+                    if (plan.role == "admin" && !SubscriptionStatusUseCase.allowedEmails.contains(plan.email)) {
                         "\u0410\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0442\u043e\u0440"
-                    } else if (plan.isPerpetual()) {
-                        plan.title() + " \u00b7 \u0431\u0435\u0441\u0441\u0440\u043e\u0447\u043d\u043e"
-                    } else if (!plan.expiryLabel().isBlank()) {
-                        plan.title() + " \u00b7 \u0434\u043e " + plan.expiryLabel()
+                    } else if (plan.isLifetime()) {
+                        plan.describePlan() + " \u00b7 \u0431\u0435\u0441\u0441\u0440\u043e\u0447\u043d\u043e"
+                    } else if (!plan.formatExpiresAt().isBlank()) {
+                        plan.describePlan() + " \u00b7 \u0434\u043e " + plan.formatExpiresAt()
                     } else {
-                        plan.title()
+                        plan.describePlan()
                     }
                 // Highlight plans that expire within three days.
                 val tone = if (daysLeft != null && daysLeft <= 3) StatusKind.Warning else muted
@@ -571,7 +571,7 @@ class ScreenContentLambda : ComposableBlock {
             ComposeInline.startSkippableContent(0, content, UpdaterScope(composer), composer, 2058660585)
             // The count and the area both read stats on every composition, so a change to the
             // summary recomposes this row.
-            val countText = (stats.value as StatsSummary).calcCount.toString()
+            val countText = (stats.value as ProfileState).calcCount.toString()
             val rowScope = RowContentScope.instance
             // All three tiles take weight 1, so they split the width evenly around the two
             // separators. Only the plan tile receives a click handler.
@@ -581,7 +581,7 @@ class ScreenContentLambda : ComposableBlock {
             )
             StatTiles.separator(0, composer)
             StatTiles.tile(
-                Money.group((stats.value as StatsSummary).totalArea), "\u043c\u00b2 \u0432\u0441\u0435\u0433\u043e",
+                Money.group((stats.value as ProfileState).totalArea), "\u043c\u00b2 \u0432\u0441\u0435\u0433\u043e",
                 rowScope.weight(root, 1.0f, true), null, null, composer, 48, 24
             )
             StatTiles.separator(0, composer)
@@ -631,8 +631,8 @@ class ScreenContentLambda : ComposableBlock {
         when (branch) {
             // Report period chips with a refresh button or a progress indicator.
             0 -> {
-                val period = first as PeriodState
-                val viewModel = second as PeriodViewModel
+                val period = first as AvitoState
+                val viewModel = second as DashboardViewModel
                 val colors = third as AppColors
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
@@ -666,10 +666,10 @@ class ScreenContentLambda : ComposableBlock {
                     ComposeInline.startContent(composer, rowContent, composer, zero, 2058660585)
                     composer.startReplaceGroup(2112820932)
                     // Chips are offered for 30, 60 and 90 days. A chip is selected only when
-                    // periodDays equals it exactly, so any other period leaves none selected.
+                    // days equals it exactly, so any other period leaves none selected.
                     for (days in listOf(30, 60, 90)) {
                         val label = "$days \u0434\u043d\u0435\u0439"
-                        val selected = period.periodDays == days
+                        val selected = period.days == days
                         composer.startReplaceGroup(-1633490746)
                         // Each chip's callback is keyed on the view model and its own day count,
                         // so a tap selects that chip's period.
@@ -694,7 +694,7 @@ class ScreenContentLambda : ComposableBlock {
                     Spacers.spacer(composer, LayoutWeightElement(weight, true))
                     // While loading, a 20-size spinner inside a 48-size box takes the place of the
                     // refresh button. The two branches use distinct group keys.
-                    if (period.loading) {
+                    if (period.dashLoading) {
                         composer.startReplaceGroup(1073098360)
                         val boxModifier = androidx.compose.foundation.layout.c.k(root, 48.0f)
                         val center = Alignments.center
@@ -733,7 +733,7 @@ class ScreenContentLambda : ComposableBlock {
                         val invalid = composer.changedInstance(viewModel)
                         var remembered = composer.rememberedValue()
                         if (invalid || remembered === empty) {
-                            remembered = RefreshAction(viewModel, 9)
+                            remembered = IntAction(viewModel, 0, 9)
                             composer.updateRememberedValue(remembered)
                         }
                         val onRefresh = remembered as Action
@@ -1012,7 +1012,7 @@ class ScreenContentLambda : ComposableBlock {
                             composer.changedInstance(doc)
                         var remembered = composer.rememberedValue()
                         if (invalid || remembered === empty) {
-                            remembered = KpShareAction(controller, context, doc, 0)
+                            remembered = KpSendAction(controller, context, doc, 0)
                             composer.updateRememberedValue(remembered)
                         }
                         val onSend = remembered as Action

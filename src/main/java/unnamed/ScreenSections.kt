@@ -112,9 +112,9 @@ class ScreenSections(private val first: Any?, private val kind: Int, private val
                 if (jsonObjects(obj, "items_analytics").any { jsonFlag(it, "stale_data") }) {
                     StatusBanner("Данные старше 3 дней — нажмите «Загрузить из Avito API»", StatusKind.Warning)
                 }
-                // An updatedAt of 0 or less counts as never loaded, so no caption is shown.
-                if (avitoState.updatedAt > 0L) {
-                    CardCaption("Обновлено " + AppComponents.formatDateTime(avitoState.updatedAt))
+                // A dashAt of 0 or less counts as never loaded, so no caption is shown.
+                if (avitoState.dashAt > 0L) {
+                    CardCaption("Обновлено " + AppComponents.formatDateTime(avitoState.dashAt))
                 }
             }
             }

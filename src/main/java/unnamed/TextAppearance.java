@@ -141,7 +141,7 @@ public final class TextAppearance {
             return;
         }
         try {
-            CoroutineRunner fontCallback = new FontLoadCallback(this, callback);
+            FontLoadCallback fontCallback = new FontLoadCallback(this, callback);
             ThreadLocal cache = FontResources.TEMP_TYPED_VALUE;
             // A restricted context reports failure through the load callback instead of touching
             // resources.

@@ -5,4 +5,7 @@ public class a extends LayoutNode {
     public a(int ignored) {
         super(LAYOUT);
     }
+
+    // ---- s7-screen: the node's coordinator chain, as hit testing reaches it ----
+    public final unnamed.NodeChainRef B = new unnamed.NodeChainRef();
 }
