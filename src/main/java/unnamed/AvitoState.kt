@@ -50,3 +50,14 @@ fun AppState.copy(
     botBusy: Boolean = this.botBusy,
     botMsg: String? = this.botMsg,
 ): AppState = AppState(loggedIn, loginError, loginBusy, tab, message, days, dash, dashLoading, dashAt, sortKey, sortAsc, syncStatus, syncing, top, topLoading, topGroup, topMin, topStatus, topSyncing, adv, advLoading, advGroup, hideThin, eff, feed, feedLoading, feedBusy, photos, gd, photoStatus, feedResult, kw, kwGeo, kwLoading, autoload, autoloadResult, health, healthLoading, bot, botLoading, botBusy, botMsg)
+
+// ---- s7-shell: the diagnostics block's names for the bot health check
+
+/** The bot health check is running. */
+val AppState.checking: Boolean get() = healthLoading
+
+/** The message of the last check, set when it failed. */
+val AppState.checkMessage: String? get() = botMsg
+
+/** The report of the last health check. */
+val AppState.report: JsonObject? get() = health

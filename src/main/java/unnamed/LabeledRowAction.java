@@ -7,12 +7,12 @@ public final class LabeledRowAction implements l11 {
     public final String label;
     public final String valueText;
     public final float value;
-    public final TextHint valueRange;
+    public final ValueRange valueRange;
     public final int steps;
     public final SuspendAction onValueChange;
     public final int changed;
 
-    public LabeledRowAction(String label, String valueText, float value, TextHint valueRange, int steps,
+    public LabeledRowAction(String label, String valueText, float value, ValueRange valueRange, int steps,
             SuspendAction onValueChange, int changed) {
         this.label = label;
         this.valueText = valueText;

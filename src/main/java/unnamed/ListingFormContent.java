@@ -188,9 +188,9 @@ public final class ListingFormContent implements m11 {
                         composer2.Z(2132000096);
                     }
                     composer2.s(false);
-                    if (viewHolderLike instanceof ErrorHolder) {
+                    if (viewHolderLike instanceof StatusPayload) {
                         composer2.Z(2136507837);
-                        String message = ((ErrorHolder) viewHolderLike).message;
+                        String message = ((StatusPayload) viewHolderLike).status;
                         d40 actions = uf1.A(composer2, 2070129163, new m4(15, action));
                         AppComponents.statusBanner(message, null, StatusTone.Error, null, actions, composer2, 24960, 10);
                     } else {

@@ -520,7 +520,7 @@ class ScreenRenderer : Callback3 {
      * identity across recompositions.
      */
     private fun settingsSections(scope: Any?, composerArg: Any?, flagsArg: Any?): Any? {
-        val viewModel = this.primary as SettingsViewModel
+        val viewModel = this.primary as CompanySettingsViewModel
         val appearance = this.secondary as ObservableState
         val sync = this.tertiary as ObservableState
         val syncRunning = this.quaternary as ObservableState
@@ -634,7 +634,7 @@ class ScreenRenderer : Callback3 {
      */
     private fun dataActions(scope: Any?, composerArg: Any?, flagsArg: Any?): Any? {
         val backupLauncher = this.primary as FileLauncher
-        val viewModel = this.secondary as SettingsViewModel
+        val viewModel = this.secondary as CompanySettingsViewModel
         val openLauncher = this.tertiary as FileLauncher
         val saveLauncher = this.quaternary as FileLauncher
         val composer = composerArg as UiComposer

@@ -250,7 +250,7 @@ public abstract class UpdateComposables {
             final String label,
             final String valueText,
             final float value,
-            final TextHint valueRange,
+            final ValueRange valueRange,
             final int steps,
             final SuspendAction onValueChange,
             final Composer composer,

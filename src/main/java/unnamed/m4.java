@@ -19,12 +19,29 @@ public final class m4 implements l11 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
+        if (kind == 13 || kind == 15) {
+            return retryButton((UiComposer) composer);
+        }
         int flags = IntUtil.interleaveBits(changed | 1);
         if (kind == 3) {
             ScreenComponents.WelcomeScreen(callback, (h50) composer, flags);
         } else {
             ScreenComponents.HeroHeader(callback, (h50) composer, flags);
         }
+        return Unit.INSTANCE;
+    }
+
+    // ---- s7-shell: the retry button of a failure row (kind 13) and of the update error banner (kind 15)
+
+    public m4(int kind, h11 callback) {
+        this.callback = callback;
+        this.changed = 0;
+        this.kind = kind;
+    }
+
+    /** A text button that runs the callback again. */
+    private Object retryButton(UiComposer composer) {
+        AppComponents.linkButton("Повторить", callback, 0L, null, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

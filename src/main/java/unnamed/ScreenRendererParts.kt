@@ -1,0 +1,132 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import ru.evtara.app.engine.ContractEngine
+
+/** The Avito panel's view model as the diagnostics block names it: it holds the panel's AppState. */
+typealias AvitoViewModel = DashboardViewModel
+
+/** The update run's state as the settings block names it. */
+typealias AppearanceState = SyncState
+
+/** The diagnostics block's check button (kind 0): runs the bot health check again, skipping the cache. */
+class AvitoAction(
+    @JvmField val state: AvitoState,
+    @JvmField val viewModel: AvitoViewModel,
+    @JvmField val kind: Int,
+) : Callback0, Action {
+    override fun invoke(): Any? {
+        viewModel.launchWork(ProfileSync(viewModel, true, null))
+        return Unit
+    }
+}
+
+/** The diagnostics block's message line and the report of the last health check. */
+object DiagnosticsViews {
+    /** The message of the last check, as a caption line. */
+    @JvmStatic
+    fun message(message: String, composer: UiComposer, changed: Int) {
+        AppComponents.labelRow(message, null, composer, changed, 2)
+    }
+
+    /** One row per report entry: the entry's name and its value as text. */
+    @JvmStatic
+    fun report(report: JsonObject, composer: UiComposer, changed: Int) {
+        val entries = report.entries.toList()
+        entries.forEachIndexed { index, (key, value) ->
+            val text = if (value is JsonPrimitive) value.content else value.toString()
+            AppComponents.detailRow(key, text, index == entries.size - 1, null, composer, 0, 8)
+        }
+    }
+}
+
+/**
+ * A document button of a contract part: kind 0 renders the contract, 1 the acceptance act, 2 the
+ * cash receipt order, and the PDF is opened when it is ready.
+ */
+class DocumentAction(
+    @JvmField val viewModel: ContractsViewModel,
+    @JvmField val context: Context,
+    @JvmField val part: ContractEngine.Part,
+    @JvmField val kind: Int,
+) : Callback0, Action {
+    override fun invoke(): Any? {
+        val variant = when (kind) {
+            0 -> "contract"
+            1 -> "act"
+            else -> "pko"
+        }
+        viewModel.viewModelScope.launch {
+            contractPdfTask(viewModel, context, variant, ShareActions(context, kind + 1), part)
+        }
+        return Unit
+    }
+}
+
+/**
+ * The settings screen's update-run and notification actions, by code as the settings actions
+ * number them: 1 starts the run, 2 stops it, 4 asks for the notification permission in the
+ * phone's settings. Code 3, the notification check, has no task in this build and does nothing.
+ */
+class SettingsAction(
+    @JvmField val viewModel: CompanySettingsViewModel,
+    @JvmField val code: Int,
+) : Callback0, Action {
+    override fun invoke(): Any? {
+        when (code) {
+            1 -> viewModel.startExport()
+            2 -> viewModel.cancelExport()
+            4 -> viewModel.exportState.value =
+                MessageStatus("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u0435 \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430", true)
+        }
+        return Unit
+    }
+}
+
+/** The settings block's one-argument callback; no caller shows what it changes, so it keeps the value only. */
+class SettingsValueAction(
+    @JvmField val viewModel: CompanySettingsViewModel,
+    @JvmField val code: Int,
+) : Callback1 {
+    @JvmField var last: Any? = null
+
+    override fun invoke(value: Any?): Any? {
+        last = value
+        return Unit
+    }
+}
+
+/** The update run's block: the share done while it runs, and one button that starts or stops it. */
+object AppearanceSection {
+    @JvmStatic
+    fun render(state: AppearanceState, onStart: Callback0, onChange: Callback1, onStop: Callback0, composer: UiComposer, changed: Int) {
+        val running = state is SyncPreparing || state is SyncInProgress
+        val progress = when (state) {
+            is SyncInProgress -> state.progress
+            is SyncStopped -> state.progress
+            else -> 0f
+        }
+        if (state is SyncInProgress || state is SyncStopped) {
+            AppComponents.progressChip(StatusKind.Info, null, progress, "${(progress * 100).toInt()}%", composer, 0, 2)
+        }
+        AppComponents.M(AppIcons.updateIcon.value, null, 0, if (running) onStop else onStart, composer, 0)
+    }
+}
+
+/** The notification block: the check's outcome when there is one, and the check and permission buttons. */
+object SyncSection {
+    @JvmStatic
+    fun render(state: Any?, running: Boolean, onCheck: Callback0, onPermission: Callback0, composer: UiComposer, changed: Int) {
+        if (state is MessageStatus) {
+            AppComponents.statusBanner(state.message, null, if (state.warning) StatusKind.Warning else StatusKind.Info, null, null, composer, 0, 26)
+        }
+        if (!running) {
+            AppComponents.M(AppIcons.diagnostics.value, null, 0, onCheck, composer, 0)
+        }
+        AppComponents.M(AppIcons.updateIcon.value, null, 0, onPermission, composer, 0)
+    }
+}
