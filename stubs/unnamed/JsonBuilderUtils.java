@@ -59,4 +59,11 @@ public final class JsonBuilderUtils {
     public static g90 createScope(UiComposer composer) {
         return oe1.e0(composer);
     }
+
+    // ---- s7-shell: DisposableEffect under the name the parameters screen calls
+
+    /** DisposableEffect(key) { effect }. */
+    public static void observe(Object key, Object effect, UiComposer composer) {
+        androidx.compose.runtime.EffectCalls.disposableEffect(new Object[] {key}, effect, composer);
+    }
 }

@@ -252,7 +252,7 @@ public abstract class AppScreens {
             boolean ownerChanged = composer.changedInstance(lifecycleOwner);
             Object webViewEffectSlot = composer.rememberedValue();
             if (ownerChanged || webViewEffectSlot == empty) {
-                webViewEffectSlot = new EffectLambda(lifecycleOwner, 16, webViewHolder);
+                webViewEffectSlot = new WebViewLifecycleEffect(lifecycleOwner, 16, webViewHolder);
                 composer.updateRememberedValue(webViewEffectSlot);
             }
             SuspendAction webViewEffect = (SuspendAction) webViewEffectSlot;
@@ -278,7 +278,7 @@ public abstract class AppScreens {
                 // Enabled from creation; its placeholder handler is replaced below on every pass.
                 BackCallback callback = new BackCallback(true);
                 callbackSlot = callback;
-                callback.onBack = new SimpleAction(4);
+                callback.onBack = new UpdateLambdas(4);
                 composer.updateRememberedValue(callbackSlot);
             }
             BackCallback backCallback = (BackCallback) callbackSlot;
@@ -290,7 +290,7 @@ public abstract class AppScreens {
                     (changedMasked & 0xe) == 4 | composer.changedInstance(onBackPressedDispatcher) | composer.changedInstance(backCallback);
             Object backActionSlot = composer.rememberedValue();
             if (backChanged || backActionSlot == empty) {
-                backActionSlot = new ActionLambda(action, onBackPressedDispatcher, backCallback, 14);
+                backActionSlot = new ActionDispatcher2(action, onBackPressedDispatcher, backCallback, 16);
                 composer.updateRememberedValue(backActionSlot);
             }
             Action backAction = (Action) backActionSlot;
@@ -314,7 +314,7 @@ public abstract class AppScreens {
                     composer.changedInstance(onBackPressedDispatcher) | composer.changedInstance(backCallback);
             Object backEffectSlot = composer.rememberedValue();
             if (dispatcherChanged || backEffectSlot == empty) {
-                backEffectSlot = new EffectLambda(onBackPressedDispatcher, 17, backCallback);
+                backEffectSlot = new ClearAction(onBackPressedDispatcher, 17, backCallback);
                 composer.updateRememberedValue(backEffectSlot);
             }
             SuspendAction backEffect = (SuspendAction) backEffectSlot;
@@ -373,7 +373,7 @@ public abstract class AppScreens {
                 // The "pult" request is created once; its handler gets the WebView, loading and
                 // connection holders and the loading flag action.
                 requestSlot = new Request("pult", false,
-                        new PultRequestHandler(webViewHolder, isLoadingHolder, loadingFlagAction, connectionHolder, null));
+                        new WebViewReloadContinuation((androidx.compose.runtime.MutableState) webViewHolder, (androidx.compose.runtime.MutableState) isLoadingHolder, loadingFlagAction, (androidx.compose.runtime.MutableState) connectionHolder));
                 composer.updateRememberedValue(requestSlot);
             }
             Request request = (Request) requestSlot;
@@ -381,20 +381,20 @@ public abstract class AppScreens {
             composer.startReplaceableGroup(-1746271574);
             Object reloadSlot = composer.rememberedValue();
             if (reloadSlot == empty) {
-                reloadSlot = new ActionLambda(webViewHolder, connectionHolder, loadErrorHolder, 13);
+                reloadSlot = new WebReloadAction(webViewHolder, connectionHolder, loadErrorHolder, 13);
                 composer.updateRememberedValue(reloadSlot);
             }
             Action reloadAction = (Action) reloadSlot;
             composer.end(false);
             // Reload and request are remembered above, so the same instances are passed on every
             // pass.
-            Worker navigationState =
-                    ParcelReader.rememberNavigationState(
+            WebContainerState navigationState =
+                    ParcelReader.rememberWebContainerState(
                             "pult",
                             WebScrollMode.WebTop,
-                            reloadAction,
+                            (h11) reloadAction,
                             request,
-                            composer,
+                            (h50) composer,
                             438,
                             8);
             Modifier background =
@@ -445,7 +445,7 @@ public abstract class AppScreens {
             LoadStatus error = (LoadStatus) connectionHolder.getValue();
             // resolvedViewModel is set inside the argument list so the restart block gets the same
             // view model the content used.
-            ParcelReader.composeSection(
+            ParcelReader.webContainer(
                     navigationState,
                     ColumnWeight.weighted(ModifierRoot.INSTANCE),
                     InputHelper.composableLambda(
@@ -455,7 +455,7 @@ public abstract class AppScreens {
                                     firstLoadPending, resolvedViewModel = viewModel, context, bridge, tokenLoader,
                                     pultName, retryHolder, lastNotifiedPult, lastNotifiedError, isLoadingHolder,
                                     connectionHolder, webViewHolder)),
-                    composer,
+                    (h50) composer,
                     384);
             Strings.endNode(composer, false, true, false, false);
         }
@@ -535,7 +535,7 @@ public abstract class AppScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(state, action, i, 14);
+            scope.block = new ContentLambda(state, action, i, 14);
         }
     }
 

@@ -170,6 +170,9 @@ public final class ContentLambda implements l11 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
+        if (this.kind >= 9 && this.kind <= 12 || this.kind == 14) {
+            return pultContent((UiComposer) p1);
+        }
         if (this.kind == 1) {
             return stepContent((Composer) p1, ((Integer) p2).intValue());
         }
@@ -201,6 +204,43 @@ public final class ContentLambda implements l11 {
         ValueCallback moduleContent6 = this.footerContent;
         int $changed = ij1.Q(1);
         HouseCalcScreens.WallSection(this.index, str, str2, moduleContent, str3, moduleContent2, str4, moduleContent3, str5, moduleContent4, str6, moduleContent5, str7, moduleContent6, $composer, $changed);
+        return Unit.INSTANCE;
+    }
+
+    // ---- s7-shell: the pult screen's buttons (kind 9 sign in, 11 and 12 retry) and restart blocks (kind 10 the sign-in
+    // prompt, kind 14 the connection status)
+
+    public Action action;
+    public int changed;
+
+    public ContentLambda(int kind, Action action) {
+        this(0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0);
+        this.kind = kind;
+        this.action = action;
+    }
+
+    public ContentLambda(Action action, int changed, int kind) {
+        this(kind, action);
+        this.changed = changed;
+    }
+
+    public ContentLambda(LoadStatus status, Action action, int changed, int kind) {
+        this(action, changed, kind);
+        this.status = status;
+    }
+
+    public LoadStatus status;
+
+    private Object pultContent(UiComposer composer) {
+        if (this.kind == 14) {
+            AppScreens.ConnectionStatus(this.status, this.action, (Composer) composer, ComposeSupport.updateChangedFlags(this.changed | 1));
+        } else if (this.kind == 10) {
+            AppScreens.LoginPrompt(this.action, (Composer) composer, ComposeSupport.updateChangedFlags(this.changed | 1));
+        } else if (this.kind == 9) {
+            AppComponents.linkButton("Войти", this.action, 0L, null, composer, 0, 0);
+        } else {
+            AppComponents.linkButton("Повторить", this.action, 0L, null, composer, 0, 0);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -130,3 +130,17 @@ object SyncSection {
         AppComponents.M(AppIcons.updateIcon.value, null, 0, onPermission, composer, 0)
     }
 }
+
+/** The data rows' file pickers: 1 (restore) and 2 (import) open a file, 3 (export) creates one. */
+class LaunchAction(@JvmField val launcher: FileLauncher, @JvmField val code: Int) : Callback0, Action {
+    override fun invoke(): Any? {
+        val intent = if (code == 3) {
+            android.content.Intent(android.content.Intent.ACTION_CREATE_DOCUMENT).setType("text/csv")
+        } else {
+            android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT).setType("*/*")
+        }
+        intent.addCategory(android.content.Intent.CATEGORY_OPENABLE)
+        launcher.launch(intent)
+        return Unit
+    }
+}

@@ -336,7 +336,7 @@ public abstract class UpdateComposables {
             final long border = appColors.border;
             composer.startReplaceGroup(885588574);
             final long unspecified = Color2.UNSPECIFIED;
-            final SliderColors defaults = ColorSchemes.fromScheme((ColorScheme) composer.consume(ColorSchemeLocal.LocalColorScheme));
+            final SliderColors defaults = ColorSchemes.fromScheme((l10) composer.consume(ColorSchemeLocal.LocalColorScheme));
             // Explicit theme colors win unless they are UNSPECIFIED, in which case the
             // color-scheme defaults are used. Primary colors the thumb, the active track and the
             // active ticks. Border colors the inactive track and the inactive ticks.
@@ -489,12 +489,12 @@ public abstract class UpdateComposables {
             composer.endReplaceGroup(false);
             final AppColors appColors = (AppColors) composer.consume(ColorsLocal.LocalAppColors);
             final int argb = ColorUtils.toArgb(appColors.accent);
-            final Registry registry = LocalRegistries.currentRegistry(composer);
-            RegistryValue registryValue;
+            final BackDispatcherOwner registry = BackOwnerLocal.current(composer);
+            BackDispatcher registryValue;
             // Without a registry in scope, registryValue stays null. The dispatcher and observer
             // below are then keyed on null.
             if (registry != null) {
-                registryValue = registry.get();
+                registryValue = registry.backDispatcher();
             } else {
                 registryValue = null;
             }
@@ -678,7 +678,7 @@ public abstract class UpdateComposables {
                         : "Установлена версия 1.8.3";
             }
             AppComponents.card(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F,
-                    InputHelper.rememberLambda(composer, 2003889954, new UpdateCardContent(s, updateStatus, context, onCancel, appColors, onSecondaryClick, permissionDialogState, updateDialogState)),
+                    InputHelper.rememberLambda(composer, 2003889954, new ListingFormContent(s, updateStatus, context, (h11) onCancel, appColors, (h11) onSecondaryClick, permissionDialogState, updateDialogState)),
                     composer, 12582918, 126);
             // The update dialog can only appear for an Available status. Any other status leaves
             // updateInfo null.

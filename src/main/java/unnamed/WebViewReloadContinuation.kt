@@ -11,7 +11,10 @@ class WebViewReloadContinuation(
     private val reloadingState: MutableState<Boolean>,
     private val callback: () -> Boolean,
     private val pageStatus: MutableState<PageLoadError?>
-) : suspend () -> Any {
+) : suspend () -> Any, RequestAction {
+    /** The pult's pull runs this reload as its route action. */
+    override suspend fun perform(): Outcome = invoke() as Outcome
+
     override suspend fun invoke(): Any {
         // With no WebView yet, this returns at once and reloadingState is left unchanged.
         val webView = webViewState.value ?: return ErrorResult("Пульт ещё не открылся")

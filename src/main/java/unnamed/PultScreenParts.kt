@@ -1,0 +1,147 @@
+package unnamed
+
+import android.content.Context
+import android.webkit.WebView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/** The pult the site account opens: value is the session's token, which the pult page signs in with. */
+class PultInfo(@JvmField val value: String)
+
+/** The object pult's screen model: the signed-in site session, whose token opens the pult; null while signed out. */
+class PultViewModel(sessionStore: UserSessionStore) : ViewModel() {
+    @JvmField
+    val state: StateFlow<PultInfo?> = sessionStore.tokenFlow
+        .map { token -> if (token.isNullOrBlank()) null else PultInfo(token) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+}
+
+/** Reads the session's token into pendingToken for the page's bridge, in the screen's scope. */
+class TokenLoader(
+    @JvmField val pendingToken: ValueHolder,
+    @JvmField val context: Context,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val viewModel: PultViewModel,
+) : BiCallback {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        scope.launch {
+            pendingToken.setValue(viewModel.state.first { it != null }?.value)
+        }
+        return Unit
+    }
+}
+
+/**
+ * The answer to the pult's permission request (kind 5): a refusal forgets which pult and which
+ * error were last announced, so they are announced again once allowed.
+ */
+class PickerCallback(
+    @JvmField val lastNotifiedPult: ValueHolder,
+    @JvmField val lastNotifiedError: ValueHolder,
+    @JvmField val context: Context,
+    @JvmField val kind: Int,
+) : SuspendAction {
+    override fun execute(granted: Any?): Any? {
+        if (granted != true) {
+            lastNotifiedPult.setValue(null)
+            lastNotifiedError.setValue(null)
+        }
+        return Unit
+    }
+}
+
+/** Runs when the pult changes (kind 3): the page of the new pult loads afresh; signed out, nothing loads. */
+class StateEffect(
+    @JvmField val pultState: ValueHolder,
+    @JvmField val loadErrorHolder: ValueHolder,
+    @JvmField val isLoadingHolder: ValueHolder,
+    @JvmField val retryHolder: ValueHolder,
+    completion: Any?,
+    @JvmField val kind: Int,
+) : SuspendFunction2 {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        loadErrorHolder.setValue(false)
+        isLoadingHolder.setValue(pultState.getValue() != null)
+        return Unit
+    }
+}
+
+/**
+ * Runs while the pult page loads (kind 1): a page still loading after the 20 seconds a reload
+ * waits for is no longer shown as loading.
+ */
+class LoadingEffect(@JvmField val isLoadingHolder: ValueHolder, completion: Any?, @JvmField val kind: Int) : SuspendFunction2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { run() } as (Continuation<Unit>) -> Any?)(completion as Continuation<Unit>)
+
+    private suspend fun run() {
+        if (isLoadingHolder.getValue() != true) return
+        delay(20_000L)
+        isLoadingHolder.setValue(false)
+    }
+}
+
+/** The pult's reload (kind 13): clears the shown error and loads the page again. */
+class WebReloadAction(
+    @JvmField val webViewHolder: ValueHolder,
+    @JvmField val connectionHolder: ValueHolder,
+    @JvmField val loadErrorHolder: ValueHolder,
+    @JvmField val kind: Int,
+) : h11, Action {
+    override fun c(): Any? {
+        val webView = webViewHolder.getValue() as WebView? ?: return Unit
+        connectionHolder.setValue(null)
+        loadErrorHolder.setValue(false)
+        webView.reload()
+        return Unit
+    }
+
+    override fun invoke(): Any? = c()
+}
+
+/**
+ * The pult's page area: the sign-in prompt while signed out, the connection or load problem with
+ * its retry, and the loading spinner while the page loads. The page itself is a WebView, which
+ * this screen's views cannot hold.
+ */
+class PultContent(
+    @JvmField val onLogin: Action,
+    @JvmField val error: LoadStatus?,
+    @JvmField val retryAction: Action,
+    @JvmField val loadErrorHolder: ValueHolder,
+    @JvmField val pultState: ValueHolder,
+    @JvmField val background: Int,
+    @JvmField val firstLoadPending: java.util.concurrent.atomic.AtomicBoolean,
+    @JvmField val viewModel: PultViewModel,
+    @JvmField val context: Context,
+    @JvmField val bridge: ActivityBridge,
+    @JvmField val tokenLoader: BiCallback,
+    @JvmField val pultName: String,
+    @JvmField val retryHolder: ValueHolder,
+    @JvmField val lastNotifiedPult: ValueHolder,
+    @JvmField val lastNotifiedError: ValueHolder,
+    @JvmField val isLoadingHolder: ValueHolder,
+    @JvmField val connectionHolder: ValueHolder,
+    @JvmField val webViewHolder: ValueHolder,
+) : l11 {
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as Composer
+        when {
+            pultState.getValue() == null -> AppScreens.LoginPrompt(onLogin, composer, 0)
+            error != null -> AppScreens.ConnectionStatus(error, retryAction, composer, 0)
+            loadErrorHolder.getValue() == true -> AppScreens.ConnectionStatus(LoadStatus.LoadFailed, retryAction, composer, 0)
+            isLoadingHolder.getValue() == true -> AppScreens.LoadingScreen(0, composer)
+        }
+        return Unit
+    }
+}

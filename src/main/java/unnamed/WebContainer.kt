@@ -1,0 +1,166 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+
+/** What the web page's status bar shows: by ordinal the pull hint, ready to release, refreshing, syncing, done, or a problem. */
+enum class WebStatusKind { Pull, Release, Refreshing, Syncing, Done, Problem }
+
+/** One status line of the web page: its kind and its text. */
+class WebStatus(@JvmField val kind: WebStatusKind, @JvmField val text: String)
+
+/** What a page's container tells the hosting page about: here only that it is shown. */
+interface WebEventBridge {
+    fun attach(state: WebContainerState)
+
+    fun detach(state: WebContainerState)
+}
+
+/**
+ * The state of a web page's container: its scroll mode, its sizes, and the page's sync, which a
+ * pull at the top starts. The route's action decides what a sync does; its outcome becomes the
+ * status line.
+ */
+class WebContainerState(
+    @JvmField val scrollMode: tk,
+    @JvmField val refreshHeight: Float,
+    @JvmField val barHeight: Float,
+    @JvmField val minPanelHeight: Float,
+    @JvmField val smallSpacing: Float,
+    @JvmField val spacing: Float,
+    @JvmField val animatorsEnabled: Boolean,
+    @JvmField val scope: g90,
+    @JvmField val navigator: iv1,
+    @JvmField val viewModel: SyncViewModel,
+    @JvmField val actionProvider: tk,
+    @JvmField val callbackProvider: tk,
+    @JvmField val flagProvider: tk,
+    @JvmField val insetsProvider: ai,
+) {
+    /** The status line; null shows none. */
+    @JvmField val status: ValueHolder = Futures.mutableState(null, null)
+
+    /** How far the page is pulled down, in pixels. */
+    @JvmField val pullOffset: MutableFloatState = MutableFloatState(0f)
+
+    /** The connection that turns scrolls past the page's top into a pull. */
+    @JvmField val nestedScrollConnection = WebNestedScrollConnection(this)
+
+    /** The route has an action that a pull can run. */
+    @JvmField val enabled: Boolean = actionProvider.c() !is NoRouteAction
+
+    private var running = false
+
+    /** Moves the pull by delta pixels (never above the top) and shows whether a release would sync. */
+    fun pull(delta: Float) {
+        val offset = (pullOffset.getValue() as Float + delta).coerceAtLeast(0f)
+        pullOffset.update(offset)
+        if (!running) {
+            status.setValue(if (offset <= 0f) null
+            else WebStatus(if (offset >= refreshHeight) WebStatusKind.Release else WebStatusKind.Pull, ""))
+        }
+    }
+
+    /** Ends a pull: past the refresh height the page syncs, otherwise it springs back. */
+    fun release() {
+        val pulled = pullOffset.getValue() as Float >= refreshHeight
+        pullOffset.update(0f)
+        if (pulled) refresh() else if (!running) status.setValue(null)
+    }
+
+    /** Runs the route's action and shows its outcome. */
+    fun refresh() {
+        if (running) return
+        when (val action = actionProvider.c()) {
+            is MessageRouteAction -> status.setValue(WebStatus(WebStatusKind.Done, action.message))
+            is Request -> {
+                running = true
+                status.setValue(WebStatus(WebStatusKind.Syncing, ""))
+                scope.launch {
+                    val outcome = try {
+                        action.action.perform()
+                    } catch (e: Exception) {
+                        ErrorResult(e.message ?: e.toString())
+                    } finally {
+                        running = false
+                    }
+                    status.setValue(when (outcome) {
+                        is SuccessResult -> WebStatus(WebStatusKind.Done, outcome.message)
+                        is InfoResult -> WebStatus(WebStatusKind.Done, outcome.message)
+                        is ErrorResult -> WebStatus(WebStatusKind.Problem, outcome.message)
+                        is NoNetworkResult -> WebStatus(WebStatusKind.Problem, "\u041d\u0435\u0442 \u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u044f \u0441 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u043e\u043c")
+                        else -> null
+                    })
+                }
+            }
+        }
+    }
+}
+
+/** Scrolls past the page's top pull the container; a scroll back up takes the pull back first. */
+class WebNestedScrollConnection(@JvmField val state: WebContainerState) {
+    /** A scroll the page did not use (dy > 0 at the top) pulls the container. */
+    fun onPostScroll(available: Float): Float {
+        if (available > 0f) state.pull(available)
+        return available.coerceAtLeast(0f)
+    }
+
+    /** An upward scroll while pulled takes the pull back before the page scrolls. */
+    fun onPreScroll(available: Float): Float {
+        val pulled = state.pullOffset.getValue() as Float
+        if (available < 0f && pulled > 0f) {
+            val used = maxOf(available, -pulled)
+            state.pull(used)
+            return used
+        }
+        return 0f
+    }
+
+    /** A fling ends the pull. */
+    fun onPreFling() {
+        state.release()
+    }
+}
+
+/**
+ * Blocks of the container: kind 5 tells the page's event bridge that the container is shown and
+ * takes it back when it leaves; kind 4 is the status bar's layer, which needs no change here.
+ */
+class fi(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val state: WebContainerState) : j11 {
+    override fun g(arg: Any?): Any? {
+        if (kind == 5) {
+            val bridge = first as WebEventBridge?
+            bridge?.attach(state)
+            return object : androidx.compose.runtime.DisposableEffectResult {
+                override fun dispose() {
+                    bridge?.detach(state)
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** The container's lifecycle effect (kind 26); no caller shows what the page does on a lifecycle change, so it does nothing. */
+class k(
+    @JvmField val owner: LifecycleOwner,
+    @JvmField val state: WebContainerState,
+    completion: Any?,
+    @JvmField val kind: Int,
+) : l11 {
+    override fun invoke(scope: Any?, completion: Any?): Any? = Unit
+}
+
+/** The container's pointer handlers: kind 0 with nested scroll, kind 1 by drag; touches reach the page's own views here. */
+class p51(@JvmField val state: WebContainerState, completion: Any?, @JvmField val kind: Int) : l11 {
+    override fun invoke(scope: Any?, completion: Any?): Any? = Unit
+}
+
+/** Layer blocks: kind 1 moves the page by the pull, kind 0 turns the refresh icon; the layer scope here carries no transform. */
+class j51(@JvmField val state: WebContainerState, @JvmField val kind: Int) : j11 {
+    override fun g(arg: Any?): Any? = Unit
+}
+
+/** rememberFlag's effect (kind 0): the flag follows the source's presses; a source here reports none. */
+class fy0(@JvmField val source: y22, @JvmField val state: j32, completion: Any?, @JvmField val kind: Int) : l11 {
+    override fun invoke(scope: Any?, completion: Any?): Any? = Unit
+}
