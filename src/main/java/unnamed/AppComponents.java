@@ -767,4 +767,11 @@ public final class AppComponents {
             composer.emitText(subtitle, null);
         }
     }
+
+    // ---- s7-shell: the scope block of a row or column
+
+    /** Fills the rest of its row or column in the scope it is called in, with nothing in it. */
+    public static void infoBlock(Object scope, Object modifier, UiComposer composer, int changed) {
+        vf3.a(composer, modifier);
+    }
 }

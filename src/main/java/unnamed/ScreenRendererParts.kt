@@ -61,7 +61,12 @@ class DocumentAction(
             else -> "pko"
         }
         viewModel.viewModelScope.launch {
-            contractPdfTask(viewModel, context, variant, ShareActions(context, kind + 1), part)
+            contractPdfTask(viewModel, context, variant, object : SuspendAction {
+                override fun execute(file: Any?): Any? {
+                    AppLinks.openPdf(context, file as java.io.File)
+                    return Unit
+                }
+            }, part)
         }
         return Unit
     }

@@ -91,7 +91,7 @@ public final class SwitchLambda implements l11 {
                 PaymentUi.showProcessingState(processingState, action, paymentComposer, ij1.Q(numberValue | 1));
                 return unit;
             default:
-                ge3 blockData = (ge3) firstValue;
+                InfoBlockScope blockData = (InfoBlockScope) firstValue;
                 o12 modifier = (o12) secondValue;
                 h50 blockComposer = (h50) composerArg;
                 ((Number) changedArg).intValue();
