@@ -35,7 +35,7 @@ class WebContainerState(
     @JvmField val callbackProvider: tk,
     @JvmField val flagProvider: tk,
     @JvmField val insetsProvider: ai,
-) {
+) : Worker {
     /** The status line; null shows none. */
     @JvmField val status: ValueHolder = Futures.mutableState(null, null)
 
