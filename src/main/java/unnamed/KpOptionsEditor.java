@@ -39,11 +39,11 @@ public final class KpOptionsEditor implements ComposeLambda2 {
         switch (kind) {
             case 0:
                 {
-                    DrawableComposables policy = DrawableComposables.STRUCTURAL;
+                    StatePolicy policy = StatePolicy.structural;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     HorizontalAlign horizontal = ArrangementHelper.END;
-                    ComposeKey center = ComposeKey.CENTER;
+                    androidx.compose.ui.Alignment.Bias center = ComposeKey.CENTER;
                     Integer zero = 0;
                     // The body is skipped, keeping the previous output, only when the flags masked
                     // with 0x11 equal 16 and the composer allows skipping. Otherwise everything
@@ -52,7 +52,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Outer column with the title, discount and validity fields
-                        LayoutModifier padded = androidx.compose.foundation.layout.a.i(modifier, 16.0F);
+                        ModifierChain padded = androidx.compose.foundation.layout.a.i(modifier, 16.0F);
                         kg spacing = new kg(12.0F, true, center);
                         // Every startReplaceableGroup here must be closed by a matching end or
                         // endGroups in the same order. The fixed numbers identify slots, so
@@ -61,9 +61,9 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(spacing, horizontal, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionLocals locals = composer.currentLocals();
-                        ServiceFactory factory = KpLayoutDefaults.alignment;
-                        SkippableContent content = Awaiter.materialize(padded);
+                        LocalMap locals = composer.currentLocals();
+                        cm1 factory = KpLayoutDefaults.alignment;
+                        d40 content = Awaiter.materialize(padded);
                         composer.startReusableNode();
                         // A node is created only on first insertion; on later passes the existing
                         // node is reused, so layout policy and locals are set again on it.
@@ -77,7 +77,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         ComposeKey bodyStyle = KpLayoutDefaults.bodyStyle;
                         Updaters.set(composer, bodyStyle, locals);
                         ComposeKey captionStyle = KpLayoutDefaults.captionStyle;
-                        ValueSource recordSource;
+                        ValueHolder recordSource;
                         // The stored key hash is rewritten only on insertion or when it no longer
                         // matches. recordSource gets the same state in both branches.
                         if (!composer.inserting) {
@@ -114,8 +114,8 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         LayoutPolicy rowPolicy = RowLayouts.measurePolicy(rowSpacing, top, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocals rowLocals = composer.currentLocals();
-                        SkippableContent rowContent = Awaiter.materialize(modifier);
+                        LocalMap rowLocals = composer.currentLocals();
+                        d40 rowContent = Awaiter.materialize(modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -214,15 +214,15 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                                 composer, 3126, 0);
                         AppComponents.divider(null, false, composer, 0, 3);
                         // Second column: document style, sections and price notes
-                        LayoutModifier stylePadded = androidx.compose.foundation.layout.a.i(modifier, 16.0F);
+                        ModifierChain stylePadded = androidx.compose.foundation.layout.a.i(modifier, 16.0F);
                         // The style column uses 12 dp spacing, while the nested style group uses 8
                         // dp.
                         LayoutPolicy styleColumnPolicy = ColumnLayouts.measurePolicy(
                                 Strings.spacedWithGroup(12.0F, true, center, composer, -483455358), horizontal, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int styleColumnKeyHash = composer.compoundKeyHash;
-                        CompositionLocals styleColumnLocals = composer.currentLocals();
-                        SkippableContent styleColumnContent = Awaiter.materialize(stylePadded);
+                        LocalMap styleColumnLocals = composer.currentLocals();
+                        d40 styleColumnContent = Awaiter.materialize(stylePadded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -236,14 +236,14 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         }
                         // The content is rendered first, then group 2058660585 is opened by hand,
                         // in the same order that startContent uses elsewhere.
-                        styleColumnContent.render(new BoxContent(composer), composer, zero);
+                        styleColumnContent.render(new ContentSlot(composer), composer, zero);
                         composer.startReplaceableGroup(2058660585);
                         LayoutPolicy styleGroupPolicy = ColumnLayouts.measurePolicy(
                                 Strings.spacedWithGroup(8.0F, true, center, composer, -483455358), horizontal, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int styleGroupKeyHash = composer.compoundKeyHash;
-                        CompositionLocals styleGroupLocals = composer.currentLocals();
-                        SkippableContent styleGroupContent = Awaiter.materialize(modifier);
+                        LocalMap styleGroupLocals = composer.currentLocals();
+                        d40 styleGroupContent = Awaiter.materialize(modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -261,8 +261,8 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                                 Strings.spacedWithGroup(8.0F, true, center, composer, 693286680), top, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int styleRowKeyHash = composer.compoundKeyHash;
-                        CompositionLocals styleRowLocals = composer.currentLocals();
-                        SkippableContent styleRowContent = Awaiter.materialize(modifier);
+                        LocalMap styleRowLocals = composer.currentLocals();
+                        d40 styleRowContent = Awaiter.materialize(modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -309,9 +309,9 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         LayoutPolicy sectionColumnPolicy = ColumnLayouts.measurePolicy(sectionSpacing, horizontal, composer);
                         composer.startReplaceableGroup(-1323940314);
                         int sectionColumnKeyHash = composer.compoundKeyHash;
-                        CompositionLocals sectionColumnLocals = composer.currentLocals();
-                        ServiceFactory sectionFactory = KpLayoutDefaults.alignment;
-                        SkippableContent sectionColumnContent = Awaiter.materialize(modifier);
+                        LocalMap sectionColumnLocals = composer.currentLocals();
+                        cm1 sectionFactory = KpLayoutDefaults.alignment;
+                        d40 sectionColumnContent = Awaiter.materialize(modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(sectionFactory);
@@ -332,8 +332,8 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                                 Strings.spacedWithGroup(8.0F, true, center, composer, 1098475987), composer);
                         composer.startReplaceableGroup(-1323940314);
                         int flowKeyHash = composer.compoundKeyHash;
-                        CompositionLocals flowLocals = composer.currentLocals();
-                        SkippableContent flowContent = Awaiter.materialize(modifier);
+                        LocalMap flowLocals = composer.currentLocals();
+                        d40 flowContent = Awaiter.materialize(modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(sectionFactory);
