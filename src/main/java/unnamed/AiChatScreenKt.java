@@ -102,7 +102,7 @@ public abstract class AiChatScreenKt {
             composer.s(false);
             // isOffline holds when bj3.K is true for api.lastError. It hides the online badge and
             // shows the key banner.
-            boolean isOffline = bj3.K(api.lastError);
+            boolean isOffline = bj3.K(api.getLastError());
             AppColors appColors = (AppColors) composer.l(LocalAppColors.local);
             // Fixed prompt texts passed to the message area.
             List suggestions = fe4.G(new String[]{"Сколько кубов бетона на фундамент 10x8?",
