@@ -252,7 +252,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                         // shown truncated to int, followed by the raw text.
                         if (profile == null) {
                             value.startReplaceableGroup(-87117962);
-                            UiComponentsKt.StatusIconLine("Ответ Авито: HTTP " + (int) JsonUtils.getNumber(status, "http") + " " + JsonUtils.getString(status, "raw"), StatusTone.Error, null, value, 48, 4);
+                            UiComponentsKt.StatusIconLine("Ответ Авито: HTTP " + (int) JsonUtils.getNumber(status, "http") + " " + JsonUtils.getString(status, "raw"), StatusKind.Error, null, value, 48, 4);
                             value.endGroup(false);
                         } else {
                             value.startReplaceableGroup(1594426726);
@@ -281,11 +281,11 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                             List feeds = JsonUtils.getList(profile, "feeds_data");
                             if (!feeds.isEmpty()) {
                                 value.startReplaceableGroup(-1766059998);
-                                UiComponentsKt.StatusIconLine(NavigationHelper.surround(feeds.size(), "Адрес фида прописан в кабинете: да (", ")"), StatusTone.Success, null, value, 48, 4);
+                                UiComponentsKt.StatusIconLine(NavigationHelper.surround(feeds.size(), "Адрес фида прописан в кабинете: да (", ")"), StatusKind.Success, null, value, 48, 4);
                                 value.endGroup(false);
                             } else {
                                 value.startReplaceableGroup(-1766056409);
-                                UiComponentsKt.StatusIconLine("Адрес фида в кабинете НЕ прописан — Авито нечего забирать", StatusTone.Error, null, value, 54, 4);
+                                UiComponentsKt.StatusIconLine("Адрес фида в кабинете НЕ прописан — Авито нечего забирать", StatusKind.Error, null, value, 54, 4);
                                 value.endGroup(false);
                             }
                             // The schedule is shown as its raw JSON text. A missing key, a JSON
@@ -320,11 +320,11 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                         boolean started = StringUtils2.contains(str5, "Выгрузка запущена", false);
                         if (started) {
                             value.startReplaceableGroup(1898659819);
-                            UiComponentsKt.StatusIconLine(str5, StatusTone.Success, null, value, 48, 4);
+                            UiComponentsKt.StatusIconLine(str5, StatusKind.Success, null, value, 48, 4);
                             value.endGroup(false);
                         } else {
                             value.startReplaceableGroup(1898661547);
-                            UiComponentsKt.StatusIconLine(str5, StatusTone.Warning, null, value, 48, 4);
+                            UiComponentsKt.StatusIconLine(str5, StatusKind.Warning, null, value, 48, 4);
                             value.endGroup(false);
                         }
                     }

@@ -142,7 +142,7 @@ public final class BotSettingsScreen implements ContentFunction {
                 composer.Z(-1051891424);
                 UiComponentsKt.StatusIconLine(
                         "В config.php стоит bot.enabled = false — аварийный выключатель. Панель его не переопределит.",
-                        StatusTone.Error, null, composer, 54, 4);
+                        StatusKind.Error, null, composer, 54, 4);
             } else {
                 composer.Z(1740191544);
             }

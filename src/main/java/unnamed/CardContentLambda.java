@@ -13,11 +13,11 @@ public final class CardContentLambda implements Function2 {
     public final String title;
     public final d40 content;
     public final StatusIcon icon;
-    public final StatusTone tone;
+    public final StatusKind tone;
     public final AppColors colors;
     public final int variant;
 
-    public CardContentLambda(String title, d40 content, StatusIcon icon, StatusTone tone, AppColors colors, int variant) {
+    public CardContentLambda(String title, d40 content, StatusIcon icon, StatusKind tone, AppColors colors, int variant) {
         this.title = title;
         this.content = content;
         this.icon = icon;

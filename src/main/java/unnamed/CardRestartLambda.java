@@ -5,14 +5,14 @@ import kotlin.Unit;
 /** SectionCard's restart block: composes the card again with the same arguments and flags. */
 public final class CardRestartLambda implements l11 {
     public final String title;
-    public final StatusTone tone;
+    public final StatusKind tone;
     public final StatusIcon icon;
     public final d40 content;
     public final int changed;
     public final int defaults;
     public final int variant;
 
-    public CardRestartLambda(String title, StatusTone tone, StatusIcon icon, d40 content, int changed, int defaults, int variant) {
+    public CardRestartLambda(String title, StatusKind tone, StatusIcon icon, d40 content, int changed, int defaults, int variant) {
         this.title = title;
         this.tone = tone;
         this.icon = icon;

@@ -192,7 +192,7 @@ public final class ListingFormContent implements m11 {
                         composer2.Z(2136507837);
                         String message = ((StatusPayload) viewHolderLike).status;
                         d40 actions = uf1.A(composer2, 2070129163, new m4(15, action));
-                        AppComponents.statusBanner(message, null, StatusTone.Error, null, actions, composer2, 24960, 10);
+                        AppComponents.statusBanner(message, null, StatusKind.Error, null, actions, composer2, 24960, 10);
                     } else {
                         composer2.Z(2132000096);
                     }

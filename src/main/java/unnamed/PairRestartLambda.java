@@ -24,7 +24,7 @@ public final class PairRestartLambda implements l11 {
                 UiComponentsKt.ListingCard((kotlinx.serialization.json.JsonObject) first, (android.content.Context) second, composer, ComposeSupport.updateChangedFlags(changed | 1));
                 break;
             default:
-                UiComponentsKt.StatusDotLine((String) first, (StatusTone) second, composer, ComposeSupport.updateChangedFlags(changed | 1));
+                UiComponentsKt.StatusDotLine((String) first, (StatusKind) second, composer, ComposeSupport.updateChangedFlags(changed | 1));
                 break;
         }
         return Unit.INSTANCE;

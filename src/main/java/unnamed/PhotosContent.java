@@ -71,7 +71,7 @@ public final class PhotosContent implements ComposeLambda2 {
                         if (!z) {
                             composer2.startReplaceGroup(-1688423681);
                             UiComponentsKt.StatusIconLine("На сервере нет расширения GD — фото не уменьшаются и не проверяются по размеру.",
-                                    StatusTone.Warning, null, composer2, 54, 4);
+                                    StatusKind.Warning, null, composer2, 54, 4);
                         } else {
                             composer2.startReplaceGroup(-809860690);
                         }

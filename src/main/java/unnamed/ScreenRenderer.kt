@@ -1179,7 +1179,7 @@ class ScreenRenderer : Callback3 {
                         composer.startReplaceableGroup(-197367846)
                     } else {
                         composer.startReplaceableGroup(-197367845)
-                        UiComponentsKt.StatusIconLine(loginError, StatusTone.Error, null, composer, 48, 4)
+                        UiComponentsKt.StatusIconLine(loginError, StatusKind.Error, null, composer, 48, 4)
                     }
                     composer.endGroup(false)
                     // loginBusy switches the label and is passed as the button's final flag.

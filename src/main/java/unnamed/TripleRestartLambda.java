@@ -25,7 +25,7 @@ public final class TripleRestartLambda implements l11 {
         UiComposer composer = (UiComposer) composerArg;
         switch (variant) {
             case 0:
-                UiComponentsKt.StatusIconLine((String) first, (StatusTone) second, (StatusIcon) third, composer, ComposeSupport.updateChangedFlags(changed | 1), defaults);
+                UiComponentsKt.StatusIconLine((String) first, (StatusKind) second, (StatusIcon) third, composer, ComposeSupport.updateChangedFlags(changed | 1), defaults);
                 break;
             default:
                 UiComponentsKt.LinkText((String) first, (String) second, (UiModifier) third, composer, ComposeSupport.updateChangedFlags(changed | 1), defaults);

@@ -23,7 +23,7 @@ public abstract class UiComponentsKt {
     public static final List sectionNames = CoreUtils.listOf(new String[]{"Статистика", "Лучшие", "Советы", "Фид", "Бот"});
 
     // Status line with a coloured dot in front of the text.
-    public static final void StatusDotLine(String text, StatusTone tone, UiComposer composer, int changed) {
+    public static final void StatusDotLine(String text, StatusKind tone, UiComposer composer, int changed) {
         text.getClass();
         composer.startRestartGroup(1179401756);
         // Each parameter owns three bits of the changed mask, starting at bit 1. For text, 4 marks
@@ -88,7 +88,7 @@ public abstract class UiComponentsKt {
     }
 
     // Full-width card with an optional title, tone and icon.
-    public static final void SectionCard(String title, StatusTone tone, StatusIcon icon, d40 content, UiComposer composer, int changed, int defaults) {
+    public static final void SectionCard(String title, StatusKind tone, StatusIcon icon, d40 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-453589732);
         int titleDefault = defaults & 1;
         int dirty;
@@ -123,7 +123,7 @@ public abstract class UiComponentsKt {
             iconValue = icon;
             dirtyAll = dirty | (composer.changed(icon) ? 256 : 128);
         }
-        StatusTone toneValue;
+        StatusKind toneValue;
         // Four parameter slots are tested at once. 0x493 is bits 0, 1, 4, 7 and 10, and 1170
         // (0x492) is the same set without bit 0. The card is skipped only when title, tone, icon
         // and content are all unchanged and nothing forces a recomposition.
@@ -137,7 +137,7 @@ public abstract class UiComponentsKt {
                 titleValue = null;
             }
             if (toneDefault != 0) {
-                toneValue = StatusTone.Neutral;
+                toneValue = StatusKind.Neutral;
             } else {
                 toneValue = tone;
             }
@@ -546,7 +546,7 @@ public abstract class UiComponentsKt {
     }
 
     // Status line with an icon; without an explicit icon one is picked by tone.
-    public static final void StatusIconLine(String text, StatusTone tone, StatusIcon icon, UiComposer composer, int changed, int defaults) {
+    public static final void StatusIconLine(String text, StatusKind tone, StatusIcon icon, UiComposer composer, int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(-1360127596);
         int dirty;
@@ -1226,20 +1226,20 @@ public abstract class UiComponentsKt {
             // plain "no", then an unknown state with a muted info badge.
             if (rejection != null) {
                 StatusIcon icon = (StatusIcon) AppIcons.blocked.getValue();
-                StatusTone tone = StatusTone.Error;
+                StatusKind tone = StatusKind.Error;
                 badge = new StatusBadge(rejection, tone, icon);
             } else if (publishState.equals("yes")) {
-                StatusTone tone = StatusTone.Success;
+                StatusKind tone = StatusKind.Success;
                 StatusIcon icon = AppIcons.success();
                 badge = new StatusBadge("\u041f\u0443\u0431\u043b\u0438\u043a\u0443\u0435\u0442\u0441\u044f", tone, icon);
             } else if (publishState.equals("suspect")) {
-                StatusTone tone = StatusTone.Warning;
+                StatusKind tone = StatusKind.Warning;
                 StatusIcon icon = AppIcons.warning();
                 badge = new StatusBadge("\u041f\u043e\u043a\u0430\u0437\u043e\u0432 \u043d\u0435\u0442", tone, icon);
             } else {
                 // Reaching "no" here means publish_why held neither pattern.
                 boolean noState = publishState.equals("no");
-                StatusTone tone = StatusTone.Muted;
+                StatusKind tone = StatusKind.Muted;
                 if (noState) {
                     StatusIcon icon = (StatusIcon) AppIcons.hidden.getValue();
                     badge = new StatusBadge("\u041d\u0435 \u043f\u0443\u0431\u043b\u0438\u043a\u0443\u0435\u0442\u0441\u044f", tone,
@@ -1599,7 +1599,7 @@ public abstract class UiComponentsKt {
     }
 
     // Maps a status tone to its theme color.
-    public static final long toneColor(StatusTone tone, UiComposer composer) {
+    public static final long toneColor(StatusKind tone, UiComposer composer) {
         tone.getClass();
         // The replace group must be closed before returning the colour, so callers can nest this
         // inside their own groups.
@@ -1607,7 +1607,7 @@ public abstract class UiComponentsKt {
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
         long color;
         // Colours follow the tone's ordinal: 0 primary text, 1 secondary text, 2 brand, 3 info, 4
-        // success, 5 warning, 6 error, 7 highlight. Reordering StatusTone changes these colours.
+        // success, 5 warning, 6 error, 7 highlight. Reordering StatusKind changes these colours.
         switch (tone.ordinal()) {
             case 0:
                 color = colors.textPrimary;
