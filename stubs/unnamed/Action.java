@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Each name hands on to the next and the last to invoke, so an implementation overrides any one
  * of them and every name reaches it.
  */
-public interface Action extends Function0 {
+public interface Action extends Function0, Callback0 {
 
     @Override
     default Object invoke() {

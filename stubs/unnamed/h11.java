@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface h11 extends Function0 {
+public interface h11 extends Function0, Callback0 {
     Object c();
 
     @Override

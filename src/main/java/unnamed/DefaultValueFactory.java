@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The first value of a saved field of the parameters screen: kinds 23 and 24 are the two slider
- * values, 25 and 28 the two counts, 26, 27 and 29 the texts. Nothing in the screen gives other
- * first values, so each starts at zero or empty.
+ * The state of a saved field of the parameters screen, made when the field is first shown: kinds
+ * 23 and 24 hold the two slider values, 25 and 28 the two counts, 26, 27 and 29 the texts. Nothing
+ * in the screen gives other first values, so each starts at zero or empty.
  */
 public final class DefaultValueFactory implements Action {
     public final int kind;
@@ -17,12 +17,12 @@ public final class DefaultValueFactory implements Action {
         switch (kind) {
             case 23:
             case 24:
-                return 0.0F;
+                return Futures.mutableState(0.0F, null);
             case 25:
             case 28:
-                return 0;
+                return Futures.mutableState(0, null);
             default:
-                return "";
+                return Futures.mutableState("", null);
         }
     }
 }

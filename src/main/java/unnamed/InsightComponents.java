@@ -198,7 +198,7 @@ public abstract class InsightComponents {
             Strings.updateModifier(composer, rowContent, composer, zero, 2058660585);
             // Leading box filled with the card's status color and clipped to 4-dp rounded corners.
             ContentComposables.a(androidx.compose.foundation.a.b(NavRouteRegistrar.clip(androidx.compose.foundation.layout.c.n(root, 4.0F)
-                    .then(androidx.compose.foundation.layout.c.b), CornerShapes.rounded(4.0F)), UiComponentsKt.toneColor(kind, composer), fe4.g), composer, 0);
+                    .then(androidx.compose.foundation.layout.c.b), CornerShapes.rounded(4.0F)), UiComponentsKt.toneColor(kind, composer), fe4.g), (Composer) composer, 0);
             RowWeights rowScope = RowWeights.INSTANCE;
             // The column takes the row's remaining width (weight 1, fill).
             UiModifier columnModifier = rowScope.weight(root, 1.0F, true);

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Small lambdas of the parameters screen: kinds 0 and 1 give the first value of the fourth text
- * and of the extra field (empty), kind 4 is the back handler a callback holds until the screen
+ * Small lambdas of the parameters screen: kinds 0 and 1 make the saved state of the fourth text
+ * and of the extra field (empty at first), kind 4 is the back handler a callback holds until the screen
  * sets its own, and does nothing.
  */
 public final class UpdateLambdas implements Action {
@@ -17,7 +17,7 @@ public final class UpdateLambdas implements Action {
     @Override
     public final Object execute() {
         if (kind == 0 || kind == 1) {
-            return "";
+            return Futures.mutableState("", null);
         }
         return Unit.INSTANCE;
     }
