@@ -53,4 +53,14 @@ public final class ArrayUtils {
     // ---- w8-screens: the rectangle shape under this holder's name -----------------------------------
 
     public static final ha3 g = fe4.g;
+
+    // s7-lead: an open panel under the merged holder's name.
+    /** An open panel: its title and text, «Закрыть» runs onClose. */
+    public static void panel(Action onClose, SuspendAction first, SuspendAction second, PanelState state, UiComposer composer, int changed) {
+        composer.emitText(state.title, null);
+        composer.emitText(state.text, null);
+        composer.startButton(onClose, true, null);
+        composer.emitText("Закрыть", null);
+        composer.endEmit();
+    }
 }

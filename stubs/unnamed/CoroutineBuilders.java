@@ -109,4 +109,16 @@ public final class CoroutineBuilders {
             int defaults) {
         Containers.invoke(content, composer);
     }
+
+    // s7-lead: a service row of a list under the merged holder's name.
+    /** A service's row: its title and description, a click runs onClick, «Удалить» runs onDelete. */
+    public static void launchTask(ServiceItem item, Object onClick, Object onDelete, UiComposer composer, int changed) {
+        composer.startButton(onClick, true, null);
+        composer.emitText(item.title, null);
+        composer.emitText(item.description, null);
+        composer.endEmit();
+        composer.startButton(onDelete, true, null);
+        composer.emitText("Удалить", null);
+        composer.endEmit();
+    }
 }

@@ -664,4 +664,20 @@ public abstract class AppScreens {
         return (File) (result instanceof Failure ? null : result);
     }
 
+    // s7-lead: a screen's top bar.
+    /** A screen's top bar: back (onBack), the title and subtitle, and the screen's action button. */
+    public static final void Header(h11 onBack, h11 onAction, String title, String subtitle, h50 composer, int changed) {
+        composer.startButton(onBack, true, null);
+        composer.emitText("Назад", null);
+        composer.endEmit();
+        composer.emitText(title, null);
+        if (subtitle != null) {
+            composer.emitText(subtitle, null);
+        }
+        if (onAction != null) {
+            composer.startButton(onAction, true, null);
+            composer.emitIcon(null, title, null);
+            composer.endEmit();
+        }
+    }
 }

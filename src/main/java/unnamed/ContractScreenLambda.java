@@ -567,7 +567,7 @@ public final class ContractScreenLambda implements Function2 {
                         Object dismissSlot = Strings.nextRemembered(5004770, composer, false);
                         // Created once from the first core and never re-keyed.
                         if (dismissSlot == empty) {
-                            dismissSlot = new ComposeLambda2(core, 1);
+                            dismissSlot = new PickerDismissAction(core, 1);
                             composer.updateRememberedValue(dismissSlot);
                         }
                         SuspendAction onDismiss = (SuspendAction) dismissSlot;
@@ -657,12 +657,12 @@ public final class ContractScreenLambda implements Function2 {
                         RoofSections.section("\u0420\u0430\u0437\u043c\u0435\u0440\u044b \u043f\u043e\u0434 \u0437\u0430\u043c\u0435\u0440",
                                 null, ComposableLambdas.composableLambda(composer, -483836688, new RoofSizesContent(viewModel, state, 1)), composer, 390, 2);
                         RoofSections.section("\u041f\u043e\u043a\u0440\u044b\u0442\u0438\u0435", null,
-                                ComposableLambdas.composableLambda(composer, 152222937, new CoverageContent(options, viewModel, colors, 13)), composer, 390, 2);
+                                ComposableLambdas.composableLambda(composer, 152222937, new ScreenContentLambda(options, viewModel, colors, 13)), composer, 390, 2);
                         // This section takes two lambdas, a header and a body. The two sections
                         // above pass null for the first one.
                         RoofSections.section("\u0412\u0435\u0434\u043e\u043c\u043e\u0441\u0442\u044c",
                                 ComposableLambdas.composableLambda(composer, 861329639, new StatementHeader(colors, 2)),
-                                ComposableLambdas.composableLambda(composer, 636859768, new StatementContent(colors, result, state, viewModel, 1)), composer, 438, 0);
+                                ComposableLambdas.composableLambda(composer, 636859768, new RoofRowsContent(colors, result, state, viewModel, 1)), composer, 438, 0);
                         // Margin left after the wholesale total and the delivery cost
                         LeadRoofState roofState = (LeadRoofState) state.getValue();
                         // The statement is rebuilt from the current input and coating rather than

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.ui.Alignment;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -70,7 +72,7 @@ public final class LeadCardContent implements l11 {
         long surface = colors.surface;
         Composer composer = (Composer) rawComposer;
         int changed = (Integer) rawChanged;
-        BoxBias boxStart = ArrangementHelper.boxStart;
+        Alignment.Bias boxStart = ArrangementHelper.TOP_START;
         VerticalBias rowTop = ArrangementHelper.rowTop;
         HorizontalBias columnStart = ArrangementHelper.columnStart;
         LayoutLambda alignStart = LayoutLambda.alignStart;
@@ -250,7 +252,7 @@ public final class LeadCardContent implements l11 {
             Object toggleScore = composer.rememberedValue();
             EmptyMarker empty = Composables.empty;
             if (toggleScore == empty) {
-                toggleScore = new ToggleAction(28, this.scoreExpanded);
+                toggleScore = new tk(28, this.scoreExpanded);
                 composer.updateRememberedValue(toggleScore);
             }
             Action onScoreClick = (Action) toggleScore;
@@ -286,7 +288,7 @@ public final class LeadCardContent implements l11 {
             Strings.closeNode(composer, true, false, false, false);
             Strings.closeGroup(composer, true, false, false);
             // The call button gets its icon only on wide enough screens
-            boolean wide = ((Configuration) composer.consume(AndroidLocals.localConfiguration)).screenWidthDp / ((ScreenDensity) composer.consume(UiLocals.localDensity)).scale() >= 380.0F;
+            boolean wide = ((Configuration) composer.consume(AndroidLocals.localConfiguration)).screenWidthDp / ((Density) composer.consume(UiLocals.localDensity)).getFontScale() >= 380.0F;
             LayoutPolicy buttonsPolicy = RowLayout.rowPolicy(Strings.spacedBy(8.0F, true, alignStart, composer, 693286680), rowTop, composer);
             composer.startGroup(-1323940314);
             int buttonsKey = composer.compoundKey;
@@ -327,7 +329,7 @@ public final class LeadCardContent implements l11 {
             boolean telegramChanged = composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changed(lead);
             Object telegramAction = composer.rememberedValue();
             if (telegramChanged || telegramAction == empty) {
-                telegramAction = new LeadProjectEstimateBinding(viewModel, context, lead, 6);
+                telegramAction = new ActionDispatcher2(viewModel, context, lead, 6);
                 composer.updateRememberedValue(telegramAction);
             }
             Action onTelegram = (Action) telegramAction;
@@ -347,7 +349,7 @@ public final class LeadCardContent implements l11 {
             if (smsChanged || smsAction == empty) {
                 // The trailing 0 here and 1 in the WhatsApp block are the only difference between
                 // the two actions built from the same inputs.
-                smsAction = new MessageSendAction(viewModel, context, lead, templates, detailState, 0);
+                smsAction = new LeadContactAction(viewModel, context, lead, templates, (ValueHolder) detailState, 0);
                 composer.updateRememberedValue(smsAction);
             }
             Action onSms = (Action) smsAction;
@@ -361,7 +363,7 @@ public final class LeadCardContent implements l11 {
                     | composer.changed(detailState) | composer.changedInstance(templates);
             Object chatAction = composer.rememberedValue();
             if (chatChanged || chatAction == empty) {
-                chatAction = new MessageSendAction(viewModel, context, lead, templates, detailState, 1);
+                chatAction = new LeadContactAction(viewModel, context, lead, templates, (ValueHolder) detailState, 1);
                 composer.updateRememberedValue(chatAction);
             }
             Action onChat = (Action) chatAction;
@@ -406,8 +408,8 @@ public final class LeadCardContent implements l11 {
             // least one duplicate.
             if (!((Collection) ((LeadDetailState) detailState.getValue()).duplicates).isEmpty()) {
                 composer.startGroup(-1645115443);
-                LeadDetailKt.section("Возможные дубли", null,
-                        InputHelper.composableLambda(composer, -977230072, new DuplicateLeadsContent(colors, detailState, onDuplicateClick, viewModel)), composer, 390, 2);
+                RoofSections.section("Возможные дубли", null,
+                        InputHelper.composableLambda(composer, -977230072, new DuplicateLeadsContent(colors, (ValueHolder) detailState, (SuspendAction) onDuplicateClick, viewModel)), composer, 390, 2);
             } else {
                 composer.startGroup(528979927);
             }
@@ -449,7 +451,7 @@ public final class LeadCardContent implements l11 {
             // label is shown.
             if (nextStatus != null) {
                 composer.startGroup(-1206281679);
-                AppComponents.expandableLabel("Статус", InputHelper.composableLambda(composer, 394702173, new OnceSignal(7, statusExpanded)), composer, 54, 0);
+                AppComponents.expandableLabel("Статус", InputHelper.composableLambda(composer, 394702173, new ExpandToggleContent(7, statusExpanded)), composer, 54, 0);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-1206268976);
@@ -467,18 +469,18 @@ public final class LeadCardContent implements l11 {
             j11 onCreateProject = this.onCreateProject;
             // The same onCreateProject handler goes to both the header and the body of the project
             // section.
-            LeadDetailKt.section("Проект", InputHelper.composableLambda(composer, 1654929138, new ProjectHeaderContent(onCreateProject, lead, colors, 12)),
+            RoofSections.section("Проект", InputHelper.composableLambda(composer, 1654929138, new ProjectHeaderContent(onCreateProject, lead, colors, 12)),
                     InputHelper.composableLambda(composer, 382794755, new ScreenContentLambda(lead, colors, onCreateProject, 4)), composer, 438, 0);
             // The extras receive the detail state's value as read on this pass.
-            LeadDetailKt.projectExtras(lead, (LeadDetailState) detailState.getValue(), viewModel, composer, 0);
-            LeadDetailKt.section("Результат звонка", null,
-                    InputHelper.composableLambda(composer, 1965378220, new LeadScreenLambda(colors, lead, viewModel)), composer, 390, 2);
-            LeadDetailKt.callResultExtras(lead, viewModel, composer, 0);
-            LeadDetailKt.section("Документы и действия",
+            LeadDetailKt.showMiniCalculator(lead, (LeadDetailState) detailState.getValue(), viewModel, (h50) composer, 0);
+            RoofSections.section("Результат звонка", null,
+                    InputHelper.composableLambda(composer, 1965378220, new CallResultContent(colors, lead, viewModel)), composer, 390, 2);
+            LeadDetailKt.showReminder(lead, viewModel, (h50) composer, 0);
+            RoofSections.section("Документы и действия",
                     null, InputHelper.composableLambda(composer, -1097457781, new DocumentsActionsContent(viewModel, lead, this.onOpenEstimate, this.onOpenInput,
                             this.onOpenDocuments, this.onCreateOrder, detailState, this.onNewQuiz, colors)), composer, 390, 2);
-            LeadDetailKt.documentExtras(lead, viewModel, composer, 0);
-            LeadDetailKt.section("Журнал", null,
+            LeadDetailKt.showBuildSteps(lead, viewModel, (h50) composer, 0);
+            RoofSections.section("Журнал", null,
                     InputHelper.composableLambda(composer, 134673514, new JournalContent(this.journal, viewModel, this.journalFilter, detailState, colors, 4)), composer,
                     390, 2);
             Strings.closeNode(composer, false, true, false, false);

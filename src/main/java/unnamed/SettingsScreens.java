@@ -42,4 +42,17 @@ public final class SettingsScreens {
         }
         return String.valueOf(value).replace('.', ',');
     }
+
+    // s7-lead: the settings menu.
+    /** The settings menu: its title, then one row per action, labelled by the model in order. */
+    public static final void settingsScreen(Action first, Action second, Action third, Action fourth, Action fifth, SettingsScreenModel model,
+            UiComposer composer, int changed) {
+        composer.emitText(model.title, null);
+        Action[] actions = {first, second, third, fourth, fifth};
+        for (int index = 0; index < actions.length && index < model.labels.size(); index++) {
+            composer.startButton(actions[index], true, null);
+            composer.emitText(model.labels.get(index), null);
+            composer.endEmit();
+        }
+    }
 }

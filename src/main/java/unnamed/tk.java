@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The lead card's dialog buttons: kind 29 flips its flag (the expand or collapse button), every
- * other kind (1, 3, 8, 11, 23, 24, 25) closes its dialog by clearing the flag.
+ * The lead card's dialog buttons: kinds 28 (the score badge) and 29 flip their flag (the expand
+ * or collapse button), every other kind (1, 3, 8, 11, 23, 24, 25) closes its dialog by clearing the flag.
  */
 public final class tk implements h11, Action {
     public final int kind;
@@ -17,7 +17,7 @@ public final class tk implements h11, Action {
 
     @Override
     public final Object invoke() {
-        if (kind == 29) {
+        if (kind == 28 || kind == 29) {
             state.setValue(!((Boolean) state.getValue()));
         } else {
             state.setValue(Boolean.FALSE);
