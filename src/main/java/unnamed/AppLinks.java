@@ -131,4 +131,19 @@ public class AppLinks implements SocketAdapterFactory, ResponseConverter, Corout
         Intent chooser = Intent.createChooser(intent, title);
         context.startActivity(chooser);
     }
+
+    // s7-lead: the lead card's WhatsApp button.
+    /** Opens a WhatsApp chat with phone (its digits), the message typed in when it is not blank. */
+    public static void openWhatsApp(Context context, String phone, String message) {
+        String url = "https://wa.me/" + phone.replaceAll("[^0-9]", "");
+        if (message != null && !message.trim().isEmpty()) {
+            url += "?text=" + Uri.encode(message);
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // With no app to open the link nothing happens.
+        try {
+            context.startActivity(intent);
+        } catch (Throwable ignored) {
+        }
+    }
 }

@@ -46,7 +46,7 @@ public final class LeadContactAction implements Action {
          String phone = lead.getPhone();
          // A missing "site" parameter becomes an empty string in the template.
          String site = (String)params.get("site");
-         String message = LeadDetailKt.fillMessageTemplate(lead, template, site != null ? site : fallback);
+         String message = LeadDetailKt.formatLeadName(lead, template, site != null ? site : fallback);
          // These calls throw NullPointerException on a null context or phone.
          context.getClass();
          phone.getClass();
@@ -71,7 +71,7 @@ public final class LeadContactAction implements Action {
          analytics.recordContact("WhatsApp");
          String phone = lead.getPhone();
          String site = (String)params.get("site");
-         AppLinks.openWhatsApp(context, phone, LeadDetailKt.fillMessageTemplate(lead, template, site != null ? site : fallback));
+         AppLinks.openWhatsApp(context, phone, LeadDetailKt.formatLeadName(lead, template, site != null ? site : fallback));
          return done;
       }
       }

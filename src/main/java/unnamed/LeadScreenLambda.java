@@ -312,7 +312,7 @@ public final class LeadScreenLambda implements ContentFunction {
                     // The blocks card appears only for a non-empty list. A null list throws here.
                     if (!((Collection) blocks).isEmpty()) {
                         composer4.startReplaceGroup(-399034090);
-                        AppComponents.surfaceCard(androidx.compose.foundation.layout.c.c(companion2, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F, ComposableLambdas.composableLambda(composer4, -1945467989, new ScreenRenderer(blocks, host3, blockAction, colors)), composer4, 12582918, 126);
+                        AppComponents.surfaceCard(androidx.compose.foundation.layout.c.c(companion2, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F, ComposableLambdas.composableLambda(composer4, -1945467989, new ChecklistContent(blocks, host3, blockAction, colors)), composer4, 12582918, 126);
                     } else {
                         composer4.startReplaceGroup(511945856);
                     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import ru.evtara.app.data.CompanySettingsData
 
 /**
@@ -9,7 +8,7 @@ import ru.evtara.app.data.CompanySettingsData
  */
 class SettingsFieldSetter2(
     val kind: Int,
-    val state: MutableState<Any?>,
+    val state: MutableState,
 ) : SuspendAction {
     override fun invoke(v: Any?): Any? {
         when (kind) {
