@@ -113,4 +113,9 @@ public final class ComposeSupport {
     public static String concat(String before, float value, String after) {
         return before + value + after;
     }
+
+    // ---- lead: a string after its prefix, as the roof rows build their details ----
+    public static String prefixed(String prefix, String value) {
+        return prefix + value;
+    }
 }

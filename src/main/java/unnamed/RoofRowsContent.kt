@@ -293,7 +293,7 @@ class RoofRowsContent(
                         // The toggle action depends only on the callbacks instance and is rebuilt
                         // when that instance changes.
                         if (callbacksChanged || onToggle === empty) {
-                            onToggle = ViewModelAction(10, callbacks)
+                            onToggle = RowsToggleAction(callbacks)
                             composer.updateRememberedValue(onToggle)
                         }
                         val toggleAll = onToggle as Lambda0
