@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface j11 extends Function1 {
+public interface j11 extends Function1, Callback1 {
     Object g(Object arg);
 
     @Override
