@@ -99,6 +99,12 @@ class CrmViewModel(application: Application) : ViewModel() {
         }
     }
 
+    // s7-lead: a search of the board.
+    /** The board's state gets [update], against its latest value. */
+    fun applyUpdate(update: (CrmState) -> CrmState) {
+        state.update(update)
+    }
+
     // s7-screen: the temperature chips of the CRM list.
     /** The chosen lead temperature: "all", "hot", "warm" or "cold" (the chips show it as selected). */
     val temperatureFilter = MutableStateFlow(CrmFilterState("all"))
