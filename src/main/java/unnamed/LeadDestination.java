@@ -9,10 +9,10 @@ import ru.evtara.app.engine.LeadDuplicates;
 /**
  * The destinations of the lead and settings screens, picked by kind. The "subscription" one
  * (built without a kind) is the tariff screen, whose login button runs onLogin. crm 11 is the
- * client board; leadCreate 9 and leadEdit 10 are the lead form, which saves through the lead's
- * model and goes back. The screens of the other kinds (kpEditor 0, contracts 1, roof 2, prices 3,
- * rates 4, templates 5, settings 6, leadDetail 8, marketplace 12, avito 13, kpHistory 14) compose
- * nothing here.
+ * client board; leadDetail 8 is the lead card; leadCreate 9 and leadEdit 10 are the lead form,
+ * which saves through the lead's model and goes back. The screens of the other kinds (kpEditor 0,
+ * contracts 1, roof 2, prices 3, rates 4, templates 5, settings 6, marketplace 12, avito 13,
+ * kpHistory 14) compose nothing here, nor does the card's «Продать лид» step.
  */
 public final class LeadDestination implements Function4<Object, Object, Object, Object, Object> {
     public static final int SUBSCRIPTION = -1;
