@@ -1,10 +1,15 @@
-// Stands in for a renamed Kotlin function type: kotlin.jvm.functions.Function0, whose invoke is answered by c.
+// Stands in for a renamed Kotlin function type: kotlin.jvm.functions.Function0, whose invoke (and Callback's compute) is answered by c.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface h11 extends Function0, Callback0 {
+public interface h11 extends Function0, Callback0, Callback {
     Object c();
+
+    @Override
+    default Object compute() {
+        return c();
+    }
 
     @Override
     default Object invoke() {

@@ -57,6 +57,20 @@ public final class ActionLambda implements Function2 {
         this.flags = i2;
     }
 
+    /**
+     * Kind 8 is the trailing link of a titled list: «Все», which runs the action (the home
+     * dashboard's newest leads open the board).
+     */
+    public ActionLambda(int kind, h11 action) {
+        this.kind = kind;
+        this.arg1 = action;
+        this.formSpec = null;
+        this.title = null;
+        this.arg3 = null;
+        this.arg4 = null;
+        this.flags = 0;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
@@ -82,6 +96,9 @@ public final class ActionLambda implements Function2 {
                 String s2 = (String) this.arg3;
                 String s3 = (String) this.arg4;
                 AppComponents.labeledFields(this.title, s, this.formSpec, s2, s3, k0, i4, this.flags);
+                break;
+            case 8:
+                AppComponents.linkButton("Все", this.arg1, 0L, null, (UiComposer) p1, 0, 0);
                 break;
             default:
                 UiComposer kv = (UiComposer) p1;

@@ -3,10 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
+import ru.evtara.app.data.model.Lead;
+
 /**
- * The "home" destination: HomeScreen, whose entries open the calculator, the client board, the
- * KP history, the prices, the settings, the update and the profile. The update shown is the
- * shell's found update.
+ * The "home" destination: the dashboard of the model's counts and newest leads, whose header signs
+ * in and whose tiles open the client board, the KP history, the calculator and the saved
+ * calculations, the prices and rates, a new lead, the marketplace and (for administrators) the
+ * Avito panel; a lead row opens its card.
  */
 public final class DashboardDestination implements Function4<Object, Object, Object, Object, Object> {
     public final v52 navController;
@@ -24,10 +27,16 @@ public final class DashboardDestination implements Function4<Object, Object, Obj
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         final v52 nav = navController;
-        ScreenComponents.HomeScreen(new ShellAction(nav, "nativeCalc"), new ShellAction(nav, "crm"),
-                new ShellAction(nav, "kpHistory"), new ShellAction(nav, "prices"), new ShellAction(nav, "settings"),
-                (ly3) updateState.getValue(), new ShellAction(nav, "update"), new ShellRouteAction(nav, "profile"),
-                (h50) composer, 0);
+        h50 screenComposer = (h50) composer;
+        ViewModelStoreOwner owner = ViewModelOwnerLocal.current(screenComposer);
+        DashboardModel model = ViewModelProviders.get(DashboardModel.class, owner,
+                ViewModelFactories.defaultFactory(owner, screenComposer), ((HasDefaultExtras) owner).defaultExtras(), screenComposer);
+        final RouteHandler openLead = new RouteHandler(nav, 9);
+        AppSettings2.screen(sessionAction, new ShellAction(nav, "crm"), new ShellAction(nav, "kpHistory"),
+                new ShellAction(nav, "nativeCalc"), new ShellAction(nav, "history"), new ShellAction(nav, "prices"),
+                new ShellAction(nav, "rates"), new ShellAction(nav, "leadCreate"), new ShellAction(nav, "marketplace"),
+                new ShellAction(nav, "avito"), lead -> openLead.invoke(((Lead) lead).getId()), new ShellAction(nav, "nativeCalc"),
+                model, screenComposer, 0);
         return Unit.INSTANCE;
     }
 }
