@@ -49,6 +49,10 @@ public final class Fn {
                 }
             }
         }
+        if (best == null && args.length == 2 && !(f instanceof kotlin.jvm.functions.Function2)) {
+            // A scoped content called without its scope gets the one layout scope.
+            return call(f, unnamed.u13.a, args[0], args[1]);
+        }
         if (best == null) {
             throw new IllegalArgumentException(f.getClass().getName() + " has no invoke of " + args.length + " arguments");
         }

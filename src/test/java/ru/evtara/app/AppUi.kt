@@ -1,0 +1,64 @@
+package ru.evtara.app
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.evtara.app.ui.MainActivity
+
+/** The app as a user drives it: started from the launcher, then tapped and typed into by what the screen shows. */
+class AppUi private constructor(val activity: MainActivity) {
+
+    companion object {
+        /** The launcher's splash opens the main screen, which comes up on its home. */
+        fun launch(): AppUi {
+            val app = RuntimeEnvironment.getApplication()
+            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            @Suppress("UNCHECKED_CAST")
+            val launcher = Class.forName(intent.component!!.className) as Class<Activity>
+            val splash = Robolectric.buildActivity(launcher, intent).setup().get()
+            val next = shadowOf(splash).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, next.component!!.className)
+            return AppUi(Robolectric.buildActivity(MainActivity::class.java, next).setup().get()).also { it.idle() }
+        }
+    }
+
+    /** Lets the main looper run what is queued, with a short wait for background database work. */
+    fun idle() {
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(40)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun views(view: View = activity.window.decorView): List<View> =
+        if (view.visibility != View.VISIBLE) emptyList()
+        else listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** The texts on the screen, text fields left out. */
+    fun texts(): List<String> = views().filterIsInstance<TextView>().filter { it !is EditText }.map { it.text.toString() }
+
+    /** Taps what shows text (the last one when several do, e.g. a dialog over the screen). */
+    fun click(text: String) {
+        var target: View = views().filterIsInstance<TextView>().lastOrNull { it.text.toString() == text }
+            ?: throw AssertionError("nothing shows \"$text\" on ${texts()}")
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        target.performClick()
+        idle()
+    }
+
+    /** Types into the text field whose label (hint) is given. */
+    fun type(label: String, value: String) {
+        val field = views().filterIsInstance<EditText>().firstOrNull { it.hint?.toString() == label }
+            ?: throw AssertionError("no field \"$label\" among ${views().filterIsInstance<EditText>().map { it.hint }}")
+        field.setText(value)
+        idle()
+    }
+}
