@@ -1,7 +1,6 @@
-// Stands in for a renamed Kotlin function type: kotlin.jvm.functions.Function2 under another name.
+// Stands in for a renamed Kotlin function type: kotlin.jvm.functions.Function2 under another name; it is
+// each of the other names of that type too, so a block built under this name passes their casts.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public interface l11 extends Function2<Object, Object, Object> {
+public interface l11 extends BiCallback, Action2, BiAction, BinaryAction, BinaryFunction, Callback2, Lambda2 {
 }

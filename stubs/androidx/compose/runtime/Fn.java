@@ -53,6 +53,10 @@ public final class Fn {
             // A scoped content called without its scope gets the one layout scope.
             return call(f, unnamed.u13.a, args[0], args[1]);
         }
+        if (best == null && args.length == 3 && f instanceof kotlin.jvm.functions.Function2) {
+            // A content without a scope, called in one, ignores it.
+            return call(f, args[1], args[2]);
+        }
         if (best == null) {
             throw new IllegalArgumentException(f.getClass().getName() + " has no invoke of " + args.length + " arguments");
         }

@@ -54,6 +54,8 @@ class AppUi private constructor(val activity: MainActivity) {
         idle()
     }
 
+    fun hints(): List<String> = views().filterIsInstance<EditText>().map { it.hint?.toString() ?: "" }
+
     /** Types into the text field whose label (hint) is given. */
     fun type(label: String, value: String) {
         val field = views().filterIsInstance<EditText>().firstOrNull { it.hint?.toString() == label }

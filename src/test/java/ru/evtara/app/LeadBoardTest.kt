@@ -1,0 +1,34 @@
+package ru.evtara.app
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ru.evtara.app.data.model.Lead
+import unnamed.DaoProvider
+import unnamed.GeneratedComponentManager
+import unnamed.LeadWorkflow
+
+/** J4: the client board opened from home lists the account's leads, and a tap opens the lead's card. */
+@RunWith(RobolectricTestRunner::class)
+class LeadBoardTest {
+
+    @Test
+    fun theBoardListsTheLeadsAndOpensOne() {
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider
+        val workflow = component.leadWorkflowProvider.get() as LeadWorkflow
+        kotlinx.coroutines.runBlocking {
+            workflow.saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233"), true)
+            workflow.saveLead(Lead(name = "Борис Иванов", phone = "+79004445566"), true)
+        }
+        val ui = AppUi.launch()
+        ui.click("CRM")
+        assertTrue(ui.texts().toString(), ui.texts().containsAll(listOf("Анна Смирнова", "Борис Иванов")))
+        ui.click("Анна Смирнова")
+        val card = ui.texts()
+        assertTrue(card.toString(), card.containsAll(listOf("Клиент", "Анна Смирнова", "+79001112233", "Результат звонка")))
+        assertFalse(card.contains("Борис Иванов"))
+    }
+}
