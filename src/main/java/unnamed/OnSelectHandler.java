@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 
 import ru.evtara.app.data.model.Calculation;
 
-/** The history list: one card per saved calculation; a tap hands the calculation to onSelect. */
+/** The history list: one card per saved calculation; a tap hands the calculation's id to onSelect (which opens its estimate). */
 public final class OnSelectHandler implements j11 {
     public final j32 state;
     public final SuspendAction onSelect;
@@ -28,7 +28,7 @@ public final class OnSelectHandler implements j11 {
                 HistoryScreens.showCalculation(calculation, new Action() {
                     @Override
                     public Object invoke() {
-                        return onSelect.invoke(calculation);
+                        return onSelect.invoke(calculation.getId());
                     }
                 }, (Composer) composer, 0);
                 return Unit.INSTANCE;

@@ -54,7 +54,11 @@ class AppUi private constructor(val activity: MainActivity) {
         idle()
     }
 
-    fun hints(): List<String> = views().filterIsInstance<EditText>().map { it.hint?.toString() ?: "" }
+    /** The system back button. */
+    fun back() {
+        activity.onBackPressed()
+        idle()
+    }
 
     /** Types into the text field whose label (hint) is given. */
     fun type(label: String, value: String) {
