@@ -36,6 +36,8 @@ public final class ActivityCompose {
                     AndroidCompositionLocalsKt.LocalConfiguration.provides(activity.getResources().getConfiguration()),
                     AndroidCompositionLocalsKt.LocalLifecycleOwner.provides(activity),
                     PlatformLocals.localFocusController.provides(new FocusController(host)),
+                    // s8-docs: the display's density, as Compose's host provides it.
+                    u50.e.provides(densityOf(activity)),
             }));
             composition.setListener(new ViewRenderer(composition, host));
             COMPOSITIONS.put(activity, composition);
@@ -84,5 +86,23 @@ public final class ActivityCompose {
             public void onActivitySaveInstanceState(Activity a, Bundle b) {
             }
         });
+    }
+
+    // s8-docs
+    /** The activity's display density and font scale, as LocalDensity gives them. */
+    private static hj0 densityOf(final Activity activity) {
+        final float density = activity.getResources().getDisplayMetrics().density;
+        final float fontScale = activity.getResources().getConfiguration().fontScale;
+        return new hj0() {
+            @Override
+            public float getDensity() {
+                return density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return fontScale;
+            }
+        };
     }
 }

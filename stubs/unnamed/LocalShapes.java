@@ -5,6 +5,7 @@ public final class LocalShapes {
     private LocalShapes() {
     }
 
-    /** The shape set in force; a theme provides it. */
-    public static final gr2 a = new ep0(null);
+    /** The shape set in force; a theme provides it, else material3's default corner sizes (4, 8, 12, 16, 28). */
+    public static final gr2 a = new ep0((kotlin.jvm.functions.Function0<ShapeSet>) () ->
+            new ShapeSet(k13.a(4.0F), k13.a(8.0F), k13.a(12.0F), k13.a(16.0F), k13.a(28.0F)));
 }

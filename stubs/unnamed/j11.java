@@ -3,7 +3,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface j11 extends Function1, Callback1 {
+// s8-docs: also a ValueCallback, the name the compiled screens cast their one-argument steps to.
+public interface j11 extends Function1, Callback1, ValueCallback {
     Object g(Object arg);
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 import ru.evtara.app.data.model.Lead;
 
 /**
- * The CRM board's list: one LeadCard per visible lead. A tap hands the lead to onCall; the
+ * The CRM board's list: one LeadCard per visible lead. A tap hands the lead's id to onCall; the
  * message, SMS, WhatsApp and Telegram buttons open those apps at the lead's phone or handle.
  */
 public final class ContactAction implements SuspendAction {
@@ -60,7 +60,8 @@ public final class ContactAction implements SuspendAction {
     }
 
     /**
-     * One button of a card: with no intent it hands the lead to onCall, otherwise it opens the app
+     * One button of a card: with no intent it hands the lead's id to onCall (the board's step to
+     * the lead card takes the id), otherwise it opens the app
      * for the intent (with no such app installed nothing happens).
      */
     static final class Contact implements Action {
@@ -77,7 +78,7 @@ public final class ContactAction implements SuspendAction {
         @Override
         public Object invoke() {
             if (intent == null) {
-                return list.onCall.invoke(lead);
+                return list.onCall.invoke(lead.getId());
             }
             try {
                 list.context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

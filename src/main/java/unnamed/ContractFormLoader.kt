@@ -18,18 +18,17 @@ class ContractFormLoader(private val viewModel: CommandSink) {
         val d = viewModel.repository
         d.applyCompanySettings()
 
-        val s: CompanySettingsData = d.settingsStore.settings.first()
+        val s: CompanySettingsData = d.settingsHolder.settings.first()
         // A blank leadId means no lead, so every lead field falls back to "" or 0.0, and the house
         // type to the frame technology.
-        val l: Lead? = viewModel.leadId.let { if (it.isBlank()) null else d.leadDao.find(it) }
+        val l: Lead? = viewModel.leadId.let { if (it.isBlank()) null else d.leadDao.getById(it) }
 
-        val existDraft: ContractDraft? = l?.let { d.eventDao.findDraft(it.id) }
+        val existDraft: ContractDraft? = l?.let { d.draftDatabaseHolder.getByLead(it.id) }
 
         // Compute BOM
-        val params = l?.let { d.parseCalcParams(it) }
-        // Foundation is excluded from the calculation, so the bomItems passed to autoSplit and
-        // into state never include it.
-        val result = params?.let { CalcEngine.calculate(it.copy(includeFoundation = false)) }
+        val params = l?.let { LeadWorkflow.parseCalcParams(it) }
+        // The estimate's piles (its foundation items) give autoSplit the pile part's cost.
+        val result = params?.let { CalcEngine.calculate(it) }
         val bomItems = result?.bom
 
         val estimate: LeadEstimate? = l?.estimate
@@ -50,17 +49,17 @@ class ContractFormLoader(private val viewModel: CommandSink) {
         } ?: run {
             // Build from lead
             val cd = ContractEngine.ContractData(
-                customerName = l?.let { it.fullName?.takeIf { n -> !n.isBlank() } ?: it.name } ?: "",
-                passportSeries = l?.passportSeries ?: "",
-                passportCode = l?.passportCode ?: "",
-                passportIssuedBy = l?.passportIssuedBy ?: "",
-                passportDate = l?.passportDate ?: "",
-                regAddress = l?.regAddress ?: "",
+                fio = l?.let { it.fullName?.takeIf { n -> !n.isBlank() } ?: it.name } ?: "",
+                passport = l?.passportSeries ?: "",
+                dept = l?.passportCode ?: "",
+                issuedBy = l?.passportIssuedBy ?: "",
+                issueDate = l?.passportDate ?: "",
+                regAddr = l?.regAddress ?: "",
                 phone = l?.phone ?: "",
                 email = l?.email ?: "",
-                landAddress = l?.landAddress ?: "",
+                addr = l?.landAddress ?: "",
                 area = estimate?.totalArea ?: l?.buildArea ?: 0.0,
-                houseType = when (l?.buildType ?: (params?.houseType ?: "")) {
+                tech = when (l?.buildType ?: (params?.houseType ?: "")) {
                     "Газобетон"  -> "Дом из газобетона"
                     "SIP"        -> "Канадская технология (SIP)"
                     "Брус"       -> "Дом из профилированного бруса"
@@ -79,7 +78,7 @@ class ContractFormLoader(private val viewModel: CommandSink) {
         data.let {
             // Without a draft, the stage index starts at 0.
             viewModel.state.update { current ->
-                current.copy(lead = l, settings = s, contractData = it, baseStageIndex = existDraft?.docBase ?: 0, bomItems = bomItems, null)
+                current.copy(lead = l, settings = s, data = it, docBase = existDraft?.docBase ?: 0, bom = bomItems, message = null)
             }
         }
     }

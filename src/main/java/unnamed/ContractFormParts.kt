@@ -105,7 +105,7 @@ class AnimationToggle(@JvmField val enabled: Boolean) {
 }
 
 /** Stops the indicator when the form leaves the screen. */
-class ToggleCallback(private val kind: Int, private val toggle: AnimationToggle) : (Any?) -> Any? {
+class ToggleCallback(private val kind: Int, private val toggle: AnimationToggle) : SuspendAction {
     override fun invoke(scope: Any?): Any? = object : DisposableEffectResult {
         override fun dispose() {
             toggle.running.value = false

@@ -32,6 +32,11 @@ class ContractsViewModel(application: Application, handle: SavedStateHandle) : V
         ContractsState(true, null, CompanySettingsData(), ContractEngine.ContractData(), 0, null, emptyMap<Any, Any>(), false, null)
     )
 
+    init {
+        // The lead, the settings and the lead's draft (or the form built from the lead) come in.
+        viewModelScope.launch { ContractFormLoader(this@ContractsViewModel).load() }
+    }
+
     /** Applies one edit of the form, a field typed or chosen, to the contract data. */
     fun dispatch(edit: (ContractEngine.ContractData) -> Any?) {
         state.update { it.copy(data = edit(it.data) as ContractEngine.ContractData) }

@@ -26,7 +26,7 @@ import java.util.concurrent.locks.ReentrantLock
  * Several suspend lambda bodies sharing one class; [kind] selects the body.
  * The slots hold captured values and the values kept across suspension points.
  */
-class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?>, SuspendFunction2 {
     // current suspension point of the running body
     @JvmField
     var label = 0

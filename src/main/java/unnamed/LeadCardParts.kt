@@ -110,14 +110,16 @@ class DocumentsActionsContent(
         val composer = composerArg as UiComposer
         button(composer, "Смета", onOpenEstimate)
         button(composer, "Параметры расчёта", onOpenInput)
-        button(composer, "Документы", onOpenDocuments)
-        button(composer, "Заказ", onCreateOrder)
+        // s8-docs: the contracts and roof steps under the labels the lead's action card gives them.
+        button(composer, "Договоры", onOpenDocuments)
+        button(composer, "Кровля TAKU", onCreateOrder)
         button(composer, "Новая анкета", onNewQuiz)
         return Unit
     }
 
     private fun button(composer: UiComposer, label: String, onClick: j11) {
-        composer.startButton(leadCardAction { onClick.invoke(lead); Unit }, true, null)
+        // s8-docs: the steps take the lead's id, as the lead's action card hands it.
+        composer.startButton(leadCardAction { onClick.invoke(lead.id); Unit }, true, null)
         composer.emitText(label, null)
         composer.endEmit()
     }

@@ -42,6 +42,10 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
             leadCard((h50) composer);
         } else if (kind == 9 || kind == 10) {
             leadForm((h50) composer);
+        } else if (kind == 1) {
+            contracts((h50) composer);
+        } else if (kind == 2) {
+            roof((h50) composer);
         }
         return Unit.INSTANCE;
     }
@@ -86,5 +90,36 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
             }
         };
         ButtonKt.LeadForm(kind == 10 ? state.lead : null, onSave, new ShellAction(navController, null), composer, 0);
+    }
+
+    // s8-docs
+    /**
+     * The contract package of the route's lead: the contract form under a top bar. The form's
+     * notice of missing contractor details opens the settings.
+     */
+    private void contracts(h50 composer) {
+        ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+        ContractsViewModel viewModel = ViewModelProviders.get(ContractsViewModel.class, owner,
+                ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
+        ValueHolder state = Futures.c(viewModel.getState(), composer);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        AppComponents.topBar("Пакет договоров", new ShellAction(navController, null), null, null, composer, 0, 12);
+        new ContractScreenLambda(new ShellAction(navController, "settings"), colors, ((ContractsState) state.getValue()).data, state,
+                viewModel, context).invoke(composer, 0);
+    }
+
+    /** The roof statement of the route's lead: the statement built from its sizes and options, under a top bar. */
+    private void roof(h50 composer) {
+        ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+        LeadRoofViewModel viewModel = ViewModelProviders.get(LeadRoofViewModel.class, owner,
+                ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
+        ValueHolder state = Futures.c(viewModel.getState(), composer);
+        LeadRoofState current = (LeadRoofState) state.getValue();
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        AppComponents.topBar("Ведомость кровли", new ShellAction(navController, null), null, null, composer, 0, 12);
+        new ContractScreenLambda(current.getOptions(), colors, state, viewModel,
+                ru.evtara.app.engine.RoofVedomost.INSTANCE.build(current.getDims(), current.getOptions()), context).invoke(composer, 0);
     }
 }

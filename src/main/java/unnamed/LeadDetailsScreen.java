@@ -444,10 +444,10 @@ public final class LeadDetailsScreen implements ComposeLambda2 {
                 ComposeGroups.invokeMaterialized(composer, chipsContent, composer, zero, 2058660585);
                 composer.startReplaceGroup(1223527922);
                 ListIterator chipIterator = chips.listIterator(0);
-                // Each chip is called as a BiCallback with the composer and 0. Anything added to
-                // the builder, badges included, must have that type or the cast throws.
+                // Each chip is called as a two-argument function with the composer and 0: the
+                // composable chips and the badges alike.
                 while (chipIterator.hasNext()) {
-                    ((BiCallback) chipIterator.next()).invoke(composer, zero);
+                    ((kotlin.jvm.functions.Function2) chipIterator.next()).invoke(composer, zero);
                 }
                 ComposeGroups.endFourGroups(composer, false, false, true, false);
                 composer.endGroup(false);

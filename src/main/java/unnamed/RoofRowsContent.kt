@@ -111,7 +111,7 @@ class RoofRowsContent(
                             onClick = StateAction(14, priceOpen)
                             composer.updateRememberedValue(onClick)
                         }
-                        val toggle = onClick as Lambda0
+                        val toggle = onClick as Action
                         composer.endGroup(false)
                         // The whole row is clickable and toggles its own price editor. The label
                         // describes that action for accessibility.

@@ -90,9 +90,10 @@ class MarginContent(
 }
 
 /**
- * The statement's export buttons. Built as (viewModel, context) it is «КП клиенту»: the statement
- * at the client's prices; built as (context, viewModel) it is «Заказ в TAKU»: the same rows at
- * wholesale prices. Either goes out through the share sheet as text.
+ * The statement's export buttons. Built as (viewModel, context) it is «КП клиенту · PDF»: the
+ * statement at the client's prices as a PDF, sent through the share sheet («Отправить КП по
+ * кровле»); built as (context, viewModel) it is «Заказ в TAKU»: the same rows at wholesale prices,
+ * shared as text.
  */
 class RoofExportAction private constructor(
     private val viewModel: LeadRoofViewModel,
@@ -106,6 +107,10 @@ class RoofExportAction private constructor(
     override fun invoke(): Any {
         val state = viewModel.state.value
         val result = RoofVedomost.build(state.dims, state.options)
+        if (!order) {
+            ShareActions(context, 8).perform(offerPdf(state, result))
+            return Unit
+        }
         val lines = result.rows.map { row ->
             val price = if (order) row.opt else state.price(row)
             row.name + " — " + viewModel.formatNumber(row.qty) + " " + row.unit + " × " + Money.rub(price)
@@ -117,5 +122,23 @@ class RoofExportAction private constructor(
         // With no app to share to nothing happens.
         runCatching { context.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
         return Unit
+    }
+
+    /** The client's roof offer on A4: the client, the roof, each material at the client's price, the total. */
+    private fun offerPdf(state: LeadRoofState, result: RoofVedomost.Result): java.io.File {
+        val client = state.lead?.name ?: ""
+        val report = PdfReport(context)
+        report.drawTitleLines(listOf("КП: кровля", state.options.roofType + " " + state.options.thick + " / " + state.options.coating), 14.0f)
+        if (client.isNotBlank()) report.drawLabelLine("Заказчик", client)
+        if (state.summary.isNotBlank()) report.drawLabelLine("Дом", state.summary)
+        val rows = result.rows.map { row ->
+            val price = state.price(row)
+            listOf(row.name, Money.qty(row.qty, row.unit), Money.rub(price), Money.rub(row.qty * price))
+        }
+        report.drawTable(listOf("Материал", "Кол-во", "Цена", "Сумма"), rows, listOf(90.0f, 25.0f, 27.0f, 30.0f), 1)
+        report.drawLabelLine("Итого", Money.rub(state.totalPrice()))
+        val file = ContractFiles.documentFile(context, "roof", "КП_кровля_" + client.ifBlank { "без_клиента" })
+        report.saveToFile(file)
+        return file
     }
 }
