@@ -1,9 +1,8 @@
-// Stands in for a renamed Kotlin function type: kotlin.jvm.functions.Function1, whose invoke is answered by g.
+// Stands in for a renamed Kotlin function type: kotlin.jvm.functions.Function1, whose invoke (and ValueCallback's names) is answered by g.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-// s8-docs: also a ValueCallback, the name the compiled screens cast their one-argument steps to.
 public interface j11 extends Function1, Callback1, ValueCallback {
     Object g(Object arg);
 
