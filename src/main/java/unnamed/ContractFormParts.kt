@@ -137,8 +137,9 @@ class ViewHostEffect(
 }
 
 /**
- * «4 · Документы»: while the package is built, the indicator; then the documents made, one line
- * each, and the form's message.
+ * «4 · Документы»: while the package is built, the indicator; the document list of each part
+ * (its contract, act and cash order as PDFs); then the documents of the package, one line each,
+ * and the form's message.
  */
 class DocumentsSectionContent(
     private val toggle: AnimationToggle,
@@ -154,6 +155,7 @@ class DocumentsSectionContent(
         if (current.busy) {
             composer.emitText("Собираю пакет…", null)
         }
+        ScreenRenderer(state, colors, viewModel, context).invoke(null, composer, 0)
         for ((part, file) in current.generated) {
             val title = (part as? ContractEngine.Part)?.title ?: part.toString()
             composer.emitText(title + " · " + ((file as? java.io.File)?.name ?: file.toString()), null)
