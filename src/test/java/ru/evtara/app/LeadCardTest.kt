@@ -1,0 +1,29 @@
+package ru.evtara.app
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ru.evtara.app.data.model.Lead
+import unnamed.DaoProvider
+import unnamed.GeneratedComponentManager
+import unnamed.LeadWorkflow
+
+/** J6: a call result chosen on the lead card moves a new lead into work and is saved with the lead. */
+@RunWith(RobolectricTestRunner::class)
+class LeadCardTest {
+
+    @Test
+    fun aCallResultOnTheCardMovesTheLeadIntoWork() {
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider
+        val workflow = component.leadWorkflowProvider.get() as LeadWorkflow
+        val lead = kotlinx.coroutines.runBlocking { workflow.saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233"), true) }
+        val ui = AppUi.launch()
+        ui.click("Анна Смирнова")
+        ui.click("Интерес есть")
+        val saved = kotlinx.coroutines.runBlocking { component.leadEventDao().getById(lead.id) }!!
+        assertEquals("В работе", saved.status)
+        assertEquals("Интерес есть", saved.lastCallResult)
+    }
+}
