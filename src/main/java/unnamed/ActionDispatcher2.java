@@ -89,7 +89,7 @@ public final class ActionDispatcher2 implements Action {
                 return unit;
             }
             case 4: {
-                KpViewModel kpViewModel = (KpViewModel) first;
+                KpHistoryViewModel kpViewModel = (KpHistoryViewModel) first;
                 KpRecord record = (KpRecord) second;
                 ValueHolder holder = (ValueHolder) third;
                 String id = record.getId();

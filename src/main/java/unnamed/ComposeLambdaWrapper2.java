@@ -226,7 +226,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                 return unit;
             }
             case 10: {
-                final KpViewModel record = (KpViewModel)primary;
+                final KpHistoryViewModel record = (KpHistoryViewModel)primary;
                 final KpRecord item = (KpRecord)tertiary;
                 final j32 valueHolder = (j32)secondary;
                 final h50 composer = (h50)arg1;

@@ -7,9 +7,9 @@ class KpOptionsSectionAction(
     private val options: KpOptions,
     private val sectionKey: String,
     private val mode: Int,
-) : () -> Unit {
+) : Action {
 
-    override fun invoke() {
+    override fun invoke(): Any? {
         // Mode 0 sets the tier. Any other mode toggles sectionKey in sections.
         return when (mode) {
             0 -> {

@@ -2,8 +2,8 @@ package unnamed
 
 import ru.evtara.app.engine.KpOptions
 
-class KpOptionsUpdater(val owner: KpViewModel, val options: KpOptions, val variant: Int) : j11 {
-    override fun g(arg: Any?): Any? {
+class KpOptionsUpdater(val owner: KpViewModel, val options: KpOptions, val variant: Int) : SuspendAction {
+    override fun invoke(arg: Any?): Any? {
         val unit = Unit
         return when (variant) {
             0 -> {

@@ -284,7 +284,7 @@ public final class KpRecordCard implements m11 {
             h11 onDeleteClick = (h11) deleteClick;
             composer.s(false);
             // The string is the content description announced for the icon-only delete button.
-            ButtonsKt.StyledButton(deleteIcon, onDeleteClick, null, null, "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u041a\u041f", false, colors.textSecondary, null, composer,
+            ButtonsKt.StyledButton(deleteIcon, (Action) onDeleteClick, null, null, "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u041a\u041f", false, colors.textSecondary, null, composer,
                     24576, 172);
             // These two calls close the action row and then the card column.
             dd.u(composer, false, true, false, false);

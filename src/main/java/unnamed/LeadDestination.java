@@ -1,9 +1,18 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.io.File;
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
+import ru.evtara.app.data.model.KpRecord;
 import ru.evtara.app.data.model.Lead;
+import ru.evtara.app.engine.KpBuilder;
+import ru.evtara.app.engine.KpDoc;
 import ru.evtara.app.engine.LeadDuplicates;
 
 /**
@@ -42,6 +51,10 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
             leadCard((h50) composer);
         } else if (kind == 9 || kind == 10) {
             leadForm((h50) composer);
+        } else if (kind == 0) {
+            kpEditor((h50) composer);
+        } else if (kind == 14) {
+            kpHistory((h50) composer);
         }
         return Unit.INSTANCE;
     }
@@ -86,5 +99,92 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
             }
         };
         ButtonKt.LeadForm(kind == 10 ? state.lead : null, onSave, new ShellAction(navController, null), composer, 0);
+    }
+
+    // s8-kp: the KP editor (kpEditor 0) and the saved KPs (kpHistory 14).
+
+    /**
+     * The KP editor: the proposal built from the editor's state (its card) and the options card,
+     * then its steps: «PDF» writes and saves the proposal and opens its PDF, «Отправить КП» sends
+     * the PDF with the message text, and the text block sends the text alone.
+     */
+    private void kpEditor(h50 composer) {
+        ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+        final KpViewModel viewModel = ViewModelProviders.get(KpViewModel.class, owner,
+                ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
+        ValueHolder recordState = Futures.c(viewModel.getState(), composer);
+        KpRecordState state = (KpRecordState) recordState.getValue();
+        final Context context = (Context) composer.consume(AndroidLocals.localContext);
+        AppComponents.topBar("КП", new ShellAction(navController, null), null, null, composer, 0, 0);
+        if (state.getError() != null) {
+            AppComponents.statusBanner(state.getError(), null, null, null, null, composer, 0, 0);
+        }
+        if (state.getParams() == null || state.getResult() == null) {
+            return;
+        }
+        KpRecord record = state.getKpRecord();
+        final KpDoc doc = KpBuilder.INSTANCE.build(state.getResult(), state.getParams(), state.getLead(), state.getCompany(),
+                state.getKpNum(), state.getOptions(), record != null ? record.getCreatedAt() : System.currentTimeMillis());
+        KpComposablesKt.KpDocCard(doc, composer, 0);
+        Containers.invoke(new KpOptionsEditor(1, viewModel, recordState, state.getOptions()), composer);
+        ButtonsKt.HbButton("PDF", new Action() {
+            @Override
+            public Object invoke() {
+                viewModel.exportPdf(context, (Function1<File, Unit>) file -> {
+                    AppLinks.openPdf(context, file);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }
+        }, null, null, null, null, false, false, composer, 0, 0xFC);
+        ButtonsKt.HbButton("Отправить КП", new Action() {
+            @Override
+            public Object invoke() {
+                viewModel.exportPdf(context, (Function1<File, Unit>) (Object) new KpShareAction(context, doc, 0));
+                return Unit.INSTANCE;
+            }
+        }, null, null, null, null, false, false, composer, 0, 0xFC);
+        Containers.invoke(new ScreenContentLambda(doc, viewModel, context, 3), composer);
+    }
+
+    /**
+     * The saved KPs, newest first as the history's query gives them, each on its card: its steps
+     * open it in the editor (or its page on the site), send it, open its client, or ask to delete
+     * it, which the dialog's button then does.
+     */
+    private void kpHistory(h50 composer) {
+        ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+        final KpHistoryViewModel viewModel = ViewModelProviders.get(KpHistoryViewModel.class, owner,
+                ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
+        List records = (List) Futures.c(viewModel.stateFlow, composer).getValue();
+        Object held = composer.rememberedValue();
+        if (held == Composables.EMPTY) {
+            held = Futures.h(null, StatePolicy.structural);
+            composer.updateRememberedValue(held);
+        }
+        final ValueHolder toDelete = (ValueHolder) held;
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
+        AppComponents.topBar("Мои КП", new ShellAction(navController, null), null, null, composer, 0, 0);
+        if (records.isEmpty()) {
+            AppComponents.emptyState(AppIcons.kp, "КП пока нет", null, null, null, composer, 0, 0);
+        }
+        for (Object item : records) {
+            KpRecord record = (KpRecord) item;
+            File pdf = record.getPdfPath().isEmpty() ? null : new File(record.getPdfPath());
+            AppComponents.card(null, 0.0F, 0L, 0L, 0.0F, null, 0.0F, new KpRecordCard(record, colors,
+                    !record.getOnlineUrl().isEmpty(), context, step(1), pdf, step(0), toDelete), composer, 0, 0);
+        }
+        KpRecord pending = (KpRecord) toDelete.getValue();
+        if (pending != null) {
+            AppComponents.confirmDialog(new Action() {
+                @Override
+                public Object invoke() {
+                    toDelete.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            }, "Удалить КП №" + pending.getNum() + "?", new ComposeLambdaWrapper2(viewModel, pending, toDelete, 10), null, null,
+                    null, null, composer, 0, 0);
+        }
     }
 }

@@ -6,7 +6,7 @@ import ru.evtara.app.data.model.MarketplaceLead
 
 /**
  * A view model's confirmed action, launched in its scope: kind 2 deletes a proposal of the KP
- * screen by its id, kind 5 buys an offer of the marketplace and reloads the market.
+ * history by its id, kind 5 buys an offer of the marketplace and reloads the market.
  */
 class ModelTask(
     private val owner: Any?,
@@ -16,7 +16,7 @@ class ModelTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            2 -> (owner as KpViewModel).repository.deleteKp(argument as String)
+            2 -> (owner as KpHistoryViewModel).repository.deleteKp(argument as String)
             else -> {
                 val market = owner as MarketplaceCoroutineState
                 val state = market.mutableState

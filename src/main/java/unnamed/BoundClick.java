@@ -1,0 +1,35 @@
+package unnamed;
+
+import ru.evtara.app.data.model.KpRecord;
+
+/**
+ * A click of a saved proposal's card that carries its value: kind 2 opens the proposal's client
+ * (target is the step given the lead's id, value the record), kind 3 asks to delete the proposal
+ * (target is the record, value the holder of the one to delete).
+ */
+public final class BoundClick implements h11, Action {
+    public final Object target;
+    public final int kind;
+    public final Object value;
+
+    public BoundClick(Object target, int kind, Object value) {
+        this.target = target;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object c() {
+        if (kind == 2) {
+            ((j11) target).invoke(((KpRecord) value).getLeadId());
+        } else {
+            ((j32) value).setValue(target);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
+    }
+}
