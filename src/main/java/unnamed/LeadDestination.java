@@ -122,9 +122,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         if (state.getParams() == null || state.getResult() == null) {
             return;
         }
-        KpRecord record = state.getKpRecord();
-        final KpDoc doc = KpBuilder.INSTANCE.build(state.getResult(), state.getParams(), state.getLead(), state.getCompany(),
-                state.getKpNum(), state.getOptions(), record != null ? record.getCreatedAt() : System.currentTimeMillis());
+        final KpDoc doc = kpDoc(state);
         KpComposablesKt.KpDocCard(doc, composer, 0);
         Containers.invoke(new KpOptionsEditor(1, viewModel, recordState, state.getOptions()), composer);
         ButtonsKt.HbButton("PDF", new Action() {
@@ -140,11 +138,22 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         ButtonsKt.HbButton("Отправить КП", new Action() {
             @Override
             public Object invoke() {
-                viewModel.exportPdf(context, (Function1<File, Unit>) (Object) new KpShareAction(context, doc, 0));
+                // A new KP gets its number when it is saved, so the message is built after that.
+                viewModel.exportPdf(context, (Function1<File, Unit>) file -> {
+                    new KpShareAction(context, kpDoc(viewModel.getState().getValue()), 0).invoke(file);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
         }, null, null, null, null, false, false, composer, 0, 0xFC);
         Containers.invoke(new ScreenContentLambda(doc, viewModel, context, 3), composer);
+    }
+
+    /** The proposal as the editor's state builds it: its number, once saved, and its date. */
+    private static KpDoc kpDoc(KpRecordState state) {
+        KpRecord record = state.getKpRecord();
+        return KpBuilder.INSTANCE.build(state.getResult(), state.getParams(), state.getLead(), state.getCompany(),
+                state.getKpNum(), state.getOptions(), record != null ? record.getCreatedAt() : System.currentTimeMillis());
     }
 
     /**

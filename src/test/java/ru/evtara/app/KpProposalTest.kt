@@ -1,5 +1,6 @@
 package ru.evtara.app
 
+import android.content.Intent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -7,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import ru.evtara.app.data.db.AppDatabase
 import unnamed.DaoProvider
 import unnamed.GeneratedComponentManager
@@ -33,6 +35,17 @@ class KpProposalTest {
         assertTrue(saved[0].optionsJson, saved[0].optionsJson.contains("5.0"))
         assertTrue(File(saved[0].pdfPath).length() > 0)
         assertTrue(ui.texts().toString(), ui.texts().any { it.startsWith("КП № " + saved[0].num + " ") })
+
+        // «Отправить КП» sends the PDF with the message text, which names the KP by its number.
+        ui.click("Отправить КП")
+        var shared: Intent? = null
+        waitFor(ui) {
+            generateSequence { shadowOf(ui.activity).nextStartedActivity }
+                .mapNotNull { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) }
+                .lastOrNull { it.action == Intent.ACTION_SEND }?.let { shared = it }
+            shared != null
+        }
+        assertTrue(shared!!.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("КП №" + saved[0].num + " от"))
     }
 
     private fun waitFor(ui: AppUi, done: () -> Boolean) {
