@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function4;
 
 import ru.evtara.app.data.model.Lead;
 import ru.evtara.app.engine.LeadDuplicates;
+import ru.evtara.app.data.CompanySettingsData;
+import ru.evtara.app.engine.PriceCatalog;
 
 /**
  * The destinations of the lead and settings screens, picked by kind. The "subscription" one
@@ -42,6 +44,8 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
             leadCard((h50) composer);
         } else if (kind == 9 || kind == 10) {
             leadForm((h50) composer);
+        } else if (kind >= 3 && kind <= 6) {
+            settingsRoute((h50) composer);
         }
         return Unit.INSTANCE;
     }
@@ -86,5 +90,130 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
             }
         };
         ButtonKt.LeadForm(kind == 10 ? state.lead : null, onSave, new ShellAction(navController, null), composer, 0);
+    }
+
+    // s8-settings: the price list 3, the work rates 4, the message templates 5 and the company settings 6.
+
+    /** The value remembered at this place of the route, made from initial on the first pass. */
+    private static Object remembered(h50 composer, Object initial) {
+        composer.startReplaceGroup(1849434622);
+        Object value = composer.rememberedValue();
+        if (value == EmptyMarker.INSTANCE) {
+            value = initial;
+            composer.updateRememberedValue(value);
+        }
+        composer.endReplaceGroup();
+        return value;
+    }
+
+    /**
+     * The settings routes. Each edits a copy of the company settings that the settings form's
+     * effect (BackgroundTask 8) fills from the store: once loaded, the edited fields stay and the
+     * fields only the store holds (prices, rates, templates, logo, numbers) follow it.
+     */
+    private void settingsRoute(h50 composer) {
+        ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+        final CompanySettingsViewModel viewModel = ViewModelProviders.get(CompanySettingsViewModel.class, owner,
+                ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
+        ValueHolder saved = Futures.c(viewModel.settingsFlow, composer);
+        final ValueHolder edited = (ValueHolder) remembered(composer, Futures.mutableStateOf(new CompanySettingsData(), null));
+        ValueHolder loaded = (ValueHolder) remembered(composer, Futures.mutableStateOf(Boolean.FALSE, null));
+        Effects.launched(composer, new BackgroundTask((j32) loaded, saved, edited, null, 8), saved.getValue());
+        AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+        if (kind == 3 || kind == 4) {
+            prices(viewModel, edited, colors, composer);
+        } else if (kind == 5) {
+            templates(viewModel, edited, (Boolean) loaded.getValue(), colors, composer);
+        } else {
+            companySettings(viewModel, saved, edited, colors, composer);
+        }
+    }
+
+    /**
+     * The own prices (3) or work rates (4): each field's edit becomes the override of its key, a
+     * blank field drops it, and the overrides are saved as the settings' prices or rates JSON.
+     */
+    private void prices(final CompanySettingsViewModel viewModel, final ValueHolder edited, AppColors colors, h50 composer) {
+        final boolean rates = kind == 4;
+        CompanySettingsData settings = (CompanySettingsData) edited.getValue();
+        PriceUpdater updater = (key, state, text) -> {
+            state.setValue(text);
+            CompanySettingsData current = (CompanySettingsData) edited.getValue();
+            java.util.Map<String, Double> overrides = new java.util.LinkedHashMap<>(rates ? current.getWorkRates() : current.getPrices());
+            String number = text.trim().replace(',', '.');
+            if (number.isEmpty()) {
+                overrides.remove(key);
+            } else {
+                try {
+                    overrides.put(key, Double.parseDouble(number));
+                } catch (NumberFormatException notYet) {
+                    // Not a number yet, such as a lone minus sign while typing.
+                    return;
+                }
+            }
+            new SettingsFieldSetter2(rates ? 13 : 12, (MutableState) edited).invoke(new org.json.JSONObject(overrides).toString());
+            viewModel.saveCompanySettings((CompanySettingsData) edited.getValue(), null);
+        };
+        SettingsPricesContentKt.SettingsPricesContent(rates, colors,
+                rates ? PriceCatalog.Companion.getRATE_LABELS() : PriceCatalog.Companion.getPRICE_LABELS(),
+                (androidx.compose.runtime.MutableState) edited, rates ? settings.getWorkRates() : settings.getPrices(), updater);
+    }
+
+    /**
+     * The message templates: the three texts start from the settings' templates and again once the
+     * stored ones are loaded, and each change is saved as the settings' templates JSON (calc, site,
+     * remind).
+     */
+    private void templates(final CompanySettingsViewModel viewModel, final ValueHolder edited, Boolean loaded, AppColors colors, h50 composer) {
+        java.util.Map<String, String> stored = ((CompanySettingsData) edited.getValue()).getMessageTemplates();
+        composer.startReplaceGroup(-1633490746);
+        boolean reload = composer.changed(loaded);
+        Object remembered = composer.rememberedValue();
+        if (reload || remembered == EmptyMarker.INSTANCE) {
+            remembered = new ValueHolder[] {Futures.mutableStateOf(stored.get("calc"), null), Futures.mutableStateOf(stored.get("site"), null),
+                    Futures.mutableStateOf(stored.get("remind"), null)};
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        ValueHolder[] texts = (ValueHolder[]) remembered;
+        new ComposeLambda(colors, texts[0], texts[1], texts[2]).invoke(composer, 0);
+        final java.util.Map<String, String> typed = new java.util.LinkedHashMap<>();
+        typed.put("calc", String.valueOf(texts[0].getValue()));
+        typed.put("site", String.valueOf(texts[1].getValue()));
+        typed.put("remind", String.valueOf(texts[2].getValue()));
+        final boolean save = !typed.equals(stored);
+        Effects.launched(composer, (l11) (scope, continuation) -> {
+            if (save) {
+                CompanySettingsData d = (CompanySettingsData) edited.getValue();
+                edited.setValue(d.copy(d.getCompanyName(), d.getPhone(), d.getEmail(), d.getWeb(), d.getAddress(), d.getInn(), d.getLogoPath(),
+                        d.getContractorName(), d.getOgrn(), d.getBankAccount(), d.getBankName(), d.getBik(), d.getCorrAccount(), d.getTaxNote(),
+                        d.getBasis(), d.getContractPrefix(), d.getNextContractNo(), d.getNextPkoNo(), d.getManagerName(), d.getManagerTitle(),
+                        d.getKpValidDays(), d.getNextKpNo(), d.getKpStyle(), d.getOverhead(), d.getReserve(), d.getMargin(), d.getPricesJson(),
+                        d.getWorkRatesJson(), d.getNotifyReminders(), d.getNotifyDigest(), d.getTelegramEnabled(), d.getTelegramBotToken(),
+                        d.getTelegramChatId(), d.getTelegramUsername(), d.getAiApiKey(), new org.json.JSONObject(typed).toString(),
+                        d.getTrialStartedAt(), d.getOnboardingShown()));
+                viewModel.saveCompanySettings((CompanySettingsData) edited.getValue(), null);
+            }
+            return Unit.INSTANCE;
+        }, typed);
+    }
+
+    /**
+     * The company settings: the contractor's requisites and numbering, the rows to the prices,
+     * rates and templates, and «Сохранить», which saves the form.
+     */
+    private void companySettings(CompanySettingsViewModel viewModel, ValueHolder saved, ValueHolder edited, AppColors colors, h50 composer) {
+        u13 scope = u13.a;
+        new ContractSettingsContent(new KeyboardOptions(3, 0, 6, 22), new KeyboardOptions(0, 3, 6, 19), edited, 0).invoke(scope, composer, 0);
+        ValueHolder siteAddress = (ValueHolder) remembered(composer, new ValueHolder(""));
+        new LeadActionsLambda(colors, new ValueHolder(null), new ShellAction(navController, "prices"), new ShellAction(navController, "rates"),
+                new ShellAction(navController, "templates"), saved, 3).invoke(scope, composer, 0);
+        Action afterSave = new Action() {
+            @Override
+            public Object invoke() {
+                return Unit.INSTANCE;
+            }
+        };
+        new LeadActionsLambda(viewModel, edited, siteAddress, saved, saved, afterSave, 5).invoke(scope, composer, 0);
     }
 }

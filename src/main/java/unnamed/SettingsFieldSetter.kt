@@ -11,9 +11,19 @@ import ru.evtara.app.data.CompanySettingsData
 class SettingsFieldSetter(
     val selector: Int,
     val target: j32
-) : (Any?) -> Unit {
+) : SuspendAction, ValueCallback {
 
-    override fun invoke(input: Any?) {
+    // The screens take the setter as a SuspendAction or as a ValueCallback; every name writes.
+    override fun invoke(input: Any?): Any? {
+        write(input)
+        return Unit
+    }
+
+    override fun execute(input: Any?): Any? = invoke(input)
+
+    override fun apply(input: Any?): Any? = invoke(input)
+
+    private fun write(input: Any?) {
         // Every branch casts input without a check: a value of the wrong type throws
         // ClassCastException, and a null input throws as well, because none of the cast types is
         // nullable. The cast runs before any write, so when it fails target keeps its previous
