@@ -5,10 +5,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-
 import java.io.File;
 
 import ru.evtara.app.data.CompanySettingsData;
@@ -24,11 +20,11 @@ public final class CompanySettingsContent implements ContentFunction {
     public final KeyboardOptions contentPadding;
     public final ValueHolder settingsState;
     public final AppColors palette;
-    public final NotifyHelper onPickLogo;
+    public final ActivityBridge onPickLogo;
     public final CompanySettingsViewModel onDeleteLogo;
     public final ValueHolder companyState;
 
-    public CompanySettingsContent(KeyboardOptions qj, ValueHolder j1, AppColors t, NotifyHelper vw, CompanySettingsViewModel z, ValueHolder j2, int i1) {
+    public CompanySettingsContent(KeyboardOptions qj, ValueHolder j1, AppColors t, ActivityBridge vw, CompanySettingsViewModel z, ValueHolder j2, int i1) {
         this.caseIndex = i1;
         this.contentPadding = qj;
         this.settingsState = j1;
@@ -74,7 +70,7 @@ public final class CompanySettingsContent implements ContentFunction {
                     if ((((intValue & 6) == 0 ? intValue | (composer.changed(columnScope) ? 4 : 2) : intValue) & 19) == 18 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ValueSource settingsSource = this.settingsState;
+                        ValueHolder settingsSource = this.settingsState;
                         String logoPath = ((CompanySettingsData) settingsSource.getValue()).getLogoPath();
                         boolean blank = StringUtils.isBlank(logoPath);
                         Object decoded = null;
@@ -118,7 +114,7 @@ public final class CompanySettingsContent implements ContentFunction {
                         }
                         Bitmap bitmap = (Bitmap) rememberedBitmap;
                         composer.endReplaceGroup(false);
-                        VerticalAlignment centerVertically = AlignmentValues.CENTER_VERTICALLY;
+                        androidx.compose.ui.Alignment.Bias centerVertically = Alignments.CENTER_VERTICALLY;
                         MeasurePolicy logoRowPolicy = RowLayout.measurePolicy(ComposeHelpers.spacedBy(12.0F, true, spacingAlignment, composer, 693286680), centerVertically, composer);
                         composer.startReplaceGroup(-1323940314);
                         int logoRowKeyHash = composer.compositeKeyHash;
@@ -149,10 +145,10 @@ public final class CompanySettingsContent implements ContentFunction {
                         InlineHelpers.materializeContentBoxed(composer, logoRowContent, composer, zero, 2058660585);
                         // The logo tile is 64 by 64 with 14 rounded corners. With 8 padding on
                         // each side, the image area is 64 - 2*8 = 48 square.
-                        Modifier clip = DrawModifiers.clip(SizeKt.size(modifier, 64.0F), RoundedShapes.rounded(14.0F));
+                        Modifier clip = DrawModifiers.clip(androidx.compose.foundation.layout.c.k(modifier, 64.0F), RoundedShapes.rounded(14.0F));
                         AppColors colors = this.palette;
-                        Modifier background = BackgroundKt.background(clip, colors.surfaceVariant, fe4.g);
-                        BoxAlignment center = AlignmentValues.CENTER;
+                        Modifier background = androidx.compose.foundation.a.b(clip, colors.surfaceVariant, fe4.g);
+                        BoxAlignment center = Alignments.CENTER;
                         composer.startReplaceGroup(733328855);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false, composer);
                         composer.startReplaceGroup(-1323940314);
@@ -177,7 +173,7 @@ public final class CompanySettingsContent implements ContentFunction {
                         if (bitmap != null) {
                             composer.startReplaceGroup(190349127);
                             ImageBitmapWrapper imageBitmap = new ImageBitmapWrapper(10, bitmap);
-                            Modifier imageModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 8.0F);
+                            Modifier imageModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, 8.0F);
                             composer.startReplaceGroup(-1396260732);
                             composer.startReplaceGroup(1157296644);
                             boolean imageChanged = composer.changed(imageBitmap);
@@ -187,7 +183,7 @@ public final class CompanySettingsContent implements ContentFunction {
                                 long srcSize = IntSizeUtils.sizeOf(bitmap.getWidth(), bitmap.getHeight());
                                 // The painter covers the whole bitmap: offset zero, with the size
                                 // taken from the bitmap's own width and height.
-                                rememberedPainter = new ImagePainter(imageBitmap, srcOffset, srcSize);
+                                rememberedPainter = new BitmapPainter(imageBitmap, srcOffset, srcSize);
                                 composer.updateRememberedValue(rememberedPainter);
                             }
                             composer.endReplaceGroup(false);
@@ -202,7 +198,7 @@ public final class CompanySettingsContent implements ContentFunction {
                             long placeholderTint = colors.iconTint;
                             // With no bitmap, a 24 placeholder icon is drawn centred in the same
                             // 64 tile.
-                            IconViews.icon(placeholderIcon, null, SizeKt.size(modifier, 24.0F), placeholderTint, composer, 48, 0);
+                            IconViews.icon(placeholderIcon, null, androidx.compose.foundation.layout.c.k(modifier, 24.0F), placeholderTint, composer, 48, 0);
                             composer.endReplaceGroup(false);
                         }
                         InlineHelpers.endGroups(composer, false, true, false, false);
@@ -211,7 +207,7 @@ public final class CompanySettingsContent implements ContentFunction {
                         // the logo tile and the 12 gaps.
                         Modifier textColumnModifier = rowScope.weight(modifier, 1.0F, true);
                         kg textColumnSpacing = ComposeHelpers.spacedBy(8.0F, true, spacingAlignment, composer, -483455358);
-                        HorizontalAlignment start = AlignmentValues.START;
+                        androidx.compose.ui.Alignment.Bias start = Alignments.START;
                         MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(textColumnSpacing, start, composer);
                         composer.startReplaceGroup(-1323940314);
                         int textColumnKeyHash = composer.compositeKeyHash;
@@ -278,7 +274,7 @@ public final class CompanySettingsContent implements ContentFunction {
                         }
                         InlineHelpers.materializeContentBoxed(composer, buttonsContent, composer, zero, 2058660585);
                         composer.startReplaceGroup(5004770);
-                        NotifyHelper pickLogo = this.onPickLogo;
+                        ActivityBridge pickLogo = this.onPickLogo;
                         // The pick callback is rebuilt only when a different onPickLogo instance
                         // arrives. Otherwise the remembered one is passed, so the button is not
                         // recomposed needlessly.
@@ -288,7 +284,7 @@ public final class CompanySettingsContent implements ContentFunction {
                             rememberedPick = new NotifyLambda(pickLogo, 4);
                             composer.updateRememberedValue(rememberedPick);
                         }
-                        Callback onPick = (Callback) rememberedPick;
+                        Action onPick = (Action) rememberedPick;
                         composer.endReplaceGroup(false);
                         StatusIcon pickIcon = (StatusIcon) AppIcons.GALLERY.getValue();
                         ButtonsKt.HbButton("Выбрать", onPick, null, ButtonVariant.Secondary, pickIcon, null, false,
@@ -309,10 +305,10 @@ public final class CompanySettingsContent implements ContentFunction {
                                 rememberedDelete = new ViewModelAction(settingsViewModel, 5);
                                 composer.updateRememberedValue(rememberedDelete);
                             }
-                            Callback onDelete = (Callback) rememberedDelete;
+                            Action onDelete = (Action) rememberedDelete;
                             composer.endReplaceGroup(false);
                             long deleteTint = colors.iconTint;
-                            Dp iconSize = new Dp(20.0F);
+                            Spacing iconSize = new Spacing(20.0F);
                             ButtonsKt.StyledButton(deleteIcon, onDelete, null, ButtonIconKind.Plain,
                                     "Удалить логотип",
                                     false, deleteTint, iconSize, composer, 27648, 36);
@@ -350,7 +346,7 @@ public final class CompanySettingsContent implements ContentFunction {
                                 100663296, 3932148);
                         // Phone and web share one row aligned at the top, so fields of different
                         // height still line up at their upper edge.
-                        MeasurePolicy contactsPolicy = RowLayout.measurePolicy(ComposeHelpers.spacedBy(8.0F, true, spacingAlignment, composer, 693286680), AlignmentValues.TOP, composer);
+                        MeasurePolicy contactsPolicy = RowLayout.measurePolicy(ComposeHelpers.spacedBy(8.0F, true, spacingAlignment, composer, 693286680), Alignments.TOP, composer);
                         composer.startReplaceGroup(-1323940314);
                         int contactsKeyHash = composer.compositeKeyHash;
                         CompositionLocalMap contactsLocals = composer.currentCompositionLocalScope();

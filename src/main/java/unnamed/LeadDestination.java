@@ -199,11 +199,14 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
     }
 
     /**
-     * The company settings: the contractor's requisites and numbering, the rows to the prices,
-     * rates and templates, and «Сохранить», which saves the form.
+     * The company settings: the company's logo and contacts, the contractor's requisites and
+     * numbering, the rows to the prices, rates and templates, and «Сохранить», which saves the form.
      */
     private void companySettings(CompanySettingsViewModel viewModel, ValueHolder saved, ValueHolder edited, AppColors colors, h50 composer) {
         u13 scope = u13.a;
+        // The gallery picker of the logo; saving the picked logo (SaveLogoAction) is not in the build yet.
+        ActivityBridge logoPicker = Closeables.rememberLauncher(new ResultContract(0), (j11) picked -> Unit.INSTANCE, composer, 0);
+        new CompanySettingsContent(new KeyboardOptions(3, 0, 6, 22), saved, colors, logoPicker, viewModel, edited, 0).invoke(scope, composer, 0);
         new ContractSettingsContent(new KeyboardOptions(3, 0, 6, 22), new KeyboardOptions(0, 3, 6, 19), edited, 0).invoke(scope, composer, 0);
         ValueHolder siteAddress = (ValueHolder) remembered(composer, new ValueHolder(""));
         new LeadActionsLambda(colors, new ValueHolder(null), new ShellAction(navController, "prices"), new ShellAction(navController, "rates"),

@@ -3,8 +3,8 @@ package unnamed
 import ru.evtara.app.data.CompanySettingsData
 
 /**
- * Writes one settings field, picked by selector, into target. Selectors 0–22 replace the whole
- * value with a String. Selectors 23–28 and every other value
+ * Writes one settings field, picked by selector, into target. Selectors 0–10 and 16–22 replace
+ * the whole value with a String. Selectors 11–15, 23–28 and every other value
  * rebuild the CompanySettingsData already held in target, replacing one constructor property and
  * carrying the other 37 over unchanged.
  */
@@ -73,25 +73,26 @@ class SettingsFieldSetter(
                 target.value = input as String
                 return
             }
+            // Selectors 11–15 are the company block's name, phone, site, e-mail and address fields,
+            // whose holder keeps the whole CompanySettingsData: each replaces its one property.
             11 -> {
-                target.value = input as String
+                target.value = (target.value as CompanySettingsData).copy(companyName = input as String)
                 return
             }
             12 -> {
-                target.value = input as String
+                target.value = (target.value as CompanySettingsData).copy(phone = input as String)
                 return
             }
             13 -> {
-                target.value = input as String
+                target.value = (target.value as CompanySettingsData).copy(web = input as String)
                 return
             }
             14 -> {
-                target.value = input as String
+                target.value = (target.value as CompanySettingsData).copy(email = input as String)
                 return
             }
             15 -> {
-                // Selector 15 is the address field's setter: the text field hands on a String.
-                target.value = input as String
+                target.value = (target.value as CompanySettingsData).copy(address = input as String)
                 return
             }
             16 -> {

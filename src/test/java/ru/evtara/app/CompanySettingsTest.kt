@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.evtara.app.ui.MainActivity
 import unnamed.CompanySettingsStore
 
-/** J17: the company's requisites typed on the settings screen are saved by «Сохранить». */
+/** J17: the company's name and requisites typed on the settings screen are saved by «Сохранить». */
 @RunWith(RobolectricTestRunner::class)
 class CompanySettingsTest {
 
@@ -56,6 +56,7 @@ class CompanySettingsTest {
     fun theRequisitesTypedInTheSettingsAreSaved() {
         val main = launch()
         click(main, "Настройки")
+        type(main, "Название компании", "Дом Петрова")
         type(main, "Исполнитель", "ИП Петров Пётр Петрович")
         type(main, "Банк", "Банк Восток")
         click(main, "Сохранить")
@@ -67,6 +68,7 @@ class CompanySettingsTest {
             idle()
             saved = runBlocking { store.settings.first() }
         }
+        assertEquals("Дом Петрова", saved.companyName)
         assertEquals("ИП Петров Пётр Петрович", saved.contractorName)
         assertEquals("Банк Восток", saved.bankName)
     }
