@@ -61,4 +61,17 @@ class AppUi private constructor(val activity: MainActivity) {
         field.setText(value)
         idle()
     }
+
+    // s8-settings: icon buttons and unlabelled fields.
+    /** Taps the icon button whose description is given (e.g. the top bar's «Настройки»). */
+    fun clickDescribed(description: String) {
+        var target: View = views().lastOrNull { it.contentDescription?.toString() == description }
+            ?: throw AssertionError("nothing is described as \"$description\"")
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        target.performClick()
+        idle()
+    }
+
+    /** The text fields on the screen, in order. */
+    fun fields(): List<EditText> = views().filterIsInstance<EditText>()
 }

@@ -1,69 +1,37 @@
 package ru.evtara.app
 
-import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import ru.evtara.app.ui.MainActivity
+import ru.evtara.app.data.CompanySettingsData
 import ru.evtara.app.engine.PriceCatalog
 import unnamed.CompanySettingsStore
 
-/** J16: an own price typed on the price list becomes the saved override of its key. */
+/** J16: an own price typed on the price list from the home tile becomes the saved override of its key. */
 @RunWith(RobolectricTestRunner::class)
 class PricesTest {
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun click(activity: Activity, label: String) {
-        var target: View = views(activity.window.decorView).first {
-            (it is TextView && it !is EditText && it.text.toString() == label) || it.contentDescription?.toString() == label
+    /** The stored settings once until holds, or as they stand after a few seconds. */
+    private fun saved(ui: AppUi, until: (CompanySettingsData) -> Boolean): CompanySettingsData {
+        val store = CompanySettingsStore(ui.activity)
+        var settings = runBlocking { store.settings.first() }
+        for (i in 0 until 25) {
+            if (until(settings)) break
+            ui.idle()
+            settings = runBlocking { store.settings.first() }
         }
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-        idle()
-    }
-
-    private fun launch(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val launcher = Class.forName(intent.component!!.className) as Class<Activity>
-        val splash = Robolectric.buildActivity(launcher, intent).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        idle()
-        return main
+        return settings
     }
 
     @Test
     fun anOwnPriceTypedOnThePriceListIsSaved() {
-        val main = launch()
-        click(main, "Настройки")
-        click(main, "Цены материалов")
-        views(main.window.decorView).filterIsInstance<EditText>().first().setText("12345")
-        idle()
-        val key = PriceCatalog.PRICE_LABELS.keys.first()
-        val store = CompanySettingsStore(main)
-        var saved = runBlocking { store.settings.first() }
-        for (i in 0 until 50) {
-            if (saved.prices.isNotEmpty()) break
-            Thread.sleep(100)
-            idle()
-            saved = runBlocking { store.settings.first() }
-        }
-        assertEquals(mapOf(key to 12345.0), saved.prices)
+        val ui = AppUi.launch()
+        ui.click("Цены")
+        ui.fields().first().setText("12345")
+        val settings = saved(ui) { it.prices.isNotEmpty() }
+        assertEquals(mapOf(PriceCatalog.PRICE_LABELS.keys.first() to 12345.0), settings.prices)
     }
 }

@@ -1,71 +1,37 @@
 package ru.evtara.app
 
-import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import ru.evtara.app.ui.MainActivity
+import ru.evtara.app.data.CompanySettingsData
 import unnamed.CompanySettingsStore
 
-/** J18: a message template edited on the templates screen is saved with the settings. */
+/** J18: a message template edited on the templates screen (settings, «Шаблоны сообщений») is saved. */
 @RunWith(RobolectricTestRunner::class)
 class TemplatesTest {
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun click(activity: Activity, label: String) {
-        var target: View = views(activity.window.decorView).first {
-            (it is TextView && it !is EditText && it.text.toString() == label) || it.contentDescription?.toString() == label
+    /** The stored settings once until holds, or as they stand after a few seconds. */
+    private fun saved(ui: AppUi, until: (CompanySettingsData) -> Boolean): CompanySettingsData {
+        val store = CompanySettingsStore(ui.activity)
+        var settings = runBlocking { store.settings.first() }
+        for (i in 0 until 25) {
+            if (until(settings)) break
+            ui.idle()
+            settings = runBlocking { store.settings.first() }
         }
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-        idle()
-    }
-
-    private fun type(activity: Activity, hint: String, text: String) {
-        views(activity.window.decorView).filterIsInstance<EditText>().first { it.hint?.toString() == hint }.setText(text)
-        idle()
-    }
-
-    private fun launch(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val launcher = Class.forName(intent.component!!.className) as Class<Activity>
-        val splash = Robolectric.buildActivity(launcher, intent).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        idle()
-        return main
+        return settings
     }
 
     @Test
     fun anEditedTemplateIsSaved() {
-        val main = launch()
-        click(main, "Настройки")
-        click(main, "Шаблоны сообщений")
-        type(main, "Расчёт готов", "{name}, расчёт дома готов: {price} ₽")
-        val store = CompanySettingsStore(main)
-        var saved = runBlocking { store.settings.first() }
-        for (i in 0 until 50) {
-            if (saved.messageTemplatesJson.isNotEmpty()) break
-            Thread.sleep(100)
-            idle()
-            saved = runBlocking { store.settings.first() }
-        }
-        assertEquals("{name}, расчёт дома готов: {price} ₽", saved.messageTemplates["calc"])
+        val ui = AppUi.launch()
+        ui.clickDescribed("Настройки")
+        ui.click("Шаблоны сообщений")
+        ui.type("Расчёт готов", "{name}, расчёт дома готов: {price} ₽")
+        val settings = saved(ui) { it.messageTemplatesJson.isNotEmpty() }
+        assertEquals("{name}, расчёт дома готов: {price} ₽", settings.messageTemplates["calc"])
     }
 }
