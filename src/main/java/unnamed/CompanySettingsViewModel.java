@@ -129,4 +129,33 @@ public final class CompanySettingsViewModel extends ViewModel {
         updated.getClass();
         return CoroutineRunner.launch(3, null, ViewModelScopes.of(this), new SaveSettingsTask(this, updated, baseUrl, null, 0));
     }
+
+    // s8-settings: what the logo's save (SaveLogoAction) calls on the model.
+    /** The screen's short messages. */
+    public final Messages messages = new Messages(this);
+
+    /** Copies what uri holds into file, replacing the file. */
+    public final void copyUriToFile(android.net.Uri uri, java.io.File file) throws java.io.IOException {
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri);
+                java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            if (in == null) throw new java.io.FileNotFoundException(String.valueOf(uri));
+            byte[] buffer = new byte[8192];
+            for (int read; (read = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, read);
+            }
+        }
+    }
+
+    /** Shows the model's short messages as a toast; action is the label of an action a message offers. */
+    public static final class Messages {
+        private final CompanySettingsViewModel model;
+
+        Messages(CompanySettingsViewModel model) {
+            this.model = model;
+        }
+
+        public final void show(Object action, String text) {
+            android.widget.Toast.makeText(model.context, text, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
 }

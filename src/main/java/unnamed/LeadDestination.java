@@ -204,8 +204,13 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
      */
     private void companySettings(CompanySettingsViewModel viewModel, ValueHolder saved, ValueHolder edited, AppColors colors, h50 composer) {
         u13 scope = u13.a;
-        // The gallery picker of the logo; saving the picked logo (SaveLogoAction) is not in the build yet.
-        ActivityBridge logoPicker = Closeables.rememberLauncher(new ResultContract(0), (j11) picked -> Unit.INSTANCE, composer, 0);
+        // The logo picked in the gallery is saved by SaveLogoAction in the model's scope.
+        ActivityBridge logoPicker = Closeables.rememberLauncher(new ResultContract(0), (j11) picked -> {
+            if (picked instanceof android.content.Intent && ((android.content.Intent) picked).getData() != null) {
+                CoroutineRunner.launch(3, null, ViewModelScopes.of(viewModel), new SaveLogoAction(viewModel, ((android.content.Intent) picked).getData()));
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
         new CompanySettingsContent(new KeyboardOptions(3, 0, 6, 22), saved, colors, logoPicker, viewModel, edited, 0).invoke(scope, composer, 0);
         new ContractSettingsContent(new KeyboardOptions(3, 0, 6, 22), new KeyboardOptions(0, 3, 6, 19), edited, 0).invoke(scope, composer, 0);
         ValueHolder siteAddress = (ValueHolder) remembered(composer, new ValueHolder(""));

@@ -22,15 +22,15 @@ public class SaveLogoAction(
                 owner.copyUriToFile(sourceUri, file)
             }
             val settingsStore = owner.settingsStore
-            val current: CompanySettingsData = settingsStore.data.first()
-            settingsStore.save(current.copy(logoPath = file.path))
+            val current: CompanySettingsData = settingsStore.settings.first()
+            settingsStore.saveSettings(current.copy(logoPath = file.path))
             // Bump the logo sequence and schedule a sync
-            val storage = owner.repository.preferences
+            val storage = owner.dataSource.preferenceHolder
             val prefs: SharedPreferences = storage.prefs
             // A missing key counts as 0, so the first save stores 1. apply writes to disk
             // asynchronously.
             prefs.edit().putLong("logo_seq", prefs.getLong("logo_seq", 0L) + 1L).apply()
-            storage.notifyChanged()
+            storage.markChanged()
             SyncWorker.schedule(owner.context)
             owner.messages.show(null, "Логотип сохранён")
         }.onFailure {
