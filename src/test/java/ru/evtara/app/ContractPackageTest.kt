@@ -1,0 +1,57 @@
+package ru.evtara.app
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ru.evtara.app.data.db.AppDatabase
+import ru.evtara.app.data.model.Lead
+import unnamed.DaoProvider
+import unnamed.GeneratedComponentManager
+import java.io.File
+
+/**
+ * J14: the contract package of a client, opened from the client's card: its PDFs are written and
+ * logged on the card, and the form goes back to the card.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContractPackageTest {
+
+    /** Waits, the app running, until the screen shows [text]. */
+    private fun AppUi.await(text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text !in texts() && System.currentTimeMillis() < deadline) idle()
+        assertTrue("no \"$text\" in " + texts(), text in texts())
+    }
+
+    @Test
+    fun thePackageOfAClientIsWrittenAsPdfsAndLoggedOnTheCard() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = ((app as GeneratedComponentManager).generatedComponent() as DaoProvider).appDatabase.get() as AppDatabase
+        runBlocking { db.getLeadDao().insert(Lead(id = "L1", name = "Иванов Иван", phone = "+79001234567")) }
+        val ui = AppUi.launch()
+        ui.await("Иванов Иван")
+        ui.click("Иванов Иван")
+        ui.click("Договоры")
+        // The form comes filled from the card; the total is split into the five parts.
+        ui.await("Данные подставлены из карточки клиента")
+        ui.type("Итого, ₽", "6500000")
+        ui.await("Сумма частей: 6500000 ₽")
+        ui.click("Скачать пакет · 13 PDF")
+        ui.await("Готово: 5 PDF")
+
+        assertEquals(5, ui.texts().count { it.endsWith(".pdf") })
+        assertEquals(5, File(app.filesDir, "contracts").listFiles()!!.count { it.name.endsWith(".pdf") && it.length() > 0 })
+        val events = runBlocking { db.getLeadEventDao().getAll() }
+        assertTrue(events.toString(), events.any { it.leadId == "L1" && it.type == "contract" && it.text.startsWith("Пакет договоров") })
+
+        // The passport typed in the form goes back to the client's card.
+        ui.type("Паспорт", "4510 123456")
+        ui.click("Сохранить в карточку")
+        ui.await("Сохранено в карточку клиента")
+        assertEquals("4510 123456", runBlocking { db.getLeadDao().getById("L1") }!!.passportSeries)
+    }
+}
