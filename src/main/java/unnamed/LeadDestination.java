@@ -14,14 +14,17 @@ import ru.evtara.app.data.model.Lead;
 import ru.evtara.app.engine.KpBuilder;
 import ru.evtara.app.engine.KpDoc;
 import ru.evtara.app.engine.LeadDuplicates;
+import ru.evtara.app.data.CompanySettingsData;
+import ru.evtara.app.engine.PriceCatalog;
 
 /**
  * The destinations of the lead and settings screens, picked by kind. The "subscription" one
  * (built without a kind) is the tariff screen, whose login button runs onLogin. crm 11 is the
  * client board; leadDetail 8 is the lead card; leadCreate 9 and leadEdit 10 are the lead form,
- * which saves through the lead's model and goes back. The screens of the other kinds (kpEditor 0,
- * contracts 1, roof 2, prices 3, rates 4, templates 5, settings 6, marketplace 12, avito 13,
- * kpHistory 14) compose nothing here, nor does the card's «Продать лид» step.
+ * which saves through the lead's model and goes back; kpEditor 0 is the commercial proposal and
+ * kpHistory 14 its history; contracts 1 is the contract package and roof 2 the roof statement;
+ * prices 3, rates 4, templates 5 and settings 6 are the company's settings. The screens of
+ * marketplace 12 and avito 13 compose nothing here, nor does the card's «Продать лид» step.
  */
 public final class LeadDestination implements Function4<Object, Object, Object, Object, Object> {
     public static final int SUBSCRIPTION = -1;
@@ -55,6 +58,8 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
             kpEditor((h50) composer);
         } else if (kind == 14) {
             kpHistory((h50) composer);
+        } else if (kind >= 3 && kind <= 6) {
+            settingsRoute((h50) composer);
         } else if (kind == 1) {
             contracts((h50) composer);
         } else if (kind == 2) {
@@ -199,6 +204,139 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
             }, "Удалить КП №" + pending.getNum() + "?", new ComposeLambdaWrapper2(viewModel, pending, toDelete, 10), null, null,
                     null, null, composer, 0, 0);
         }
+    }
+
+    // s8-settings: the price list 3, the work rates 4, the message templates 5 and the company settings 6.
+
+    /** The value remembered at this place of the route, made from initial on the first pass. */
+    private static Object remembered(h50 composer, Object initial) {
+        composer.startReplaceGroup(1849434622);
+        Object value = composer.rememberedValue();
+        if (value == EmptyMarker.INSTANCE) {
+            value = initial;
+            composer.updateRememberedValue(value);
+        }
+        composer.endReplaceGroup();
+        return value;
+    }
+
+    /**
+     * The settings routes. Each edits a copy of the company settings that the settings form's
+     * effect (BackgroundTask 8) fills from the store: once loaded, the edited fields stay and the
+     * fields only the store holds (prices, rates, templates, logo, numbers) follow it.
+     */
+    private void settingsRoute(h50 composer) {
+        ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+        final CompanySettingsViewModel viewModel = ViewModelProviders.get(CompanySettingsViewModel.class, owner,
+                ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
+        ValueHolder saved = Futures.c(viewModel.settingsFlow, composer);
+        final ValueHolder edited = (ValueHolder) remembered(composer, Futures.mutableStateOf(new CompanySettingsData(), null));
+        ValueHolder loaded = (ValueHolder) remembered(composer, Futures.mutableStateOf(Boolean.FALSE, null));
+        Effects.launched(composer, new BackgroundTask((j32) loaded, saved, edited, null, 8), saved.getValue());
+        AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+        if (kind == 3 || kind == 4) {
+            prices(viewModel, edited, colors, composer);
+        } else if (kind == 5) {
+            templates(viewModel, edited, (Boolean) loaded.getValue(), colors, composer);
+        } else {
+            companySettings(viewModel, saved, edited, colors, composer);
+        }
+    }
+
+    /**
+     * The own prices (3) or work rates (4): each field's edit becomes the override of its key, a
+     * blank field drops it, and the overrides are saved as the settings' prices or rates JSON.
+     */
+    private void prices(final CompanySettingsViewModel viewModel, final ValueHolder edited, AppColors colors, h50 composer) {
+        final boolean rates = kind == 4;
+        CompanySettingsData settings = (CompanySettingsData) edited.getValue();
+        PriceUpdater updater = (key, state, text) -> {
+            state.setValue(text);
+            CompanySettingsData current = (CompanySettingsData) edited.getValue();
+            java.util.Map<String, Double> overrides = new java.util.LinkedHashMap<>(rates ? current.getWorkRates() : current.getPrices());
+            String number = text.trim().replace(',', '.');
+            if (number.isEmpty()) {
+                overrides.remove(key);
+            } else {
+                try {
+                    overrides.put(key, Double.parseDouble(number));
+                } catch (NumberFormatException notYet) {
+                    // Not a number yet, such as a lone minus sign while typing.
+                    return;
+                }
+            }
+            new SettingsFieldSetter2(rates ? 13 : 12, (MutableState) edited).invoke(new org.json.JSONObject(overrides).toString());
+            viewModel.saveCompanySettings((CompanySettingsData) edited.getValue(), null);
+        };
+        SettingsPricesContentKt.SettingsPricesContent(rates, colors,
+                rates ? PriceCatalog.Companion.getRATE_LABELS() : PriceCatalog.Companion.getPRICE_LABELS(),
+                (androidx.compose.runtime.MutableState) edited, rates ? settings.getWorkRates() : settings.getPrices(), updater);
+    }
+
+    /**
+     * The message templates: the three texts start from the settings' templates and again once the
+     * stored ones are loaded, and each change is saved as the settings' templates JSON (calc, site,
+     * remind).
+     */
+    private void templates(final CompanySettingsViewModel viewModel, final ValueHolder edited, Boolean loaded, AppColors colors, h50 composer) {
+        java.util.Map<String, String> stored = ((CompanySettingsData) edited.getValue()).getMessageTemplates();
+        composer.startReplaceGroup(-1633490746);
+        boolean reload = composer.changed(loaded);
+        Object remembered = composer.rememberedValue();
+        if (reload || remembered == EmptyMarker.INSTANCE) {
+            remembered = new ValueHolder[] {Futures.mutableStateOf(stored.get("calc"), null), Futures.mutableStateOf(stored.get("site"), null),
+                    Futures.mutableStateOf(stored.get("remind"), null)};
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        ValueHolder[] texts = (ValueHolder[]) remembered;
+        new ComposeLambda(colors, texts[0], texts[1], texts[2]).invoke(composer, 0);
+        final java.util.Map<String, String> typed = new java.util.LinkedHashMap<>();
+        typed.put("calc", String.valueOf(texts[0].getValue()));
+        typed.put("site", String.valueOf(texts[1].getValue()));
+        typed.put("remind", String.valueOf(texts[2].getValue()));
+        final boolean save = !typed.equals(stored);
+        Effects.launched(composer, (l11) (scope, continuation) -> {
+            if (save) {
+                CompanySettingsData d = (CompanySettingsData) edited.getValue();
+                edited.setValue(d.copy(d.getCompanyName(), d.getPhone(), d.getEmail(), d.getWeb(), d.getAddress(), d.getInn(), d.getLogoPath(),
+                        d.getContractorName(), d.getOgrn(), d.getBankAccount(), d.getBankName(), d.getBik(), d.getCorrAccount(), d.getTaxNote(),
+                        d.getBasis(), d.getContractPrefix(), d.getNextContractNo(), d.getNextPkoNo(), d.getManagerName(), d.getManagerTitle(),
+                        d.getKpValidDays(), d.getNextKpNo(), d.getKpStyle(), d.getOverhead(), d.getReserve(), d.getMargin(), d.getPricesJson(),
+                        d.getWorkRatesJson(), d.getNotifyReminders(), d.getNotifyDigest(), d.getTelegramEnabled(), d.getTelegramBotToken(),
+                        d.getTelegramChatId(), d.getTelegramUsername(), d.getAiApiKey(), new org.json.JSONObject(typed).toString(),
+                        d.getTrialStartedAt(), d.getOnboardingShown()));
+                viewModel.saveCompanySettings((CompanySettingsData) edited.getValue(), null);
+            }
+            return Unit.INSTANCE;
+        }, typed);
+    }
+
+    /**
+     * The company settings: the company's logo and contacts, the contractor's requisites and
+     * numbering, the rows to the prices, rates and templates, and «Сохранить», which saves the form.
+     */
+    private void companySettings(CompanySettingsViewModel viewModel, ValueHolder saved, ValueHolder edited, AppColors colors, h50 composer) {
+        u13 scope = u13.a;
+        // The logo picked in the gallery is saved by SaveLogoAction in the model's scope.
+        ActivityBridge logoPicker = Closeables.rememberLauncher(new ResultContract(0), (j11) picked -> {
+            if (picked instanceof android.content.Intent && ((android.content.Intent) picked).getData() != null) {
+                CoroutineRunner.launch(3, null, ViewModelScopes.of(viewModel), new SaveLogoAction(viewModel, ((android.content.Intent) picked).getData()));
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        new CompanySettingsContent(new KeyboardOptions(3, 0, 6, 22), saved, colors, logoPicker, viewModel, edited, 0).invoke(scope, composer, 0);
+        new ContractSettingsContent(new KeyboardOptions(3, 0, 6, 22), new KeyboardOptions(0, 3, 6, 19), edited, 0).invoke(scope, composer, 0);
+        ValueHolder siteAddress = (ValueHolder) remembered(composer, new ValueHolder(""));
+        new LeadActionsLambda(colors, new ValueHolder(null), new ShellAction(navController, "prices"), new ShellAction(navController, "rates"),
+                new ShellAction(navController, "templates"), saved, 3).invoke(scope, composer, 0);
+        Action afterSave = new Action() {
+            @Override
+            public Object invoke() {
+                return Unit.INSTANCE;
+            }
+        };
+        new LeadActionsLambda(viewModel, edited, siteAddress, saved, saved, afterSave, 5).invoke(scope, composer, 0);
     }
 
     // s8-docs

@@ -3,17 +3,27 @@ package unnamed
 import ru.evtara.app.data.CompanySettingsData
 
 /**
- * Writes one settings field, picked by selector, into target. Selectors 0–22 replace the whole
- * value with a String. Selectors 23–28 and every other value
+ * Writes one settings field, picked by selector, into target. Selectors 0–10 and 16–22 replace
+ * the whole value with a String. Selectors 11–15, 23–28 and every other value
  * rebuild the CompanySettingsData already held in target, replacing one constructor property and
  * carrying the other 37 over unchanged.
  */
 class SettingsFieldSetter(
     val selector: Int,
     val target: j32
-) : (Any?) -> Unit {
+) : SuspendAction, ValueCallback {
 
-    override fun invoke(input: Any?) {
+    // The screens take the setter as a SuspendAction or as a ValueCallback; every name writes.
+    override fun invoke(input: Any?): Any? {
+        write(input)
+        return Unit
+    }
+
+    override fun execute(input: Any?): Any? = invoke(input)
+
+    override fun apply(input: Any?): Any? = invoke(input)
+
+    private fun write(input: Any?) {
         // Every branch casts input without a check: a value of the wrong type throws
         // ClassCastException, and a null input throws as well, because none of the cast types is
         // nullable. The cast runs before any write, so when it fails target keeps its previous
@@ -63,25 +73,26 @@ class SettingsFieldSetter(
                 target.value = input as String
                 return
             }
+            // Selectors 11–15 are the company block's name, phone, site, e-mail and address fields,
+            // whose holder keeps the whole CompanySettingsData: each replaces its one property.
             11 -> {
-                target.value = input as String
+                target.value = (target.value as CompanySettingsData).copy(companyName = input as String)
                 return
             }
             12 -> {
-                target.value = input as String
+                target.value = (target.value as CompanySettingsData).copy(phone = input as String)
                 return
             }
             13 -> {
-                target.value = input as String
+                target.value = (target.value as CompanySettingsData).copy(web = input as String)
                 return
             }
             14 -> {
-                target.value = input as String
+                target.value = (target.value as CompanySettingsData).copy(email = input as String)
                 return
             }
             15 -> {
-                // Selector 15 is the address field's setter: the text field hands on a String.
-                target.value = input as String
+                target.value = (target.value as CompanySettingsData).copy(address = input as String)
                 return
             }
             16 -> {
