@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function4;
 /**
  * The destinations of the tool screens, picked by kind: update 0, payment/{planId}/{billing} 1,
  * history 2, estimate/{calcId} 3, proPlanner 4, nativeCalc 5, the calculator tab 6, the AI tab 7
- * and the payment tab 8. history lists the saved calculations, estimate shows one, nativeCalc is
- * the house calculator; their steps go through RouteHandler. The screens of the other kinds
- * compose nothing here.
+ * and the payment tab 8. history lists the saved calculations, estimate shows one, nativeCalc and
+ * the calculator tab are the house calculator; their steps go through RouteHandler. The screens
+ * of the other kinds compose nothing here.
  */
 public final class RouteDestination implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
@@ -32,7 +32,7 @@ public final class RouteDestination implements Function4<Object, Object, Object,
             final RouteHandler toKp = new RouteHandler(navController, 14);
             CalculationScreenKt.CalculationScreen(new ShellAction(navController, null), new ShellAction(navController, "nativeCalc"),
                     text -> share.invoke(text), params -> toKp.invoke(params), null, composer, 0);
-        } else if (kind == 5) {
+        } else if (kind == 5 || kind == 6) {
             final ShareActions share = new ShareActions(context, 5);
             final RouteHandler toKp = new RouteHandler(navController, 12);
             HouseCalcScreens.CalcScreen(new ShellAction(navController, null), new ValueCallback() {

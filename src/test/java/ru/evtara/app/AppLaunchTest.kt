@@ -47,5 +47,11 @@ class AppLaunchTest {
         val shown = texts(main)
         // The shell's bottom menu and the home screen's first entry.
         assertTrue(shown.toString(), shown.containsAll(listOf("Главная", "КП", "Расчёт", "Новый расчёт")))
+        // The dashboard's counts and tools, and the calculator tab of the bottom menu.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Лидов", "Расчётов", "Выиграно", "CRM", "Мои КП", "Последние лиды")))
+        val tab = views(main.window.decorView).filterIsInstance<TextView>().last { it.text.toString() == "Расчёт" }
+        (generateSequence(tab as View) { it.parent as? View }.first { it.hasOnClickListeners() }).performClick()
+        idle()
+        assertTrue(texts(main).toString(), texts(main).contains("Шаг 1 из 4"))
     }
 }
