@@ -6,11 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.evtara.app.data.CompanySettingsData
 import ru.evtara.app.ui.MainActivity
+import unnamed.CompanySettingsStore
 
 /** The app as a user drives it: started from the launcher, then tapped and typed into by what the screen shows. */
 class AppUi private constructor(val activity: MainActivity) {
@@ -52,6 +56,18 @@ class AppUi private constructor(val activity: MainActivity) {
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
         target.performClick()
         idle()
+    }
+
+    /** The company settings as stored once until holds, or as they stand after a few seconds. */
+    fun savedSettings(until: (CompanySettingsData) -> Boolean): CompanySettingsData {
+        val store = CompanySettingsStore(activity)
+        var settings = runBlocking { store.settings.first() }
+        for (i in 0 until 25) {
+            if (until(settings)) break
+            idle()
+            settings = runBlocking { store.settings.first() }
+        }
+        return settings
     }
 
     /** The system back button. */

@@ -1,7 +1,5 @@
 package ru.evtara.app
 
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -12,24 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ru.evtara.app.data.CompanySettingsData
-import unnamed.CompanySettingsStore
 
 /** J17: the logo picked from the gallery is kept, and the name and requisites typed on the settings screen are saved by «Сохранить». */
 @RunWith(RobolectricTestRunner::class)
 class CompanySettingsTest {
-
-    /** The stored settings once until holds, or as they stand after a few seconds. */
-    private fun saved(ui: AppUi, until: (CompanySettingsData) -> Boolean): CompanySettingsData {
-        val store = CompanySettingsStore(ui.activity)
-        var settings = runBlocking { store.settings.first() }
-        for (i in 0 until 25) {
-            if (until(settings)) break
-            ui.idle()
-            settings = runBlocking { store.settings.first() }
-        }
-        return settings
-    }
 
     @Test
     fun theLogoNameAndRequisitesOfTheSettingsAreSaved() {
@@ -39,12 +23,12 @@ class CompanySettingsTest {
         val picked = File(ui.activity.cacheDir, "picked.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val request = shadowOf(ui.activity).nextStartedActivityForResult
         shadowOf(ui.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        assertEquals(File(ui.activity.filesDir, "logo.png").path, saved(ui) { it.logoPath.isNotEmpty() }.logoPath)
+        assertEquals(File(ui.activity.filesDir, "logo.png").path, ui.savedSettings { it.logoPath.isNotEmpty() }.logoPath)
         ui.type("Название компании", "Дом Петрова")
         ui.type("Исполнитель", "ИП Петров Пётр Петрович")
         ui.type("Банк", "Банк Восток")
         ui.click("Сохранить")
-        val settings = saved(ui) { it.bankName.isNotEmpty() }
+        val settings = ui.savedSettings { it.bankName.isNotEmpty() }
         assertEquals("Дом Петрова", settings.companyName)
         assertEquals("ИП Петров Пётр Петрович", settings.contractorName)
         assertEquals("Банк Восток", settings.bankName)
