@@ -1,4 +1,4 @@
-// Stands in for the company site's API (auth.php, leads.php, prices.php, push.php, marketplace.php) and the update host's files (/app/): a small HTTP server on this machine with an in-memory store.
+// Stands in for the company site's API (auth.php, leads.php, prices.php, push.php, marketplace.php), the update host's files (/app/) and the Avito panel (/avito/api.php): a small HTTP server on this machine with an in-memory store.
 package site
 
 import com.sun.net.httpserver.HttpExchange
@@ -30,6 +30,7 @@ class SiteServer private constructor(private val http: HttpServer) : AutoCloseab
     val push = Push(this)
     val marketplace = Marketplace(this)
     val updates = Updates()
+    val avito = AvitoPanel()
 
     /** Base URL of the server, e.g. "http://127.0.0.1:40123/". */
     val baseUrl: String get() = "http://127.0.0.1:" + http.address.port + "/"
@@ -43,6 +44,7 @@ class SiteServer private constructor(private val http: HttpServer) : AutoCloseab
         serve("/api/push.php", push::answer)
         serve("/api/marketplace.php", marketplace::answer)
         http.createContext("/app/", updates::answer)
+        http.createContext("/avito/api.php", avito::answer)
         http.start()
     }
 

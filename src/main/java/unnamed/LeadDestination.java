@@ -23,8 +23,8 @@ import ru.evtara.app.engine.PriceCatalog;
  * client board; leadDetail 8 is the lead card; leadCreate 9 and leadEdit 10 are the lead form,
  * which saves through the lead's model and goes back; kpEditor 0 is the commercial proposal and
  * kpHistory 14 its history; contracts 1 is the contract package and roof 2 the roof statement;
- * prices 3, rates 4, templates 5 and settings 6 are the company's settings. The screens of
- * marketplace 12 and avito 13 compose nothing here, nor does the card's «Продать лид» step.
+ * prices 3, rates 4, templates 5 and settings 6 are the company's settings; avito 13 is the Avito
+ * panel. The screen of marketplace 12 composes nothing here, nor does the card's «Продать лид» step.
  */
 public final class LeadDestination implements Function4<Object, Object, Object, Object, Object> {
     public static final int SUBSCRIPTION = -1;
@@ -64,6 +64,8 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
             contracts((h50) composer);
         } else if (kind == 2) {
             roof((h50) composer);
+        } else if (kind == 13) {
+            UiComponentsKt.ManagerScreen(new ShellAction(navController, null), null, (UiComposer) composer, 0);
         }
         return Unit.INSTANCE;
     }

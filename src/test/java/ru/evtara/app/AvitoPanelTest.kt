@@ -1,0 +1,47 @@
+package ru.evtara.app
+
+import android.content.Context
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import site.SiteServer
+import unnamed.authRepository
+
+/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics and the best listings, and leaves. */
+@RunWith(RobolectricTestRunner::class)
+class AvitoPanelTest {
+
+    @Test
+    fun thePanelPasswordOpensTheStatistics() {
+        SiteServer.start().pointAppHere().use { site ->
+            val app = RuntimeEnvironment.getApplication()
+            val auth = authRepository(app)
+            runBlocking { auth.register("Иван", "admin@site.example", "+79990001122", "secret1") }
+            site.accounts.find("admin@site.example").role = "admin"
+            runBlocking { auth.login("admin@site.example", "secret1") }
+            site.avito.password = "panel-pass"
+            site.avito.listing("1001", "Дом из бруса 8×10", Triple(500, 40, 3), Triple(700, 60, 5))
+            site.avito.listing("1002", "Баня 6×4")
+            val ui = AppUi.launch()
+            ui.click("Авито")
+            ui.type("Пароль панели", "wrong")
+            ui.click("Войти")
+            assertTrue(ui.texts().toString(), ui.texts().any { it.startsWith("Неверный пароль панели") })
+
+            ui.type("Пароль панели", "panel-pass")
+            ui.click("Войти")
+            val stats = ui.texts()
+            assertTrue(stats.toString(), stats.containsAll(listOf("views", "100", "contacts", "8", "Дом из бруса 8×10", "Мало данных", "Баня 6×4")))
+            ui.click("Лучшие")
+            assertTrue(ui.texts().toString(), "Дом из бруса 8×10" in ui.texts() && "Баня 6×4" !in ui.texts())
+
+            ui.clickDescribed("Выйти из панели")
+            assertTrue(ui.texts().toString(), "Войти" in ui.texts())
+            assertFalse(app.getSharedPreferences("avito_panel", Context.MODE_PRIVATE).getBoolean("logged_in", true))
+        }
+    }
+}

@@ -1,0 +1,179 @@
+// Stands in for the Avito panel (panel.example/avito/api.php): its password login with a session cookie, and the actions of the statistics, top listings, feed, photo and bot settings pages over the listings of an in-memory store.
+package site
+
+import com.sun.net.httpserver.HttpExchange
+import java.net.URLDecoder
+import java.time.LocalDate
+import java.util.UUID
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * The panel. The Avito account's listings are kept here with their daily numbers; the statistics
+ * are summed from them for the period asked. Five wrong passwords in a row pause the login for
+ * fifteen minutes.
+ */
+class AvitoPanel {
+
+    /** One listing of the Avito account. */
+    class Listing(val itemId: String, val title: String, val category: String = "Дома и строительство", var publishState: String = "yes", var publishWhy: String = "", var daysLeft: Int = 30) {
+        /** Day to (impressions, views, contacts). */
+        val days = sortedMapOf<LocalDate, Triple<Int, Int, Int>>()
+    }
+
+    /** The panel password; none set answers 503, as a panel without one does. */
+    var password: String? = null
+    val listings = mutableListOf<Listing>()
+    var feed: JsonObject = JsonObject(emptyMap())
+    var botSettings: JsonObject = JsonObject(emptyMap())
+    val photos = mutableListOf<String>()
+    private val sessions = mutableSetOf<String>()
+    private var failures = 0
+    private var pausedUntil = 0L
+
+    /** Adds a listing with its numbers for the last days, today last. */
+    @Synchronized
+    fun listing(itemId: String, title: String, vararg days: Triple<Int, Int, Int>): Listing {
+        val listing = Listing(itemId, title)
+        val today = LocalDate.now(SiteServer.ZONE)
+        days.forEachIndexed { i, numbers -> listing.days[today.minusDays((days.size - 1 - i).toLong())] = numbers }
+        listings += listing
+        return listing
+    }
+
+    fun answer(exchange: HttpExchange) {
+        val query = form(exchange.requestURI.rawQuery)
+        val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+        val raw = exchange.requestBody.use { it.readBytes() }
+        val body = if (type.startsWith("application/x-www-form-urlencoded")) form(raw.toString(Charsets.UTF_8)) else emptyMap()
+        val params = query + body
+        val cookie = exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }
+            .map { it.trim() }.firstOrNull { it.startsWith("$COOKIE=") }?.substringAfter('=')
+        val reply = synchronized(this) {
+            when (val action = params["action"].orEmpty()) {
+                "avito_login" -> login(params["password"].orEmpty(), exchange)
+                else -> if (cookie == null || cookie !in sessions) Reply.error(401, "Нужен вход в панель") else act(action, params, raw, type)
+            }
+        }
+        val bytes = reply.body.toString().toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun login(given: String, exchange: HttpExchange): Reply {
+        val expected = password ?: return Reply.error(503, "Пароль панели не задан")
+        if (System.currentTimeMillis() < pausedUntil) return Reply.error(429, "Слишком много попыток")
+        if (given != expected) {
+            if (++failures >= 5) {
+                failures = 0
+                pausedUntil = System.currentTimeMillis() + 15 * 60_000L
+            }
+            return Reply.error(401, "Неверный пароль")
+        }
+        failures = 0
+        val session = UUID.randomUUID().toString()
+        sessions += session
+        exchange.responseHeaders.add("Set-Cookie", "$COOKIE=$session; Path=/")
+        return Reply.ok()
+    }
+
+    private fun act(action: String, params: Map<String, String>, raw: ByteArray, type: String): Reply = when (action) {
+        "dashboard" -> dashboard(params["days"]?.toIntOrNull() ?: 30)
+        "top_items" -> top(params["min_views"]?.toIntOrNull() ?: 0, params["group"].orEmpty())
+        "sync_real", "sync_lifetime" -> {
+            val days = params["days"] ?: params["window"] ?: "30"
+            Reply.ok(buildJsonObject {
+                put("items", listings.size)
+                put("period", LocalDate.now(SiteServer.ZONE).minusDays(days.toLong() - 1).toString() + " — " + LocalDate.now(SiteServer.ZONE))
+            })
+        }
+        "feed_settings" -> Reply.ok(feed)
+        "feed_save" -> {
+            val saved = runCatching { Json.parseToJsonElement(raw.toString(Charsets.UTF_8)) }.getOrNull() as? JsonObject
+            if (saved != null) feed = saved
+            if (saved != null) Reply.ok() else Reply.error(400, "Фид не JSON")
+        }
+        "bot_settings" -> {
+            if (type.startsWith("application/x-www-form-urlencoded")) {
+                botSettings = JsonObject(botSettings + params.filterKeys { it != "action" }.mapValues { JsonPrimitive(it.value) })
+            }
+            Reply.ok(botSettings)
+        }
+        "photo_list" -> Reply.ok(buildJsonObject { put("photos", buildJsonArray { photos.forEach { add(JsonPrimitive(it)) } }) })
+        "photo_delete" -> if (photos.remove(params["file"])) Reply.ok() else Reply.error(404, "Нет такого фото")
+        else -> Reply.error(400, "Неизвестное действие $action")
+    }
+
+    /** Sums of each listing over the last days; listings without numbers there have too little data. */
+    private fun dashboard(days: Int): Reply {
+        val from = LocalDate.now(SiteServer.ZONE).minusDays(days.toLong() - 1)
+        val rows = listings.map { it to it.days.tailMap(from).values }
+        val (withData, without) = rows.partition { it.second.isNotEmpty() }
+        fun sum(part: (Triple<Int, Int, Int>) -> Int) = withData.sumOf { (_, numbers) -> numbers.sumOf(part) }
+        return Reply.ok(buildJsonObject {
+            put("period", "$from — ${LocalDate.now(SiteServer.ZONE)}")
+            put("totals", buildJsonObject {
+                put("items", withData.size)
+                put("impressions", sum { it.first })
+                put("views", sum { it.second })
+                put("contacts", sum { it.third })
+            })
+            put("items", buildJsonArray { withData.forEach { (listing, numbers) -> add(row(listing, numbers)) } })
+            put("low_data", buildJsonArray { without.forEach { (listing, numbers) -> add(row(listing, numbers)) } })
+        })
+    }
+
+    /** Listings of the group with at least minViews views over their whole life, with their rates. */
+    private fun top(minViews: Int, group: String): Reply {
+        val rows = listings.filter { group.isEmpty() || it.category == group }.map { it to it.days.values }
+            .filter { (_, numbers) -> numbers.sumOf { it.second } >= minViews }
+        fun rate(part: Int, whole: Int) = if (whole == 0) 0.0 else Math.round(part * 1000.0 / whole) / 10.0
+        return Reply.ok(buildJsonObject {
+            put("kpi", buildJsonObject {
+                put("items", rows.size)
+                put("views", rows.sumOf { (_, numbers) -> numbers.sumOf { it.second } })
+                put("contacts", rows.sumOf { (_, numbers) -> numbers.sumOf { it.third } })
+            })
+            put("items_analytics", buildJsonArray {
+                rows.forEach { (listing, numbers) ->
+                    val views = numbers.sumOf { it.second }
+                    val contacts = numbers.sumOf { it.third }
+                    add(buildJsonObject {
+                        (row(listing, numbers) as JsonObject).forEach { (key, value) -> put(key, value) }
+                        put("category", listing.category)
+                        put("cr_percent", rate(contacts, views))
+                        put("imp_to_view", rate(views, numbers.sumOf { it.first }))
+                        put("contacts_per_week", if (numbers.isEmpty()) 0.0 else contacts * 7.0 / numbers.size)
+                        put("in_cabinet", true)
+                    })
+                }
+            })
+        })
+    }
+
+    private fun row(listing: Listing, numbers: Collection<Triple<Int, Int, Int>>): JsonElement = buildJsonObject {
+        put("item_id", listing.itemId)
+        put("title", listing.title)
+        put("url", "https://www.avito.ru/" + listing.itemId)
+        put("publish_state", listing.publishState)
+        put("publish_why", listing.publishWhy)
+        put("days_left", listing.daysLeft)
+        put("impressions", numbers.sumOf { it.first })
+        put("views", numbers.sumOf { it.second })
+        put("contacts", numbers.sumOf { it.third })
+    }
+
+    private fun form(text: String?): Map<String, String> = text.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+        URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+    }
+
+    private companion object {
+        const val COOKIE = "panel_session"
+    }
+}
