@@ -114,4 +114,14 @@ class Accounts(private val site: SiteServer) {
 
     private fun hash(salt: String, password: String): String =
         MessageDigest.getInstance("SHA-256").digest("$salt:$password".toByteArray()).joinToString("") { "%02x".format(it) }
+
+    // s9-account: an account signed up on the site itself, before the app signs in with it.
+    /** Signs up an account as the site's registration does, with no paid plan. */
+    @Synchronized
+    fun create(name: String, email: String, password: String): Account {
+        val id = (byEmail.size + 1).toString()
+        val account = Account(id, name, email.trim().lowercase(), "", hash(id, password))
+        byEmail[account.email] = account
+        return account
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the company site's API (auth.php, leads.php, prices.php, push.php, marketplace.php) and the update host's files (/app/): a small HTTP server on this machine with an in-memory store.
+// Stands in for the company site's API (auth.php, leads.php, prices.php, push.php, marketplace.php, payment.php) and the update host's files (/app/): a small HTTP server on this machine with an in-memory store.
 package site
 
 import com.sun.net.httpserver.HttpExchange
@@ -86,6 +86,13 @@ class SiteServer private constructor(private val http: HttpServer) : AutoCloseab
             exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
+    }
+
+    // s9-account: the billing's payment pages.
+    val billing = Billing(this)
+
+    init {
+        serve("/api/payment.php", billing::answer)
     }
 
     companion object {

@@ -262,13 +262,6 @@ class DetailUiState(val error: String?, val message: String?) {
     }
 }
 
-interface PaymentService
-
-class CreatePaymentTask(val service: PaymentService, completion: Continuation<*>?, val kind: Int) : l11 {
-    override fun invoke(scope: Any?, completion: Any?): Any? = null
-}
-
-enum class PaymentStage { FORM, SUCCESS }
 
 interface ScreenModel
 

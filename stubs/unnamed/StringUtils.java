@@ -114,4 +114,17 @@ public final class StringUtils {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    // ---- s9-account: the pult page's phone links ----
+
+    // The digits of a text, without the spaces, dashes and brackets around them.
+    public static CharSequence digitsOnly(String text) {
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.isDigit(text.charAt(i))) {
+                digits.append(text.charAt(i));
+            }
+        }
+        return digits;
+    }
 }

@@ -265,7 +265,14 @@ public final class AppComponents {
     /** A progress chip: kind, modifier, progress, label. */
     public static void progressChip(Object kind, Object modifier, float progress, Object label, UiComposer composer, int changed,
             int defaults) {
-        composer.emitText(label, modifier);
+        if (label instanceof CharSequence) {
+            composer.emitText(label, modifier);
+        } else {
+            // s9-account: a chip whose label is content (the sign-in form's error) draws it.
+            composer.emit(androidx.compose.ui.node.LayoutNode.BOX, modifier);
+            Containers.invoke(label, composer);
+            composer.endEmit();
+        }
     }
 
     /** An icon on a tinted round badge: icon, accent, badge size, icon size. */

@@ -65,7 +65,7 @@ public final class AppWebViewClient extends WebViewClient {
                 scheme.getClass();
             }
         }
-        if (AppScreens.isAppHostUrl(uri)) {
+        if (AppScreens.isSiteUrl(uri)) {
             this.isBridgeOpen.set(true);
             if (uri != null) {
                 String path = uri.getPath();
@@ -131,7 +131,7 @@ public final class AppWebViewClient extends WebViewClient {
                     normalizedScheme = scheme.toLowerCase(Locale.ROOT);
                     normalizedScheme.getClass();
                 }
-                if (AppScreens.isAppHostUrl(url)) {
+                if (AppScreens.isSiteUrl(url)) {
                     String path = url.getPath();
                     if (path == null) {
                         path = "";
@@ -148,7 +148,7 @@ public final class AppWebViewClient extends WebViewClient {
                         return true;
                     }
                 }
-                if (AppScreens.isAppHostUrl(url)) {
+                if (AppScreens.isSiteUrl(url)) {
                     String path2 = url.getPath();
                     if (path2 != null) {
                         str = path2;
@@ -189,7 +189,7 @@ public final class AppWebViewClient extends WebViewClient {
                     } catch (Throwable th) {
                         result = new Failure(th);
                     }
-                    if (Result.exceptionOrNull(result) != null) {
+                    if (result instanceof Failure) {
                         // The toast appears only when starting the activity threw.
                         Toast.makeText(context2, "Нет браузера", 0).show();
                     }

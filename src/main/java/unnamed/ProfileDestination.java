@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The "profile" destination: the account cabinet, told whether a user is signed in, with the
- * sign-in to another account and sign-in actions. Its screen composes nothing here.
+ * sign-in to another account and sign-in actions.
  */
 public final class ProfileDestination implements Function4<Object, Object, Object, Object, Object> {
     public final boolean loggedIn;
@@ -22,6 +22,37 @@ public final class ProfileDestination implements Function4<Object, Object, Objec
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        profile((h50) composer);
         return Unit.INSTANCE;
+    }
+
+    // s9-account: the account cabinet.
+
+    /**
+     * The cabinet's header (the account's plan, which opens the tariff, and the user's name), then
+     * «Войти» while signed out, or the tariff and the sign-in to another account; the pult and
+     * the plot planner open from here too.
+     */
+    private void profile(h50 composer) {
+        ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+        SubscriptionViewModel model = ViewModelProviders.get(SubscriptionViewModel.class, owner,
+                ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
+        ProEntitlement entitlement = (ProEntitlement) Futures.c(model.getEntitlementFlow(), composer).getValue();
+        Object name = Futures.b(model.getSessionStore().getUserNameFlow(), "", null, composer, 0).getValue();
+        boolean signedIn = entitlement != null ? entitlement.state != SubscriptionState.NEED_LOGIN : loggedIn;
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
+        ShellAction toTariff = new ShellAction(navController, "subscription");
+        new ScreenContentLambda(new CabinetState(signedIn ? entitlement : null, name == null ? "" : name.toString()), colors, toTariff, 9)
+                .invoke(null, composer, 0);
+        if (!signedIn) {
+            ButtonsKt.HbButton("Войти", (Action) onLogin, null, null, null, null, false, false, composer, 0, 0xFC);
+        } else {
+            AppComponents.linkButton("Тариф", toTariff, 0L, null, composer, 0, 0);
+        }
+        AppComponents.linkButton("Пульт объекта", new ShellAction(navController, "pult"), 0L, null, composer, 0, 0);
+        AppComponents.linkButton("Планировщик участка", new ShellAction(navController, "proPlanner"), 0L, null, composer, 0, 0);
+        if (signedIn) {
+            AppComponents.linkButton("Войти в другой аккаунт", onOtherAccount, 0L, null, composer, 0, 0);
+        }
     }
 }

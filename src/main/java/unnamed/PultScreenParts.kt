@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.ui.node.LayoutNode
+import ru.evtara.app.ui.pro.pult.HbAppBridge
 
 /** The pult the site account opens: value is the session's token, which the pult page signs in with. */
 class PultInfo(@JvmField val value: String)
@@ -111,8 +115,8 @@ class WebReloadAction(
 
 /**
  * The pult's page area: the sign-in prompt while signed out, the connection or load problem with
- * its retry, and the loading spinner while the page loads. The page itself is a WebView, which
- * this screen's views cannot hold.
+ * its retry, and the loading spinner while the page loads. Signed in, the page itself: the pult's
+ * WebView, kept in webViewHolder.
  */
 class PultContent(
     @JvmField val onLogin: Action,
@@ -142,6 +146,48 @@ class PultContent(
             loadErrorHolder.getValue() == true -> AppScreens.ConnectionStatus(LoadStatus.LoadFailed, retryAction, composer, 0)
             isLoadingHolder.getValue() == true -> AppScreens.LoadingScreen(0, composer)
         }
+        if (pultState.getValue() != null) {
+            // s9-account: the page's view stands in the node of this place.
+            val node = composer.emit(LayoutNode.BOX, null)
+            if (node.view == null) node.view = webView().apply { tag = LayoutNode.BOX }
+            composer.endEmit()
+        }
         return Unit
+    }
+
+    // s9-account: the pult's page.
+
+    /**
+     * The pult's WebView, made once: the app's client keeps it on the pult's site, and the HBApp
+     * bridge hands the page the session token while the page is there. Attachments the page
+     * links to are downloaded into the cache.
+     */
+    private fun webView(): WebView {
+        (webViewHolder.getValue() as WebView?)?.let { return it }
+        val bridgeOpen = java.util.concurrent.atomic.AtomicBoolean(false)
+        val client = NetworkModule.okHttpClient { null }
+        val downloads = NavigationListener { url, disposition, mime, size, agent ->
+            viewModel.viewModelScope.launch {
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO, DownloadAttachmentJob(size, url, disposition, mime, context, client, agent, null)
+                        as suspend CoroutineScope.() -> Any?)
+            }
+        }
+        val view = WebView(context)
+        view.settings.javaScriptEnabled = true
+        view.settings.domStorageEnabled = true
+        view.setBackgroundColor(background)
+        view.webViewClient = AppWebViewClient(downloads, context, ValueHolder(false), bridgeOpen, isLoadingHolder, connectionHolder)
+        val token = (tokenLoader as TokenLoader).pendingToken
+        view.addJavascriptInterface(HbAppBridge({ bridgeOpen.get() }, { token.getValue() as String? ?: "" }), "HBApp")
+        tokenLoader.invoke(null, null)
+        webViewHolder.setValue(view)
+        view.loadUrl(PULT_PAGE)
+        return view
+    }
+
+    companion object {
+        /** The pult's page on the site, which signs in through the bridge. */
+        const val PULT_PAGE = "https://objectdesk.example/app-bridge.html"
     }
 }

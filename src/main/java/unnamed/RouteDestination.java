@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function4;
  * The destinations of the tool screens, picked by kind: update 0, payment/{planId}/{billing} 1,
  * history 2, estimate/{calcId} 3, proPlanner 4, nativeCalc 5, the calculator tab 6, the AI tab 7
  * and the payment tab 8. history lists the saved calculations, estimate shows one, nativeCalc and
- * the calculator tab are the house calculator; their steps go through RouteHandler. The screens
- * of the other kinds compose nothing here.
+ * the calculator tab are the house calculator; their steps go through RouteHandler. The payment
+ * tab shows the tariff, payment pays a plan on the site, proPlanner is the plot planner. The
+ * screens of the other kinds compose nothing here.
  */
 public final class RouteDestination implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
@@ -46,7 +47,58 @@ public final class RouteDestination implements Function4<Object, Object, Object,
                     return toKp.invoke(params);
                 }
             }, composer, 0);
+        } else if (kind == 8) { paymentTab(composer, context);
+        } else if (kind == 1) { payment((d52) entry, composer, context);
+        } else if (kind == 4) { MeasurementPanels.showSizeEditor(new ShellAction(navController, null), composer, 0);
         }
         return Unit.INSTANCE;
+    }
+
+    // s9-account: the payment tab 8, payment/{planId}/{billing} 1 and the plot planner 4.
+
+    /**
+     * The payment tab: the tariff with its gate (sign-in, the site's subscription, the re-check),
+     * and for a signed-in account without an active plan the payment of the Профи plan by month.
+     */
+    private void paymentTab(h50 composer, Context context) {
+        Action onLogin = new SessionAction((ru.evtara.app.ui.MainActivity) context, 0);
+        AppUtils.INSTANCE.tariffScreen(new ShellAction(navController, null), onLogin, composer, 0);
+        ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+        SubscriptionViewModel model = ViewModelProviders.get(SubscriptionViewModel.class, owner,
+                ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
+        ProEntitlement entitlement = (ProEntitlement) Futures.c(model.getEntitlementFlow(), composer).getValue();
+        if (entitlement != null && entitlement.state != SubscriptionState.NEED_LOGIN && !entitlement.isActive()) {
+            ButtonsKt.HbButton("Оплатить тариф Профи", new ShellAction(navController, "payment/pro/month"), null, null, null, null,
+                    false, false, composer, 0, 0xFC);
+        }
+    }
+
+    /**
+     * The payment of the route's plan and billing period: the request runs once (CoroutineStateMachine
+     * 13), a spinner shows meanwhile, then the payment page opens, or the form shows why not.
+     */
+    private void payment(d52 entry, h50 composer, Context context) {
+        String planId = entry.getArguments().getString("planId", "");
+        String billing = entry.getArguments().getString("billing", "");
+        composer.startReplaceGroup(1849434622);
+        Object held = composer.rememberedValue();
+        if (held == EmptyMarker.INSTANCE) {
+            held = new ValueHolder[] {Futures.mutableStateOf(null, null), Futures.mutableStateOf(null, null)};
+            composer.updateRememberedValue(held);
+        }
+        composer.endReplaceGroup();
+        ValueHolder stage = ((ValueHolder[]) held)[0];
+        ValueHolder error = ((ValueHolder[]) held)[1];
+        Effects.launched(composer, new CoroutineStateMachine(PaymentService.of(context, planId, billing), context, stage, error, null, 13),
+                planId + "/" + billing);
+        AppComponents.topBar("Оплата", new ShellAction(navController, null), null, null, composer, 0, 0);
+        Object current = stage.getValue();
+        if (current == null) {
+            PaymentUi.showProcessingState(null, new ShellAction(navController, null), composer, 0);
+        } else if (current == PaymentStage.FORM) {
+            AppComponents.statusBanner(error.getValue(), null, StatusKind.Error, null, null, composer, 0, 0);
+        } else {
+            AppComponents.statusBanner("Страница оплаты открыта", null, StatusKind.Success, null, null, composer, 0, 0);
+        }
     }
 }

@@ -605,8 +605,9 @@ class ScreenContentLambda : ComposableBlock {
             composer.skipToGroupEnd()
         } else {
             // The refresh button is hidden while loading is true or while update information is
-            // present. An empty group stands in for it in those cases.
-            if (!(loading.value as Boolean) && (update.value as UpdateInfo?) == null) {
+            // present (the pult's header hands its connection problem here instead of an update).
+            // An empty group stands in for it in those cases.
+            if (!(loading.value as Boolean) && update.value == null) {
                 composer.startReplaceGroup(1617281193)
                 ButtonsKt.StyledButton(
                     Glyphs.refreshIcon(), onRefresh, null, ButtonIconKind.Plain,

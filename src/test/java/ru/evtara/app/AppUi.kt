@@ -17,7 +17,7 @@ import ru.evtara.app.ui.MainActivity
 import unnamed.CompanySettingsStore
 
 /** The app as a user drives it: started from the launcher, then tapped and typed into by what the screen shows. */
-class AppUi private constructor(val activity: MainActivity) {
+class AppUi private constructor(val activity: Activity) {
 
     companion object {
         /** The launcher's splash opens the main screen, which comes up on its home. */
@@ -96,4 +96,13 @@ class AppUi private constructor(val activity: MainActivity) {
 
     /** The text fields on the screen, in order. */
     fun fields(): List<EditText> = views().filterIsInstance<EditText>()
+
+    // s9-account: a screen in another activity (the sign-in).
+    /** The activity this one started last, driven the same way. */
+    fun started(): AppUi {
+        val intent = shadowOf(activity).nextStartedActivity ?: throw AssertionError("nothing was started from ${texts()}")
+        @Suppress("UNCHECKED_CAST")
+        val next = Class.forName(intent.component!!.className) as Class<Activity>
+        return AppUi(Robolectric.buildActivity(next, intent).setup().get()).also { it.idle() }
+    }
 }

@@ -1,0 +1,43 @@
+package ru.evtara.app
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import site.SiteServer
+import unnamed.DaoProvider
+import unnamed.GeneratedComponentManager
+
+/** J3: the profile's «Войти» opens the sign-in form; an empty form says what is missing, a filled one signs in. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+
+    @Test
+    fun signingInThroughTheFormStoresTheSession() {
+        SiteServer.start().pointAppHere().use { site ->
+            site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
+            val home = AppUi.launch()
+            home.clickDescribed("Профиль")
+            home.click("Войти")
+            val form = home.started()
+            form.click("Войти")
+            assertTrue(form.texts().toString(), "Введите email и пароль" in form.texts())
+            form.type("Email", "ivan@example.ru")
+            form.type("Пароль", "secret1")
+            form.click("Войти")
+            val store = ((RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider).userSessionStore()
+            var token: String? = null
+            for (i in 0 until 40) {
+                token = runBlocking { store.tokenFlow.first() }
+                if (!token.isNullOrBlank()) break
+                form.idle()
+            }
+            assertTrue(form.texts().toString(), !token.isNullOrBlank())
+            assertEquals("ivan@example.ru", runBlocking { store.userEmailFlow.first() })
+        }
+    }
+}
