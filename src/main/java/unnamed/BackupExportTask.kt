@@ -15,7 +15,9 @@ class BackupExportTask(
 
         return when (kind) {
             0 -> {
-                val outcome = runCatching { task.exporter.restore(context, uri) }
+                // Kind 0 writes the backup, as its message tells (it called restore, whose count
+                // was then shown as a saved backup).
+                val outcome = runCatching { task.exporter.export(context, uri) }
                 if (outcome.isSuccess) {
                     currentScope.value = "Резервная копия сохранена: ${outcome.getOrThrow()} клиентов"
                 }
@@ -28,7 +30,8 @@ class BackupExportTask(
                 Unit
             }
             else -> {
-                val outcome = runCatching { task.exporter.export(context, uri) }
+                // The other kind restores or imports the file, as its message tells.
+                val outcome = runCatching { task.exporter.restore(context, uri) }
                 if (outcome.isSuccess) {
                     currentScope.value = "Импортировано: ${outcome.getOrThrow()}"
                     // A sync is queued only after a successful call.

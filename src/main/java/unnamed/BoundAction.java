@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * A row's click that hands the row's own value to the screen's callback: kind 17 merges the
- * duplicate lead of its row, kind 6 opens the lead of its row.
+ * duplicate lead of its row, kind 6 opens the lead of its row, kind 28 asks the settings' backup
+ * launcher for the file to write the backup into.
  */
 public final class BoundAction implements Action, Callback {
     public final Object callback;
@@ -23,6 +24,10 @@ public final class BoundAction implements Action, Callback {
 
     @Override
     public final Object invoke() {
+        if (kind == 28) {
+            launchBackup();
+            return Unit.INSTANCE;
+        }
         androidx.compose.runtime.Fn.call(callback, value);
         return Unit.INSTANCE;
     }
@@ -30,5 +35,15 @@ public final class BoundAction implements Action, Callback {
     @Override
     public final Object compute() {
         return invoke();
+    }
+
+    // s9-crm: the settings' backup row.
+
+    /** The user creates the backup's JSON file; the launcher's answer writes the backup into it. */
+    private void launchBackup() {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_CREATE_DOCUMENT)
+                .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("application/json")
+                .putExtra(android.content.Intent.EXTRA_TITLE, "housebuilder_backup.json");
+        ((ActivityBridge) callback).launch(intent);
     }
 }

@@ -126,8 +126,8 @@ class DocumentsActionsContent(
 }
 
 /**
- * «Журнал»: the lead's events, newest first, narrowed to the type in [filter] («all» shows every
- * one), and a note field whose text «Добавить» writes into the journal.
+ * «Журнал»: the lead's events, newest first, narrowed to the type of the chip label in [filter]
+ * («Все» shows every one), and a note field whose text «Добавить» writes into the journal.
  */
 class JournalContent(
     private val draft: j32,
@@ -154,7 +154,15 @@ class JournalContent(
         composer.endEmit()
         val type = filter.getValue() as? String
         val events = (detailState.getValue() as LeadDetailState).events
-            .filter { type == null || type == "all" || it.type == type }
+            .filter {
+                // The filter holds a chip's label, «Все» at first, which keeps every event.
+                when (type) {
+                    "Звонки" -> it.type == "call"
+                    "Статусы" -> it.type == "status"
+                    "Заметки" -> it.type == "note"
+                    else -> true
+                }
+            }
             .sortedByDescending(LeadEvent::createdAt)
         for (event in events) {
             composer.emitText(AppComponents.formatDateTime(event.createdAt) + " · " + event.text, null)

@@ -82,8 +82,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
         final LeadViewModel viewModel = ViewModelProviders.get(LeadViewModel.class, owner,
                 ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
-        j11 merge = dup -> CoroutineRunner.launch(3, null, ViewModelScopes.of(viewModel),
-                new CoroutineStateMachine(viewModel, ((LeadDuplicates.Dup) dup).getLead(), null, 11));
+        j11 merge = new DuplicateMerge(viewModel);
         LeadDetailKt.showClientDetail(new ShellAction(navController, null), step(3), step(7), id -> Unit.INSTANCE, step(4),
                 step(6), step(8), merge, viewModel, composer, 1);
     }
@@ -337,6 +336,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
             }
         };
         new LeadActionsLambda(viewModel, edited, siteAddress, saved, saved, afterSave, 5).invoke(scope, composer, 0);
+        dataActions(viewModel, colors, composer);
     }
 
     // s8-docs
@@ -368,5 +368,84 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         AppComponents.topBar("Ведомость кровли", new ShellAction(navController, null), null, null, composer, 0, 12);
         new ContractScreenLambda(current.getOptions(), colors, state, viewModel,
                 ru.evtara.app.engine.RoofVedomost.INSTANCE.build(current.getDims(), current.getOptions()), context).invoke(composer, 0);
+    }
+
+    // s9-crm: the settings' data rows (backup, restore, lead import, leads CSV).
+
+    /**
+     * The data card of the company settings: «Резервная копия в файл» writes the backup into the
+     * file the user creates, «Восстановить из файла» and «Импорт клиентов» read the file the user
+     * opens (a backup of the app is restored, any other file is imported as leads), and «Экспорт
+     * клиентов в CSV» writes the leads into the file the user creates. Each one's message shows
+     * under the card.
+     */
+    private void dataActions(final CompanySettingsViewModel viewModel, AppColors colors, h50 composer) {
+        ActivityBridge backupLauncher = Closeables.rememberLauncher(new ResultContract(0), (j11) picked -> {
+            runWithPicked(viewModel, picked, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        ActivityBridge openLauncher = Closeables.rememberLauncher(new ResultContract(0), (j11) picked -> {
+            runWithPicked(viewModel, picked, 1);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        ActivityBridge saveLauncher = Closeables.rememberLauncher(new ResultContract(0), (j11) picked -> {
+            runWithPicked(viewModel, picked, 2);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        ValueHolder counts = Futures.c(viewModel.dataFlow, composer);
+        new LeadActionsLambda(colors, counts, backupLauncher, viewModel, openLauncher, saveLauncher, 4).invoke(u13.a, composer, 0);
+        Object message = Futures.c(viewModel.companyFlow, composer).getValue();
+        if (message != null) {
+            AppComponents.statusBanner(message, null, null, null, null, composer, 0, 0);
+        }
+    }
+
+    /**
+     * The picked file's step in the settings' model: 0 writes the backup into it (BackupExportTask
+     * 0), 1 restores or imports it (BackupExportTask 1), 2 writes the leads CSV into it. A
+     * cancelled pick does nothing.
+     */
+    private static void runWithPicked(final CompanySettingsViewModel viewModel, Object picked, final int step) {
+        final android.net.Uri uri = picked instanceof android.content.Intent ? ((android.content.Intent) picked).getData() : null;
+        if (uri == null) {
+            return;
+        }
+        CoroutineRunner.launch(3, null, ViewModelScopes.of(viewModel), (l11) (scope, continuation) -> step == 2
+                ? new CsvExportCoroutine(viewModel, uri).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)
+                : new BackupExportTask(step, viewModel, uri).run((kotlin.coroutines.Continuation) continuation));
+    }
+
+    /**
+     * The lead card's duplicate step: the duplicate handed in is merged into the card's lead
+     * (CoroutineStateMachine 11). The card hands it on as either function type.
+     */
+    private static final class DuplicateMerge implements j11, SuspendAction {
+        private final LeadViewModel viewModel;
+
+        DuplicateMerge(LeadViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object g(Object dup) {
+            CoroutineRunner.launch(3, null, ViewModelScopes.of(viewModel),
+                    new CoroutineStateMachine(viewModel, ((LeadDuplicates.Dup) dup).getLead(), null, 11));
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object dup) {
+            return g(dup);
+        }
+
+        @Override
+        public Object apply(Object dup) {
+            return g(dup);
+        }
+
+        @Override
+        public Object execute(Object dup) {
+            return g(dup);
+        }
     }
 }

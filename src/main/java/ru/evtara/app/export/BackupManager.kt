@@ -128,7 +128,8 @@ class BackupManager(
             ?: error("Не удалось прочитать файл")
 
         // Файл собственного формата восстанавливается целиком, любой другой — как список заявок.
-        val root = json.parseToJsonElement(text)
+        // Only an object is read as JSON here, so a CSV file goes on to importLeads as well.
+        val root = if (text.trimStart().startsWith("{")) json.parseToJsonElement(text) else null
         if (root is JsonObject) {
             val app = root["app"]?.jsonPrimitive?.contentOrNull
             // Only an object whose "app" text contains "HouseBuilder" is treated as a full backup.

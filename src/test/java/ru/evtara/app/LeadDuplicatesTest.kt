@@ -1,0 +1,51 @@
+package ru.evtara.app
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ru.evtara.app.data.model.Lead
+import unnamed.DaoProvider
+import unnamed.GeneratedComponentManager
+import unnamed.LeadWorkflow
+
+/** J8: two leads with one phone are merged from the lead card; one lead remains with both's data and journal. */
+@RunWith(RobolectricTestRunner::class)
+class LeadDuplicatesTest {
+
+    @Test
+    fun twoDuplicatesAreMergedIntoOne() {
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider
+        val workflow = component.leadWorkflowProvider.get() as LeadWorkflow
+        val kept = runBlocking { workflow.saveLead(Lead(name = "Ольга Кузнецова", phone = "+7 900 123-45-67"), true) }
+        val other = runBlocking {
+            workflow.saveLead(Lead(name = "Ольга К.", phone = "+79001234567", email = "olga@example.ru", region = "Тверь"), true)
+        }
+        runBlocking { workflow.addNote(other.id, "Звонила с другого номера") }
+        val ui = AppUi.launch()
+        ui.click("Ольга Кузнецова")
+        ui.click("Объединить")
+        // The confirmation shows above the row, so its «Объединить» is the first one on the screen.
+        confirm(ui.activity.window.decorView)
+        ui.idle()
+        val leads = runBlocking { component.leadEventDao().getAll() }.filter { !it.deleted }
+        assertEquals(leads.map { it.name }.toString(), listOf(kept.id), leads.map { it.id })
+        assertEquals("olga@example.ru", leads[0].email)
+        assertEquals("Тверь", leads[0].region)
+        val journal = runBlocking { workflow.eventDao.getForLead(kept.id) }.map { it.text }
+        assertTrue(journal.toString(), "Звонила с другого номера" in journal)
+    }
+
+    private fun confirm(view: View): Boolean =
+        if (view is TextView && view.text.toString() == "Объединить") {
+            var target: View = view
+            while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+            target.performClick()
+        } else view is ViewGroup && (0 until view.childCount).any { confirm(view.getChildAt(it)) }
+}

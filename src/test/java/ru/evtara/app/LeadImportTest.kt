@@ -1,0 +1,42 @@
+package ru.evtara.app
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.evtara.app.data.model.Lead
+import unnamed.DaoProvider
+import unnamed.GeneratedComponentManager
+import unnamed.LeadWorkflow
+
+/** J19: a CSV of three leads, one of them a client already known by phone, imports the other two. */
+@RunWith(RobolectricTestRunner::class)
+class LeadImportTest {
+
+    @Test
+    fun aCsvImportSkipsTheLeadWithAKnownPhone() {
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider
+        val workflow = component.leadWorkflowProvider.get() as LeadWorkflow
+        runBlocking { workflow.saveLead(Lead(name = "Марина Белова", phone = "+79007770011"), true) }
+        val ui = AppUi.launch()
+        ui.clickDescribed("Настройки")
+        ui.click("Импорт клиентов")
+        val csv = File(ui.activity.cacheDir, "clients.csv").apply {
+            writeText("\uFEFFИмя;Телефон;Регион\nМарина Белова;+7 900 777-00-11;Москва\nИгорь Титов;+79001230001;Тула\nНина Орлова;+79001230002;Калуга\n")
+        }
+        val request = shadowOf(ui.activity).nextStartedActivityForResult
+        shadowOf(ui.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(csv)))
+        repeat(10) { if ("Импортировано: 2" !in ui.texts()) ui.idle() }
+        assertTrue(ui.texts().toString(), "Импортировано: 2" in ui.texts())
+        val names = runBlocking { component.leadEventDao().getAll() }.map { it.name }.sorted()
+        assertEquals(listOf("Игорь Титов", "Марина Белова", "Нина Орлова"), names)
+    }
+}

@@ -1,0 +1,34 @@
+package ru.evtara.app
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ru.evtara.app.data.model.Lead
+import unnamed.DaoProvider
+import unnamed.GeneratedComponentManager
+import unnamed.LeadWorkflow
+
+/** J9: the lead card's mini-calculation saves the estimate and its input into the lead and logs it. */
+@RunWith(RobolectricTestRunner::class)
+class MiniCalculationTest {
+
+    @Test
+    fun theMiniCalculationIsSavedIntoTheLead() {
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider
+        val workflow = component.leadWorkflowProvider.get() as LeadWorkflow
+        val lead = runBlocking { workflow.saveLead(Lead(name = "Сергей Волков", phone = "+79005556677"), true) }
+        val ui = AppUi.launch()
+        ui.click("Сергей Волков")
+        ui.click("Газобетон")
+        ui.click("Рассчитать")
+        ui.idle()
+        val saved = runBlocking { component.leadEventDao().getById(lead.id) }!!
+        assertTrue(saved.calcParamsJson, saved.calcParamsJson.contains("Газобетон"))
+        assertTrue(saved.estimateJson, saved.estimate!!.salePrice > 0.0)
+        val journal = runBlocking { workflow.eventDao.getForLead(lead.id) }.map { it.text }
+        assertTrue(journal.toString(), journal.any { it.startsWith("Мини-расчёт: Газобетон") })
+    }
+}
