@@ -93,6 +93,7 @@ class AvitoPanel {
                 put("period", LocalDate.now(SiteServer.ZONE).minusDays(days.toLong() - 1).toString() + " — " + LocalDate.now(SiteServer.ZONE))
             })
         }
+        "advice" -> advice(params["group"].orEmpty())
         "feed_settings" -> Reply.ok(feed)
         "feed_save" -> {
             val saved = runCatching { Json.parseToJsonElement(raw.toString(Charsets.UTF_8)) }.getOrNull() as? JsonObject
@@ -151,6 +152,37 @@ class AvitoPanel {
                         put("imp_to_view", rate(views, numbers.sumOf { it.first }))
                         put("contacts_per_week", if (numbers.isEmpty()) 0.0 else contacts * 7.0 / numbers.size)
                         put("in_cabinet", true)
+                    })
+                }
+            })
+        })
+    }
+
+    /**
+     * Advice on the group's listings from their own numbers: one without views in the last week is
+     * urgent; one whose contacts per view fall below the group's is to improve.
+     */
+    private fun advice(group: String): Reply {
+        val weekAgo = LocalDate.now(SiteServer.ZONE).minusDays(6)
+        val rows = listings.filter { group.isEmpty() || it.category == group }
+        val views = rows.sumOf { listing -> listing.days.values.sumOf { it.second } }
+        val contacts = rows.sumOf { listing -> listing.days.values.sumOf { it.third } }
+        val groupRate = if (views == 0) 0.0 else contacts.toDouble() / views
+        return Reply.ok(buildJsonObject {
+            put("items", buildJsonArray {
+                rows.forEach { listing ->
+                    val ownViews = listing.days.values.sumOf { it.second }
+                    val ownContacts = listing.days.values.sumOf { it.third }
+                    val (level, text) = when {
+                        listing.days.tailMap(weekAgo).values.sumOf { it.second } == 0 -> "urgent" to "«${listing.title}»: за неделю нет просмотров"
+                        ownContacts.toDouble() / ownViews < groupRate -> "improve" to "«${listing.title}»: контактов на просмотр меньше, чем в группе"
+                        else -> return@forEach
+                    }
+                    add(buildJsonObject {
+                        put("level", level)
+                        put("item_id", listing.itemId)
+                        put("text", text)
+                        put("evidence", "$ownViews просмотров, $ownContacts контактов")
                     })
                 }
             })

@@ -70,6 +70,15 @@ class AppUi private constructor(val activity: Activity) {
         return settings
     }
 
+    /** The texts on the screen once shown holds of them, or as they stand after a few seconds (e.g. a server's answer). */
+    fun textsOnce(shown: (List<String>) -> Boolean): List<String> {
+        for (i in 0 until 50) {
+            if (shown(texts())) break
+            idle()
+        }
+        return texts()
+    }
+
     /** The system back button. */
     fun back() {
         activity.onBackPressed()

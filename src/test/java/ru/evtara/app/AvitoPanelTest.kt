@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import site.SiteServer
 import unnamed.authRepository
 
-/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics and the best listings, and leaves. */
+/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, and leaves. */
 @RunWith(RobolectricTestRunner::class)
 class AvitoPanelTest {
 
@@ -30,17 +30,24 @@ class AvitoPanelTest {
             ui.click("Авито")
             ui.type("Пароль панели", "wrong")
             ui.click("Войти")
-            assertTrue(ui.texts().toString(), ui.texts().any { it.startsWith("Неверный пароль панели") })
+            val refused = ui.textsOnce { texts -> texts.any { it.startsWith("Неверный пароль панели") } }
+            assertTrue(refused.toString(), refused.any { it.startsWith("Неверный пароль панели") })
 
             ui.type("Пароль панели", "panel-pass")
             ui.click("Войти")
-            val stats = ui.texts()
+            val stats = ui.textsOnce { "Мало данных" in it }
             assertTrue(stats.toString(), stats.containsAll(listOf("views", "100", "contacts", "8", "Дом из бруса 8×10", "Мало данных", "Баня 6×4")))
             ui.click("Лучшие")
-            assertTrue(ui.texts().toString(), "Дом из бруса 8×10" in ui.texts() && "Баня 6×4" !in ui.texts())
+            val top = ui.textsOnce { "Дом из бруса 8×10" in it }
+            assertTrue(top.toString(), "Дом из бруса 8×10" in top && "Баня 6×4" !in top)
+
+            ui.click("Советы")
+            val advice = ui.textsOnce { "«Баня 6×4»: за неделю нет просмотров" in it }
+            assertTrue(advice.toString(), "«Баня 6×4»: за неделю нет просмотров" in advice)
 
             ui.clickDescribed("Выйти из панели")
-            assertTrue(ui.texts().toString(), "Войти" in ui.texts())
+            val left = ui.textsOnce { "Войти" in it }
+            assertTrue(left.toString(), "Войти" in left)
             assertFalse(app.getSharedPreferences("avito_panel", Context.MODE_PRIVATE).getBoolean("logged_in", true))
         }
     }
