@@ -1,6 +1,7 @@
 package ru.evtara.app
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,13 @@ class AppUi private constructor(val activity: Activity) {
             val next = shadowOf(splash).nextStartedActivity
             assertEquals(MainActivity::class.java.name, next.component!!.className)
             return AppUi(Robolectric.buildActivity(MainActivity::class.java, next).setup().get()).also { it.idle() }
+        }
+
+        /** The activity the intent names, started with it. */
+        fun open(intent: Intent): AppUi {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            return AppUi(Robolectric.buildActivity(type, intent).setup().get()).also { it.idle() }
         }
     }
 
@@ -109,9 +117,6 @@ class AppUi private constructor(val activity: Activity) {
     // s9-account: a screen in another activity (the sign-in).
     /** The activity this one started last, driven the same way. */
     fun started(): AppUi {
-        val intent = shadowOf(activity).nextStartedActivity ?: throw AssertionError("nothing was started from ${texts()}")
-        @Suppress("UNCHECKED_CAST")
-        val next = Class.forName(intent.component!!.className) as Class<Activity>
-        return AppUi(Robolectric.buildActivity(next, intent).setup().get()).also { it.idle() }
+        return open(shadowOf(activity).nextStartedActivity ?: throw AssertionError("nothing was started from ${texts()}"))
     }
 }
