@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 import ru.evtara.app.data.model.Lead;
 
 /**
- * The CRM board's list: one LeadCard per visible lead. A tap hands the lead's id to onCall (which opens its card); the
+ * The CRM board's list: the search and filters, then one LeadCard per visible lead. A tap hands the lead's id to onCall (which opens its card); the
  * message, SMS, WhatsApp and Telegram buttons open those apps at the lead's phone or handle.
  */
 public final class ContactAction implements SuspendAction {
@@ -38,6 +38,14 @@ public final class ContactAction implements SuspendAction {
     public final Object invoke(Object builderArg) {
         ListContentBuilder builder = (ListContentBuilder) builderArg;
         List leads = crmState.getFilteredLeads();
+        // s9-crm: the board's search and filters head the list.
+        builder.item(null, null, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
+            @Override
+            public Object invoke(Object scope, Object composer, Object changed) {
+                LeadBoardUi.FiltersSection(crmState, vm, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            }
+        });
         builder.addItems(leads.size(), null, null, new Function4<Object, Object, Object, Object, Object>() {
             @Override
             public Object invoke(Object scope, Object index, Object composer, Object changed) {

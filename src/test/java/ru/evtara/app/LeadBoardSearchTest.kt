@@ -1,0 +1,33 @@
+package ru.evtara.app
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ru.evtara.app.data.model.Lead
+import unnamed.DaoProvider
+import unnamed.GeneratedComponentManager
+import unnamed.LeadWorkflow
+
+/** J4: the board's search narrows the leads to those whose region matches. */
+@RunWith(RobolectricTestRunner::class)
+class LeadBoardSearchTest {
+
+    @Test
+    fun theSearchFindsALeadByRegion() {
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider
+        val workflow = component.leadWorkflowProvider.get() as LeadWorkflow
+        runBlocking {
+            workflow.saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233", region = "Тула"), true)
+            workflow.saveLead(Lead(name = "Борис Иванов", phone = "+79004445566", region = "Казань"), true)
+        }
+        val ui = AppUi.launch()
+        ui.click("CRM")
+        ui.type("Имя, телефон, регион, заметки…", "казань")
+        assertTrue(ui.texts().toString(), "Борис Иванов" in ui.texts())
+        assertFalse(ui.texts().toString(), "Анна Смирнова" in ui.texts())
+    }
+}
