@@ -97,6 +97,13 @@ class SiteServer private constructor(private val http: HttpServer) : AutoCloseab
         serve("/api/payment.php", billing::answer)
     }
 
+    // s9-online: the AI endpoint, which the chat's client reaches on this machine as on its own host.
+    val ai = AiAssistant()
+
+    init {
+        http.createContext("/v1/messages", ai::answer)
+    }
+
     companion object {
         val ZONE: ZoneId = ZoneId.of("Europe/Moscow")
         val STAMP: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")

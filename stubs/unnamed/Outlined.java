@@ -33,4 +33,15 @@ public final class Outlined {
     public static void endGroups(UiComposer composer, boolean... nodes) {
         ComposeUiNode.endGroups(composer, nodes);
     }
+
+    // s9-online: the string members of the marketplace card (LeadComposable).
+    /** The two texts joined. */
+    public static String concat(String first, String second) {
+        return first.concat(second);
+    }
+
+    /** The text, the number and the rest joined, as a message with a value in it. */
+    public static String concatNumber(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

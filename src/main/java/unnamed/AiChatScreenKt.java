@@ -47,7 +47,7 @@ public abstract class AiChatScreenKt {
                 saved = new ProviderFactory(1);
                 composer.k0(saved);
             }
-            h11 factory1 = (h11) saved;
+            Action factory1 = (Action) saved;
             composer.s(false);
             // state1 holds the input field text; the field and the send button both read it.
             j32 state1 = (j32) oc2.X(emptyArgs, null, factory1, composer, 6);
@@ -59,7 +59,7 @@ public abstract class AiChatScreenKt {
                 saved2 = new ProviderFactory(0);
                 composer.k0(saved2);
             }
-            h11 factory2 = (h11) saved2;
+            Action factory2 = (Action) saved2;
             composer.s(false);
             composer.Z(-202053668);
             Object[] args = Arrays.copyOf(emptyArgs2, 0);

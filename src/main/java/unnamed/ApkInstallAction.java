@@ -20,7 +20,8 @@ public final class ApkInstallAction implements SuspendAction {
 
     @Override
     public final Object invoke(Object file) {
-        UpdateComposables.installApk(context, state, (File) file);
+        // The update card's «Установить» hands over the downloaded status, which holds the file.
+        UpdateComposables.installApk(context, state, file instanceof Downloaded ? ((Downloaded) file).file : (File) file);
         return Unit.INSTANCE;
     }
 }

@@ -158,4 +158,8 @@ public final class CompanySettingsViewModel extends ViewModel {
             android.widget.Toast.makeText(model.context, text, android.widget.Toast.LENGTH_SHORT).show();
         }
     }
+
+    // s9-online: the update screen's state.
+    /** The update run as the update screen shows it: idle, checked, available, downloading, downloaded or failed. */
+    public final MutableStateFlow updateStatus = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
 }

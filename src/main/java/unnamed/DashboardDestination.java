@@ -37,6 +37,44 @@ public final class DashboardDestination implements Function4<Object, Object, Obj
                 new ShellAction(nav, "rates"), new ShellAction(nav, "leadCreate"), new ShellAction(nav, "marketplace"),
                 new ShellAction(nav, "avito"), lead -> openLead.invoke(((Lead) lead).getId()), new ShellAction(nav, "nativeCalc"),
                 model, screenComposer, 0);
+        updateBanner(screenComposer);
         return Unit.INSTANCE;
+    }
+
+    // s9-online: the update banner.
+
+    /**
+     * The banner of a newer version that the last update check found: a tap opens the update
+     * screen, the close button hides that version.
+     */
+    private void updateBanner(h50 composer) {
+        Object app = ((android.content.Context) composer.consume(AndroidLocals.localContext)).getApplicationContext();
+        final UserSessionStore session = ((DaoProvider) ((GeneratedComponentManager) app).generatedComponent()).userSessionStore();
+        final ly3 info = (ly3) Futures.c(session.getUpdateNotice(), composer).getValue();
+        if (info != null) {
+            ScreenComponents.UpdateBanner(info, new ShellAction(navController, "update"), new HideUpdate(session, info.a), composer, 0);
+        }
+    }
+
+    /** The banner's close button: hides the found version. */
+    private static final class HideUpdate implements h11, Action {
+        private final UserSessionStore session;
+        private final int number;
+
+        HideUpdate(UserSessionStore session, int number) {
+            this.session = session;
+            this.number = number;
+        }
+
+        @Override
+        public Object c() {
+            session.hideUpdate(number);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke() {
+            return c();
+        }
     }
 }

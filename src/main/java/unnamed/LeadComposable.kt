@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import java.util.ArrayList
 
 import ru.evtara.app.data.model.MarketplaceLead
+import androidx.compose.ui.graphics.vector.ImageVector
 import ru.evtara.app.engine.Money
 
 /**
@@ -35,17 +36,17 @@ class LeadComposable(
                 } else {
                     val root = ModifierRoot.INSTANCE
                     val padded = androidx.compose.foundation.layout.a.i(root, 16.0f)
-                    val columnSpacing = SpacedArrangement(12.0f, true, alignment)
+                    val columnSpacing = kg(12.0f, true, alignment)
                     // Each layout node follows one pattern: start a group, start the node, create
                     // it when inserting or reuse it otherwise, then set measure policy and locals.
                     composer.startGroup(-483455358)
                     val start = Alignments.START
                     val columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, start, composer)
                     composer.startGroup(-1323940314)
-                    val columnKey = composer.groupKey
+                    val columnKey = composer.compoundKeyHash
                     val columnLocals = composer.currentLocals()
                     val factory = NodeOps.factory
-                    val columnContent = Operators.materialize(padded)
+                    val columnContent = Awaiter.materialize(padded)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -70,9 +71,9 @@ class LeadComposable(
                         composer,
                     )
                     composer.startGroup(-1323940314)
-                    val rowKey = composer.groupKey
+                    val rowKey = composer.compoundKeyHash
                     val rowLocals = composer.currentLocals()
-                    val rowContent = Operators.materialize(root)
+                    val rowContent = Awaiter.materialize(root)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -95,11 +96,11 @@ class LeadComposable(
                         "cold" -> StatusKind.Blue
                         else -> StatusKind.Muted
                     }
-                    val noIcon: IconImage? = null
+                    val noIcon: ImageVector? = null
                     val statusIcon = when (lead.tier) {
-                        "hot" -> StatusColors.hotIcon.value as IconImage
-                        "warm" -> StatusColors.warmIcon.value as IconImage
-                        "cold" -> StatusColors.coldIcon.value as IconImage
+                        "hot" -> StatusColors.hotIcon.value as ImageVector
+                        "warm" -> StatusColors.warmIcon.value as ImageVector
+                        "cold" -> StatusColors.coldIcon.value as ImageVector
                         else -> null
                     }
                     AppComponents.chip(chipText, tone, statusIcon, null, composer, 0, 8)
@@ -130,9 +131,9 @@ class LeadComposable(
                             composer,
                         )
                         composer.startGroup(-1323940314)
-                        val detailsKey = composer.groupKey
+                        val detailsKey = composer.compoundKeyHash
                         val detailsLocals = composer.currentLocals()
-                        val detailsContent = Operators.materialize(root)
+                        val detailsContent = Awaiter.materialize(root)
                         composer.startNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
@@ -221,7 +222,7 @@ class LeadComposable(
                         }
                         val fullWidth = androidx.compose.foundation.layout.c.c(root, 1.0f)
                         val buttonIcon = if (!enabled) StatusColors.offlineIcon() else noIcon
-                        ButtonsKt.HbButton(label, buy, fullWidth, ButtonVariant.Primary, buttonIcon, null, enabled, false, composer, 3456, 928)
+                        ButtonsKt.HbButton(label, buy, fullWidth, ButtonVariant.Primary, buttonIcon, null, enabled, false, composer as Composer, 3456, 928)
                         Outlined.endGroups(composer, false, false, true, false)
                         composer.end(false)
                     } else {
@@ -250,7 +251,7 @@ class LeadComposable(
                     var remembered = cmp.rememberedValue()
                     // The reset action is rebuilt when enabled, target or state changed, or when
                     // nothing is remembered yet. Otherwise the remembered one is reused.
-                    if (invalid || remembered === EmptyMarker.VALUE) {
+                    if (invalid || remembered === EmptyMarker.INSTANCE) {
                         val action = ResetAction(1, host, target, state, enabled)
                         cmp.updateRememberedValue(action)
                         remembered = action

@@ -24,7 +24,7 @@ import ru.evtara.app.engine.PriceCatalog;
  * which saves through the lead's model and goes back; kpEditor 0 is the commercial proposal and
  * kpHistory 14 its history; contracts 1 is the contract package and roof 2 the roof statement;
  * prices 3, rates 4, templates 5 and settings 6 are the company's settings; avito 13 is the Avito
- * panel. The screen of marketplace 12 composes nothing here, nor does the card's «Продать лид» step.
+ * panel; marketplace 12 is the lead market. The card's «Продать лид» step composes nothing here.
  */
 public final class LeadDestination implements Function4<Object, Object, Object, Object, Object> {
     public static final int SUBSCRIPTION = -1;
@@ -66,6 +66,8 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
             roof((h50) composer);
         } else if (kind == 13) {
             UiComponentsKt.ManagerScreen(new ShellAction(navController, null), null, (UiComposer) composer, 0);
+        } else if (kind == 12) {
+            marketplace((h50) composer);
         }
         return Unit.INSTANCE;
     }
@@ -448,6 +450,59 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         @Override
         public Object execute(Object dup) {
             return g(dup);
+        }
+    }
+
+    // s9-online: the marketplace (12).
+
+    /**
+     * The marketplace: the account's balance and free leads, the site's message, the offers of the
+     * feed on their cards, whose «Купить» asks to confirm the purchase, and the leads bought.
+     */
+    private void marketplace(h50 composer) {
+        ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+        final MarketplaceCoroutineState viewModel = ViewModelProviders.get(MarketplaceCoroutineState.class, owner,
+                ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
+        ValueHolder stateHolder = Futures.c(viewModel.state, composer);
+        MarketplaceUiState state = (MarketplaceUiState) stateHolder.getValue();
+        final ValueHolder selected = (ValueHolder) remembered(composer, Futures.mutableStateOf(null, null));
+        AppComponents.topBar("Биржа", new ShellAction(navController, null), null, null, composer, 0, 12);
+        ru.evtara.app.data.model.MarketplaceCache account = state.account;
+        ru.evtara.app.data.model.MarketplaceQuota quota = account.getQuota();
+        composer.emitText("Баланс: " + ru.evtara.app.engine.Money.INSTANCE.rub(account.getBalance(), false), null);
+        composer.emitText("Бесплатные лиды: " + (quota.getLimit() > 0 ? Math.max(quota.getLimit() - quota.getUsed(), 0) + " из " + quota.getLimit() : "по тарифу"), null);
+        if (state.error != null) {
+            AppComponents.statusBanner(state.error, null, StatusKind.Error, null, null, composer, 0, 26);
+        } else if (state.message != null) {
+            AppComponents.statusBanner(state.message, null, StatusKind.Success, null, null, composer, 0, 26);
+        }
+        List items = new java.util.ArrayList(state.account.getItems());
+        if (items.isEmpty()) {
+            composer.emitText(state.loading ? "Загрузка…" : account.getFetchedAt() == 0L ? "Список появится, когда будет интернет" : "Лотов нет", null);
+        }
+        // Each offer's card, inactive while the market is off or loading, as the feed's item draws it.
+        boolean active = state.enabled && !state.loading;
+        for (Object item : items) {
+            ru.evtara.app.data.model.MarketplaceLead offer = (ru.evtara.app.data.model.MarketplaceLead) item;
+            MarketplaceLeadUi.MarketplaceLeadCard(offer, active, new MarketplaceLeadAction(offer, 4, (MutableStateValue) selected), composer, 0);
+        }
+        for (Object item : state.account.getMine()) {
+            ru.evtara.app.data.model.MarketplaceLead bought = (ru.evtara.app.data.model.MarketplaceLead) item;
+            composer.emitText(bought.getLeadName() + " · " + (bought.getPhone() != null ? bought.getPhone() : ""), null);
+        }
+        final ru.evtara.app.data.model.MarketplaceLead pending = (ru.evtara.app.data.model.MarketplaceLead) selected.getValue();
+        if (pending != null) {
+            AppComponents.confirmDialog(new Action() {
+                @Override
+                public Object invoke() {
+                    selected.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            }, "Купить лид за " + ru.evtara.app.engine.Money.INSTANCE.rub(pending.getPrice(), false) + "?", (l11) (c, changed) -> {
+                ButtonsKt.HbButton("Купить", new ActionDispatcher2(viewModel, pending, selected, 10), null, null, null, null, false, false,
+                        (Composer) c, 0, 0xFC);
+                return Unit.INSTANCE;
+            }, null, null, null, null, composer, 0, 0);
         }
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function4;
  * history 2, estimate/{calcId} 3, proPlanner 4, nativeCalc 5, the calculator tab 6, the AI tab 7
  * and the payment tab 8. history lists the saved calculations, estimate shows one, nativeCalc and
  * the calculator tab are the house calculator; their steps go through RouteHandler. The payment
- * tab shows the tariff, payment pays a plan on the site, proPlanner is the plot planner. The
- * screens of the other kinds compose nothing here.
+ * tab shows the tariff, payment pays a plan on the site, proPlanner is the plot planner, the AI
+ * tab is the AI chat and update the app's update.
  */
 public final class RouteDestination implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
@@ -50,6 +50,10 @@ public final class RouteDestination implements Function4<Object, Object, Object,
         } else if (kind == 8) { paymentTab(composer, context);
         } else if (kind == 1) { payment((d52) entry, composer, context);
         } else if (kind == 4) { MeasurementPanels.showSizeEditor(new ShellAction(navController, null), composer, 0);
+        } else if (kind == 7) {
+            aiChat(composer);
+        } else if (kind == 0) {
+            update(composer);
         }
         return Unit.INSTANCE;
     }
@@ -99,6 +103,93 @@ public final class RouteDestination implements Function4<Object, Object, Object,
             AppComponents.statusBanner(error.getValue(), null, StatusKind.Error, null, null, composer, 0, 0);
         } else {
             AppComponents.statusBanner("Страница оплаты открыта", null, StatusKind.Success, null, null, composer, 0, 0);
+        }
+    }
+
+    // s9-online: the AI tab (7).
+
+    /**
+     * The AI chat: its client on the panel's HTTP client, remembered with the route, takes the
+     * user's AI key from the company settings as they load; its header buttons open the settings
+     * and the profile.
+     */
+    private void aiChat(h50 composer) {
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        composer.startReplaceGroup(1849434622);
+        Object held = composer.rememberedValue();
+        if (held == EmptyMarker.INSTANCE) {
+            held = new ApiErrorParser(new ApiClient(context));
+            composer.updateRememberedValue(held);
+        }
+        composer.endReplaceGroup();
+        ApiErrorParser api = (ApiErrorParser) held;
+        ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+        CompanySettingsViewModel settings = ViewModelProviders.get(CompanySettingsViewModel.class, owner,
+                ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
+        api.setLastError(((ru.evtara.app.data.CompanySettingsData) Futures.c(settings.settingsFlow, composer).getValue()).getAiApiKey().trim());
+        AiChatScreenKt.AiChatScreen(api, new ShellAction(navController, "settings"), new ShellAction(navController, "profile"), composer, 0);
+    }
+
+    /**
+     * The update screen: the update run of the settings model as its card shows it. «Проверить
+     * обновление» checks the update host and downloads a newer build, the offer's «Скачать»
+     * downloads the version found, «Отмена» stops the download and «Установить» opens the installer.
+     */
+    private void update(h50 composer) {
+        ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+        final CompanySettingsViewModel viewModel = ViewModelProviders.get(CompanySettingsViewModel.class, owner,
+                ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
+        UpdateStatus status = (UpdateStatus) Futures.c(viewModel.updateStatus, composer).getValue();
+        AppComponents.topBar("Обновление", new ShellAction(navController, null), null, null, composer, 0, 12);
+        UpdateComposables.UpdateStatusText(status, new UpdateStep(viewModel, 0), new UpdateStep(viewModel, 1), new UpdateStep(viewModel, 2),
+                composer, 0);
+    }
+
+    /** A step of the update screen: 0 checks, 1 downloads the version given, 2 stops the download. */
+    private static final class UpdateStep implements h11, Action, SuspendAction, j11 {
+        private final CompanySettingsViewModel viewModel;
+        private final int step;
+
+        UpdateStep(CompanySettingsViewModel viewModel, int step) {
+            this.viewModel = viewModel;
+            this.step = step;
+        }
+
+        @Override
+        public Object c() {
+            if (step == 0) {
+                viewModel.startExport();
+            } else {
+                viewModel.cancelExport();
+                viewModel.updateStatus.setValue(Idle.INSTANCE);
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke() {
+            return c();
+        }
+
+        @Override
+        public Object invoke(Object info) {
+            viewModel.export((UpdateInfo) info);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object g(Object info) {
+            return invoke(info);
+        }
+
+        @Override
+        public Object execute(Object info) {
+            return invoke(info);
+        }
+
+        @Override
+        public Object apply(Object info) {
+            return invoke(info);
         }
     }
 }

@@ -38,9 +38,9 @@ class SettingsSaveLambda private constructor(
                 val state = CoroutineRunner.runOn(Dispatchers.IO, ru.evtara.app.data.update.UpdateJob(viewModel.fileStorage, null))
                 viewModel.clock.throttle(state, System.currentTimeMillis())
                 when (state) {
-                    is UpdateInfo -> state
-                    is VersionError -> { viewModel.companyState.value = state.message; null }
-                    else -> { viewModel.companyState.value = "У вас последняя версия"; null }
+                    is UpdateInfo -> state.also { viewModel.updateStatus.value = Available(it) }
+                    is VersionError -> { viewModel.companyState.value = state.message; viewModel.updateStatus.value = StatusPayload(state.message); null }
+                    else -> { viewModel.companyState.value = "У вас последняя версия"; viewModel.updateStatus.value = Checked(System.currentTimeMillis()); null }
                 }
             }
             if (info != null) download(viewModel, info)
@@ -53,10 +53,15 @@ class SettingsSaveLambda private constructor(
     private suspend fun download(viewModel: CompanySettingsViewModel, info: UpdateInfo) {
         flow<UpdateStatus> { downloadUpdate(info, viewModel.fileStorage) }.flowOn(Dispatchers.IO).collect { status ->
             when (status) {
-                is ProgressUpdate -> viewModel.syncStatus.value =
-                    SyncInProgress(if (status.totalBytes > 0L) status.bytesRead.toFloat() / status.totalBytes else 0f)
-                is StatusPayload -> viewModel.companyState.value = status.status
-                is FileResult -> UpdateComposables.installApk(viewModel.context, ValueHolder(false), status.file)
+                is ProgressUpdate -> {
+                    viewModel.syncStatus.value = SyncInProgress(if (status.totalBytes > 0L) status.bytesRead.toFloat() / status.totalBytes else 0f)
+                    viewModel.updateStatus.value = Downloading(status.bytesRead, status.totalBytes)
+                }
+                is StatusPayload -> { viewModel.companyState.value = status.status; viewModel.updateStatus.value = status }
+                is FileResult -> {
+                    viewModel.updateStatus.value = Downloaded(info, status.file)
+                    UpdateComposables.installApk(viewModel.context, ValueHolder(false), status.file)
+                }
             }
         }
     }

@@ -99,7 +99,8 @@ class Available(@JvmField val info: UpdateInfo) : UpdateStatus
 
 class Downloading(@JvmField val downloaded: Long, @JvmField val total: Long) : UpdateStatus
 
-class Downloaded(@JvmField val info: UpdateInfo) : UpdateStatus
+/** The APK of info, downloaded and verified into file. */
+class Downloaded(@JvmField val info: UpdateInfo, @JvmField val file: File) : UpdateStatus
 
 class Verifying : UpdateStatus
 

@@ -152,6 +152,22 @@ class UserSessionStore(val context: Context) {
         // Stores wall-clock epoch milliseconds.
         store(context).edit { it[accessVerifiedKey] = System.currentTimeMillis() }
     }
+
+    // s9-online: the home's update banner.
+    /**
+     * The newer version the last update check found, as the home's banner shows it: none when the
+     * found build is not newer than this one (26), is the hidden one or has no name.
+     */
+    val updateNotice = store(context).data.map {
+        val number = it[numberKey] ?: 0
+        val text = it[textKey] ?: ""
+        if (number > 26 && number != (it[updateHiddenCodeKey] ?: 0) && text.isNotBlank()) ly3(number, text) else null
+    }.distinctUntilChanged()
+
+    /** Hides the banner of the found version [number] (the banner's close button). */
+    fun hideUpdate(number: Int) {
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { store(context).edit { it[updateHiddenCodeKey] = number } }
+    }
 }
 
 private fun <T> MutablePreferences.putOrRemove(key: Preferences.Key<T>, value: T?) {
