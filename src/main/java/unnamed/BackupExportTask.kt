@@ -15,8 +15,7 @@ class BackupExportTask(
 
         return when (kind) {
             0 -> {
-                // Kind 0 writes the backup, as its message tells (it called restore, whose count
-                // was then shown as a saved backup).
+                // Kind 0 writes the backup, as its message tells.
                 val outcome = runCatching { task.exporter.export(context, uri) }
                 if (outcome.isSuccess) {
                     currentScope.value = "Резервная копия сохранена: ${outcome.getOrThrow()} клиентов"
