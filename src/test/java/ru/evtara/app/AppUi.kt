@@ -69,13 +69,18 @@ class AppUi private constructor(val activity: Activity) {
     /** The company settings as stored once until holds, or as they stand after a few seconds. */
     fun savedSettings(until: (CompanySettingsData) -> Boolean): CompanySettingsData {
         val store = CompanySettingsStore(activity)
-        var settings = runBlocking { store.settings.first() }
-        for (i in 0 until 25) {
-            if (until(settings)) break
+        return storedOnce({ store.settings.first() }, until)
+    }
+
+    /** What read gives once until holds of it, or as it stands after a few seconds (e.g. a database write in the background). */
+    fun <T> storedOnce(read: suspend () -> T, until: (T) -> Boolean): T {
+        var value = runBlocking { read() }
+        for (i in 0 until 50) {
+            if (until(value)) break
             idle()
-            settings = runBlocking { store.settings.first() }
+            value = runBlocking { read() }
         }
-        return settings
+        return value
     }
 
     /** The texts on the screen once shown holds of them, or as they stand after a few seconds (e.g. a server's answer). */

@@ -22,7 +22,7 @@ class LeadCardTest {
         val ui = AppUi.launch()
         ui.click("Анна Смирнова")
         ui.click("Интерес есть")
-        val saved = kotlinx.coroutines.runBlocking { component.leadEventDao().getById(lead.id) }!!
+        val saved = ui.storedOnce({ component.leadEventDao().getById(lead.id)!! }) { it.status == "В работе" }
         assertEquals("В работе", saved.status)
         assertEquals("Интерес есть", saved.lastCallResult)
     }

@@ -33,8 +33,7 @@ class LeadDuplicatesTest {
         ui.click("Объединить")
         // The confirmation shows above the row, so its «Объединить» is the first one on the screen.
         confirm(ui.activity.window.decorView)
-        ui.idle()
-        val leads = runBlocking { component.leadEventDao().getAll() }.filter { !it.deleted }
+        val leads = ui.storedOnce({ component.leadEventDao().getAll().filter { !it.deleted } }) { it.size == 1 }
         assertEquals(leads.map { it.name }.toString(), listOf(kept.id), leads.map { it.id })
         assertEquals("olga@example.ru", leads[0].email)
         assertEquals("Тверь", leads[0].region)

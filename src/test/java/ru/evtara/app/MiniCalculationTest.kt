@@ -24,11 +24,10 @@ class MiniCalculationTest {
         ui.click("Сергей Волков")
         ui.click("Газобетон")
         ui.click("Рассчитать")
-        ui.idle()
-        val saved = runBlocking { component.leadEventDao().getById(lead.id) }!!
+        val saved = ui.storedOnce({ component.leadEventDao().getById(lead.id)!! }) { it.estimate != null }
         assertTrue(saved.calcParamsJson, saved.calcParamsJson.contains("Газобетон"))
         assertTrue(saved.estimateJson, saved.estimate!!.salePrice > 0.0)
-        val journal = runBlocking { workflow.eventDao.getForLead(lead.id) }.map { it.text }
+        val journal = ui.storedOnce({ workflow.eventDao.getForLead(lead.id).map { it.text } }) { it.any { text -> text.startsWith("Мини-расчёт") } }
         assertTrue(journal.toString(), journal.any { it.startsWith("Мини-расчёт: Газобетон") })
     }
 }
