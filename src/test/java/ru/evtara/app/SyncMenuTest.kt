@@ -1,0 +1,45 @@
+package ru.evtara.app
+
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ru.evtara.app.data.model.Lead
+import site.SiteServer
+import unnamed.DaoProvider
+import unnamed.GeneratedComponentManager
+import unnamed.LeadWorkflow
+import unnamed.authRepository
+
+/** J20: the app sends a lead made on the phone to the site as it starts; «Синхронизировать с сайтом» in the board's menu brings back an edit made on the site. */
+@RunWith(RobolectricTestRunner::class)
+class SyncMenuTest {
+
+    @Test
+    fun theBoardMenuBringsBackTheSiteEdit() {
+        SiteServer.start().pointAppHere().use { site ->
+            val app = RuntimeEnvironment.getApplication()
+            site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
+            site.accounts.grantPlan("ivan@example.ru", "pro", Instant.now().plus(Duration.ofDays(30)).toString())
+            runBlocking { authRepository(app).login("ivan@example.ru", "secret1") }.getOrThrow()
+            val component = (app as GeneratedComponentManager).generatedComponent() as DaoProvider
+            val lead = runBlocking { (component.leadWorkflowProvider.get() as LeadWorkflow).saveLead(Lead(name = "Пётр Сомов", phone = "+79007654321"), true) }
+            val ui = AppUi.launch()
+            ui.click("CRM")
+            val sent = ui.storedOnce({ site.leads.of("ivan@example.ru") }) { it.isNotEmpty() }
+            assertEquals(listOf("Пётр Сомов"), sent.map { it["name"]!!.jsonPrimitive.content })
+
+            site.leads.edit("ivan@example.ru", sent[0]["id"]!!.jsonPrimitive.content, mapOf("comment" to JsonPrimitive("участок 12 соток")))
+            ui.clickDescribed("Ещё")
+            ui.click("Синхронизировать с сайтом")
+            val merged = ui.storedOnce({ component.leadEventDao().getById(lead.id)!! }) { it.comment.isNotEmpty() }
+            assertEquals("участок 12 соток", merged.comment)
+        }
+    }
+}
