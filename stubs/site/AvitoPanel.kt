@@ -30,7 +30,15 @@ class AvitoPanel {
     var password: String? = null
     val listings = mutableListOf<Listing>()
     var feed: JsonObject = JsonObject(emptyMap())
-    var botSettings: JsonObject = JsonObject(emptyMap())
+    /** The chat bot's settings as the bot form saves them; the switches hold "1" or "0". */
+    val botSettings = linkedMapOf(
+        "bot_mode" to "off", "fallback_send" to "0", "allow_title_regex" to "", "allow_any_own_item" to "0",
+        "deny_title_regex" to "", "allow_item_ids" to "", "deny_item_ids" to "", "brain_provider" to "none",
+        "gigachat_scope" to "GIGACHAT_API_PERS", "gigachat_model" to "", "brain_ca_file" to "", "telegram_enabled" to "0",
+        "contour_per_m2" to "", "turnkey_per_m2" to "", "persona" to "",
+    )
+    /** The bot's keys and tokens, kept apart from the settings and never sent back whole. */
+    val botSecrets = mutableMapOf<String, String>()
     val photos = mutableListOf<String>()
     private val sessions = mutableSetOf<String>()
     private var failures = 0
@@ -100,15 +108,57 @@ class AvitoPanel {
             if (saved != null) feed = saved
             if (saved != null) Reply.ok() else Reply.error(400, "Фид не JSON")
         }
-        "bot_settings" -> {
-            if (type.startsWith("application/x-www-form-urlencoded")) {
-                botSettings = JsonObject(botSettings + params.filterKeys { it != "action" }.mapValues { JsonPrimitive(it.value) })
-            }
-            Reply.ok(botSettings)
-        }
+        "bot_settings" -> Reply.ok(bot())
+        "save_settings" -> saveBot(params)
         "photo_list" -> Reply.ok(buildJsonObject { put("photos", buildJsonArray { photos.forEach { add(JsonPrimitive(it)) } }) })
         "photo_delete" -> if (photos.remove(params["file"])) Reply.ok() else Reply.error(404, "Нет такого фото")
         else -> Reply.error(400, "Неизвестное действие $action")
+    }
+
+    /**
+     * Saves the bot form: a switch is on when its field is sent; a key or token left empty stays
+     * as stored, and its «_clear» drops it. Mode auto needs Telegram on with a token and a chat id.
+     */
+    private fun saveBot(params: Map<String, String>): Reply {
+        val switches = setOf("fallback_send", "allow_any_own_item", "telegram_enabled")
+        val settings = botSettings.keys.associateWith { key ->
+            if (key in switches) (if (params[key] == "1") "1" else "0") else params[key] ?: botSettings.getValue(key)
+        }
+        val secrets = botSecrets.toMutableMap()
+        for (key in SECRETS) {
+            if (params[key + "_clear"] == "1") secrets.remove(key)
+            else if (!params[key].isNullOrEmpty()) secrets[key] = params.getValue(key)
+        }
+        val telegram = settings["telegram_enabled"] == "1" && "telegram_token" in secrets && "telegram_chat_id" in secrets
+        if (settings["bot_mode"] == "auto" && !telegram) return Reply.error(400, "Режим auto — только с настроенным Telegram")
+        botSettings.putAll(settings)
+        botSecrets.clear()
+        botSecrets.putAll(secrets)
+        return Reply.ok(bot())
+    }
+
+    /** The bot's settings with the blocks the form reads; secrets show only their last four characters. */
+    private fun bot(): JsonObject {
+        fun masked(key: String) = botSecrets[key]?.let { "••••" + it.takeLast(4) }.orEmpty()
+        return buildJsonObject {
+            put("settings", buildJsonObject {
+                botSettings.forEach { (key, value) ->
+                    if (key in setOf("fallback_send", "allow_any_own_item", "telegram_enabled")) put(key, value == "1") else put(key, value)
+                }
+            })
+            put("config", buildJsonObject { put("hard_off", false) })
+            put("filters", buildJsonObject { put("default_allow", "") })
+            put("brain", buildJsonObject {
+                put("gigachat_auth_key", masked("gigachat_auth_key"))
+                put("yandex_api_key", masked("yandex_api_key"))
+                put("yandex_folder_id", botSecrets["yandex_folder_id"].orEmpty())
+                put("ca_file_found", false)
+            })
+            put("telegram", buildJsonObject {
+                put("token", masked("telegram_token"))
+                put("chat_id", botSecrets["telegram_chat_id"].orEmpty())
+            })
+        }
     }
 
     /** Sums of each listing over the last days; listings without numbers there have too little data. */
@@ -207,5 +257,6 @@ class AvitoPanel {
 
     private companion object {
         const val COOKIE = "panel_session"
+        val SECRETS = listOf("gigachat_auth_key", "yandex_api_key", "yandex_folder_id", "telegram_token", "telegram_chat_id")
     }
 }

@@ -52,6 +52,7 @@ public class AppColors {
     public final long o = 0xFFFFFFFFL;
     public final long indicator = 0xFF4285F4L;
     public final long indicatorTrack = 0xFFE5E7EBL;
+    public final long controlInactive = 0xFF9CA3AFL;
     public final long contentColor = 0xFFFFFFFFL;
     public final long textTertiary = 0xFF6B7280L;
     public final long textHighlight = 0xFF4285F4L;

@@ -8,6 +8,18 @@ public final class ColorFactory {
     // ---- UI members: colours -------------------------------------------------------------------
 
     /** Color(argb): the packed colour of an ARGB value (the ARGB bits in the low word). */
+    /** ColorScheme.fromToken: the scheme's colour for a colour token (26 primary; 18 on-surface, 19 on-surface-variant). */
+    public static long colorFor(l10 scheme, int token) {
+        switch (token) {
+            case 26:
+                return scheme.t;
+            case 19:
+                return 0xFF49454FL;
+            default:
+                return 0xFF1C1B1FL;
+        }
+    }
+
     public static long packAlphaLong(long argb) {
         return argb & 0xFFFFFFFFL;
     }

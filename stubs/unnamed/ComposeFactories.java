@@ -30,4 +30,10 @@ public final class ComposeFactories {
     public static ModifierChain selectable(Object modifier, boolean selected, Object role, Object onClick) {
         return ModifierChain.with(modifier, new ModifierChain.Clickable(onClick, true));
     }
+
+    /** RadioButton(selected, onClick, modifier, enabled, colors, interactionSource): a check mark that shows selected. */
+    public static void radioButton(boolean selected, Object onClick, boolean enabled, Object colors, Object interactionSource,
+            UiComposer composer, int changed) {
+        composer.emitToggle(false, selected, onClick, enabled, null);
+    }
 }

@@ -8,4 +8,9 @@ public interface RowWeights extends xs {
     static ModifierChain weightOf(Object modifier, float weight, boolean fill) {
         return u13.a.weight(modifier, weight, fill);
     }
+
+    /** Modifier.weight(weight) in the row scope, filling the share it gets. */
+    static ModifierChain weightOf(Object scope, float weight) {
+        return u13.a.weight(l12.a, weight, true);
+    }
 }

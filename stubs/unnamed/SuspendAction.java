@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Each name hands on to the next and the last to invoke, so an implementation overrides any one
  * of them and every name reaches it.
  */
-public interface SuspendAction extends Function1, Callback1 {
+public interface SuspendAction extends Function1, Callback1, ValueAction {
 
     @Override
     default Object invoke(Object arg) {

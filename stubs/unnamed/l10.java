@@ -6,6 +6,8 @@ public final class l10 {
     public final long p;
     /** The surface tint. */
     public final long t;
+    /** The radio button colours built from this scheme, kept once built. */
+    public gu2 radioColors;
 
     public l10(long surface, long surfaceTint) {
         this.p = surface;

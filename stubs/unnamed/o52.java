@@ -9,4 +9,7 @@ public final class o52 {
 
     /** A destination's parent in its graph; this graph is flat, so a destination has none. */
     public static final Function1<Object, Object> h = destination -> null;
+
+    /** The selectableGroup semantics block; the stand-in keeps no semantics properties, so it sets none. */
+    public static final Function1<Object, Object> J = properties -> kotlin.Unit.INSTANCE;
 }

@@ -2,5 +2,5 @@ package unnamed
 
 /** The form fields of a panel request, in the order they were put. */
 class AdData : LinkedHashMap<String, String>() {
-    fun build(): MutableMap<String, String> = this
+    fun build(): AdData = this
 }

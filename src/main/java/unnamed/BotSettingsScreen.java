@@ -218,7 +218,7 @@ public final class BotSettingsScreen implements ContentFunction {
 
                 // The whole row carries the selection handler, not only the radio, so tapping the
                 // label text also picks the mode.
-                o12 selectableModifier = ComposableLambdas.selectable(optionModifier, selected, role, selectMode);
+                o12 selectableModifier = ComposeFactories.selectable(optionModifier, selected, role, selectMode);
 
                 az1 optionRowPolicy = t13.a(Strings.spacedBy(12.0F, true, arrangement, composer, 693286680), ArrangementHelper.CENTER_VERTICALLY, composer);
                 composer.Z(-1323940314);
@@ -254,7 +254,7 @@ public final class BotSettingsScreen implements ContentFunction {
                 composer.Z(-351083046);
 
                 long unspecified = Color2.UNSPECIFIED;
-                TextStyleHolder scheme = (TextStyleHolder)composer.l(ColorFactory.LOCAL_SCHEME);
+                l10 scheme = (l10)composer.l(ColorSchemeLocal.LocalColorScheme);
                 gu2 defaults = scheme.radioColors;
 
                 // Default radio colours are built once and cached on the scheme.
@@ -290,7 +290,7 @@ public final class BotSettingsScreen implements ContentFunction {
                 gu2 radioColors = new gu2(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor);
 
                 composer.s(false);
-                ComposableLambdas.radioButton(checked, null, false, radioColors, null, composer, 48);
+                ComposeFactories.radioButton(checked, null, false, radioColors, null, composer, 48);
 
                 // A blank label from extraConfig falls back to the raw mode key. For example,
                 // "shadow" is shown as "shadow".
@@ -960,7 +960,7 @@ public final class BotSettingsScreen implements ContentFunction {
                 Strings.setCompositeKeyHash(pricesKey, composer, pricesKey, pricesKeyHash);
             }
 
-            pricesContent.d(ColumnScopeHelper.wrap(composer), composer, noChanges);
+            pricesContent.invoke(new SkippableUpdater(composer), composer, noChanges);
             composer.Z(2058660585);
 
             // Prices stay strings, exactly as typed. Nothing here parses them as numbers or checks
@@ -1075,9 +1075,9 @@ public final class BotSettingsScreen implements ContentFunction {
                     7832
             );
 
-            // The label and the button's loading state both read settingsState.saving, so they
+            // The label and the button's loading state both read settingsState.botBusy, so they
             // switch together while a save is running.
-            String saveLabel = this.settingsState.saving ? "Сохраняем…" : "Сохранить настройки";
+            String saveLabel = this.settingsState.botBusy ? "Сохраняем…" : "Сохранить настройки";
 
             composer.Z(-1224400529);
 
@@ -1136,7 +1136,7 @@ public final class BotSettingsScreen implements ContentFunction {
             StatusIcon saveIcon = (StatusIcon)AppIcons.SAVE.getValue();
 
             ButtonsKt.HbButton(saveLabel, onSave, androidx.compose.foundation.layout.c.d(modifier), null, saveIcon, null, false,
-                    this.settingsState.saving, composer, 384, 872);
+                    this.settingsState.botBusy, composer, 384, 872);
 
             // The caption states the rule for secret fields: an empty field keeps the stored
             // value, and «Стереть» reverts to the value from config.php.

@@ -10,8 +10,19 @@ public class SettingUpdateTask(
     public val target: MutableState<Any?>,
     @JvmField
     public val progress: Int,
-) : () -> Unit {
-    override fun invoke() {
+) : () -> Any?, SuspendAction {
+    /**
+     * A field of the bot form: the value typed or switched goes into target. field numbers the
+     * form's fields (1 to 22); invoke() is not used for them.
+     */
+    constructor(field: Int, target: ValueHolder) : this("", @Suppress("UNCHECKED_CAST") (target as MutableState<Any?>), field)
+
+    override fun invoke(arg: Any?): Any? {
+        target.value = arg
+        return Unit
+    }
+
+    override fun invoke(): Any? {
         // For 4, 8 and 10, target must hold a String. For values outside 0..10 it must hold
         // CompanySettingsData, otherwise the cast throws.
         when (progress) {
@@ -27,5 +38,6 @@ public class SettingUpdateTask(
                 target.value = (target.value as CompanySettingsData).copy(logoPath = newValue)
             }
         }
+        return Unit
     }
 }

@@ -1092,6 +1092,85 @@ public abstract class UiComponentsKt {
         }
     }
 
+    // Bot page: the chat bot's settings form over the settings the panel holds ("settings"), with
+    // the panel's "config", "filters", "brain", "telegram" and "modes" blocks the form reads. Each
+    // field edits its own state; the states start from the loaded settings, and again from the
+    // panel's answer after a save. Secrets start empty: an empty field keeps the stored one.
+    public static final void BotList(AppState appState, DashboardViewModel viewModel, UiComposer composer, int changed) {
+        composer.startReplaceGroup(1650420187);
+        kotlinx.serialization.json.JsonObject bot = appState.bot;
+        if (bot == null) {
+            LoadingIndicator(0, composer, appState.botLoading);
+            composer.endGroup(false);
+            return;
+        }
+        AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
+        kotlinx.serialization.json.JsonObject settings = JsonUtils.getObject(bot, "settings");
+        ValueHolder fallbackEnabled = botField(composer, bot, 0, JsonUtils.getBoolean(settings, "fallback_send"));
+        ValueHolder allowedHeaders = botField(composer, bot, 1, JsonUtils.getString(settings, "allow_title_regex"));
+        ValueHolder replyToAll = botField(composer, bot, 2, JsonUtils.getBoolean(settings, "allow_any_own_item"));
+        ValueHolder blockedHeaders = botField(composer, bot, 3, JsonUtils.getString(settings, "deny_title_regex"));
+        ValueHolder alwaysReplyIds = botField(composer, bot, 4, JsonUtils.getString(settings, "allow_item_ids"));
+        ValueHolder neverReplyIds = botField(composer, bot, 5, JsonUtils.getString(settings, "deny_item_ids"));
+        ValueHolder gigaChatAuthKey = botField(composer, bot, 6, "");
+        ValueHolder gigaChatAuthClear = botField(composer, bot, 7, false);
+        ValueHolder gigaChatModel = botField(composer, bot, 8, JsonUtils.getString(settings, "gigachat_model"));
+        ValueHolder caCertPath = botField(composer, bot, 9, JsonUtils.getString(settings, "brain_ca_file"));
+        ValueHolder yandexApiKey = botField(composer, bot, 10, "");
+        ValueHolder yandexKeyClear = botField(composer, bot, 11, false);
+        ValueHolder yandexFolderId = botField(composer, bot, 12, "");
+        ValueHolder yandexFolderClear = botField(composer, bot, 13, false);
+        ValueHolder telegramNotify = botField(composer, bot, 14, JsonUtils.getBoolean(settings, "telegram_enabled"));
+        ValueHolder botToken = botField(composer, bot, 15, "");
+        ValueHolder botTokenClear = botField(composer, bot, 16, false);
+        ValueHolder chatId = botField(composer, bot, 17, "");
+        ValueHolder chatIdClear = botField(composer, bot, 18, false);
+        ValueHolder botPersona = botField(composer, bot, 19, JsonUtils.getString(settings, "persona"));
+        ValueHolder replyMode = botField(composer, bot, 20, JsonUtils.getString(settings, "bot_mode"));
+        ValueHolder aiProvider = botField(composer, bot, 21, JsonUtils.getString(settings, "brain_provider"));
+        ValueHolder gigaChatScope = botField(composer, bot, 22, JsonUtils.getString(settings, "gigachat_scope"));
+        ValueHolder warmContourPrice = botField(composer, bot, 23, JsonUtils.getString(settings, "contour_per_m2"));
+        ValueHolder turnkeyPrice = botField(composer, bot, 24, JsonUtils.getString(settings, "turnkey_per_m2"));
+        BotSettingsScreen form = new BotSettingsScreen(JsonUtils.getObject(bot, "config"), colors, fallbackEnabled, allowedHeaders,
+                JsonUtils.getObject(bot, "filters"), replyToAll, blockedHeaders, alwaysReplyIds, neverReplyIds, JsonUtils.getObject(bot, "brain"),
+                gigaChatAuthKey, gigaChatAuthClear, gigaChatModel, caCertPath, yandexApiKey, yandexKeyClear, yandexFolderId, yandexFolderClear,
+                telegramNotify, JsonUtils.getObject(bot, "telegram"), botToken, botTokenClear, chatId, chatIdClear, botPersona, appState,
+                viewModel, replyMode, aiProvider, gigaChatScope, warmContourPrice, turnkeyPrice, JsonUtils.getObject(bot, "modes"));
+        String message = appState.botMsg;
+        ValueAction listBuilder = builder -> {
+            ListContentBuilder list = (ListContentBuilder) builder;
+            if (message != null) {
+                list.item(null, null, (kotlin.jvm.functions.Function3) (scope, rowComposer, flags) -> {
+                    BodyText(message, colors.textPrimary, (UiComposer) rowComposer, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            list.item(null, null, (kotlin.jvm.functions.Function3) (scope, rowComposer, flags) -> {
+                UiComposer row = (UiComposer) rowComposer;
+                SectionCard(null, null, null, ComposableLambdas.composableLambda(row, -1270933114, form), row, 3072, 7);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        MaterialBridge.lazyColumn(24966, 234, null, new kg(12.0F, true, BiCallback.horizontalStart), composer, null, listBuilder, null,
+                androidx.compose.foundation.layout.c.c, new PaddingValues(16.0F, 12.0F, 16.0F, 24.0F), false);
+        composer.endGroup(false);
+    }
+
+    // One field of the bot form: a state remembered under its own group, started again from
+    // initial when the loaded settings change.
+    private static ValueHolder botField(UiComposer composer, Object bot, int field, Object initial) {
+        composer.startReplaceGroup(-1847390000 + field);
+        boolean botChanged = composer.changed(bot);
+        Object remembered = composer.rememberedValue();
+        if (botChanged || remembered == ComposerConstants.EMPTY) {
+            remembered = StateFactory.mutableState(initial, EqualityPolicies.STRUCTURAL);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endGroup(false);
+        return (ValueHolder) remembered;
+    }
+
     // Section heading; the color always falls back to the primary text color unless skipped.
     public static final void SectionHeading(int changed, int defaults, long color, UiComposer composer, UiModifier modifier, String text) {
         composer.startRestartGroup(-13749604);

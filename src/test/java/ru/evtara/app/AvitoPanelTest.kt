@@ -2,6 +2,7 @@ package ru.evtara.app
 
 import android.content.Context
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +50,33 @@ class AvitoPanelTest {
             val left = ui.textsOnce { "Войти" in it }
             assertTrue(left.toString(), "Войти" in left)
             assertFalse(app.getSharedPreferences("avito_panel", Context.MODE_PRIVATE).getBoolean("logged_in", true))
+        }
+    }
+
+    @Test
+    fun theBotTabSavesTheModeOnThePanel() {
+        SiteServer.start().pointAppHere().use { site ->
+            val app = RuntimeEnvironment.getApplication()
+            val auth = authRepository(app)
+            runBlocking { auth.register("Иван", "admin@site.example", "+79990001122", "secret1") }
+            site.accounts.find("admin@site.example").role = "admin"
+            runBlocking { auth.login("admin@site.example", "secret1") }
+            site.avito.password = "panel-pass"
+            val ui = AppUi.launch()
+            ui.click("Авито")
+            ui.type("Пароль панели", "panel-pass")
+            ui.click("Войти")
+            ui.textsOnce { "Бот" in it }
+
+            ui.click("Бот")
+            val form = ui.textsOnce { "Сохранить настройки" in it }
+            assertTrue(form.toString(), form.containsAll(listOf("off", "shadow", "copilot", "auto")))
+            ui.click("shadow")
+            ui.click("Сохранить настройки")
+            val mode = ui.storedOnce({ synchronized(site.avito) { site.avito.botSettings["bot_mode"] } }) { it == "shadow" }
+            assertEquals("shadow", mode)
+            val saved = ui.textsOnce { "✅ Настройки бота сохранены." in it }
+            assertTrue(saved.toString(), "✅ Настройки бота сохранены." in saved)
         }
     }
 }
