@@ -100,8 +100,8 @@ public final class CityListContent implements ContentFunction {
                         int value = composerArg.compositeKeyHash;
                         CompositionLocalMap currentCompositionLocalMap = composerArg.currentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
-                        ServiceFactory serviceFactory = KpLayoutDefaults.alignment;
-                        ComposableContent content = CollectionUtils2.materializerOf(companion);
+                        cm1 serviceFactory = KpLayoutDefaults.alignment;
+                        d40 content = ComposableLambdas.materializerOf(companion);
                         composerArg.startNode();
                         if (composerArg.inserting) {
                             composerArg.createNode(serviceFactory);
@@ -118,13 +118,13 @@ public final class CityListContent implements ContentFunction {
                         }
                         Strings.invokeContent(composerArg, content, composerArg, num, 2058660585);
                         Modifier rowModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
-                        RowAlignment vertical = ArrangementHelper.CENTER_VERTICALLY;
+                        VerticalBias vertical = ArrangementHelper.CENTER_VERTICALLY;
                         composerArg.startReplaceableGroup(693286680);
                         MeasurePolicy rowMeasurePolicy = RowColumnKt.rowMeasurePolicy(InputHelper.rowArrangement, vertical, composerArg);
                         composerArg.startReplaceableGroup(-1323940314);
                         int value2 = composerArg.compositeKeyHash;
                         CompositionLocalMap currentCompositionLocalMap2 = composerArg.currentCompositionLocalMap();
-                        ComposableContent content2 = CollectionUtils2.materializerOf(rowModifier);
+                        d40 content2 = ComposableLambdas.materializerOf(rowModifier);
                         composerArg.startNode();
                         if (composerArg.inserting) {
                             composerArg.createNode(serviceFactory);
@@ -148,7 +148,7 @@ public final class CityListContent implements ContentFunction {
                         if (1.0F > 0.0) {
                             // The weight of 1 lets the name take the row width left over by the
                             // remove button.
-                            TextKt.Text(str, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
+                            Texts.text(str, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
                                     j, 0L, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composerArg, 0, 1575984, 55288);
                             StatusIcon icon = (StatusIcon) StatusIcons.current.getValue();
                             composerArg.startReplaceableGroup(-1633490746);

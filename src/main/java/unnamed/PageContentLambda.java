@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The Avito panel's page under the tabs: the open tab's list (kind 1); the bot tab (4) is its settings form; the feed tab (3) composes nothing yet. */
+/** The Avito panel's page under the tabs: the open tab's list (kind 1); the feed tab (3) shows the feed form's cities, the bot tab (4) the bot's settings form. */
 public final class PageContentLambda implements ComposeLambda2 {
     public final DashboardViewModel viewModel;
     public final MutableValue uiState;
@@ -30,6 +30,9 @@ public final class PageContentLambda implements ComposeLambda2 {
                 break;
             case 2:
                 InsightComponents.InsightsList(state, viewModel, composer, 0);
+                break;
+            case 3:
+                UiComponentsKt.FeedList(state, viewModel, composer, 0);
                 break;
             case 4:
                 UiComponentsKt.BotList(state, viewModel, composer, 0);

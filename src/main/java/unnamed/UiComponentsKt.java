@@ -1092,6 +1092,26 @@ public abstract class UiComponentsKt {
         }
     }
 
+    // Feed page: the autoload feed form as loaded from the panel, one card per part; its cities
+    // and addresses so far.
+    public static final void FeedList(AppState appState, DashboardViewModel viewModel, UiComposer composer, int changed) {
+        composer.startReplaceGroup(-1795322371);
+        AdsBatch feed = appState.feed;
+        if (feed == null) {
+            LoadingIndicator(0, composer, appState.feedLoading);
+            composer.endGroup(false);
+            return;
+        }
+        AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
+        ValueAction listBuilder = builder -> {
+            ((ListContentBuilder) builder).item(null, null, new CityListContent(feed, viewModel, colors, 0));
+            return kotlin.Unit.INSTANCE;
+        };
+        MaterialBridge.lazyColumn(24966, 234, null, new kg(12.0F, true, BiCallback.horizontalStart), composer, null, listBuilder, null,
+                androidx.compose.foundation.layout.c.c, new PaddingValues(16.0F, 12.0F, 16.0F, 24.0F), false);
+        composer.endGroup(false);
+    }
+
     // Bot page: the chat bot's settings form over the settings the panel holds ("settings"), with
     // the panel's "config", "filters", "brain", "telegram" and "modes" blocks the form reads. Each
     // field edits its own state; the states start from the loaded settings, and again from the

@@ -9,10 +9,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import site.SiteServer
 import unnamed.authRepository
 
-/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, and leaves. */
+/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, and leaves; the feed tab shows the feed's cities and the bot tab saves the bot's mode on the panel. */
 @RunWith(RobolectricTestRunner::class)
 class AvitoPanelTest {
 
@@ -54,7 +58,7 @@ class AvitoPanelTest {
     }
 
     @Test
-    fun theBotTabSavesTheModeOnThePanel() {
+    fun theFeedShowsItsCitiesAndTheBotSavesItsMode() {
         SiteServer.start().pointAppHere().use { site ->
             val app = RuntimeEnvironment.getApplication()
             val auth = authRepository(app)
@@ -62,12 +66,18 @@ class AvitoPanelTest {
             site.accounts.find("admin@site.example").role = "admin"
             runBlocking { auth.login("admin@site.example", "secret1") }
             site.avito.password = "panel-pass"
+            site.avito.feed = buildJsonObject {
+                put("cities", buildJsonArray { add(buildJsonObject { put("name", "Тверь"); put("prep", "Твери"); put("address", "ул. Советская, 1") }) })
+            }
             val ui = AppUi.launch()
             ui.click("Авито")
             ui.type("Пароль панели", "panel-pass")
             ui.click("Войти")
             ui.textsOnce { "Бот" in it }
 
+            ui.click("Фид")
+            val feed = ui.textsOnce { "Тверь" in it }
+            assertTrue(feed.toString(), "Города и адреса" in feed && "Тверь" in feed)
             ui.click("Бот")
             val form = ui.textsOnce { "Сохранить настройки" in it }
             assertTrue(form.toString(), form.containsAll(listOf("off", "shadow", "copilot", "auto")))
