@@ -75,6 +75,37 @@ public final class JsonUtils {
         }
     }
 
+    /** A number field as a double; the name the report sections read it under. */
+    public static double getNumber(kotlinx.serialization.json.JsonObject obj, String key) {
+        return getDouble(obj, key);
+    }
+
+    /** A number field, or null when it is absent or not a number. */
+    public static Double getDoubleOrNull(kotlinx.serialization.json.JsonObject obj, String key) {
+        String value = getStringOrNull(obj, key);
+        try {
+            return value == null ? null : Double.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** A rate (contacts per view) as a percentage with one decimal; none shows a dash. */
+    public static String formatNumber(Double rate) {
+        return rate == null ? "—" : String.format(new java.util.Locale("ru"), "%.1f%%", rate * 100.0);
+    }
+
+    /** An array field as its elements; an absent or other field reads as empty. */
+    public static java.util.List<kotlinx.serialization.json.JsonElement> getArray(kotlinx.serialization.json.JsonObject obj, String key) {
+        Object value = obj == null ? null : obj.get(key);
+        return value instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) value : java.util.Collections.emptyList();
+    }
+
+    /** A count with its thousands grouped, as the panel's numbers show. */
+    public static String formatCount(int count) {
+        return JsonFieldsKt.formatNumber(count);
+    }
+
     public static java.util.List<String> getStringList(kotlinx.serialization.json.JsonObject obj, String key) {
         java.util.ArrayList<String> list = new java.util.ArrayList<>();
         Object value = obj == null ? null : obj.get(key);

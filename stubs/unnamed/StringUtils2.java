@@ -8,6 +8,11 @@ public final class StringUtils2 {
     private StringUtils2() {
     }
 
+    /** StringsKt.toIntOrNull: the number the text is, or null. */
+    public static Integer parseNumber(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }

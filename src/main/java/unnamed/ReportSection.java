@@ -55,7 +55,7 @@ public final class ReportSection implements ComposeLambda2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     HorizontalAlign start = Alignments.start;
-                    ComposeLambdas spacedAlignment = ComposeLambdas.spacedAlignment;
+                    androidx.compose.ui.Alignment.Bias spacedAlignment = ComposeLambdas.spacedAlignment;
                     Integer zero = 0;
                     // The scope is dereferenced here so that a null scope fails with
                     // NullPointerException before anything is composed.
@@ -67,7 +67,7 @@ public final class ReportSection implements ComposeLambda2 {
                         // Each map entry becomes one collapsible group, with the entry key as the
                         // group title and the value as its list of rule objects. Here item is the
                         // "checklist" object passed in by variant 5.
-                        for (Map.Entry entry : (Set<Map.Entry>) item.f.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) (Set) item.entrySet()) {
                             String key = (String) entry.getKey();
                             JsonElement value = (JsonElement) entry.getValue();
                             // Every group opened with startReplaceableGroup is closed by one
@@ -83,7 +83,7 @@ public final class ReportSection implements ComposeLambda2 {
                                 // New groups start collapsed. The never-equal policy makes every
                                 // write count as a change, so setting the same value still
                                 // triggers recomposition.
-                                expandedState = StateFactory.mutableStateOf(Boolean.FALSE, StatePolicies.neverEqualPolicy);
+                                expandedState = StateFactory.mutableStateOf(Boolean.FALSE, StatePolicy.NEVER);
                                 composer.updateRememberedValue(expandedState);
                             }
                             ValueHolder expanded = (ValueHolder) expandedState;
@@ -97,7 +97,7 @@ public final class ReportSection implements ComposeLambda2 {
                             if (array != null) {
                                 ArrayList objects = new ArrayList<>();
                                 entries = objects;
-                                for (JsonElement element : (List<JsonElement>) array.f) {
+                                for (JsonElement element : (List<JsonElement>) array) {
                                     JsonObject object = element instanceof JsonObject ? (JsonObject) element : null;
                                     if (object != null) {
                                         objects.add(object);
@@ -113,8 +113,8 @@ public final class ReportSection implements ComposeLambda2 {
                             int keyHash = composer.compoundKeyHash;
                             CompositionLocalScope locals = composer.currentCompositionLocalScope();
                             ComposeUiNodeHost.companion.getClass();
-                            ServiceFactory constructor = ComposeUiNodeCompanion.constructor;
-                            SurfaceApplier content = Awaiter.applierOf(modifier);
+                            cm1 constructor = ComposeUiNodeCompanion.constructor;
+                            d40 content = Awaiter.applierOf(modifier);
                             // A layout node is created on first composition and reused afterwards.
                             // Each startNode is closed by a later endScope, so nodes close in the
                             // reverse order they are opened.
@@ -156,7 +156,7 @@ public final class ReportSection implements ComposeLambda2 {
                             composer.startReplaceableGroup(-1323940314);
                             int rowKeyHash = composer.compoundKeyHash;
                             CompositionLocalScope rowLocals = composer.currentCompositionLocalScope();
-                            SurfaceApplier rowContent = Awaiter.applierOf(clickable);
+                            d40 rowContent = Awaiter.applierOf(clickable);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -211,8 +211,8 @@ public final class ReportSection implements ComposeLambda2 {
                                         } else {
                                             badge = new Pair(StatusKind.Muted, "Справка");
                                         }
-                                        StatusKind kind = (StatusKind) badge.first;
-                                        String label = (String) badge.second;
+                                        StatusKind kind = (StatusKind) badge.getFirst();
+                                        String label = (String) badge.getSecond();
                                         MeasurePolicy rulePolicy = ColumnPolicies.columnPolicy(
                                                 Strings.rememberSpacing(4.0F, true, spacedAlignment, composer, -483455358),
                                                 start, composer);
@@ -220,8 +220,8 @@ public final class ReportSection implements ComposeLambda2 {
                                         int ruleKeyHash = composer.compoundKeyHash;
                                         CompositionLocalScope ruleLocals = composer.currentCompositionLocalScope();
                                         ComposeUiNodeHost.companion.getClass();
-                                        ServiceFactory ruleConstructor = ComposeUiNodeCompanion.constructor;
-                                        SurfaceApplier ruleContent = Awaiter.applierOf(modifier);
+                                        cm1 ruleConstructor = ComposeUiNodeCompanion.constructor;
+                                        d40 ruleContent = Awaiter.applierOf(modifier);
                                         composer.startNode();
                                         if (composer.inserting) {
                                             composer.createNode(ruleConstructor);
@@ -293,7 +293,7 @@ public final class ReportSection implements ComposeLambda2 {
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ComposeLambdas spacedAlignment = ComposeLambdas.spacedAlignment;
+                    androidx.compose.ui.Alignment.Bias spacedAlignment = ComposeLambdas.spacedAlignment;
                     Integer zero = 0;
                     columnScope.getClass();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -343,14 +343,14 @@ public final class ReportSection implements ComposeLambda2 {
                             Pair[] legendItems = new Pair[1];
                             // The legend swatch uses the same palette call as the bars, so the two
                             // stay the same colour.
-                            long accent = PaletteColors.alpha(colors, 1);
+                            long accent = StatColors.colorAt(colors, 1);
                             long iconTint = colors.iconTint;
                             ColorValue accentColor = new ColorValue(accent);
                             legendItems[0] = new Pair(accentColor, "контакт/просмотр за полмесяца");
                             UiComponentsKt.Legend(legendItems, composer, 0);
                             Iterator iterator = activePeriods.iterator();
                             if (!iterator.hasNext()) {
-                                Diagnostics.logEmpty();
+                                IterationErrors.throwNoSuchElement();
                                 return null;
                             }
                             // The maximum "cr" is taken over the shown periods only, so excluded
@@ -363,9 +363,9 @@ public final class ReportSection implements ComposeLambda2 {
                             // zero divides by a positive number instead of zero. Every bar then
                             // sits at the 2-unit minimum.
                             double max = Math.max(0.0001, maxRate);
-                            Modifier chartModifier = JsonUtils.applyInsets(
+                            Modifier chartModifier = JsonUtils.horizontalScroll(
                                     androidx.compose.foundation.layout.c.c(modifier, 1.0F),
-                                    JsonUtils.rememberInsets(composer));
+                                    JsonUtils.rememberScrollState(composer));
                             kg arrangement = new kg(8.0F, true, spacedAlignment);
                             VerticalAlign bottom = Alignments.bottom;
                             composer.startReplaceableGroup(693286680);
@@ -374,8 +374,8 @@ public final class ReportSection implements ComposeLambda2 {
                             int keyHash = composer.compoundKeyHash;
                             CompositionLocalScope locals = composer.currentCompositionLocalScope();
                             ComposeUiNodeHost.companion.getClass();
-                            ServiceFactory constructor = ComposeUiNodeCompanion.constructor;
-                            SurfaceApplier content = Awaiter.applierOf(chartModifier);
+                            cm1 constructor = ComposeUiNodeCompanion.constructor;
+                            d40 content = Awaiter.applierOf(chartModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -432,8 +432,8 @@ public final class ReportSection implements ComposeLambda2 {
                                 int barKeyHash = composer.compoundKeyHash;
                                 CompositionLocalScope barLocals = composer.currentCompositionLocalScope();
                                 ComposeUiNodeHost.companion.getClass();
-                                ServiceFactory barConstructor = ComposeUiNodeCompanion.constructor;
-                                SurfaceApplier barContent = Awaiter.applierOf(barModifier);
+                                cm1 barConstructor = ComposeUiNodeCompanion.constructor;
+                                d40 barContent = Awaiter.applierOf(barModifier);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(barConstructor);
@@ -449,19 +449,19 @@ public final class ReportSection implements ComposeLambda2 {
                                 Strings.composeNode(composer, barContent, composer, zero, 2058660585);
                                 // This is the rate label above the bar. A missing rate is passed
                                 // to formatNumber as null.
-                                InsightComponents.colored(JsonUtils.formatNumber(rate), colors.text, composer, 0);
-                                ContentComposables.spacer(androidx.compose.foundation.a.b(NavRouteRegistrar.clipWith(
+                                InsightComponents.ColoredText(JsonUtils.formatNumber(rate), colors.text, composer, 0);
+                                ContentComposables.spacer(androidx.compose.foundation.a.b(NavRouteRegistrar.clip(
                                         androidx.compose.foundation.layout.c.e(
                                                 androidx.compose.foundation.layout.c.n(modifier, 32.0F), barHeight),
-                                        k13.a(4.0F)), PaletteColors.alpha(colors, 1),
+                                        k13.a(4.0F)), StatColors.colorAt(colors, 1),
                                         fe4.g), composer, 0);
-                                InsightComponents.colored(monthName, colors.mutedText, composer, 0);
-                                InsightComponents.colored(half, iconTint, composer, 0);
+                                InsightComponents.ColoredText(monthName, colors.mutedText, composer, 0);
+                                InsightComponents.ColoredText(half, iconTint, composer, 0);
                                 // Contacts and views for the period are both truncated to int and
                                 // shown as "contacts/views".
-                                InsightComponents.colored((int) JsonUtils.getNumber(period, "contacts") + "/"
+                                InsightComponents.ColoredText((int) JsonUtils.getNumber(period, "contacts") + "/"
                                         + (int) JsonUtils.getNumber(period, "views"), iconTint, composer, 0);
-                                InsightComponents.colored(Money.INSTANCE.rub(JsonUtils.getNumber(period, "spend"), true),
+                                InsightComponents.ColoredText(Money.INSTANCE.rub(JsonUtils.getNumber(period, "spend"), true),
                                         iconTint, composer, 0);
                                 Strings.endScope(composer, false, true, false, false);
                             }
@@ -518,8 +518,8 @@ public final class ReportSection implements ComposeLambda2 {
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalScope locals = composer.currentCompositionLocalScope();
                         ComposeUiNodeHost.companion.getClass();
-                        ServiceFactory constructor = ComposeUiNodeCompanion.constructor;
-                        SurfaceApplier content = Awaiter.applierOf(rowModifier);
+                        cm1 constructor = ComposeUiNodeCompanion.constructor;
+                        d40 content = Awaiter.applierOf(rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -532,12 +532,12 @@ public final class ReportSection implements ComposeLambda2 {
                         if (composer.inserting || !InputHelper.sameValue(composer.rememberedValue(), keyHash)) {
                             Strings.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Strings.composeNodeInScope(0, content, new ComposeBlockFn(composer), composer, 2058660585);
+                        Strings.materialize(0, content, new SkippableUpdater(composer), composer, 2058660585);
                         // Both columns get weight 1 with fill, so they split the row width
                         // equally.
-                        InsightComponents.statsColumn("С нарушением", JsonUtils.getObject(item, "with"),
+                        InsightComponents.StatsCard("С нарушением", JsonUtils.getObject(item, "with"),
                                 rowScope.weight(modifier, 1.0F, true), composer, 6);
-                        InsightComponents.statsColumn("Без", JsonUtils.getObject(item, "without"),
+                        InsightComponents.StatsCard("Без", JsonUtils.getObject(item, "without"),
                                 rowScope.weight(modifier, 1.0F, true), composer, 6);
                         Strings.endScope(composer, false, true, false, false);
                         if (!StringUtils.isEmpty(JsonUtils.getString(item, "verdict"))) {
@@ -625,7 +625,7 @@ public final class ReportSection implements ComposeLambda2 {
                         // The checklist section is omitted when "checklist" is missing or has no
                         // entries. Otherwise the checklist object itself becomes the item of the
                         // nested variant 0.
-                        if (checklist != null && !checklist.f.isEmpty()) {
+                        if (checklist != null && !checklist.isEmpty()) {
                             composer.startReplaceableGroup(1162886092);
                             UiComponentsKt.SectionCard("Что проверить в кабинете и в объявлениях руками", null, null,
                                     InputHelper.composableLambda(composer, 1765721969,
@@ -643,7 +643,7 @@ public final class ReportSection implements ComposeLambda2 {
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ComposeLambdas spacedAlignment = ComposeLambdas.spacedAlignment;
+                    androidx.compose.ui.Alignment.Bias spacedAlignment = ComposeLambdas.spacedAlignment;
                     Integer zero = 0;
                     columnScope.getClass();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -658,8 +658,8 @@ public final class ReportSection implements ComposeLambda2 {
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalScope locals = composer.currentCompositionLocalScope();
                         ComposeUiNodeHost.companion.getClass();
-                        ServiceFactory constructor = ComposeUiNodeCompanion.constructor;
-                        SurfaceApplier content = Awaiter.applierOf(rowModifier);
+                        cm1 constructor = ComposeUiNodeCompanion.constructor;
+                        d40 content = Awaiter.applierOf(rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -726,7 +726,7 @@ public final class ReportSection implements ComposeLambda2 {
                             composer.startReplaceableGroup(-1323940314);
                             int badgeKeyHash = composer.compoundKeyHash;
                             CompositionLocalScope badgeLocals = composer.currentCompositionLocalScope();
-                            SurfaceApplier badgeContent = Awaiter.applierOf(modifier);
+                            d40 badgeContent = Awaiter.applierOf(modifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);

@@ -14,11 +14,11 @@ public final class ReportSectionContent implements ComposeLambda2 {
      * 1 wraps kind 0 in a status chip; any other value renders the one-line summary.
      */
     public final int kind;
-    public final c data;
-    public final c meta;
+    public final JsonObject data;
+    public final JsonObject meta;
     public final AppColors theme;
 
-    public ReportSectionContent(c cVar, c cVar2, AppColors appColors, int i) {
+    public ReportSectionContent(JsonObject cVar, JsonObject cVar2, AppColors appColors, int i) {
         this.kind = i;
         this.data = cVar;
         this.meta = cVar2;
@@ -32,8 +32,8 @@ public final class ReportSectionContent implements ComposeLambda2 {
         int iIntValue = this.kind;
         Unit unit = Unit.INSTANCE;
         AppColors appColors = this.theme;
-        c cVar = this.meta;
-        c cVar2 = this.data;
+        JsonObject cVar = this.meta;
+        JsonObject cVar2 = this.data;
         switch (iIntValue) {
             case 0: {
                 h50 composer = (h50) obj2;
@@ -43,7 +43,7 @@ public final class ReportSectionContent implements ComposeLambda2 {
                 if ((iIntValue2 & 17) != 16 || !composer.G()) {
                     AppComponents.uppercaseLabel(6, 6, 0L, composer, null,
                             "\u041f\u043e \u0438\u0441\u0442\u043e\u0440\u0438\u0438 \u043e\u0431\u044a\u044f\u0432\u043b\u0435\u043d\u0438\u0439 \u0433\u0440\u0443\u043f\u043f\u044b");
-                    List<c> ruleChecks = JsonUtils.getObjectList(cVar2, "rule_checks");
+                    List<JsonObject> ruleChecks = JsonUtils.getObjectList(cVar2, "rule_checks");
                     if (ruleChecks.isEmpty()) {
                         // Each conditional block passes Z its own key, and every else path passes
                         // the shared 467394445. s(false) follows on both paths, so the Z/s pairs
@@ -57,14 +57,14 @@ public final class ReportSectionContent implements ComposeLambda2 {
                     composer.s(false);
                     composer.Z(985261258);
                     // An empty list draws no rows, and the caption above stands in for them.
-                    for (c ruleCheck : ruleChecks) {
-                        UiComponentsKt.FooterContainer(InputHelper.composableLambda(composer, -1782756562, new ReportSection(ruleCheck, appColors, 2)), composer, 6);
+                    for (JsonObject ruleCheck : ruleChecks) {
+                        UiComponentsKt.InfoBox(InputHelper.composableLambda(composer, -1782756562, new ReportSection(ruleCheck, appColors, 2)), composer, 6);
                     }
                     composer.s(false);
                     AppComponents.dividerLine(null, false, composer, 0, 3);
                     AppComponents.uppercaseLabel(6, 6, 0L, composer, null,
                             "\u041f\u043e\u0441\u043b\u0435 \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0439");
-                    List<c> changes = JsonUtils.getObjectList(cVar, "changes");
+                    List<JsonObject> changes = JsonUtils.getObjectList(cVar, "changes");
                     if (changes.isEmpty()) {
                         composer.Z(985288058);
                         String trackingSince = JsonUtils.getString(cVar, "tracking_since");
@@ -84,14 +84,14 @@ public final class ReportSectionContent implements ComposeLambda2 {
                     }
                     composer.s(false);
                     composer.Z(985296568);
-                    for (c change : changes) {
-                        UiComponentsKt.FooterContainer(InputHelper.composableLambda(composer, 1715756517, new ReportSection(change, appColors, 3)), composer, 6);
+                    for (JsonObject change : changes) {
+                        UiComponentsKt.InfoBox(InputHelper.composableLambda(composer, 1715756517, new ReportSection(change, appColors, 3)), composer, 6);
                     }
                     composer.s(false);
                     AppComponents.dividerLine(null, false, composer, 0, 3);
                     AppComponents.uppercaseLabel(6, 6, 0L, composer, null,
                             "\u0412\u0430\u0440\u0438\u0430\u043d\u0442\u044b \u0437\u0430\u0433\u043e\u043b\u043e\u0432\u043a\u043e\u0432 \u0432 \u0444\u0438\u0434\u0435");
-                    c slots = JsonUtils.getObject(cVar, "slots");
+                    JsonObject slots = JsonUtils.getObject(cVar, "slots");
                     // The note is looked up twice, once for the blank check and once for the
                     // caption text.
                     if (!StringUtils.isBlank(JsonUtils.getString(slots, "note"))) {
@@ -101,9 +101,9 @@ public final class ReportSectionContent implements ComposeLambda2 {
                         composer.Z(467394445);
                     }
                     composer.s(false);
-                    Iterable<c> variants = JsonUtils.getObjectList(slots, "variants");
-                    List<c> arrayList = new ArrayList<>();
-                    for (c variant : variants) {
+                    Iterable<JsonObject> variants = JsonUtils.getObjectList(slots, "variants");
+                    List<JsonObject> arrayList = new ArrayList<>();
+                    for (JsonObject variant : variants) {
                         // Only variants with published above zero are kept. The count is truncated
                         // to int first, so a value of 0.7 becomes 0 and the variant is dropped.
                         if (((int) JsonUtils.getNumber(variant, "published")) > 0) {
@@ -120,16 +120,16 @@ public final class ReportSectionContent implements ComposeLambda2 {
                         composer.Z(467394445);
                     }
                     composer.s(false);
-                    for (c variant : arrayList) {
+                    for (JsonObject variant : arrayList) {
                         String template = JsonUtils.getString(variant, "template");
                         int published = (int) JsonUtils.getNumber(variant, "published");
                         int contacts = (int) JsonUtils.getNumber(variant, "contacts");
                         int views = (int) JsonUtils.getNumber(variant, "views");
                         // cr, cr_lo and cr_hi are read as nullable values, so a variant without
                         // them still produces a row. They are appended as "rate; …lo–hi)".
-                        String rate = JsonUtils.formatValue(JsonUtils.getNullable(variant, "cr"));
-                        String rateLo = JsonUtils.formatValue(JsonUtils.getNullable(variant, "cr_lo"));
-                        String rateHi = JsonUtils.formatValue(JsonUtils.getNullable(variant, "cr_hi"));
+                        String rate = JsonUtils.formatNumber(JsonUtils.getDoubleOrNull(variant, "cr"));
+                        String rateLo = JsonUtils.formatNumber(JsonUtils.getDoubleOrNull(variant, "cr_lo"));
+                        String rateHi = JsonUtils.formatNumber(JsonUtils.getDoubleOrNull(variant, "cr_hi"));
                         StringBuilder sb = new StringBuilder("\u00ab");
                         sb.append(template);
                         sb.append("\u00bb \u2014 ");
@@ -139,7 +139,7 @@ public final class ReportSectionContent implements ComposeLambda2 {
                         sb.append(" \u0438\u0437 ");
                         sb.append(views);
                         sb.append(" \u043f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u043e\u0432 (");
-                        StringBuilderUtils.appendAll(sb, rate,
+                        StringUtils3.appendAll(sb, rate,
                                 "; \u0441 \u0443\u0447\u0451\u0442\u043e\u043c \u043f\u043e\u0433\u0440\u0435\u0448\u043d\u043e\u0441\u0442\u0438 ",
                                 rateLo, "\u2013");
                         UiComponentsKt.BodyText(Strings.appendAndBuild(sb, rateHi, ")"), appColors.bodyColor, composer, 0, 0);
@@ -178,7 +178,7 @@ public final class ReportSectionContent implements ComposeLambda2 {
                     sb.append(period);
                     sb.append(" (\u0432 \u043a\u0430\u0431\u0438\u043d\u0435\u0442\u0435 \u0441\u0435\u0439\u0447\u0430\u0441 ");
                     sb.append(itemsInCabinet);
-                    StringBuilderUtils.appendAll(sb, ") \u00b7 ", impressions, " \u043f\u043e\u043a\u0430\u0437\u043e\u0432, ", views);
+                    StringUtils3.appendAll(sb, ") \u00b7 ", impressions, " \u043f\u043e\u043a\u0430\u0437\u043e\u0432, ", views);
                     UiComponentsKt.BodyText(sb.append(" \u043f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u043e\u0432, ")
                             .append(contacts).append(" \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u043e\u0432").toString(),
                             appColors.bodyColor, composer3, 0, 0);
