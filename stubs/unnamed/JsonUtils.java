@@ -101,6 +101,11 @@ public final class JsonUtils {
         return value instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) value : java.util.Collections.emptyList();
     }
 
+    /** A count field (a listing count of a group) as a whole number. */
+    public static int getCount(kotlinx.serialization.json.JsonObject obj, String key) {
+        return (int) getDouble(obj, key);
+    }
+
     /** A count with its thousands grouped, as the panel's numbers show. */
     public static String formatCount(int count) {
         return JsonFieldsKt.formatNumber(count);

@@ -47,7 +47,7 @@ public final class CategoryListContent implements ContentFunction {
                     composer_arg.skipToGroupEnd();
                 } else {
                     JsonObject groups = JsonUtils.getObject(json, "groups");
-                    Modifier modifier = JsonUtils.combineModifier(androidx.compose.foundation.layout.c.c(companion, 1.0F), JsonUtils.composedModifier(composer_arg));
+                    Modifier modifier = JsonUtils.horizontalScroll(androidx.compose.foundation.layout.c.c(companion, 1.0F), JsonUtils.rememberScrollState(composer_arg));
                     kg arrangement = new kg(8.0F, true, ComposeKey.DEFAULT);
                     // Every startReplaceableGroup here must be balanced by an end call, through
                     // endReplaceableGroup or endGroups. Unbalanced groups corrupt the slot table.
@@ -57,8 +57,8 @@ public final class CategoryListContent implements ContentFunction {
                     int keyHash = composer_arg.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer_arg.currentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    ServiceFactory serviceFactory = KpLayoutDefaults.alignment;
-                    ComposableContent content = CollectionUtils2.materializerOf(modifier);
+                    cm1 serviceFactory = KpLayoutDefaults.alignment;
+                    d40 content = ComposableLambdas.materializerOf(modifier);
                     composer_arg.startNode();
                     if (composer_arg.inserting) {
                         composer_arg.createNode(serviceFactory);
@@ -88,7 +88,7 @@ public final class CategoryListContent implements ContentFunction {
                         // The label is the name plus its count, e.g. "Roofing" with 3 gives
                         // "Roofing (3)".
                         String label = group + " (" + JsonUtils.getCount(groups, group) + ")";
-                        boolean selected = InputHelper.equal(state.selectedGroup, group);
+                        boolean selected = InputHelper.equal(state.advGroup, group);
                         composer_arg.startReplaceableGroup(-1633490746);
                         // The click lambda is rebuilt only when the viewModel instance or the
                         // group changes. Otherwise the row keeps the same action object across
@@ -118,7 +118,7 @@ public final class CategoryListContent implements ContentFunction {
                 if ((changed & 17) == 16 && composer_arg.getSkipping()) {
                     composer_arg.skipToGroupEnd();
                 } else {
-                    Modifier modifier = JsonUtils.combineModifier(androidx.compose.foundation.layout.c.c(companion, 1.0F), JsonUtils.composedModifier(composer_arg));
+                    Modifier modifier = JsonUtils.horizontalScroll(androidx.compose.foundation.layout.c.c(companion, 1.0F), JsonUtils.rememberScrollState(composer_arg));
                     kg arrangement = new kg(8.0F, true, ComposeKey.DEFAULT);
                     composer_arg.startReplaceableGroup(693286680);
                     MeasurePolicy rowMeasurePolicy = RowColumnKt.rowMeasurePolicy(arrangement, ArrangementHelper.TOP, composer_arg);
@@ -126,8 +126,8 @@ public final class CategoryListContent implements ContentFunction {
                     int keyHash = composer_arg.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer_arg.currentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    ServiceFactory serviceFactory = KpLayoutDefaults.alignment;
-                    ComposableContent content = CollectionUtils2.materializerOf(modifier);
+                    cm1 serviceFactory = KpLayoutDefaults.alignment;
+                    d40 content = ComposableLambdas.materializerOf(modifier);
                     composer_arg.startNode();
                     if (composer_arg.inserting) {
                         composer_arg.createNode(serviceFactory);
@@ -142,7 +142,7 @@ public final class CategoryListContent implements ContentFunction {
                     }
                     Strings.applyContent(0, content, new ComposerHolder(composer_arg), composer_arg, 2058660585);
                     // The first row is selected when selectedCategory equals the empty string.
-                    boolean selected = InputHelper.equal(state.selectedCategory, "");
+                    boolean selected = InputHelper.equal(state.topGroup, "");
                     composer_arg.startReplaceableGroup(5004770);
                     boolean changedInstance = composer_arg.changedInstance(viewModel);
                     Object rememberedValue = composer_arg.rememberedValue();
@@ -154,7 +154,7 @@ public final class CategoryListContent implements ContentFunction {
                     composer_arg.endReplaceableGroup(false);
                     AppComponents.optionRow("Все объявления", selected, action, null, null, null, false, 0L, composer_arg, 6, 248);
                     composer_arg.startReplaceableGroup(982217024);
-                    Collection list = (Collection) JsonUtils.getValue(json, "categories");
+                    Collection list = (Collection) JsonUtils.getStringList(json, "categories");
                     // An empty category list is replaced by one fixed entry, so at least one row
                     // always follows the first.
                     if (list.isEmpty()) {
@@ -164,7 +164,7 @@ public final class CategoryListContent implements ContentFunction {
                         // Counts come from "group_sizes", not from "categories". A category
                         // missing there is still passed to getCount.
                         String label2 = category + " (" + JsonUtils.getCount(JsonUtils.getObject(json, "group_sizes"), category) + ")";
-                        boolean selected2 = InputHelper.equal(state.selectedCategory, category);
+                        boolean selected2 = InputHelper.equal(state.topGroup, category);
                         composer_arg.startReplaceableGroup(-1633490746);
                         // The lambda is rebuilt only when the viewModel or the category changes.
                         boolean changedInstance2 = composer_arg.changedInstance(viewModel) | composer_arg.changed(category);

@@ -144,4 +144,17 @@ public final class DashboardViewModel extends ViewModel {
         } while (!state.compareAndSet(value, AppState.copy((AppState) value, false, null, false, 0, null, 0, null, false, 0L, null, false, null, false, null, false, group, 0, null, false, null, false, null, false, null, null, false, false, null, false, null, null, null, null, false, null, null, null, false, null, false, false, null, -32769, 1023)));
         launchWork(new LeadViewStateUpdater(this, null, 1));
     }
+
+    /**
+     * The advice group is stored before the advice is loaded again for it.
+     */
+    public final void setAdvGroup(String group) {
+        MutableStateFlow state;
+        Object value;
+        do {
+            state = this.state;
+            value = state.getValue();
+        } while (!state.compareAndSet(value, AppState.copy((AppState) value, false, null, false, 0, null, 0, null, false, 0L, null, false, null, false, null, false, null, 0, null, false, null, false, group, false, null, null, false, false, null, false, null, null, null, null, false, null, null, null, false, null, false, false, null, -2097153, 1023)));
+        launchWork(new AdviceLoader(this, null));
+    }
 }

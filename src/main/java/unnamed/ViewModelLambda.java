@@ -3,7 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 
-/** An action of the panel's feed form on its view model; kind 5 («Добавить город») adds an empty city. */
+/**
+ * An action of the panel on its view model: kind 5 («Добавить город») adds an empty city to the feed
+ * form; kind 8 («Все объявления») shows the best listings of every category.
+ */
 public final class ViewModelLambda implements Action {
     public final DashboardViewModel viewModel;
     public final int kind;
@@ -15,6 +18,10 @@ public final class ViewModelLambda implements Action {
 
     @Override
     public final Object invoke() {
+        if (kind == 8) {
+            viewModel.setTopGroup("");
+            return Unit.INSTANCE;
+        }
         viewModel.updateFeed(new SuspendAction() {
             @Override
             public Object invoke(Object batchArg) {
