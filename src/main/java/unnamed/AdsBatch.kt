@@ -18,13 +18,13 @@ data class CityEntry(@JvmField val name: String, @JvmField val locative: String,
 
 /** One ad of the feed as the server lays it out by city. */
 data class AdEntry(
-    @JvmField val id: String,
-    @JvmField val city: String,
-    @JvmField val address: String,
-    @JvmField val title: String,
-    @JvmField val description: String,
-    @JvmField val images: List<String>,
-    @JvmField val avitoId: String,
+    val id: String,
+    val city: String,
+    val address: String,
+    val title: String,
+    val description: String,
+    val images: List<String>,
+    val avitoId: String,
 )
 
 /**
@@ -35,18 +35,18 @@ data class AdEntry(
  * stored JSON the form was read from, which a save starts from.
  */
 data class AdsBatch(
-    @JvmField val enabled: Boolean,
-    @JvmField val contactPhone: String,
-    @JvmField val managerName: String,
-    @JvmField val contactMethod: String,
-    @JvmField val listingFee: String,
-    @JvmField val presetValues: Map<String?, String>,
-    @JvmField val presetLists: Map<String, Set<String>>,
+    val enabled: Boolean,
+    val contactPhone: String,
+    val managerName: String,
+    val contactMethod: String,
+    val listingFee: String,
+    val presetValues: Map<String?, String>,
+    val presetLists: Map<String, Set<String>>,
     @JvmField val cities: List<CityEntry>,
-    @JvmField val titleSlots: String,
-    @JvmField val description: String,
-    @JvmField val ads: List<AdEntry>,
-    @JvmField val raw: JsonObject = JsonObject(emptyMap()),
+    val titleSlots: String,
+    val description: String,
+    val ads: List<AdEntry>,
+    val raw: JsonObject = JsonObject(emptyMap()),
 ) {
     companion object {
         /**
