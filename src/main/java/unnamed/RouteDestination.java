@@ -47,9 +47,12 @@ public final class RouteDestination implements Function4<Object, Object, Object,
                     return toKp.invoke(params);
                 }
             }, composer, 0);
-        } else if (kind == 8) { paymentTab(composer, context);
-        } else if (kind == 1) { payment((d52) entry, composer, context);
-        } else if (kind == 4) { MeasurementPanels.showSizeEditor(new ShellAction(navController, null), composer, 0);
+        } else if (kind == 8) {
+            paymentTab(composer, context);
+        } else if (kind == 1) {
+            payment((d52) entry, composer, context);
+        } else if (kind == 4) {
+            MeasurementPanels.showSizeEditor(new ShellAction(navController, null), composer, 0);
         } else if (kind == 7) {
             aiChat(composer);
         } else if (kind == 0) {
