@@ -27,12 +27,7 @@ class AiChatTest {
         ui.click("ИИ")
         ui.click("Сколько кубов бетона на фундамент 10x8?")
         ui.clickDescribed("Отправить")
-        var texts = ui.texts()
-        for (i in 0 until 25) {
-            if (texts.any { it.endsWith("10 × 8 = 80") }) break
-            ui.idle()
-            texts = ui.texts()
-        }
+        val texts = ui.textsOnce { shown -> shown.any { it.endsWith("10 × 8 = 80") } }
         assertTrue(texts.toString(), "Сколько кубов бетона на фундамент 10x8?" in texts)
         assertTrue(texts.toString(), texts.any { it.endsWith("10 × 8 = 80") })
         assertEquals(listOf("key-1"), site.ai.keys)

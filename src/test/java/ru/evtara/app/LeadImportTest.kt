@@ -34,8 +34,8 @@ class LeadImportTest {
         }
         val request = shadowOf(ui.activity).nextStartedActivityForResult
         shadowOf(ui.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(csv)))
-        repeat(10) { if ("Импортировано: 2" !in ui.texts()) ui.idle() }
-        assertTrue(ui.texts().toString(), "Импортировано: 2" in ui.texts())
+        val done = ui.textsOnce { "Импортировано: 2" in it }
+        assertTrue(done.toString(), "Импортировано: 2" in done)
         val names = runBlocking { component.leadEventDao().getAll() }.map { it.name }.sorted()
         assertEquals(listOf("Игорь Титов", "Марина Белова", "Нина Орлова"), names)
     }

@@ -46,12 +46,7 @@ class PultTest {
             // The test's own grant of a paid plan, seen by the app's next session check.
             site.accounts.grantPlan("ivan@example.ru", "pro", OffsetDateTime.now().plusMonths(1).toString())
             runBlocking { auth.checkSession() }.getOrThrow()
-            var page: WebView? = null
-            for (i in 0 until 20) {
-                page = webViewOf(ui.activity.window.decorView)
-                if (page != null) break
-                ui.idle()
-            }
+            val page = ui.storedOnce({ webViewOf(ui.activity.window.decorView) }) { it != null }
             assertNotNull(ui.texts().toString(), page)
             val bridge = shadowOf(page).getJavascriptInterface("HBApp") as HbAppBridge
             assertEquals("", bridge.token())

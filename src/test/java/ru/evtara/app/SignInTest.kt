@@ -30,12 +30,7 @@ class SignInTest {
             form.type("Пароль", "secret1")
             form.click("Войти")
             val store = ((RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider).userSessionStore()
-            var token: String? = null
-            for (i in 0 until 40) {
-                token = runBlocking { store.tokenFlow.first() }
-                if (!token.isNullOrBlank()) break
-                form.idle()
-            }
+            val token = form.storedOnce({ store.tokenFlow.first() }) { !it.isNullOrBlank() }
             assertTrue(form.texts().toString(), !token.isNullOrBlank())
             assertEquals("ivan@example.ru", runBlocking { store.userEmailFlow.first() })
         }

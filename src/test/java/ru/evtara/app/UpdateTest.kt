@@ -38,11 +38,8 @@ class UpdateTest {
         ui.click("Доступна версия 1.9.0 · Обновить")
         ui.click("Проверить обновление")
         val file = File(app.cacheDir, "updates/HouseBuilder-1.9.0.apk")
-        for (i in 0 until 25) {
-            if ("Версия 1.9.0 скачана" in ui.texts()) break
-            ui.idle()
-        }
-        assertTrue(ui.texts().toString(), "Версия 1.9.0 скачана" in ui.texts())
+        val done = ui.textsOnce { "Версия 1.9.0 скачана" in it }
+        assertTrue(done.toString(), "Версия 1.9.0 скачана" in done)
         assertEquals(MessageDigest.getInstance("SHA-256").digest(apk).toList(), MessageDigest.getInstance("SHA-256").digest(file.readBytes()).toList())
         // With installs from this app allowed, «Установить» opens the installer on the file's content link.
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
