@@ -17,7 +17,7 @@ import unnamed.DaoProvider
 import unnamed.GeneratedComponentManager
 import unnamed.LeadWorkflow
 
-/** J19: a CSV of three leads, one of them a client already known by phone, imports the other two. */
+/** J19: a CSV of three leads, one of them a client already known by phone, imports the other two; the leads CSV holds each lead. */
 @RunWith(RobolectricTestRunner::class)
 class LeadImportTest {
 
@@ -38,5 +38,26 @@ class LeadImportTest {
         assertTrue(done.toString(), "Импортировано: 2" in done)
         val names = runBlocking { component.leadEventDao().getAll() }.map { it.name }.sorted()
         assertEquals(listOf("Игорь Титов", "Марина Белова", "Нина Орлова"), names)
+    }
+
+    @Test
+    fun theLeadsCsvHoldsEachLeadUnderItsHeader() {
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider
+        val workflow = component.leadWorkflowProvider.get() as LeadWorkflow
+        runBlocking { workflow.saveLead(Lead(name = "Марина Белова", phone = "+79007770011", comment = "дом; баня"), true) }
+        val ui = AppUi.launch()
+        ui.clickDescribed("Настройки")
+        ui.click("Экспорт клиентов в CSV")
+        val csv = File(ui.activity.cacheDir, "leads.csv")
+        val request = shadowOf(ui.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
+        shadowOf(ui.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(csv)))
+        ui.textsOnce { "CSV сохранён" in it }
+        val lines = csv.readText().lines().filter { it.isNotEmpty() }
+        assertTrue(lines[0], lines[0].startsWith("\uFEFFИмя;Телефон;Email;"))
+        assertEquals(18, lines[0].split(";").size)
+        assertEquals(2, lines.size)
+        assertTrue(lines[1], lines[1].startsWith("Марина Белова;+79007770011;;;;Новый;"))
+        assertTrue(lines[1], "\"дом; баня\"" in lines[1])
     }
 }
