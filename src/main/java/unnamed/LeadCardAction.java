@@ -4,13 +4,16 @@ import kotlin.Unit;
 
 import ru.evtara.app.data.model.Lead;
 
-/** «Изменить проект» of a lead card (kind 1): hands the lead to the project editor's opener. */
+/**
+ * Hands the lead to a handler: «Изменить проект» of a lead card (kind 1, the project editor's
+ * opener), and a lead list row's two handlers (kinds 0 and 1, ListItemContent).
+ */
 public final class LeadCardAction implements Action {
-    public final j11 open;
+    public final kotlin.jvm.functions.Function1 open;
     public final Lead lead;
     public final int kind;
 
-    public LeadCardAction(j11 open, Lead lead, int kind) {
+    public LeadCardAction(kotlin.jvm.functions.Function1 open, Lead lead, int kind) {
         this.open = open;
         this.lead = lead;
         this.kind = kind;

@@ -46,8 +46,8 @@ class LeadsScreenContent(
                     } else {
                         "расчётов"
                     }
-                    StatusIcon("$size $word", null, false, false)
-                    SectionCard(Modifier.fillMaxWidth()) {
+                    ScreenTitle("$size $word", null, false, false)
+                    appCard(Modifier.fillMaxWidth()) {
                         // The card body reuses the same state through branch 1, the total budget
                         // row.
                         LeadsScreenContent(1, outer).Content(this)
@@ -62,7 +62,7 @@ class LeadsScreenContent(
                 )
             }
             2 -> {
-                SectionCard(Modifier.fillMaxWidth()) {
+                appCard(Modifier.fillMaxWidth()) {
                     LeadsScreenContent(3, outer).Content(this)
                 }
             }
@@ -70,13 +70,13 @@ class LeadsScreenContent(
                 // An empty list shows the hint on how to create a proposal; a non-empty list still
                 // shows the not-found message.
                 if ((outer.value as List<*>).isEmpty()) {
-                    EmptyState(
+                    EmptyPlaceholder(
                         ScreenIcons.Proposals.image,
                         "КП пока нет",
                         "Создайте КП из карточки клиента или из расчёта",
                     )
                 } else {
-                    EmptyState(nothingFoundIcon, "Ничего не найдено")
+                    EmptyPlaceholder(nothingFoundIcon, "Ничего не найдено")
                 }
             }
             4 -> {
@@ -90,12 +90,12 @@ class LeadsScreenContent(
                 )
             }
             5 -> {
-                CardSection {
+                appCard {
                     StateBoundContent(15, outer).Content()
                 }
             }
             6 -> {
-                CardSection {
+                appCard {
                     StateBoundContent(16, outer).Content()
                 }
             }
@@ -111,7 +111,7 @@ class LeadsScreenContent(
                     // A fetchedAt of 0 means nothing was fetched, so the balance caption stays
                     // empty; otherwise only the text before the first ", " is shown.
                     val balanceCaption = if (fetchedAt > 0L) {
-                        val formatted = formatDateTime((outer.value as MarketplaceState).account.fetchedAt)
+                        val formatted = AppComponents.formatDateTime((outer.value as MarketplaceState).account.fetchedAt)
                         "на " + formatted.substringBefore(", ")
                     } else {
                         ""

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * One item renderer for four lists, picked by renderKind. Kinds 0 and 1 draw JSON link items, kind
  * 2 draws Lead, and any other kind draws MarketplaceLead.
  */
-public final class ListItemContent extends Lambda implements ItemContentLambda {
+public final class ListItemContent extends Lambda implements kotlin.jvm.functions.Function4 {
     public final int renderKind;
     public final List items;
     public final Object context;
@@ -33,7 +33,7 @@ public final class ListItemContent extends Lambda implements ItemContentLambda {
     }
 
     @Override
-    public final Object renderItem(Object arg0, Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         int kind = this.renderKind;
         boolean active = true;
         Unit unit = Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class ListItemContent extends Lambda implements ItemContentLambda {
                         boolean invalid = composer.changedInstance(ctx) | composer.changed(url);
                         Object cached = composer.rememberedValue();
                         if (invalid || cached == empty) {
-                            cached = new OpenUrlAction(0, ctx, url);
+                            cached = new OpenUrlLambda(0, ctx, url);
                             composer.updateRememberedValue(cached);
                         }
                         action = (Action)cached;
@@ -123,7 +123,7 @@ public final class ListItemContent extends Lambda implements ItemContentLambda {
                         boolean invalid = composer.changedInstance(ctx) | composer.changed(url);
                         Object cached = composer.rememberedValue();
                         if (invalid || cached == empty) {
-                            cached = new OpenUrlAction(1, ctx, url);
+                            cached = new OpenUrlLambda(1, ctx, url);
                             composer.updateRememberedValue(cached);
                         }
                         action = (Action)cached;
@@ -165,7 +165,7 @@ public final class ListItemContent extends Lambda implements ItemContentLambda {
                     boolean firstInvalid = composer.changed(firstHandler) | composer.changed(lead);
                     Object firstCached = composer.rememberedValue();
                     if (firstInvalid || firstCached == empty) {
-                        firstCached = new LeadAction(firstHandler, lead, 0);
+                        firstCached = new LeadCardAction(firstHandler, lead, 0);
                         composer.updateRememberedValue(firstCached);
                     }
                     Action firstAction = (Action)firstCached;
@@ -174,7 +174,7 @@ public final class ListItemContent extends Lambda implements ItemContentLambda {
                     boolean secondInvalid = composer.changed(secondHandler) | composer.changed(lead);
                     Object secondCached = composer.rememberedValue();
                     if (secondInvalid || secondCached == empty) {
-                        secondCached = new LeadAction(secondHandler, lead, 1);
+                        secondCached = new LeadCardAction(secondHandler, lead, 1);
                         composer.updateRememberedValue(secondCached);
                     }
                     Action secondAction = (Action)secondCached;
