@@ -24,7 +24,7 @@ import ru.evtara.app.engine.PriceCatalog;
  * which saves through the lead's model and goes back; kpEditor 0 is the commercial proposal and
  * kpHistory 14 its history; contracts 1 is the contract package and roof 2 the roof statement;
  * prices 3, rates 4, templates 5 and settings 6 are the company's settings; avito 13 is the Avito
- * panel; marketplace 12 is the lead market. The card's «Продать лид» step composes nothing here.
+ * panel; marketplace 12 is the lead market, whose «Продать лид» puts a lead of the CRM on it.
  */
 public final class LeadDestination implements Function4<Object, Object, Object, Object, Object> {
     public static final int SUBSCRIPTION = -1;
@@ -456,39 +456,57 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
     // s9-online: the marketplace (12).
 
     /**
-     * The marketplace: the account's balance and free leads, the site's message, the offers of the
-     * feed on their cards, whose «Купить» asks to confirm the purchase, and the leads bought.
+     * The marketplace: the account's balance and free leads (LeadsScreenContent 7) with «Продать
+     * лид», the site's message, the offers of the feed on their cards (ListItemContent), whose
+     * «Купить» asks to confirm the purchase, the leads bought, and the client's leads put on the
+     * market (with none, the hint to sell one, LeadsScreenContent 9). «Продать лид» opens the sale:
+     * a lead of the CRM picked from the ones in work, its price, and «Опубликовать», which puts it
+     * on the market through LeadPublisher.
      */
     private void marketplace(h50 composer) {
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
         final MarketplaceCoroutineState viewModel = ViewModelProviders.get(MarketplaceCoroutineState.class, owner,
                 ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
-        ValueHolder stateHolder = Futures.c(viewModel.state, composer);
+        final ValueHolder stateHolder = Futures.c(viewModel.state, composer);
         MarketplaceUiState state = (MarketplaceUiState) stateHolder.getValue();
         final ValueHolder selected = (ValueHolder) remembered(composer, Futures.mutableStateOf(null, null));
+        ValueHolder sell = (ValueHolder) remembered(composer, Futures.mutableStateOf(Boolean.FALSE, null));
+        ValueHolder sold = (ValueHolder) remembered(composer, Futures.mutableStateOf(null, null));
+        ValueHolder price = (ValueHolder) remembered(composer, Futures.mutableStateOf("", null));
         AppComponents.topBar("Биржа", new ShellAction(navController, null), null, null, composer, 0, 12);
-        ru.evtara.app.data.model.MarketplaceCache account = state.account;
-        ru.evtara.app.data.model.MarketplaceQuota quota = account.getQuota();
-        composer.emitText("Баланс: " + ru.evtara.app.engine.Money.INSTANCE.rub(account.getBalance(), false), null);
-        composer.emitText("Бесплатные лиды: " + (quota.getLimit() > 0 ? Math.max(quota.getLimit() - quota.getUsed(), 0) + " из " + quota.getLimit() : "по тарифу"), null);
+        new LeadsScreenContent(7, (androidx.compose.runtime.State) stateHolder).Content(u13.a);
+        new LeadScreenContent(18, sell).invoke(composer, 0);
         if (state.error != null) {
             AppComponents.statusBanner(state.error, null, StatusKind.Error, null, null, composer, 0, 26);
         } else if (state.message != null) {
             AppComponents.statusBanner(state.message, null, StatusKind.Success, null, null, composer, 0, 26);
         }
-        List items = new java.util.ArrayList(state.account.getItems());
+        final List items = new java.util.ArrayList(state.account.getItems());
         if (items.isEmpty()) {
-            composer.emitText(state.loading ? "Загрузка…" : account.getFetchedAt() == 0L ? "Список появится, когда будет интернет" : "Лотов нет", null);
+            new LeadsScreenContent(8, (androidx.compose.runtime.State) stateHolder).Content(u13.a);
         }
         // Each offer's card, inactive while the market is off or loading, as the feed's item draws it.
-        boolean active = state.enabled && !state.loading;
-        for (Object item : items) {
-            ru.evtara.app.data.model.MarketplaceLead offer = (ru.evtara.app.data.model.MarketplaceLead) item;
-            MarketplaceLeadUi.MarketplaceLeadCard(offer, active, new MarketplaceLeadAction(offer, 4, (MutableStateValue) selected), composer, 0);
-        }
+        LazyLists.lazyColumn(0, 0, null, null, composer, null, new SuspendAction() {
+            @Override
+            public Object execute(Object builder) {
+                ((ListContentBuilder) builder).addItems(items.size(), null, null, new ListItemContent(items, stateHolder, selected, 3));
+                return Unit.INSTANCE;
+            }
+        }, null, null, null, false);
         for (Object item : state.account.getMine()) {
             ru.evtara.app.data.model.MarketplaceLead bought = (ru.evtara.app.data.model.MarketplaceLead) item;
             composer.emitText(bought.getLeadName() + " · " + (bought.getPhone() != null ? bought.getPhone() : ""), null);
+        }
+        boolean listed = false;
+        for (Object item : state.activeLeads) {
+            Lead lead = (Lead) item;
+            if (lead.getOnExchange()) {
+                listed = true;
+                composer.emitText(lead.getName(), null);
+            }
+        }
+        if (!listed) {
+            new LeadsScreenContent(9, (androidx.compose.runtime.State) sell).Content(u13.a);
         }
         final ru.evtara.app.data.model.MarketplaceLead pending = (ru.evtara.app.data.model.MarketplaceLead) selected.getValue();
         if (pending != null) {
@@ -504,5 +522,55 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
                 return Unit.INSTANCE;
             }, null, null, null, null, composer, 0, 0);
         }
+        if ((Boolean) sell.getValue()) {
+            sellDialog(viewModel, new java.util.ArrayList(state.activeLeads), sell, sold, price, composer);
+        }
+    }
+
+    /**
+     * The sale of a lead: the leads in work as the list's rows (ListItemContent 2), a tap picks one;
+     * the picked one (a tap on it picks again) and its price field (LeadScreenContent 19), then
+     * «Опубликовать» publishes it at that price and closes the dialog; «Отмена» closes it.
+     */
+    private void sellDialog(final MarketplaceCoroutineState viewModel, final List leads, final ValueHolder sell, final ValueHolder sold,
+            final ValueHolder price, h50 composer) {
+        final Lead picked = (Lead) sold.getValue();
+        final Function1<Object, Object> pick = lead -> {
+            sold.setValue(lead);
+            return Unit.INSTANCE;
+        };
+        Object confirm = picked == null ? null : (l11) (c, changed) -> {
+            ButtonsKt.HbButton("Опубликовать", new Action() {
+                @Override
+                public Object invoke() {
+                    Double amount = kotlin.text.StringsKt.toDoubleOrNull(String.valueOf(price.getValue()).trim().replace(',', '.'));
+                    Coroutines.launch(3, null, ViewModelScopes.of(viewModel), new LeadPublisher(viewModel, picked, amount != null ? amount : 0.0));
+                    sell.setValue(Boolean.FALSE);
+                    sold.setValue(null);
+                    price.setValue("");
+                    return Unit.INSTANCE;
+                }
+            }, null, null, null, null, false, false, (Composer) c, 0, 0xFC);
+            return Unit.INSTANCE;
+        };
+        AppComponents.dialog(new mp1(16, sell), "Продать лид", confirm, null, null, new LeadScreenContent(21, sell), (l11) (c, changed) -> {
+            if (picked == null) {
+                LazyLists.lazyColumn(0, 0, null, null, (UiComposer) c, null, new SuspendAction() {
+                    @Override
+                    public Object execute(Object builder) {
+                        ((ListContentBuilder) builder).addItems(leads.size(), null, null, new ListItemContent(leads, pick, pick, 2));
+                        return Unit.INSTANCE;
+                    }
+                }, null, null, null, false);
+            } else {
+                Action again = new LeadCardAction(lead -> {
+                    sold.setValue(null);
+                    return Unit.INSTANCE;
+                }, picked, 0);
+                LeadBoardUi.LeadSummary(picked, again, again, (Composer) c, 0);
+                new LeadScreenContent(19, price).invoke(c, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }
