@@ -50,6 +50,8 @@ class LeadSaleTest {
         val ui = AppUi.launch()
         ui.click("Биржа")
         ui.click("Продать лид")
+        // The leads in work come from the database in the background.
+        ui.textsOnce { "Анна Смирнова" in it }
         ui.click("Анна Смирнова")
         ui.type("Цена лида", "2000")
         ui.click("Опубликовать")
