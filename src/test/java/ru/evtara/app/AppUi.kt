@@ -13,9 +13,13 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import ru.evtara.app.data.api.RegisterRequest
 import ru.evtara.app.data.CompanySettingsData
 import ru.evtara.app.ui.MainActivity
+import unnamed.AuthApi
 import unnamed.CompanySettingsStore
+import unnamed.NetworkModule
 
 /** The app as a user drives it: started from the launcher, then tapped and typed into by what the screen shows. */
 class AppUi private constructor(val activity: Activity) {
@@ -32,6 +36,21 @@ class AppUi private constructor(val activity: Activity) {
             assertEquals(MainActivity::class.java.name, next.component!!.className)
             return AppUi(Robolectric.buildActivity(MainActivity::class.java, next).setup().get()).also { it.idle() }
         }
+
+        /** The phone is online: Robolectric's network comes without the internet capability the app checks. */
+        fun online() {
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        }
+
+        /** The app's own API client, signed in with token. */
+        fun api(token: String?) = NetworkModule.retrofit(RuntimeEnvironment.getApplication(), NetworkModule.okHttpClient { token })
+
+        /** An account registered on the site, by its token. */
+        fun register(name: String, email: String, phone: String): String =
+            runBlocking { api(null).create(AuthApi::class.java).register("register", RegisterRequest(name, email, phone, "secret1")).token!! }
 
         /** The activity the intent names, started with it. */
         fun open(intent: Intent): AppUi {

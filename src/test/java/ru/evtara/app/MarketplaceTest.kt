@@ -11,18 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import ru.evtara.app.data.api.RegisterRequest
 import site.SiteServer
-import unnamed.AuthApi
 import unnamed.DaoProvider
 import unnamed.GeneratedComponentManager
 import unnamed.MarketplaceApi
-import unnamed.NetworkModule
 import unnamed.store
 
-/** J22: an offer bought in the feed becomes a CRM lead, and the balance pays for it. */
+/** J22: an offer bought in the feed becomes a CRM lead, and the balance pays for it; a balance below the price buys nothing. */
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceTest {
     private val site = SiteServer.start().pointAppHere()
@@ -32,50 +27,58 @@ class MarketplaceTest {
 
     @Test
     fun aLeadBoughtInTheFeedIsInTheCrm() {
+        offerALead()
+        signInTheBuyerWith(5000.0)
+        val ui = AppUi.launch()
+        ui.click("Биржа")
+        ui.textsOnce { "Ольга Кузнецова" in it }
+        ui.click("Купить")
+        ui.click("Купить")
+        val bought = ui.textsOnce { "Куплен на бирже: Ольга Кузнецова" in it }
+        assertTrue(bought.toString(), "Куплен на бирже: Ольга Кузнецова" in bought)
+        assertEquals(3500.0, site.accounts.find("buyer@site.example").balance, 0.0)
+        // The bought lead is on the client board when the app starts again.
+        val again = AppUi.launch()
+        again.click("CRM")
+        assertTrue(again.texts().toString(), "Ольга Кузнецова" in again.texts())
+    }
+
+    @Test
+    fun aBalanceBelowThePriceBuysNothing() {
+        offerALead()
+        signInTheBuyerWith(1000.0)
+        val ui = AppUi.launch()
+        ui.click("Биржа")
+        ui.textsOnce { "Ольга Кузнецова" in it }
+        ui.click("Купить")
+        ui.click("Купить")
+        val refused = ui.textsOnce { "Недостаточно средств на балансе" in it }
+        assertTrue(refused.toString(), "Недостаточно средств на балансе" in refused)
+        assertEquals(1000.0, site.accounts.find("buyer@site.example").balance, 0.0)
+    }
+
+    /** This app's account, online, has a plan and the balance given. */
+    private fun signInTheBuyerWith(balance: Double) {
         val app = RuntimeEnvironment.getApplication()
-        fun retrofit(token: String?) = NetworkModule.retrofit(app, NetworkModule.okHttpClient { token })
-        fun register(name: String, email: String, phone: String) =
-            runBlocking { retrofit(null).create(AuthApi::class.java).register("register", RegisterRequest(name, email, phone, "secret1")).token!! }
-        // Another builder puts a lead on the market; this app's account has a plan and money.
-        val seller = register("Пётр", "seller@site.example", "+79990000001")
+        val buyer = AppUi.register("Иван", "buyer@site.example", "+79990000002")
+        site.accounts.grantPlan("buyer@site.example", "pro", "2099-01-01T00:00:00")
+        site.accounts.topUp("buyer@site.example", balance)
+        val session = ((app as GeneratedComponentManager).generatedComponent() as DaoProvider).userSessionStore()
+        runBlocking { store(app).edit { it[session.tokenKey] = buyer } }
+        AppUi.online()
+    }
+
+    /** Another builder puts a lead on the market at 1500 ₽. */
+    private fun offerALead() {
+        val seller = AppUi.register("Пётр", "seller@site.example", "+79990000001")
         site.accounts.grantPlan("seller@site.example", "pro", "2099-01-01T00:00:00")
         runBlocking {
-            retrofit(seller).create(MarketplaceApi::class.java).call("publish", buildJsonObject {
+            AppUi.api(seller).create(MarketplaceApi::class.java).call("publish", buildJsonObject {
                 put("lead_name", "Ольга Кузнецова")
                 put("lead_phone", "+79161234567")
                 put("region", "Тверь")
                 put("price", 1500)
             })
         }
-        val buyer = register("Иван", "buyer@site.example", "+79990000002")
-        site.accounts.grantPlan("buyer@site.example", "pro", "2099-01-01T00:00:00")
-        site.accounts.topUp("buyer@site.example", 5000.0)
-        val session = ((app as GeneratedComponentManager).generatedComponent() as DaoProvider).userSessionStore()
-        runBlocking { store(app).edit { it[session.tokenKey] = buyer } }
-
-        // The phone is online.
-        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-
-        val ui = AppUi.launch()
-        ui.click("Биржа")
-        for (i in 0 until 25) {
-            if ("Ольга Кузнецова" in ui.texts()) break
-            ui.idle()
-        }
-        ui.click("Купить")
-        ui.click("Купить")
-        for (i in 0 until 25) {
-            if ("Куплен на бирже: Ольга Кузнецова" in ui.texts()) break
-            ui.idle()
-        }
-        assertTrue(ui.texts().toString(), "Куплен на бирже: Ольга Кузнецова" in ui.texts())
-        assertEquals(3500.0, site.accounts.find("buyer@site.example").balance, 0.0)
-        // The bought lead is on the client board when the app starts again.
-        val again = AppUi.launch()
-        again.click("CRM")
-        assertTrue(again.texts().toString(), "Ольга Кузнецова" in again.texts())
     }
 }
