@@ -118,4 +118,12 @@ public class AppColors {
     // ---- w8-calc ----
     /** The colour of an estimate line's note. */
     public final long noteText = 0xFF6B7280L;
+
+    // ---- s10-docs ----
+    /** The colours the bill of materials' category card reads. */
+    public final long backgroundColor = 0xFFFFFFFFL;
+    public final long price = 0xFF1F2937L;
+    public final long icon = 0xFF6B7280L;
+    public final long progressTrack = 0xFFE5E7EBL;
+    public final long caption = 0xFF6B7280L;
 }

@@ -35,7 +35,7 @@ fun l01(names: List<String>, values: List<String>): FormBody {
 
 // Shapes only: no caller in the code selects the variants below.
 
-class ScreenState(val resetRequested: Boolean)
+class ScreenState(val resetRequested: Boolean, @JvmField val pending: Boolean = false)
 
 object ScreenStateDefaults {
     val defaultItems: List<*> = emptyList<Any?>()

@@ -101,6 +101,29 @@ public final class JsonUtils {
         return list;
     }
 
+    // s10-docs: the same readers under the names the listing's item card calls them by.
+    public static String string(kotlinx.serialization.json.JsonObject obj, String key) {
+        return getString(obj, key);
+    }
+
+    public static double number(kotlinx.serialization.json.JsonObject obj, String key) {
+        return getDouble(obj, key);
+    }
+
+    public static java.util.List<kotlinx.serialization.json.JsonObject> array(kotlinx.serialization.json.JsonObject obj, String key) {
+        return getObjectList(obj, key);
+    }
+
+    /** A count as text. */
+    public static String toText(int value) {
+        return String.valueOf(value);
+    }
+
+    /** A percentage with one decimal, written the Russian way: 2.45 gives "2,5 %". */
+    public static String format(double value) {
+        return String.format(AppComponents.russianLocale, "%.1f %%", value);
+    }
+
     // ---- s6-shell: the update screen's inset padding -----------------------------------------------
 
     /** The insets the app's content is kept clear of (the system bars). */

@@ -37,4 +37,10 @@ public final class Logger {
     public void error(Throwable error, String message) {
         Log.e("Push", message, error);
     }
+
+    // ---- s10-docs: the image download's warning (CoroutineTask case 3) ----
+
+    public void warn(Throwable error, String message) {
+        Log.w("Push", message, error);
+    }
 }

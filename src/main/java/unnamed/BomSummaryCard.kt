@@ -68,7 +68,7 @@ fun ColumnScope.BomSummaryCard(
               overflow = TextOverflow.Ellipsis)
           Text(
               text = money.rub(price),
-              style = CalcResultComponents.titleStyle,
+              style = AppTypography.titleStyle,
               color = colors.price,
               maxLines = 1)
           // The arrow points up when expanded, and the description names what the next tap will
@@ -105,12 +105,12 @@ fun ColumnScope.BomSummaryCard(
         // Раскрытый состав ведомости внутри карточки
         if (expanded && bomItems.isNotEmpty()) {
           // When the list is empty, an expanded card shows no divider and no rows.
-          AppComponents.dividerLine()
+          dividerLine()
           bomItems.forEachIndexed { index, item ->
-            CalcResultComponents.BomItemRow(item)
+            BomItemRow(item)
             // Dividers go only between rows, never after the last one.
             if (index < bomItems.size - 1) {
-              AppComponents.dividerLine(Modifier.padding(horizontal = 14.dp), padded = true)
+              dividerLine(Modifier.padding(horizontal = 14.dp), padded = true)
             }
           }
         }

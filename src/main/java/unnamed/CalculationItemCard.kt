@@ -18,7 +18,7 @@ import ru.evtara.app.engine.Money
  * CR, цена контакта), под ней — замечания.
  */
 @Composable
-fun ColumnScope.CalculationItemCard(itemJson: c, theme: AppColors) {
+fun ColumnScope.CalculationItemCard(itemJson: JsonObject, theme: AppColors) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         // Шапка: название + статус позиции.
         Row(

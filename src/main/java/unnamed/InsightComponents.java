@@ -431,4 +431,9 @@ public abstract class InsightComponents {
 
         return StatusKind.Muted;
     }
+
+    /** A status line as a chip in the tone of its kind, in the current composition. */
+    public static final void StatusText(String text, StatusKind kind) {
+        AppComponents.chip(text, kind, null, null, UiComposer.current(), 0, 12);
+    }
 }

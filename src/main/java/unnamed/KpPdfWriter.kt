@@ -6,11 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ru.evtara.app.engine.KpDoc
 
-/** Writes the commercial proposal's PDF; a block for withContext on the IO dispatcher. */
-class KpPdfWriter(
-    private val context: Context,
-    private val doc: KpDoc,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> File {
-    override suspend fun invoke(scope: CoroutineScope): File = KpPdfLayout.draw(context, doc)
-}
+/** Writes the commercial proposal's PDF: the editor's IO block, [CoroutineTask]'s case 5. */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun KpPdfWriter(context: Context, doc: KpDoc, continuation: Continuation<*>?): suspend CoroutineScope.() -> File =
+    CoroutineTask(context, doc, continuation, 5) as suspend CoroutineScope.() -> File

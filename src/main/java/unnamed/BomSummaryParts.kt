@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+// The text styles and the row divider of the bill of materials' category card (BomSummaryCard).
+
+/** The category card's text styles: its name and the captions under the bar. */
+object BomSummaryStyles {
+    @JvmField
+    val labelStyle: sq3 = AppTypography.itemTitle
+
+    @JvmField
+    val captionStyle: sq3 = AppTypography.caption
+
+    @JvmField
+    val captionAccentStyle: sq3 = AppTypography.label
+}
+
+/** A thin line between rows; [padded] lines are inset by their modifier. */
+@Composable
+fun dividerLine(modifier: Modifier = Modifier, padded: Boolean = false) {
+    AppComponents.dividerLine(modifier, padded, UiComposer.current(), 0, 0)
+}
