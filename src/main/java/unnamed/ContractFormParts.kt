@@ -19,12 +19,6 @@ private fun UiComposer.formField(label: String, value: String, onChange: (String
     emitField(value, { text: Any? -> onChange(text.toString()) }, label, true, false, null)
 }
 
-/** A number field of the form: an edit that reads as a number goes to [onChange], other text is left unapplied. */
-private fun UiComposer.numberField(label: String, value: Double, onChange: (Double) -> Unit) {
-    val shown = if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
-    formField(label, shown) { text -> text.trim().replace(',', '.').toDoubleOrNull()?.let(onChange) }
-}
-
 /** The notice shown while the contractor's name or INN is missing in the settings; a tap opens them. */
 class WarningContent(private val colors: AppColors, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -49,48 +43,6 @@ class CustomerSectionContent(
         composer.formField("Адрес регистрации", data.regAddr) { v -> viewModel.dispatch { it.copy(regAddr = v) } }
         composer.formField("Телефон", data.phone) { v -> viewModel.dispatch { it.copy(phone = v) } }
         composer.formField("Email", data.email) { v -> viewModel.dispatch { it.copy(email = v) } }
-        return Unit
-    }
-}
-
-/** «2 · Объект»: the building's address, area and technology, the contract's date and place. */
-class ObjectSectionContent(
-    private val data: ContractEngine.ContractData,
-    private val viewModel: ContractsViewModel,
-    private val state: ValueHolder,
-    private val kind: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as UiComposer
-        composer.formField("Адрес объекта", data.addr) { v -> viewModel.dispatch { it.copy(addr = v) } }
-        composer.numberField("Площадь, м²", data.area) { v -> viewModel.dispatch { it.copy(area = v) } }
-        composer.formField("Технология", data.tech) { v -> viewModel.dispatch { it.copy(tech = v) } }
-        composer.formField("Дата договора", data.date) { v -> viewModel.dispatch { it.copy(date = v) } }
-        composer.formField("Место заключения", data.place) { v -> viewModel.dispatch { it.copy(place = v) } }
-        return Unit
-    }
-}
-
-/**
- * «3 · Разбивка цены»: the total and what each part of the package takes of it; a new total is
- * split again by [ContractEngine.recalc].
- */
-class PriceSectionContent(
-    private val viewModel: ContractsViewModel,
-    private val state: ValueHolder,
-    private val data: ContractEngine.ContractData,
-    private val colors: AppColors,
-    private val kind: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as UiComposer
-        composer.numberField("Итого, ₽", data.total) { v -> viewModel.dispatch { ContractEngine.recalc(it.copy(total = v)) } }
-        for (part in ContractEngine.Part.ORDER) {
-            composer.numberField(part.title + ", ₽", data.sum(part)) { v ->
-                viewModel.dispatch { it.copy(sums = it.sums + (part.key to v)) }
-            }
-        }
-        composer.emitText("Сумма частей: " + ContractEngine.sumOfParts(data).toLong() + " ₽", null)
         return Unit
     }
 }

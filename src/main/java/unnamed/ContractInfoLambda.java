@@ -110,7 +110,7 @@ public final class ContractInfoLambda implements ComposeLambda2 {
                     Strings.startContent(composer, content2, composer, zero, 2058660585);
                     // The area text state is rebuilt only when the active flag changes, so typed
                     // text survives other recompositions.
-                    boolean active = ((ContractsState) observed.getValue()).active;
+                    boolean active = ((ContractsState) observed.getValue()).loading;
                     composer.startGroup(5004770);
                     boolean h = composer.changedFlag(active);
                     Object slot2 = composer.nextSlot();
@@ -141,7 +141,7 @@ public final class ContractInfoLambda implements ComposeLambda2 {
                     composer.endGroup(false);
                     RowWeights rowWeights = RowWeights.INSTANCE;
                     // Area weight 1.0 against date weight 1.4 splits the row about 42% to 58%.
-                    InputFields.outlined(str2, suspendAction2, rowWeights.weight(emptyModifier, 1.0f, true), "Площадь", null, "м²", null, false, false, false, 0, 0, false, null, new KeyboardOptions(0, 9, 6, 19), null, null, null, composer, 199680, 100663296, 3932112);
+                    AppTextFields.textField(str2, suspendAction2, rowWeights.weight(emptyModifier, 1.0f, true), "Площадь", null, "м²", null, false, false, false, 0, 0, false, null, new KeyboardOptions(0, 9, 6, 19), null, null, null, composer, 199680, 100663296, 3932112);
                     String date = contractData.getDate();
                     composer.startGroup(5004770);
                     boolean dateChanged = composer.changedInstance(commandSink);

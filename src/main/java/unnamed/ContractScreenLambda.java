@@ -340,9 +340,9 @@ public final class ContractScreenLambda implements Function2 {
                             LeadDetailKt.showSection("1 \u00b7 \u0414\u0430\u043d\u043d\u044b\u0435 \u0437\u0430\u043a\u0430\u0437\u0447\u0438\u043a\u0430",
                                     ComposableLambdas.composableLambda(composer, 1348157159, new CustomerSectionContent(data, viewModel, 1)), (h50) composer, 54);
                             LeadDetailKt.showSection("2 \u00b7 \u041e\u0431\u044a\u0435\u043a\u0442",
-                                    ComposableLambdas.composableLambda(composer, 641653470, new ObjectSectionContent(data, viewModel, state, 1)), (h50) composer, 54);
+                                    ComposableLambdas.composableLambda(composer, 641653470, new ContractInfoLambda(data, viewModel, state, 1)), (h50) composer, 54);
                             LeadDetailKt.showSection("3 \u00b7 \u0420\u0430\u0437\u0431\u0438\u0432\u043a\u0430 \u0446\u0435\u043d\u044b",
-                                    ComposableLambdas.composableLambda(composer, -1551485281, new PriceSectionContent(viewModel, state, data, colors, 1)), (h50) composer, 54);
+                                    ComposableLambdas.composableLambda(composer, -1551485281, new ContractSummaryContent(viewModel, state, data, colors, 1)), (h50) composer, 54);
                             boolean busy = ((ContractsState) state.getValue()).busy;
                             // Opens two groups: the outer one closes after the host-effect branch,
                             // and the inner one closes right after this read.

@@ -172,7 +172,7 @@ public final class ContractSummaryContent implements m11 {
                             h11 onAutoClick = (h11) onClickValue;
                             composer.s(false);
                             oc1 icon = (oc1) e51.n.getValue();
-                            ButtonsKt.HbButton("\u0410\u0432\u0442\u043e", onAutoClick, null, ButtonVariant.Tonal, icon, null, false, false, composer, 3078,
+                            ButtonsKt.HbButton("\u0410\u0432\u0442\u043e", (Action) onAutoClick, null, ButtonVariant.Tonal, icon, null, false, false, composer, 3078,
                                     996);
                             dd.u(composer, false, true, false, false);
                             dd.u(composer, false, true, false, false);

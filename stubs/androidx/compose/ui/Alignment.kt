@@ -11,7 +11,8 @@ interface Alignment {
     data class Bias(val horizontal: Float, val vertical: Float) : Alignment, Horizontal, Vertical, unnamed.Alignment,
         unnamed.BoxAlign, unnamed.BoxAlignment, unnamed.HorizontalAlign, unnamed.VerticalAlign, unnamed.Alignments,
         unnamed.ir, unnamed.hr, unnamed.jr,
-        unnamed.LayoutLambda, unnamed.AlignmentKey, unnamed.ComposableFun, unnamed.SharedLambda, unnamed.UiLambda
+        unnamed.LayoutLambda, unnamed.AlignmentKey, unnamed.ComposableFun, unnamed.SharedLambda, unnamed.UiLambda,
+        unnamed.LayoutCallback
 
     companion object {
         val TopStart: Alignment = Bias(-1f, -1f)

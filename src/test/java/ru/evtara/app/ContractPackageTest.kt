@@ -36,10 +36,10 @@ class ContractPackageTest {
         ui.await("Иванов Иван")
         ui.click("Иванов Иван")
         ui.click("Договоры")
-        // The form comes filled from the card; the total is split into the five parts.
+        // The form comes filled from the card; the client's price is split into the five parts.
         ui.await("Данные подставлены из карточки клиента")
-        ui.type("Итого, ₽", "6500000")
-        ui.await("Сумма частей: 6500000 ₽")
+        ui.type("Цена клиенту", "6500000")
+        ui.await("Сумма частей равна цене клиенту")
         ui.click("Скачать пакет · 13 PDF")
         ui.await("Готово: 5 PDF")
 

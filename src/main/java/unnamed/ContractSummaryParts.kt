@@ -1,0 +1,97 @@
+package unnamed
+
+import androidx.compose.runtime.State
+import androidx.lifecycle.viewmodel.compose.viewModel
+import ru.evtara.app.engine.CalcEngine
+import ru.evtara.app.engine.ContractEngine
+
+/*
+ * The pieces the contract form's object and price sections (ContractInfoLambda,
+ * ContractSummaryContent) are drawn with: the area and price inputs, the «Авто» split, the parts
+ * card and the balance notice.
+ */
+
+/** The area typed in the object section: kept as typed, and read as a number into the form. */
+class AreaInputAction(
+    private val viewModel: ContractsViewModel,
+    private val areaText: ValueHolder,
+    private val kind: Int,
+) : SuspendAction {
+    override fun invoke(arg: Any?): Any? {
+        areaText.setValue(arg)
+        viewModel.dispatch(Command(arg as String, 11))
+        return Unit
+    }
+}
+
+/** «Цена клиенту»: the digits typed become the total, and the kit takes what the other parts leave. */
+class ContractsInputLambda(
+    private val viewModel: ContractsViewModel,
+    private val priceText: j32,
+    private val kind: Int,
+) : j11 {
+    override fun g(arg: Any?): Any? {
+        priceText.setValue(arg)
+        viewModel.dispatch { ContractEngine.recalc(Command(arg as String, 16).invoke(it) as ContractEngine.ContractData) }
+        return Unit
+    }
+}
+
+/** «Авто»: splits the total into the parts again, from the area and the client's estimate. */
+class ContractsClickLambda(private val viewModel: ContractsViewModel, private val kind: Int) : h11, Action {
+    override fun c(): Any? = invoke()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        viewModel.dispatch { ContractEngine.autoSplit(it, viewModel.state.value.bom as List<CalcEngine.BomItem>?) }
+        return Unit
+    }
+}
+
+/** The parts card: each part's sum and cost, editable; a hand-set kit sum is kept as set. */
+class ContractsCardContent(
+    private val data: ContractEngine.ContractData,
+    private val colors: AppColors,
+    private val viewModel: ContractsViewModel,
+    private val kind: Int,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as UiComposer
+        for (part in ContractEngine.Part.ORDER) {
+            amountField(composer, part.title + ", ₽", data.sum(part)) { v ->
+                viewModel.dispatch {
+                    ContractEngine.recalc(it.copy(sums = it.sums + (part.key to v), kitManual = it.kitManual || part == ContractEngine.Part.KIT))
+                }
+            }
+            amountField(composer, part.title + " · себестоимость, ₽", data.cost(part)) { v ->
+                viewModel.dispatch { it.copy(costs = it.costs + (part.key to v)) }
+            }
+        }
+        return Unit
+    }
+
+    /** A sum in whole roubles; an edit that reads as a number goes to [onChange]. */
+    private fun amountField(composer: UiComposer, label: String, value: Double, onChange: (Double) -> Unit) {
+        val shown = if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
+        composer.emitField(shown, { text: Any? ->
+            text.toString().trim().replace(',', '.').toDoubleOrNull()?.let(onChange)
+        }, label, true, false, null)
+    }
+}
+
+/** The balance notice: whether the parts add up to the client's price, and the margin (ContractSummary). */
+class ContractsStatusContent(
+    private val balanced: Boolean,
+    private val colors: AppColors,
+    private val state: j32,
+    private val kind: Int,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val holder = state
+        ContractSummary(kind, balanced, colors, viewModel<ContractsViewModel>(), object : State<ContractUiState> {
+            override val value: ContractUiState
+                get() = holder.getValue() as ContractsState
+        })
+        return Unit
+    }
+}
