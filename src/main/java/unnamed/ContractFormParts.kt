@@ -14,9 +14,9 @@ import ru.evtara.app.engine.ContractEngine
  * runs while the package is built, and its two buttons.
  */
 
-/** A text field of the form; each edit goes to [onChange]. */
-private fun UiComposer.formField(label: String, value: String, onChange: (String) -> Unit) {
-    emitField(value, { text: Any? -> onChange(text.toString()) }, label, true, false, null)
+/** A text field of the form; each edit goes to [onChange], the form's command for the field. */
+private fun UiComposer.formField(label: String, value: String, onChange: SuspendAction) {
+    emitField(value, onChange, label, true, false, null)
 }
 
 /** The notice shown while the contractor's name or INN is missing in the settings; a tap opens them. */
@@ -27,7 +27,10 @@ class WarningContent(private val colors: AppColors, private val kind: Int) : (An
     }
 }
 
-/** «1 · Данные заказчика»: the customer's name, passport and contacts. */
+/**
+ * «1 · Данные заказчика»: the customer's name, passport and contacts, each field sent as the form's
+ * command (StringCommandAction 0 to 7).
+ */
 class CustomerSectionContent(
     private val data: ContractEngine.ContractData,
     private val viewModel: ContractsViewModel,
@@ -35,14 +38,14 @@ class CustomerSectionContent(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as UiComposer
-        composer.formField("ФИО", data.fio) { v -> viewModel.dispatch { it.copy(fio = v) } }
-        composer.formField("Паспорт", data.passport) { v -> viewModel.dispatch { it.copy(passport = v) } }
-        composer.formField("Код подразделения", data.dept) { v -> viewModel.dispatch { it.copy(dept = v) } }
-        composer.formField("Кем выдан", data.issuedBy) { v -> viewModel.dispatch { it.copy(issuedBy = v) } }
-        composer.formField("Дата выдачи", data.issueDate) { v -> viewModel.dispatch { it.copy(issueDate = v) } }
-        composer.formField("Адрес регистрации", data.regAddr) { v -> viewModel.dispatch { it.copy(regAddr = v) } }
-        composer.formField("Телефон", data.phone) { v -> viewModel.dispatch { it.copy(phone = v) } }
-        composer.formField("Email", data.email) { v -> viewModel.dispatch { it.copy(email = v) } }
+        composer.formField("ФИО", data.fio, StringCommandAction(viewModel, 0))
+        composer.formField("Паспорт", data.passport, StringCommandAction(viewModel, 1))
+        composer.formField("Код подразделения", data.dept, StringCommandAction(viewModel, 2))
+        composer.formField("Кем выдан", data.issuedBy, StringCommandAction(viewModel, 3))
+        composer.formField("Дата выдачи", data.issueDate, StringCommandAction(viewModel, 4))
+        composer.formField("Адрес регистрации", data.regAddr, StringCommandAction(viewModel, 6))
+        composer.formField("Телефон", data.phone, StringCommandAction(viewModel, 5))
+        composer.formField("Email", data.email, StringCommandAction(viewModel, 7))
         return Unit
     }
 }
