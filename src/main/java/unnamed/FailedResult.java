@@ -3,11 +3,16 @@ package unnamed;
 /**
  * Failure outcome whose identity is its text alone.
  */
-public final class FailedResult implements Outcome {
+public final class FailedResult implements Outcome, OpenResult {
     public final String text;
 
     public FailedResult(String str) {
         this.text = str;
+    }
+
+    /** The text, as the file opener shows it. */
+    public final String getMessage() {
+        return this.text;
     }
 
     @Override

@@ -29,7 +29,7 @@ class FileOpener(
 
         val outcome: OpenResult = withContext(
             Dispatchers.IO,
-            DownloadAttachmentJob(fileSize, label, mimeType, fileName, context, holder.client, url),
+            DownloadAttachmentJob(fileSize, label, mimeType, fileName, context, holder.client, url, null) as suspend CoroutineScope.() -> OpenResult,
         )
         when (outcome) {
             is FailedResult -> toast = outcome.message

@@ -15,8 +15,9 @@ import kotlinx.serialization.json.Json
 
 /**
  * Runs the lead sync and publishes its progress and result as an AuthState through auth.
+ * [LeadSyncer] is this syncer: it gives the owner check, the push and the pull.
  */
-class LeadSyncManager(
+abstract class LeadSyncManager(
     private val context: Context,
     private val api: SiteApi,
     private val leadApi: LeadApi,
@@ -98,6 +99,14 @@ class LeadSyncManager(
     private val syncLock = Mutex()
 
     var owner: String = ""
+
+    abstract suspend fun updateOwner()
+
+    /** Sends the leads changed on the phone; returns how many went. */
+    abstract suspend fun pushLeads(): Int
+
+    /** Takes the site's leads in; returns how many changed here. */
+    abstract suspend fun pullLeads(): Int
 
     private suspend fun performSync(): AuthState {
         // Clears the previous error and login flag before starting, so the UI only shows this

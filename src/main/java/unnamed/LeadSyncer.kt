@@ -36,6 +36,12 @@ import ru.evtara.app.data.model.LeadEvent
 import ru.evtara.app.engine.LeadDuplicates
 import ru.evtara.app.engine.LeadScoring
 
+/** The lead sync's event store, as its run state names it. */
+typealias LeadCache = LeadEventDao
+
+/** The session store, as the lead sync's run state names it. */
+typealias AppScope = UserSessionStore
+
 /**
  * Синхронизация лидов с сайтом: забирает серверные лиды и их ленту, отправляет локальные
  * изменения и удаления, следит за сменой аккаунта. One pass is [fetch], which the sync worker
@@ -48,7 +54,8 @@ class LeadSyncer(
     @JvmField val cache: LeadEventDao,
     @JvmField val session: UserSessionStore,
     @JvmField val prefs: SharedPreferences,
-) : SettingsSource {
+    site: SiteApi,
+) : LeadSyncManager(context, site, api, cache, session), SettingsSource {
 
     /** The state of the last pass, which the worker and the screens read. */
     @JvmField val settings: SettingsStore = SettingsStore()
@@ -68,8 +75,12 @@ class LeadSyncer(
         return SettingsStore.State(isLoading = false, isSynced = true, pulled = pulled, pushed = pushed)
     }
 
+    override suspend fun pushLeads(): Int = syncLeads2()
+
+    override suspend fun pullLeads(): Int = syncLeads()
+
     /** Обновить ключ владельца. При смене аккаунта — отцепить чужие лиды. */
-    suspend fun updateOwner() {
+    override suspend fun updateOwner() {
         // If the account key cannot be read, the key becomes an empty string, so currentKey is
         // cleared and the owner check below is skipped.
         val key = runCatching { session.accountKey.first() }.getOrDefault("")

@@ -87,7 +87,8 @@ public final class ProviderSupplier implements Provider<Object> {
       case 30: {
          AppDatabase db = database();
          return new LeadSyncer(context(), retrofit().create(LeadApi.class), db.getLeadDao(), db.getLeadEventDao(),
-               owner.userSessionStore(), context().getSharedPreferences(CloudSync.LEAD_SYNC_PREFS, Context.MODE_PRIVATE));
+               owner.userSessionStore(), context().getSharedPreferences(CloudSync.LEAD_SYNC_PREFS, Context.MODE_PRIVATE),
+               retrofit().create(SiteApi.class));
       }
       default:
          throw new IllegalStateException("The application component has no object for id " + this.id);

@@ -160,7 +160,7 @@ class PultContent(
     /**
      * The pult's WebView, made once: the app's client keeps it on the pult's site, and the HBApp
      * bridge hands the page the session token while the page is there. Attachments the page
-     * links to are downloaded into the cache.
+     * links to are downloaded into the cache and opened (FileOpener).
      */
     private fun webView(): WebView {
         (webViewHolder.getValue() as WebView?)?.let { return it }
@@ -168,9 +168,7 @@ class PultContent(
         val client = NetworkModule.okHttpClient { null }
         val downloads = NavigationListener { url, disposition, mime, size, agent ->
             viewModel.viewModelScope.launch {
-                @Suppress("UNCHECKED_CAST")
-                withContext(Dispatchers.IO, DownloadAttachmentJob(size, url, disposition, mime, context, client, agent, null)
-                        as suspend CoroutineScope.() -> Any?)
+                FileOpener(context, FileHolder(client), url ?: "", disposition ?: "", mime ?: "", size, agent ?: "").invoke(this)
             }
         }
         val view = WebView(context)

@@ -42,7 +42,7 @@ public final class WrappedBlockLambda implements SuspendAction {
                 str.getClass();
                 // Wraps the string in a kind-1 lambda that replaces entry intArg when the batch is
                 // updated.
-                dashboardViewModel.applyUpdate(new WrappedBlockLambda(this.intArg, adEntry, str));
+                dashboardViewModel.updateFeed(new WrappedBlockLambda(this.intArg, adEntry, str));
                 break;
             }
             case 1: {
@@ -52,21 +52,21 @@ public final class WrappedBlockLambda implements SuspendAction {
                 adsBatch.getClass();
                 // Copies items so the original list stays unchanged. set throws
                 // IndexOutOfBoundsException if intArg is outside the list.
-                ArrayList list = new ArrayList((Collection) adsBatch.items);
-                String id = adEntry2.id;
-                String name = adEntry2.name;
-                String description = adEntry2.description;
-                String label = adEntry2.label;
-                List values = adEntry2.values;
-                String extra = adEntry2.extra;
+                ArrayList list = new ArrayList((Collection) adsBatch.getAds());
+                String id = adEntry2.getId();
+                String name = adEntry2.getCity();
+                String description = adEntry2.getAddress();
+                String label = adEntry2.getDescription();
+                List values = adEntry2.getImages();
+                String extra = adEntry2.getAvitoId();
                 str2.getClass();
                 // Only the entry at intArg changes; str2 goes between description and label, and
                 // all other fields are copied.
                 list.set(this.intArg, new AdEntry(id, name, description, str2, label, values, extra));
-                return AdsBatch.copy(adsBatch, false, null, null, null, null, null, null, null, null, null, list, 3071);
+                return AdsBatch.copyWith(adsBatch, false, null, null, null, null, null, null, null, null, null, list, 3071);
             }
             case 2: {
-                BuildViewModel buildViewModel = (BuildViewModel) this.first;
+                LeadViewModel buildViewModel = (LeadViewModel) this.first;
                 BuildStep buildStep = (BuildStep) this.second;
                 ((Boolean) obj).getClass();
                 // Toggles the step's done flag. The Boolean argument is only null-checked.
@@ -81,8 +81,8 @@ public final class WrappedBlockLambda implements SuspendAction {
                 Context context = (Context) obj;
                 context.getClass();
                 ArrayList loaderWrappers = new ArrayList();
-                LoaderConfig loaderConfig = new LoaderConfig();
-                ComponentContext componentContext = new ComponentContext();
+                AssetsPathHandler loaderConfig = new AssetsPathHandler();
+                AssetHelper componentContext = new AssetHelper();
                 componentContext.context = context;
                 loaderConfig.componentContext = componentContext;
                 loaderWrappers.add(new LoaderWrapper(loaderConfig));
@@ -94,8 +94,8 @@ public final class WrappedBlockLambda implements SuspendAction {
                     index++;
                     LoaderWrapper loaderWrapper = (LoaderWrapper) item;
                     loaderWrapper.getClass();
-                    LoaderConfig loaderConfig2 = loaderWrapper.config;
-                    arrayList.add(new AssetLoaderHandler(loaderConfig2));
+                    AssetsPathHandler loaderConfig2 = loaderWrapper.config;
+                    arrayList.add(new g44(loaderConfig2));
                 }
                 AssetLoaderConfig assetLoaderConfig = new AssetLoaderConfig();
                 assetLoaderConfig.handlers = arrayList;
