@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Each name hands on to the next and the last to invoke, so an implementation overrides any one
- * of them and every name reaches it.
+ * of them and every name reaches it. It is the same function type as SuspendAction, whose other
+ * names reach invoke here.
  */
-public interface DatabaseCallable extends Function1 {
+public interface DatabaseCallable extends Function1, SuspendAction {
 
     @Override
     default Object invoke(Object arg) {

@@ -178,6 +178,11 @@ public final class AppNavGraph implements j11 {
         c84.E(navGraph, "nativeCalc", null,
                 new d40(-886722960, routeDestination9, true), 126);
 
+        // s10-sync3d: the 3D preview of the house, with its parameter panel.
+        RouteDestination model3dDestination = new RouteDestination(9, dependencies);
+        c84.E(navGraph, "model_3d", null,
+                new d40(-476814988, model3dDestination, true), 126);
+
 
         List<b42> leadDetailArgs = fe4.F(new b42("leadId", new z42(f62.d)));
         LeadDestination routeDestination10 = new LeadDestination(leadRepository, dependencies, 8);

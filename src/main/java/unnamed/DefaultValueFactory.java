@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The state of a saved field of the parameters screen, made when the field is first shown: kinds
- * 23 and 24 hold the two slider values, 25 and 28 the two counts, 26, 27 and 29 the texts. Nothing
- * in the screen gives other first values, so each starts at zero or empty.
+ * The state of a saved field of the 3D preview, made when the field is first shown: kinds 23 and
+ * 24 hold the length and the width (10 and 8 m, within their sliders' 4-20 and 4-14), 25 the
+ * floors (1), 28 the roof angle (30°), 26, 27 and 29 the house type, the roofing and the roof
+ * colour (none picked yet).
  */
 public final class DefaultValueFactory implements Action {
     public final int kind;
@@ -16,11 +17,13 @@ public final class DefaultValueFactory implements Action {
     public final Object execute() {
         switch (kind) {
             case 23:
+                return Futures.mutableState(10.0F, null);
             case 24:
-                return Futures.mutableState(0.0F, null);
+                return Futures.mutableState(8.0F, null);
             case 25:
+                return Futures.mutableState(1, null);
             case 28:
-                return Futures.mutableState(0, null);
+                return Futures.mutableState(30, null);
             default:
                 return Futures.mutableState("", null);
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.webkit.WebView;
+
 import kotlin.Unit;
 
-/** A back press of the parameters screen (kind 2): an open pending step is closed first, else the dispatch runs. */
+/** A back press of the 3D preview (kind 2): the page goes back in its own history first, else the dispatch runs. */
 public final class ForwardAction implements Action {
     public final Action dispatch;
     public final ValueHolder pendingState;
@@ -16,8 +18,9 @@ public final class ForwardAction implements Action {
 
     @Override
     public final Object execute() {
-        if (pendingState.getValue() != null) {
-            pendingState.setValue(null);
+        Object view = pendingState.getValue();
+        if (view instanceof WebView && ((WebView) view).canGoBack()) {
+            ((WebView) view).goBack();
             return Unit.INSTANCE;
         }
         return dispatch.invoke();

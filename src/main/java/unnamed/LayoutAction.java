@@ -1,11 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+import android.webkit.WebView;
+
+import androidx.compose.ui.node.LayoutNode;
+
 import kotlin.Unit;
 
 /**
- * The parameters screen's content: the parameter card showing each saved field, whose edits are
- * written back to the field. Its button waits for the step that uses the values, which no caller
- * shows, and does nothing yet.
+ * The 3D preview's content: the page of the house (the WebView that WrappedBlockLambda makes,
+ * kept in pendingState, enabledState turning true once it has loaded), then the parameter card
+ * showing each saved field, whose edits are written back to the field. The card's header opens
+ * and closes its body (extraState).
  */
 public final class LayoutAction implements l11 {
     public final Action forward;
@@ -45,6 +51,17 @@ public final class LayoutAction implements l11 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        composer.emit(LayoutNode.COLUMN, null);
+        // The page's view stands in the node of this place; it is made once, on the accent colour.
+        LayoutNode node = composer.emit(LayoutNode.BOX, null);
+        if (node.view == null) {
+            WebView view = (WebView) new WrappedBlockLambda(argb, enabledState, pendingState).invoke(context);
+            view.setTag(LayoutNode.BOX);
+            node.view = view;
+        }
+        composer.endEmit();
         UpdateComposables.StatusCard(
                 ((Number) firstValueState.getValue()).floatValue(), new Setter(firstValueState),
                 ((Number) secondValueState.getValue()).floatValue(), new Setter(secondValueState),
@@ -54,11 +71,12 @@ public final class LayoutAction implements l11 {
                 ((Number) secondCountState.getValue()).intValue(), new Setter(secondCountState),
                 (String) thirdTextState.getValue(), new Setter(thirdTextState),
                 (String) fourthTextState.getValue(), new Setter(fourthTextState),
-                (Boolean) enabledState.getValue(), new UpdateLambdas(4), 0.0F, (Composer) composerArg, 0);
+                (Boolean) extraState.getValue(), new Toggle(extraState), 0.0F, composer, 0);
+        composer.endEmit();
         return Unit.INSTANCE;
     }
 
-    /** Writes an edit back to its field. */
+    /** Writes an edit back to its field: a picked house type, roofing, facade or colour as its key. */
     private static final class Setter implements SuspendAction {
         private final ValueHolder state;
 
@@ -68,7 +86,31 @@ public final class LayoutAction implements l11 {
 
         @Override
         public Object execute(Object value) {
+            if (value instanceof NavEntry) {
+                value = ((NavEntry) value).key;
+            } else if (value instanceof RecordEntry) {
+                value = ((RecordEntry) value).key;
+            } else if (value instanceof RouteArgs) {
+                value = ((RouteArgs) value).key;
+            } else if (value instanceof ColorOption) {
+                value = ((ColorOption) value).key;
+            }
             state.setValue(value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The card header's tap: opens the parameters, or closes them. */
+    private static final class Toggle implements Action {
+        private final ValueHolder state;
+
+        Toggle(ValueHolder state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object execute() {
+            state.setValue(!Boolean.TRUE.equals(state.getValue()));
             return Unit.INSTANCE;
         }
     }

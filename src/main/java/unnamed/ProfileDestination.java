@@ -31,7 +31,7 @@ public final class ProfileDestination implements Function4<Object, Object, Objec
     /**
      * The cabinet's header (the account's plan, which opens the tariff, and the user's name), then
      * «Войти» while signed out, or the tariff and the sign-in to another account; the pult and
-     * the plot planner open from here too.
+     * the plot planner open from here too, and so does the house's 3D preview (nothing else opens it).
      */
     private void profile(h50 composer) {
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
@@ -51,6 +51,7 @@ public final class ProfileDestination implements Function4<Object, Object, Objec
         }
         AppComponents.linkButton("Пульт объекта", new ShellAction(navController, "pult"), 0L, null, composer, 0, 0);
         AppComponents.linkButton("Планировщик участка", new ShellAction(navController, "proPlanner"), 0L, null, composer, 0, 0);
+        AppComponents.linkButton("3D-модель дома", new ShellAction(navController, "model_3d"), 0L, null, composer, 0, 0);
         if (signedIn) {
             AppComponents.linkButton("Войти в другой аккаунт", onOtherAccount, 0L, null, composer, 0, 0);
         }

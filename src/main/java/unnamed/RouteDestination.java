@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The destinations of the tool screens, picked by kind: update 0, payment/{planId}/{billing} 1,
- * history 2, estimate/{calcId} 3, proPlanner 4, nativeCalc 5, the calculator tab 6, the AI tab 7
- * and the payment tab 8. history lists the saved calculations, estimate shows one, nativeCalc and
+ * history 2, estimate/{calcId} 3, proPlanner 4, nativeCalc 5, the calculator tab 6, the AI tab 7,
+ * the payment tab 8 and model_3d 9 (the house's 3D preview). history lists the saved calculations, estimate shows one, nativeCalc and
  * the calculator tab are the house calculator; their steps go through RouteHandler. The payment
  * tab shows the tariff, payment pays a plan on the site, proPlanner is the plot planner, the AI
  * tab is the AI chat and update the app's update.
@@ -54,6 +54,9 @@ public final class RouteDestination implements Function4<Object, Object, Object,
             aiChat(composer);
         } else if (kind == 0) {
             update(composer);
+        } else if (kind == 9) {
+            // s10-sync3d: model_3d, the 3D preview; back leaves it.
+            UpdateComposables.UpdateState(new ShellAction(navController, null), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,19 @@
 package unnamed;
 
+import android.webkit.WebView;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * The parameters screen's change watcher: it runs again whenever one of the fields changes, and
- * marks the form as changed, which enables its button.
+ * The 3D preview's sender: it runs again whenever one of the parameters changes or the page
+ * finishes loading (enabledState), and once the page has loaded hands it every parameter
+ * through window.applyParams, called with an object of length, width, floors, houseType, roof,
+ * roofAngle, roofColor and facade.
  */
 public final class StateCollector extends LambdaCoroutine implements Function2 {
     public final ValueHolder enabledState;
@@ -43,7 +50,25 @@ public final class StateCollector extends LambdaCoroutine implements Function2 {
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        enabledState.setValue(Boolean.TRUE);
+        Object view = pendingState.getValue();
+        // Before the page has loaded there is nothing to hand the values to; its load runs this again.
+        if (!Boolean.TRUE.equals(enabledState.getValue()) || !(view instanceof WebView)) {
+            return Unit.INSTANCE;
+        }
+        JSONObject params = new JSONObject();
+        try {
+            params.put("length", ((Number) firstValueState.getValue()).doubleValue());
+            params.put("width", ((Number) secondValueState.getValue()).doubleValue());
+            params.put("floors", ((Number) firstCountState.getValue()).intValue());
+            params.put("houseType", firstTextState.getValue());
+            params.put("roof", secondTextState.getValue());
+            params.put("roofAngle", ((Number) secondCountState.getValue()).intValue());
+            params.put("roofColor", thirdTextState.getValue());
+            params.put("facade", fourthTextState.getValue());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        ((WebView) view).evaluateJavascript("window.applyParams(" + params + ");", null);
         return Unit.INSTANCE;
     }
 }

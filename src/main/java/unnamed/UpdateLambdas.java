@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Small lambdas of the parameters screen: kinds 0 and 1 make the saved state of the fourth text
- * and of the extra field (empty at first), kind 4 is the back handler a callback holds until the screen
- * sets its own, and does nothing.
+ * Small lambdas of the 3D preview: kind 0 makes the saved state of the facade (none picked yet),
+ * kind 1 that of the parameter card being open (closed at first), kind 4 is the back handler a
+ * callback holds until the screen sets its own, and does nothing.
  */
 public final class UpdateLambdas implements Action {
     public final int kind;
@@ -16,8 +16,10 @@ public final class UpdateLambdas implements Action {
 
     @Override
     public final Object execute() {
-        if (kind == 0 || kind == 1) {
+        if (kind == 0) {
             return Futures.mutableState("", null);
+        } else if (kind == 1) {
+            return Futures.mutableState(Boolean.FALSE, null);
         }
         return Unit.INSTANCE;
     }
