@@ -6,10 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import ru.evtara.app.data.model.Lead
 import kotlinx.coroutines.launch
 
@@ -50,23 +47,12 @@ class CrmViewModel(application: Application) : ViewModel() {
 
     // w8-screens: the board's sync banner, its archive confirmation and its status change dialog.
     /**
-     * The lead sync as the board's banner reads it: running, finished (stamped with the moment the
-     * finished pass arrives) or refused by the site.
+     * The lead sync as the board's banner reads it: the syncer's run state (running, the last
+     * successful time, the site's error or refused session).
      */
     @JvmField
     val syncState: StateFlow<AuthState> =
-        (((application as GeneratedComponentManager).generatedComponent() as DaoProvider).leadSyncerProvider.get() as LeadSyncer)
-            .settings.flow
-            .map { pass ->
-                AuthState(
-                    isSyncing = pass.isLoading,
-                    lastSyncAt = if (pass.isSynced) System.currentTimeMillis() else 0L,
-                    needsLogin = pass.isFatal,
-                    pulled = pass.pulled,
-                    pushed = pass.pushed,
-                )
-            }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, AuthState())
+        (((application as GeneratedComponentManager).generatedComponent() as DaoProvider).leadSyncerProvider.get() as LeadSyncer).auth
 
     /** «Свернуть в «Неактуально»»: every active lead that is new, postponed or refused becomes «Неактуально». */
     fun collapseStale() {

@@ -108,7 +108,7 @@ abstract class LeadSyncManager(
     /** Takes the site's leads in; returns how many changed here. */
     abstract suspend fun pullLeads(): Int
 
-    private suspend fun performSync(): AuthState {
+    protected suspend fun performSync(): AuthState {
         // Clears the previous error and login flag before starting, so the UI only shows this
         // run's outcome.
         settings.value = settings.value.copy(isSyncing = true, error = null, needsLogin = false)

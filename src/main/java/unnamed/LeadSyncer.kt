@@ -67,12 +67,21 @@ class LeadSyncer(
      */
     var currentKey: String = ""
 
-    /** One pass: the owner check, the pull, then the push; the counts go into [settings]. */
+    /**
+     * One pass, as the run state runs it ([performSync]: the owner check, the push, then the pull,
+     * with [auth] and the last sync time kept); the counts go into [settings]. A failed pass is
+     * thrown on for the worker: a refused session as final, no connection as an IOException.
+     */
     override suspend fun fetch(): SettingsStore.State {
-        updateOwner()
-        val pulled = syncLeads()
-        val pushed = syncLeads2()
-        return SettingsStore.State(isLoading = false, isSynced = true, pulled = pulled, pushed = pushed)
+        val state = performSync()
+        state.error?.let { error ->
+            throw when {
+                state.needsLogin -> SyncAbortException(error)
+                state.offline -> IOException(error)
+                else -> IllegalStateException(error)
+            }
+        }
+        return SettingsStore.State(isLoading = false, isSynced = true, pulled = state.pulled, pushed = state.pushed)
     }
 
     override suspend fun pushLeads(): Int = syncLeads2()
