@@ -20,7 +20,7 @@ public final class ActivityBridge {
     }
 
     public final void launch(Object input) {
-        if (contract.asksPermission()) {
+        if (input instanceof String) {
             activity.requestPermissions(new String[] {(String) input}, requestCode);
         } else {
             activity.startActivityForResult((Intent) input, requestCode);

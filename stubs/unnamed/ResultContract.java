@@ -1,6 +1,7 @@
-// Stands in for androidx.activity.result's contracts under the compiled code's merged class: kind 4 asks
-// for one runtime permission and answers whether it was granted; any other kind starts the Intent it is
-// given and answers the returned Intent, or null when the activity was cancelled.
+// Stands in for androidx.activity.result's contracts under the compiled code's merged class: kind 4 starts
+// the Intent it is given and answers the whole result (an ActivityResult: the result code and the returned
+// Intent); any other kind starts the Intent and answers the returned Intent, or null when the activity was
+// cancelled. A permission (a String given to launch) is asked for and answered with whether it was granted.
 package unnamed;
 
 public final class ResultContract {
@@ -10,7 +11,8 @@ public final class ResultContract {
         this.kind = kind;
     }
 
-    public final boolean asksPermission() {
+    /** Whether the answer is the whole result, code and Intent. */
+    public final boolean answersResult() {
         return kind == 4;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import android.net.Uri
+import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -15,6 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import androidx.activity.result.ActivityResult
 import androidx.compose.ui.node.LayoutNode
 import ru.evtara.app.ui.pro.pult.HbAppBridge
 
@@ -45,8 +49,9 @@ class TokenLoader(
 }
 
 /**
- * The answer to the pult's permission request (kind 5): a refusal forgets which pult and which
- * error were last announced, so they are announced again once allowed.
+ * The answer to the pult page's file pick (kind 5): the files the picker returned, else the
+ * camera's photo when the camera finished, go to the page's waiting callback (lastNotifiedPult;
+ * the camera's file is lastNotifiedError); a cancelled pick answers null. Both are cleared.
  */
 class PickerCallback(
     @JvmField val lastNotifiedPult: ValueHolder,
@@ -54,11 +59,25 @@ class PickerCallback(
     @JvmField val context: Context,
     @JvmField val kind: Int,
 ) : SuspendAction {
-    override fun execute(granted: Any?): Any? {
-        if (granted != true) {
-            lastNotifiedPult.setValue(null)
-            lastNotifiedError.setValue(null)
+    override fun execute(answer: Any?): Any? {
+        val result = answer as ActivityResult
+        @Suppress("UNCHECKED_CAST")
+        val callback = lastNotifiedPult.getValue() as ValueCallback<Array<Uri>>?
+        val camera = lastNotifiedError.getValue() as Uri?
+        lastNotifiedPult.setValue(null)
+        lastNotifiedError.setValue(null)
+        var picked: Array<Uri>? = null
+        if (result.resultCode == Activity.RESULT_OK) {
+            val data = result.data
+            val clip = data?.clipData
+            picked = when {
+                clip != null && clip.itemCount > 0 -> Array(clip.itemCount) { clip.getItemAt(it).uri }
+                data?.data != null -> arrayOf(data.data!!)
+                camera != null -> arrayOf(camera)
+                else -> null
+            }
         }
+        callback?.onReceiveValue(picked)
         return Unit
     }
 }
@@ -160,7 +179,8 @@ class PultContent(
     /**
      * The pult's WebView, made once: the app's client keeps it on the pult's site, and the HBApp
      * bridge hands the page the session token while the page is there. Attachments the page
-     * links to are downloaded into the cache and opened (FileOpener).
+     * links to are downloaded into the cache and opened (FileOpener); its file fields pick a file or
+     * take a photo (FileChooserHandler, answered by PickerCallback).
      */
     private fun webView(): WebView {
         (webViewHolder.getValue() as WebView?)?.let { return it }
@@ -176,6 +196,7 @@ class PultContent(
         view.settings.domStorageEnabled = true
         view.setBackgroundColor(background)
         view.webViewClient = AppWebViewClient(downloads, context, ValueHolder(false), bridgeOpen, isLoadingHolder, connectionHolder)
+        view.webChromeClient = FileChooserHandler(lastNotifiedPult, lastNotifiedError, context, bridge)
         val token = (tokenLoader as TokenLoader).pendingToken
         view.addJavascriptInterface(HbAppBridge({ bridgeOpen.get() }, { token.getValue() as String? ?: "" }), "HBApp")
         tokenLoader.invoke(null, null)

@@ -1,0 +1,22 @@
+// Stands in for androidx.activity.result.ActivityResult: an activity's result code and returned Intent.
+package androidx.activity.result;
+
+import android.content.Intent;
+
+public final class ActivityResult {
+    private final int resultCode;
+    private final Intent data;
+
+    public ActivityResult(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public Intent getData() {
+        return data;
+    }
+}
