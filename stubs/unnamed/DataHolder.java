@@ -8,6 +8,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import java.util.function.Supplier;
 
+import kotlin.coroutines.Continuation;
+
 public final class DataHolder implements Supplier<Object> {
     public final int variant;
     public final Object owner;
@@ -22,5 +24,10 @@ public final class DataHolder implements Supplier<Object> {
     @Override
     public Object get() {
         return new DaoProvider(new ApplicationContextModule((Context) owner));
+    }
+
+    /** The value as a suspend call gives it: it is made at once, so the call never suspends. */
+    public Object awaitResult(Continuation continuation) {
+        return get();
     }
 }

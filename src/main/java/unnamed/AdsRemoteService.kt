@@ -118,6 +118,7 @@ class AdsRemoteService(
         )
     }
 
+    @JvmName("fetch")
     suspend fun fetchRaw(endpoint: String) = api.fetchConfig(endpoint)
 
     suspend fun deletePhoto(file: String): JsonObject =

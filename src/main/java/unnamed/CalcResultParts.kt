@@ -64,6 +64,11 @@ fun BomItemRow(item: CalcEngine.BomItem, index: Int?, composer: UiComposer, chan
     BomItemRow(item, if ((defaults and 2) != 0) null else index)
 }
 
+/** CategoryStructure as the compiled screens call it: the chart of the categories' shares of total. */
+fun CategoryChart(categories: List<Triple<String, Double, Int>>, total: Double, composer: UiComposer, changed: Int) {
+    CategoryStructure(categories, total)
+}
+
 /** A card: the app's rounded surface around a column of content. */
 @Composable
 fun appCard(modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) {

@@ -19,6 +19,12 @@ class CatalogRepository(context: Context) {
     fun markChanged() {
         changedAt.value = System.currentTimeMillis()
     }
+
+    companion object {
+        /** One catalog pass over [repository], as the compiled code calls it. */
+        @JvmStatic
+        suspend fun load(repository: CatalogRepository): SecondaryState = CatalogPass(repository).load()
+    }
 }
 
 /** The catalog sync (CoroutineStateMachine kind 1) runs over this repository. */

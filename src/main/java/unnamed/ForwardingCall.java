@@ -29,7 +29,7 @@ public final class ForwardingCall implements l11 {
         ((Number) changedArg).intValue();
         int flags = ij1.Q(7);
         String text = this.title;
-        UiComponentsKt.SubtitledText(text, this.subtitle, this.note, this.color, this.modifier, composer, flags);
+        UiComponentsKt.StatCard(text, this.subtitle, this.note, this.color, (UiModifier) this.modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

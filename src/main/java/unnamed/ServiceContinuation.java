@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for AdsRemoteService.getAdvice. The service, url and step label persist across
  * suspensions.
  */
-public final class ServiceContinuation extends k90 {
+public final class ServiceContinuation extends ContinuationImpl {
     public AdsRemoteService service;
     public String url;
     public Object result;
     public int label;
     public final AdsRemoteService this$0;
 
-    public ServiceContinuation(AdsRemoteService this$0, k90 completion) {
+    public ServiceContinuation(AdsRemoteService this$0, Continuation completion) {
         super(completion);
         this.this$0 = this$0;
     }

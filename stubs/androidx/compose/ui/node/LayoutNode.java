@@ -40,6 +40,8 @@ public class LayoutNode {
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     /** The view that shows this node, kept between passes. */
     public Object view;
+    /** The scope a measured layout places this node's children in. */
+    public unnamed.LayoutState layoutState;
 
     public LayoutNode(int kind) {
         this.kind = kind;
