@@ -30,7 +30,7 @@ public abstract class EventLoopBase extends CoroutineDispatcher {
         }
     }
 
-    public final void enqueue(ContinuationTask task) {
+    public final void enqueue(Runnable task) {
         ArrayDeque queue = this.queue;
         if (queue == null) {
             queue = new ArrayDeque();
@@ -55,7 +55,7 @@ public abstract class EventLoopBase extends CoroutineDispatcher {
     public final boolean processNextTask() {
         ArrayDeque item = this.queue;
         if (item != null) {
-            ContinuationTask continuationTask = (ContinuationTask) (item.isEmpty() ? null : item.removeFirst());
+            Runnable continuationTask = (Runnable) (item.isEmpty() ? null : item.removeFirst());
             if (continuationTask != null) {
                 continuationTask.run();
                 return true;

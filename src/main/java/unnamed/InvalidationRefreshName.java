@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
 /**
  * Equality and hash use only name, which is fixed, so all instances are equal and share one hash.
  */
-public final class InvalidationRefreshName extends ContextElement {
+public final class InvalidationRefreshName extends AbstractCoroutineContextElement {
     public static final ArrangementHelper KEY = new ArrangementHelper(21);
 
     public final String name = "Room Invalidation Tracker Refresh";

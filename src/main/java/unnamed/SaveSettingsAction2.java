@@ -71,7 +71,7 @@ public final class SaveSettingsAction2 implements h11 {
     public final Object c() {
         // Nothing is sent while state.botBusy is true, and c() still returns Unit.INSTANCE.
         if (!state.botBusy) {
-            ax1 saveAction = new ax1();
+            AdData saveAction = new AdData();
             saveAction.put("action", "save_settings");
             saveAction.put("bot_form", "2");
             saveAction.put("bot_mode", (String) botMode.getValue());
@@ -119,11 +119,11 @@ public final class SaveSettingsAction2 implements h11 {
             saveAction.put("contour_per_m2", (String) contourPerM2.getValue());
             saveAction.put("turnkey_per_m2", (String) turnkeyPerM2.getValue());
             saveAction.put("persona", (String) persona.getValue());
-            ax1 actionData = saveAction.b();
+            AdData actionData = (AdData) saveAction.build();
             DashboardViewModel scope = coroutineScope;
-            // AdsSaveSuspendLambda receives kind 4 and the map from saveAction.b(), and is handed
-            // to launchAction on the same view model.
-            scope.launchAction(new AdsSaveSuspendLambda(scope, actionData, null, 4));
+            // AdsSaveSuspendLambda receives kind 4 and the map from saveAction.build(), and is handed
+            // to launchWork on the same view model.
+            scope.launchWork(new AdsSaveSuspendLambda(scope, actionData, null, 4));
         }
         return Unit.INSTANCE;
     }
