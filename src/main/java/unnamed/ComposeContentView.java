@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeContentView extends AbstractComposeView {
     public boolean shouldCreateComposition;
-    public final MutableState contentState = Futures.mutableStateOf(null, StatePolicies.structuralEquality);
+    public final MutableState contentState = Futures.mutableStateOf(null, EqualityPolicy.STRUCTURAL);
 
-    public ComposeContentView(HostContext context) {
+    public ComposeContentView(Context context) {
         super(context);
     }
 
