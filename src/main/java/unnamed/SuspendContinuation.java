@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
-   public final LeadSyncManager owner;
+   public final LeadSyncer owner;
    public Object result;
    public int suspendState;
    public ArrayList pending;
@@ -13,7 +13,7 @@ public final class SuspendContinuation extends ContinuationImpl {
    public ArrayList completed;
    public String detail;
 
-   public SuspendContinuation(LeadSyncManager owner, Continuation completion) {
+   public SuspendContinuation(LeadSyncer owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
