@@ -14,6 +14,17 @@ public class InteractionSource implements y22, InteractionState {
         return source;
     }
 
+    /** A press holds the pressed state until its release or cancel arrives. */
+    @Override
+    public boolean tryEmit(Object interaction) {
+        if (interaction instanceof PressEvent) {
+            pressed.setValue(Boolean.TRUE);
+        } else if (interaction instanceof PressReleaseEvent || interaction instanceof PressCancelEvent) {
+            pressed.setValue(Boolean.FALSE);
+        }
+        return true;
+    }
+
     // ---- w8-calc ----
     /** Whether the field this source belongs to has focus. */
     final SnapshotMutableStateImpl focused = new SnapshotMutableStateImpl(Boolean.FALSE, null);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * direction and past-threshold states.
  */
 class SliderValueUpdater(
-    val dragHandler: ActionHandler,
+    val dragHandler: FloatAnimator,
     val threshold: Float,
     val state: Float,
     val handler: SwipeAction?,

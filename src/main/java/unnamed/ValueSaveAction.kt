@@ -53,7 +53,7 @@ class ValueSaveAction : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         state: ValueHolder,
         timestamp: Long,
-        source: SuspendAction?,
+        source: InteractionState?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.caseId = 0
@@ -89,7 +89,7 @@ class ValueSaveAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ValueSaveAction(
                     capturedB as ValueHolder,
                     timestamp,
-                    capturedC as SuspendAction?,
+                    capturedC as InteractionState?,
                     completion as Continuation<Any?>?
                 )
             }
@@ -115,7 +115,7 @@ class ValueSaveAction : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (caseId) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val source = capturedC as SuspendAction?
+                val source = capturedC as InteractionState?
                 val holder = capturedB as ValueHolder
                 when (capturedA) {
 
