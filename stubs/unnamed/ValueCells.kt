@@ -4,7 +4,7 @@ package unnamed
 
 /** A cell holding one value; empty until the first write. */
 class si1 {
-    @Volatile private var stored: Any? = null
+    private var stored: Any? = null
 
     /** The value written last, or null. */
     fun d(): Any? = stored
