@@ -75,6 +75,42 @@ public final class JsonUtils {
         }
     }
 
+    /** A number field as a double; the name the report sections read it under. */
+    public static double getNumber(kotlinx.serialization.json.JsonObject obj, String key) {
+        return getDouble(obj, key);
+    }
+
+    /** A number field, or null when it is absent or not a number. */
+    public static Double getDoubleOrNull(kotlinx.serialization.json.JsonObject obj, String key) {
+        String value = getStringOrNull(obj, key);
+        try {
+            return value == null ? null : Double.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** A rate (contacts per view) as a percentage with one decimal; none shows a dash. */
+    public static String formatNumber(Double rate) {
+        return rate == null ? "—" : String.format(new java.util.Locale("ru"), "%.1f%%", rate * 100.0);
+    }
+
+    /** An array field as its elements; an absent or other field reads as empty. */
+    public static java.util.List<kotlinx.serialization.json.JsonElement> getArray(kotlinx.serialization.json.JsonObject obj, String key) {
+        Object value = obj == null ? null : obj.get(key);
+        return value instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) value : java.util.Collections.emptyList();
+    }
+
+    /** A count field (a listing count of a group) as a whole number. */
+    public static int getCount(kotlinx.serialization.json.JsonObject obj, String key) {
+        return (int) getDouble(obj, key);
+    }
+
+    /** A count with its thousands grouped, as the panel's numbers show. */
+    public static String formatCount(int count) {
+        return JsonFieldsKt.formatNumber(count);
+    }
+
     public static java.util.List<String> getStringList(kotlinx.serialization.json.JsonObject obj, String key) {
         java.util.ArrayList<String> list = new java.util.ArrayList<>();
         Object value = obj == null ? null : obj.get(key);
@@ -99,6 +135,29 @@ public final class JsonUtils {
             }
         }
         return list;
+    }
+
+    // s10-docs: the same readers under the names the listing's item card calls them by.
+    public static String string(kotlinx.serialization.json.JsonObject obj, String key) {
+        return getString(obj, key);
+    }
+
+    public static double number(kotlinx.serialization.json.JsonObject obj, String key) {
+        return getDouble(obj, key);
+    }
+
+    public static java.util.List<kotlinx.serialization.json.JsonObject> array(kotlinx.serialization.json.JsonObject obj, String key) {
+        return getObjectList(obj, key);
+    }
+
+    /** A count as text. */
+    public static String toText(int value) {
+        return String.valueOf(value);
+    }
+
+    /** A percentage with one decimal, written the Russian way: 2.45 gives "2,5 %". */
+    public static String format(double value) {
+        return String.format(AppComponents.russianLocale, "%.1f %%", value);
     }
 
     // ---- s6-shell: the update screen's inset padding -----------------------------------------------

@@ -14,7 +14,7 @@ typealias BatchEntry = CityEntry
 typealias AvitoSaveResult = FeedResult
 
 /** A city the feed places ads in: its name, the locative after «в …», and the address used there. */
-data class CityEntry(val name: String, val locative: String, val address: String)
+data class CityEntry(@JvmField val name: String, @JvmField val locative: String, @JvmField val address: String)
 
 /** One ad of the feed as the server lays it out by city. */
 data class AdEntry(
@@ -42,7 +42,7 @@ data class AdsBatch(
     val listingFee: String,
     val presetValues: Map<String?, String>,
     val presetLists: Map<String, Set<String>>,
-    val cities: List<CityEntry>,
+    @JvmField val cities: List<CityEntry>,
     val titleSlots: String,
     val description: String,
     val ads: List<AdEntry>,

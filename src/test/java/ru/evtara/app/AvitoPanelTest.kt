@@ -2,16 +2,21 @@ package ru.evtara.app
 
 import android.content.Context
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import site.SiteServer
 import unnamed.authRepository
 
-/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, and leaves. */
+/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, and leaves; the feed tab shows the feed's cities and the bot tab saves the bot's mode on the panel. */
 @RunWith(RobolectricTestRunner::class)
 class AvitoPanelTest {
 
@@ -49,6 +54,39 @@ class AvitoPanelTest {
             val left = ui.textsOnce { "Войти" in it }
             assertTrue(left.toString(), "Войти" in left)
             assertFalse(app.getSharedPreferences("avito_panel", Context.MODE_PRIVATE).getBoolean("logged_in", true))
+        }
+    }
+
+    @Test
+    fun theFeedShowsItsCitiesAndTheBotSavesItsMode() {
+        SiteServer.start().pointAppHere().use { site ->
+            val app = RuntimeEnvironment.getApplication()
+            val auth = authRepository(app)
+            runBlocking { auth.register("Иван", "admin@site.example", "+79990001122", "secret1") }
+            site.accounts.find("admin@site.example").role = "admin"
+            runBlocking { auth.login("admin@site.example", "secret1") }
+            site.avito.password = "panel-pass"
+            site.avito.feed = buildJsonObject {
+                put("cities", buildJsonArray { add(buildJsonObject { put("name", "Тверь"); put("prep", "Твери"); put("address", "ул. Советская, 1") }) })
+            }
+            val ui = AppUi.launch()
+            ui.click("Авито")
+            ui.type("Пароль панели", "panel-pass")
+            ui.click("Войти")
+            ui.textsOnce { "Бот" in it }
+
+            ui.click("Фид")
+            val feed = ui.textsOnce { "Тверь" in it }
+            assertTrue(feed.toString(), "Города и адреса" in feed && "Тверь" in feed)
+            ui.click("Бот")
+            val form = ui.textsOnce { "Сохранить настройки" in it }
+            assertTrue(form.toString(), form.containsAll(listOf("off", "shadow", "copilot", "auto")))
+            ui.click("shadow")
+            ui.click("Сохранить настройки")
+            val mode = ui.storedOnce({ synchronized(site.avito) { site.avito.botSettings["bot_mode"] } }) { it == "shadow" }
+            assertEquals("shadow", mode)
+            val saved = ui.textsOnce { "✅ Настройки бота сохранены." in it }
+            assertTrue(saved.toString(), "✅ Настройки бота сохранены." in saved)
         }
     }
 }
