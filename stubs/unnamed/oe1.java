@@ -24,6 +24,9 @@ public final class oe1 {
         EffectCalls.sideEffect(block, composer);
     }
 
+    /** The DisposableEffectScope a compiled effect is called with. */
+    public static final androidx.compose.runtime.DisposableEffectScope e = new androidx.compose.runtime.DisposableEffectScope();
+
     // ---- uiruntime: the composition's coroutine scope -------------------------------------------
 
     /** createCompositionCoroutineScope: a scope on the main looper for the place being composed. */

@@ -22,6 +22,22 @@ public final class v83 {
         return out | (((long) (a * 255f + 0.5f) & 0xFF) << 24);
     }
 
+    // ---- set updates ----
+
+    /** set + element: a new insertion-ordered set with element added at the end. */
+    public static java.util.LinkedHashSet U(java.util.Set set, Object element) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.add(element);
+        return result;
+    }
+
+    /** set - element: a new insertion-ordered set without element. */
+    public static java.util.LinkedHashSet Z(java.util.Set set, Object element) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.remove(element);
+        return result;
+    }
+
     // ---- w6-shell ------------------------------------------------------------------------------
 
     /** The screen state holder, remembered in this place's slot. */

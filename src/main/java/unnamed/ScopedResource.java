@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 public final class ScopedResource implements ax2 {
-    public pl0 resource;
+    public DisposableEffectResult resource;
     public final j11 owner;
 
     public ScopedResource(j11 owner) {
@@ -11,7 +13,7 @@ public final class ScopedResource implements ax2 {
     @Override
     public void a() {
         // The object returned by owner.g is kept until c() releases it.
-        pl0 created = (pl0) owner.g(oe1.e);
+        DisposableEffectResult created = (DisposableEffectResult) owner.g(oe1.e);
         resource = created;
     }
 
@@ -23,9 +25,9 @@ public final class ScopedResource implements ax2 {
     @Override
     public void c() {
         // Clearing the field makes a repeated c() call do nothing.
-        pl0 acquired = resource;
+        DisposableEffectResult acquired = resource;
         if (acquired != null) {
-            acquired.a();
+            acquired.dispose();
         }
         resource = null;
     }

@@ -11,7 +11,7 @@ public abstract class SelectionHandles {
 
    static {
       ArrangementHelper helper;
-      startSet = new PrimitiveWriter(helper = ArrangementHelper.TYPE_12, false);
+      startSet = new PrimitiveWriter(helper = ArrangementHelper.VARIANT_12, false);
       // Both "set" writers share the single TYPE_12 helper read above.
       endSet = new PrimitiveWriter(helper, true);
    }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.AbstractMap;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -31,10 +32,10 @@ public final class SetMembershipUpdate implements j11 {
         switch (this.kind) {
             case 0: {
                 String item = (String) this.value;
-                UiState state = (UiState) obj;
-                Map selections = state.selections;
+                AdsBatch state = (AdsBatch) obj;
+                Map selections = state.getPresetLists();
                 // A key with no set yet is treated as empty, so the first add creates its set.
-                Set emptySet = gr0.f;
+                Set emptySet = Collections.emptySet();
                 LinkedHashSet updatedSet;
                 if (this.add) {
                     Set current = (Set) selections.get(this.key);
@@ -53,10 +54,10 @@ public final class SetMembershipUpdate implements j11 {
                     copy.put(this.key, updatedSet);
                     updatedSelections = copy;
                 }
-                return UiState.copy(state, false, null, null, null, null, null, updatedSelections, null, null, null, null, 4031);
+                return AdsBatch.copyWith(state, false, null, null, null, null, null, updatedSelections, null, null, null, null, 4031);
             }
             default: {
-                ff3 set = (ff3) this.value;
+                Collection set = (Collection) this.value;
                 // In kind 1 the flag works the other way round: true removes key from the set,
                 // false adds it.
                 if (this.add) {
@@ -69,7 +70,7 @@ public final class SetMembershipUpdate implements j11 {
         }
     }
 
-    public SetMembershipUpdate(boolean add, ff3 value, String key) {
+    public SetMembershipUpdate(boolean add, Collection value, String key) {
         this.kind = 1;
         this.add = add;
         this.value = value;
