@@ -19,7 +19,7 @@ import okio.Buffer;
  * One class in several roles chosen by kind. Kinds 10 and 12 each parse their own config, and any
  * other kind parses a notification config.
  */
-public final class ResultParser implements JsonObjectParser, TimeSource, Resettable {
+public final class ResultParser implements JsonParser, WallClock, Resettable {
     public final int kind;
 
     public ResultParser(RecyclerView view) {
