@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 
 /**
@@ -17,7 +18,7 @@ public final class ToolbarTask implements Runnable {
 
    @Override
    public final void run() {
-      ExpandableMenuItem item;
+      MenuItem item;
       switch(this.kind) {
          case 0:
             ExpandedItemPresenter presenter = this.toolbar.P;

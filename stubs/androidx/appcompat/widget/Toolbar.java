@@ -5,8 +5,16 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 public class Toolbar extends ViewGroup {
+    /** The presenter of the menu item whose action view is expanded in the toolbar, once there is one. */
+    public unnamed.ExpandedItemPresenter P;
+
     public Toolbar(Context context) {
         super(context);
+    }
+
+    /** showOverflowMenu(): opens the overflow menu of the toolbar's menu view; with no menu view there is none to open. */
+    public boolean m() {
+        return false;
     }
 
     @Override
