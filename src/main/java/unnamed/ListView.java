@@ -4,11 +4,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * Delegates to an ArrayBackedList, so every write through this view changes the backing list.
  */
-public final class ListView implements List, MutableListMarker {
+public final class ListView implements List, KMutableList {
    public final ArrayBackedList backing;
 
    public ListView(ArrayBackedList backing) {
@@ -180,7 +181,7 @@ public final class ListView implements List, MutableListMarker {
    @Override
    public List subList(int fromIndex, int toIndex) {
       // The range is validated before the view is created, so a SubListView never gets bad bounds.
-      ParcelReader.checkRange(this, fromIndex, toIndex);
+      ParcelReader.checkSubListRange(this, fromIndex, toIndex);
       return new SubListView(this, fromIndex, toIndex);
    }
 
