@@ -117,6 +117,9 @@ interface ViewRequestNode {
     /** The value of a modifier local seen from this node. */
     fun lookup(key: Any?): Any?
 
+    /** The bounds to bring into view: the ones asked for, else the node's own. */
+    fun resolveBounds(bounds: pv2?): pv2?
+
     /** Where the node is laid out. */
     interface Coordinates {
         fun isAttached(): Boolean
@@ -134,7 +137,9 @@ interface ViewParentHandler {
 }
 
 /** Supplies the bounds to bring into view. */
-interface BoundsRequest
+fun interface BoundsRequest {
+    fun bounds(): pv2?
+}
 
 /** A popup placed beside an anchor view. */
 interface AnchoredPopup {
