@@ -115,7 +115,7 @@ class Accounts(private val site: SiteServer) {
     private fun hash(salt: String, password: String): String =
         MessageDigest.getInstance("SHA-256").digest("$salt:$password".toByteArray()).joinToString("") { "%02x".format(it) }
 
-    // s9-account: an account signed up on the site itself, before the app signs in with it.
+    // An account signed up on the site itself, before the app signs in with it.
     /** Signs up an account as the site's registration does, with no paid plan. */
     @Synchronized
     fun create(name: String, email: String, password: String): Account {

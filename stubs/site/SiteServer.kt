@@ -90,14 +90,14 @@ class SiteServer private constructor(private val http: HttpServer) : AutoCloseab
         }
     }
 
-    // s9-account: the billing's payment pages.
+    // The billing's payment pages.
     val billing = Billing(this)
 
     init {
         serve("/api/payment.php", billing::answer)
     }
 
-    // s9-online: the AI endpoint, which the chat's client reaches on this machine as on its own host.
+    // The AI endpoint, which the chat's client reaches on this machine as on its own host.
     val ai = AiAssistant()
 
     init {

@@ -54,7 +54,7 @@ public final class ArrayUtils {
 
     public static final ha3 g = fe4.g;
 
-    // s7-lead: an open panel under the merged holder's name.
+    // An open panel under the merged holder's name.
     /** An open panel: its title and text, «Закрыть» runs onClose. */
     public static void panel(Action onClose, SuspendAction first, SuspendAction second, PanelState state, UiComposer composer, int changed) {
         composer.emitText(state.title, null);

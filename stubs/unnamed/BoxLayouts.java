@@ -21,7 +21,7 @@ public final class BoxLayouts {
         LayoutPolicies.emptyBox(modifier, composer);
     }
 
-    // s6-board: called with an arrangement and a horizontal alignment, it is the column's policy.
+    // Called with an arrangement and a horizontal alignment, it is the column's policy.
     public static LayoutPolicies.Policy boxMeasurePolicy(Object arrangement, androidx.compose.ui.Alignment.Bias alignment, UiComposer composer) {
         return LayoutPolicies.column(arrangement, alignment, composer);
     }

@@ -27,7 +27,7 @@ public final class Closeables {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }
 
-    // s6-board: ContextCompat's permission check under the merged holder's name.
+    // ContextCompat's permission check under the merged holder's name.
     /** 0 when the app holds the permission, -1 when it does not. */
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());

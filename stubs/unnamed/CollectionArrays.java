@@ -8,7 +8,7 @@ public final class CollectionArrays {
     /** The slots of a scatter table with no slots. */
     public static final Object[] EMPTY_SLOTS = new Object[0];
 
-    // s6-board: the merged holder's text composable.
+    // The merged holder's text composable.
     /** A text with its caption; with an onClick it is a button. */
     public static void styledText(String text, String caption, UiModifier modifier, TextStyleSpec style, Action onClick, UiComposer composer,
             int changed, int defaults) {

@@ -7,7 +7,7 @@ public interface ComposableContent {
         return ((kotlin.jvm.functions.Function3) this).invoke(scope, composer, changed);
     }
 
-    // s6-calc: content composed with a composer and its changed flags, or with a scope as well.
+    // Content composed with a composer and its changed flags, or with a scope as well.
     default Object invoke(Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function2) this).invoke(composer, changed);
     }

@@ -42,7 +42,7 @@ public final class ComposableLambdas {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    // s6-board: the remembered key hash compared with the current one.
+    // The remembered key hash compared with the current one.
     public static boolean isEqual(Object remembered, int keyHash) {
         return areEqual(remembered, keyHash);
     }

@@ -110,7 +110,7 @@ public final class CoroutineBuilders {
         Containers.invoke(content, composer);
     }
 
-    // s7-lead: a service row of a list under the merged holder's name.
+    // A service row of a list under the merged holder's name.
     /** A service's row: its title and description, a click runs onClick, «Удалить» runs onDelete. */
     public static void launchTask(ServiceItem item, Object onClick, Object onDelete, UiComposer composer, int changed) {
         composer.startButton(onClick, true, null);

@@ -46,7 +46,7 @@ public final class DefaultViewModelFactories {
         if (type == LeadSyncer.class) return component.leadSyncerProvider.get();
         if (type == AppDatabase.class) return component.appDatabase.get();
         if (type == Retrofit.class) return component.providerForId1.get();
-        // s8-settings: the settings model's backup writes with the app's one Json.
+        // The settings model's backup writes with the app's one Json.
         if (type == kotlinx.serialization.json.Json.class) return NetworkModule.INSTANCE.getJson();
         // The API interfaces come from the app's one client.
         if (type.isInterface()) return ((Retrofit) component.providerForId1.get()).create(type);

@@ -34,7 +34,7 @@ public final class Outlined {
         ComposeUiNode.endGroups(composer, nodes);
     }
 
-    // s9-online: the string members of the marketplace card (LeadComposable).
+    // The string members of the marketplace card (LeadComposable).
     /** The two texts joined. */
     public static String concat(String first, String second) {
         return first.concat(second);

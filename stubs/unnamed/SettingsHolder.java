@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SettingsHolder {
 
-    // s8-kp: the KP card's badge reads a pair of values from a holder.
+    // The KP card's badge reads a pair of values from a holder.
     public final Object first;
     public final Object second;
 

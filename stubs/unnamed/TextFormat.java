@@ -148,7 +148,7 @@ public final class TextFormat {
         return sb.toString();
     }
 
-    // s6-board: string concatenation of three parts.
+    // String concatenation of three parts.
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

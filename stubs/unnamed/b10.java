@@ -12,7 +12,7 @@ public final class b10 {
         return kotlin.collections.CollectionsKt.firstOrNull(items);
     }
 
-    // s6-board: take and joinToString.
+    // Take and joinToString.
     /** take(items, count): the first count items. */
     public static java.util.List B0(Iterable items, int count) {
         return kotlin.collections.CollectionsKt.take(items, count);

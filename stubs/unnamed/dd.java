@@ -69,7 +69,7 @@ public final class dd {
         return InteractionSource.remember(composer);
     }
 
-    // s8-kp: a string template of a prefix and a value.
+    // A string template of a prefix and a value.
     /** A string template: prefix, then a value. */
     public static String h(String prefix, Object value) {
         return prefix + value;

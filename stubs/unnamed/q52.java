@@ -57,6 +57,6 @@ public final class q52 {
     /** The navigator that shows this destination: every destination of the graph is a composable one. */
     public final String navigatorName = "composable";
 
-    // s6-board: NavDestination's companion, read before walking a destination's hierarchy.
+    // NavDestination's companion, read before walking a destination's hierarchy.
     public static final int m = 0;
 }

@@ -12,7 +12,7 @@ public final class t64 {
         return Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    // s6-board: Material's text button with a leading icon under the merged holder's name.
+    // Material's text button with a leading icon under the merged holder's name.
     /** A button: its label content, onClick, modifier and leading icon content; the rest are style defaults. */
     public static void d(Object content, Object onClick, Object modifier, Object icon, Object colors, boolean flag, Object shape,
             Object border, Object padding, UiComposer composer, int changed, int defaults) {
@@ -24,7 +24,7 @@ public final class t64 {
         composer.endEmit();
     }
 
-    // s7-lead: launch under the merged holder's name.
+    // Launch under the merged holder's name.
     /** Starts block in scope, on context when one is given, and returns its job. */
     public static kotlinx.coroutines.Job G(int defaults, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineScope scope,
             kotlin.jvm.functions.Function2 block) {

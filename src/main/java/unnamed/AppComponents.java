@@ -268,7 +268,7 @@ public final class AppComponents {
         if (label instanceof CharSequence) {
             composer.emitText(label, modifier);
         } else {
-            // s9-account: a chip whose label is content (the sign-in form's error) draws it.
+            // A chip whose label is content (the sign-in form's error) draws it.
             composer.emit(androidx.compose.ui.node.LayoutNode.BOX, modifier);
             Containers.invoke(label, composer);
             composer.endEmit();
@@ -750,7 +750,7 @@ public final class AppComponents {
         composer.emitText(label, null);
     }
 
-    // s6-board: a title over its filled fields.
+    // A title over its filled fields.
     /** A title and, under it, each of the given texts that is not blank. */
     public static void labeledFields(String title, String first, UiModifier modifier, String second, String third, UiComposer composer,
             int changed, int defaults) {

@@ -132,7 +132,7 @@ public class AppLinks implements SocketAdapterFactory, ResponseConverter, Corout
         context.startActivity(chooser);
     }
 
-    // s7-lead: the lead card's WhatsApp button.
+    // The lead card's WhatsApp button.
     /** Opens a WhatsApp chat with phone (its digits), the message typed in when it is not blank. */
     public static void openWhatsApp(Context context, String phone, String message) {
         String url = "https://wa.me/" + phone.replaceAll("[^0-9]", "");

@@ -178,7 +178,7 @@ public final class AppNavGraph implements j11 {
         c84.E(navGraph, "nativeCalc", null,
                 new d40(-886722960, routeDestination9, true), 126);
 
-        // s10-sync3d: the 3D preview of the house, with its parameter panel.
+        // The 3D preview of the house, with its parameter panel.
         RouteDestination model3dDestination = new RouteDestination(9, dependencies);
         c84.E(navGraph, "model_3d", null,
                 new d40(-476814988, model3dDestination, true), 126);

@@ -664,7 +664,7 @@ public abstract class AppScreens {
         return (File) (result instanceof Failure ? null : result);
     }
 
-    // s7-lead: a screen's top bar.
+    // A screen's top bar.
     /** A screen's top bar: back (onBack), the title and subtitle, and the screen's action button. */
     public static final void Header(h11 onBack, h11 onAction, String title, String subtitle, h50 composer, int changed) {
         composer.startButton(onBack, true, null);

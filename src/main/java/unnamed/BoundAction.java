@@ -37,7 +37,7 @@ public final class BoundAction implements Action, Callback {
         return invoke();
     }
 
-    // s9-crm: the settings' backup row.
+    // The settings' backup row.
 
     /** The user creates the backup's JSON file; the launcher's answer writes the backup into it. */
     private void launchBackup() {

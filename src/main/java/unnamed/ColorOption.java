@@ -17,7 +17,7 @@ public enum ColorOption {
         this.color = color;
     }
 
-    // s7-lead: the settings setters store the chosen colour's key.
+    // The settings setters store the chosen colour's key.
     public String getValue() {
         return key;
     }

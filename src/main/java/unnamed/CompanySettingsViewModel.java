@@ -130,7 +130,7 @@ public final class CompanySettingsViewModel extends ViewModel {
         return CoroutineRunner.launch(3, null, ViewModelScopes.of(this), new SaveSettingsTask(this, updated, baseUrl, null, 0));
     }
 
-    // s8-settings: what the logo's save (SaveLogoAction) calls on the model.
+    // What the logo's save (SaveLogoAction) calls on the model.
     /** The screen's short messages. */
     public final Messages messages = new Messages(this);
 
@@ -159,7 +159,7 @@ public final class CompanySettingsViewModel extends ViewModel {
         }
     }
 
-    // s9-online: the update screen's state.
+    // The update screen's state.
     /** The update run as the update screen shows it: idle, checked, available, downloading, downloaded or failed. */
     public final MutableStateFlow updateStatus = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
 }

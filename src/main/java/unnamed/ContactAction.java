@@ -38,7 +38,7 @@ public final class ContactAction implements SuspendAction {
     public final Object invoke(Object builderArg) {
         ListContentBuilder builder = (ListContentBuilder) builderArg;
         List leads = crmState.getFilteredLeads();
-        // s9-crm: the board's search and filters head the list.
+        // The board's search and filters head the list.
         builder.item(null, null, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {

@@ -77,7 +77,7 @@ class CrmViewModel(application: Application) : ViewModel() {
         state.update { CrmState.copy(it, null, null, null, null, null, false, !it.showArchive, 63) }
     }
 
-    // s6-board: the undo of a quick status change.
+    // The undo of a quick status change.
     /** The lead gets [status] again, with [comment] in its journal; [origin] says what asked for it. */
     fun changeStatus(leadId: String, status: String, comment: String, origin: StatusChangeOrigin) {
         viewModelScope.launch {
@@ -85,13 +85,13 @@ class CrmViewModel(application: Application) : ViewModel() {
         }
     }
 
-    // s7-lead: a search of the board.
+    // A search of the board.
     /** The board's state gets [update], against its latest value. */
     fun applyUpdate(update: (CrmState) -> CrmState) {
         state.update(update)
     }
 
-    // s7-screen: the temperature chips of the CRM list.
+    // The temperature chips of the CRM list.
     /** The chosen lead temperature: "all", "hot", "warm" or "cold" (the chips show it as selected). */
     val temperatureFilter = MutableStateFlow(CrmFilterState("all"))
 

@@ -41,7 +41,7 @@ public final class DashboardDestination implements Function4<Object, Object, Obj
         return Unit.INSTANCE;
     }
 
-    // s9-online: the update banner.
+    // The update banner.
 
     /**
      * The banner of a newer version that the last update check found: a tap opens the update

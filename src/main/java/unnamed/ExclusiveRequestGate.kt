@@ -30,7 +30,7 @@ class ExclusiveRequestGate {
         }
     }
 
-    // s6-board: the message host as the compiled coroutines call it, with their own continuation.
+    // The message host as the compiled coroutines call it, with their own continuation.
     /** Shows [request] and answers how it ended, or suspends the caller's [completion] until then. */
     fun show(request: SectionRequest, completion: Continuation<Any?>): Any? {
         val block: suspend () -> Any? = { executeExclusive(request) }

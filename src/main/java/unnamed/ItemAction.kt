@@ -19,7 +19,7 @@ class ItemAction(
             val key = (item as TabItem).key
             state.update { if (it.sortKey == key) it.copy(sortAsc = !it.sortAsc) else it.copy(sortKey = key, sortAsc = false) }
         }
-        // s7-shell: kind 0 (a list row of the update screen) and kind 2 (the update's «Установить») hand the
+        // Kind 0 (a list row of the update screen) and kind 2 (the update's «Установить») hand the
         // item to the owner's callback.
         if (kind == 0 || kind == 2) {
             @Suppress("UNCHECKED_CAST")

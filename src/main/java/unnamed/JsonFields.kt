@@ -19,7 +19,7 @@ fun JsonObject.getObjectList(key: String): List<JsonObject> = JsonUtils.getObjec
 /** The number with its thousands set apart, as the panel's texts show counts. */
 fun Int.formatNumber(): String = Money.group(toLong())
 
-// s6-board: the names the router's row formatting reads fields by.
+// The names the router's row formatting reads fields by.
 fun JsonObject.stringField(key: String): String = getString(key)
 
 fun JsonObject.numberField(key: String): Double = getNumber(key)

@@ -110,7 +110,7 @@ class DocumentsActionsContent(
         val composer = composerArg as UiComposer
         button(composer, "Смета", onOpenEstimate)
         button(composer, "Параметры расчёта", onOpenInput)
-        // s8-docs: the contracts and roof steps under the labels the lead's action card gives them.
+        // The contracts and roof steps under the labels the lead's action card gives them.
         button(composer, "Договоры", onOpenDocuments)
         button(composer, "Кровля TAKU", onCreateOrder)
         button(composer, "Новая анкета", onNewQuiz)
@@ -118,7 +118,7 @@ class DocumentsActionsContent(
     }
 
     private fun button(composer: UiComposer, label: String, onClick: j11) {
-        // s8-docs: the steps take the lead's id, as the lead's action card hands it.
+        // The steps take the lead's id, as the lead's action card hands it.
         composer.startButton(leadCardAction { onClick.invoke(lead.id); Unit }, true, null)
         composer.emitText(label, null)
         composer.endEmit()

@@ -113,7 +113,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         ButtonKt.LeadForm(kind == 10 ? state.lead : null, onSave, new ShellAction(navController, null), composer, 0);
     }
 
-    // s8-kp: the KP editor (kpEditor 0) and the saved KPs (kpHistory 14).
+    // The KP editor (kpEditor 0) and the saved KPs (kpHistory 14).
 
     /**
      * The KP editor: the proposal built from the editor's state (its card) and the options card,
@@ -209,7 +209,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         }
     }
 
-    // s8-settings: the price list 3, the work rates 4, the message templates 5 and the company settings 6.
+    // The price list 3, the work rates 4, the message templates 5 and the company settings 6.
 
     /** The value remembered at this place of the route, made from initial on the first pass. */
     private static Object remembered(h50 composer, Object initial) {
@@ -374,7 +374,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
                 ru.evtara.app.engine.RoofVedomost.INSTANCE.build(current.getDims(), current.getOptions()), context).invoke(composer, 0);
     }
 
-    // s9-crm: the settings' data rows (backup, restore, lead import, leads CSV).
+    // The settings' data rows (backup, restore, lead import, leads CSV).
 
     /**
      * The data card of the company settings: «Резервная копия в файл» writes the backup into the
@@ -453,7 +453,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         }
     }
 
-    // s9-online: the marketplace (12).
+    // The marketplace (12).
 
     /**
      * The marketplace: the account's balance and free leads (LeadsScreenContent 7) with «Продать

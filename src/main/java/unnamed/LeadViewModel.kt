@@ -48,7 +48,7 @@ class LeadViewModel(application: Application, savedStateHandle: SavedStateHandle
         viewModelScope.launch { leadRepository.recordWrite(leadId, channel) }
     }
 
-    // s6-board: the reminder presets of the lead card.
+    // The reminder presets of the lead card.
     /** Напоминание: at [at] the lead's reminder with [title] goes off, even without internet. */
     fun scheduleReminder(at: Long, title: String) {
         viewModelScope.launch { leadRepository.scheduleReminder(leadId, at, title) }

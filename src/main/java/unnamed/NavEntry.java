@@ -20,7 +20,7 @@ public enum NavEntry implements OwnedRecord {
         return key;
     }
 
-    // s7-lead: the settings setters store the chosen entry's key.
+    // The settings setters store the chosen entry's key.
     public String getValue() {
         return key;
     }

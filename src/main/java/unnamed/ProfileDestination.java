@@ -26,7 +26,7 @@ public final class ProfileDestination implements Function4<Object, Object, Objec
         return Unit.INSTANCE;
     }
 
-    // s9-account: the account cabinet.
+    // The account cabinet.
 
     /**
      * The cabinet's header (the account's plan, which opens the tariff, and the user's name), then

@@ -26,7 +26,7 @@ public final class PultDestination implements Function4<Object, Object, Object, 
         return Unit.INSTANCE;
     }
 
-    // s9-account: the pult behind the PRO cabinet's gate.
+    // The pult behind the PRO cabinet's gate.
 
     /** The PRO cabinet: its gate while the plan does not allow it, else the pult of pageState's page. */
     private void pult(h50 composer) {

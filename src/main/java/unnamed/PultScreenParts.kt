@@ -166,7 +166,7 @@ class PultContent(
             isLoadingHolder.getValue() == true -> AppScreens.LoadingScreen(0, composer)
         }
         if (pultState.getValue() != null) {
-            // s9-account: the page's view stands in the node of this place.
+            // The page's view stands in the node of this place.
             val node = composer.emit(LayoutNode.BOX, null)
             if (node.view == null) node.view = webView().apply { tag = LayoutNode.BOX }
             composer.endEmit()
@@ -174,7 +174,7 @@ class PultContent(
         return Unit
     }
 
-    // s9-account: the pult's page.
+    // The pult's page.
 
     /**
      * The pult's WebView, made once: the app's client keeps it on the pult's site, and the HBApp

@@ -21,7 +21,7 @@ public enum RecordEntry implements NamedRecord {
         return key;
     }
 
-    // s7-lead: the settings setters store the chosen entry's key.
+    // The settings setters store the chosen entry's key.
     public String getValue() {
         return key;
     }

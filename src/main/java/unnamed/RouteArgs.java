@@ -20,7 +20,7 @@ public enum RouteArgs implements IdentifiedRecord {
         return key;
     }
 
-    // s6-board: the settings setters store the chosen facade's key.
+    // The settings setters store the chosen facade's key.
     public String getValue() {
         return key;
     }

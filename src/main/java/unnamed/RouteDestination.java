@@ -58,13 +58,13 @@ public final class RouteDestination implements Function4<Object, Object, Object,
         } else if (kind == 0) {
             update(composer);
         } else if (kind == 9) {
-            // s10-sync3d: model_3d, the 3D preview; back leaves it.
+            // Model_3d, the 3D preview; back leaves it.
             UpdateComposables.UpdateState(new ShellAction(navController, null), composer, 0);
         }
         return Unit.INSTANCE;
     }
 
-    // s9-account: the payment tab 8, payment/{planId}/{billing} 1 and the plot planner 4.
+    // The payment tab 8, payment/{planId}/{billing} 1 and the plot planner 4.
 
     /**
      * The payment tab: the tariff with its gate (sign-in, the site's subscription, the re-check),
@@ -112,7 +112,7 @@ public final class RouteDestination implements Function4<Object, Object, Object,
         }
     }
 
-    // s9-online: the AI tab (7).
+    // The AI tab (7).
 
     /**
      * The AI chat: its client on the panel's HTTP client, remembered with the route, takes the

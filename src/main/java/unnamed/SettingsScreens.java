@@ -43,7 +43,7 @@ public final class SettingsScreens {
         return String.valueOf(value).replace('.', ',');
     }
 
-    // s7-lead: the settings menu.
+    // The settings menu.
     /** The settings menu: its title, then one row per action, labelled by the model in order. */
     public static final void settingsScreen(Action first, Action second, Action third, Action fourth, Action fifth, SettingsScreenModel model,
             UiComposer composer, int changed) {

@@ -33,7 +33,7 @@ public final class StateAction implements Action {
             viewModel.launchWork(new HistorySyncTask(viewModel));
             return Unit.INSTANCE;
         }
-        // s8-docs: kind 14, a row of the roof statement, opens or closes the row's price editor.
+        // Kind 14, a row of the roof statement, opens or closes the row's price editor.
         if (kind == 14) {
             state.setValue(!(Boolean) state.getValue());
             return Unit.INSTANCE;

@@ -153,7 +153,7 @@ class UserSessionStore(val context: Context) {
         store(context).edit { it[accessVerifiedKey] = System.currentTimeMillis() }
     }
 
-    // s9-online: the home's update banner.
+    // The home's update banner.
     /**
      * The newer version the last update check found, as the home's banner shows it: none when the
      * found build is not newer than this one (26), is the hidden one or has no name.

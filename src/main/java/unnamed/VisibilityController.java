@@ -19,7 +19,7 @@ public final class VisibilityController {
         ((Controller) this.delegate).apply(9);
     }
 
-    // s7-lead: the bot link asks the controller to hide before it leaves the app; the target
+    // The bot link asks the controller to hide before it leaves the app; the target
     // keeps nothing on screen that would need it, so there is nothing to do.
     public final void hide() {
     }

@@ -103,7 +103,7 @@ public final class kg implements jg, SpacingMarker {
         return stringBuilder.toString();
     }
 
-    // s6-board: spacedBy given the alignment itself rather than its placing function.
+    // SpacedBy given the alignment itself rather than its placing function.
     /**
      * The alignment places the leftover space by its bias: -1 none before the items, 0 half, 1 all
      * of it (mirrored right to left when reversed). An alignment without a bias leaves it after.

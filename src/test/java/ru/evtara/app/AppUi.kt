@@ -125,7 +125,7 @@ class AppUi private constructor(val activity: Activity) {
         idle()
     }
 
-    // s8-settings: icon buttons and unlabelled fields.
+    // Icon buttons and unlabelled fields.
     /** Taps the icon button whose description is given (e.g. the top bar's «Настройки»). */
     fun clickDescribed(description: String) {
         var target: View = views().lastOrNull { it.contentDescription?.toString() == description }
@@ -138,7 +138,7 @@ class AppUi private constructor(val activity: Activity) {
     /** The text fields on the screen, in order. */
     fun fields(): List<EditText> = views().filterIsInstance<EditText>()
 
-    // s9-account: a screen in another activity (the sign-in).
+    // A screen in another activity (the sign-in).
     /** The activity this one started last, driven the same way. */
     fun started(): AppUi {
         return open(shadowOf(activity).nextStartedActivity ?: throw AssertionError("nothing was started from ${texts()}"))

@@ -20,7 +20,7 @@ object ContractEngine {
         encodeDefaults = true
     }
 
-    // s6-board: the settings of [json], for callers that build the same Json themselves.
+    // The settings of [json], for callers that build the same Json themselves.
     @JvmStatic
     fun configureOptions(builder: JsonBuilder): Any {
         builder.ignoreUnknownKeys = true

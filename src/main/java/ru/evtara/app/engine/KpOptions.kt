@@ -44,7 +44,7 @@ data class KpOptions(
          */
         val json = Json { ignoreUnknownKeys = true; isLenient = true }
 
-        // s6-board: the settings of [json], for callers that build the same Json themselves.
+        // The settings of [json], for callers that build the same Json themselves.
         @JvmStatic
         fun configureJson(builder: JsonBuilder): Any {
             builder.ignoreUnknownKeys = true

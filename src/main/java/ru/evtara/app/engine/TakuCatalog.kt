@@ -74,7 +74,7 @@ object TakuCatalog {
 
     const val PRICE_DATE = "03.06.2026"
 
-    // s6-board: the settings of the catalog's Json, for callers that build the same Json themselves.
+    // The settings of the catalog's Json, for callers that build the same Json themselves.
     @JvmStatic
     fun markLoaded(builder: JsonBuilder): Any {
         builder.ignoreUnknownKeys = true

@@ -237,7 +237,7 @@ data class Lead(
         // non-nullable property, with the declared default.
         val json = Json { ignoreUnknownKeys = true; coerceInputValues = true }
 
-        // s6-board: the settings of [json], for callers that build the same Json themselves.
+        // The settings of [json], for callers that build the same Json themselves.
         @JvmStatic
         fun configureJson(builder: JsonBuilder): Any {
             builder.ignoreUnknownKeys = true
