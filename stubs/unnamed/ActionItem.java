@@ -3,7 +3,7 @@ package unnamed;
 
 public abstract class ActionItem {
 
-    // ---- w8-base: the node itself, whether it is attached, and the layout node it is attached to ----
+    // The node itself, whether it is attached, and the layout node it is attached to
 
     /** The node this one delegates to: itself. */
     public final ActionItem f = this;

@@ -3,7 +3,6 @@ package unnamed;
 
 public interface Alignment {
 
-    // ---- w6-auth ----
     /**
      * Where content of the packed size (IntSize) sits in the packed space: its packed offset, x in
      * the high 32 bits. A bias alignment places it by its biases, mirrored right to left; any

@@ -24,7 +24,6 @@ public final class Animations {
         return state;
     }
 
-    // w6-ui
     /** animateFloatAsState under the name a card's press scale calls it by. */
     public static ValueState animateFloat(float target, Object spec, String label, UiComposer composer, int changed, int defaults) {
         return (ValueState) animateFloatAsState(target, spec, label, (Composer) composer, changed, defaults);

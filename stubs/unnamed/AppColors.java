@@ -108,7 +108,7 @@ public class AppColors {
     public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL =
             new androidx.compose.runtime.ProvidableCompositionLocal((kotlin.jvm.functions.Function0<Object>) () -> DEFAULT);
 
-    // w6-ui: the names the contract summary and the saved-calculation card read their colours by.
+    // The names the contract summary and the saved-calculation card read their colours by.
     public final long title = 0xFF1F2937L;
     public final long lead = 0xFF6B7280L;
     public final long positiveTint = 0xFF16A34AL;
@@ -116,11 +116,9 @@ public class AppColors {
     public final long total = 0xFF1F2937L;
     public final long cost = 0xFFF59E0BL;
 
-    // ---- w8-calc ----
     /** The colour of an estimate line's note. */
     public final long noteText = 0xFF6B7280L;
 
-    // ---- s10-docs ----
     /** The colours the bill of materials' category card reads. */
     public final long backgroundColor = 0xFFFFFFFFL;
     public final long price = 0xFF1F2937L;

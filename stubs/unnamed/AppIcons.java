@@ -184,9 +184,9 @@ public final class AppIcons {
         return icon("websiteIcon");
     }
 
-    // ---- w8-screens: the lead card's pending-project mark ---------------------------------------------
+    // The lead card's pending-project mark
     public static final Lazy<ImageVector> pendingIcon = lazy("pendingIcon");
 
-    // ---- s6-calc: the settings' update check row -----------------------------------------------------
+    // The settings' update check row
     public static final Lazy<ImageVector> updateIcon = lazy("updateIcon");
 }

@@ -50,7 +50,7 @@ public final class ArrayUtils {
         CollectionsKt.throwIndexOverflow();
     }
 
-    // ---- w8-screens: the rectangle shape under this holder's name -----------------------------------
+    // The rectangle shape under this holder's name
 
     public static final ha3 g = fe4.g;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public interface BiCallback extends Function2<Object, Object, Object> {
 
-    // w6-ui: spacedBy's default alignment, under the name the compiled screens read it by.
+    // SpacedBy's default alignment, under the name the compiled screens read it by.
     /** Places a spaced group at the start of the line: zb.p. */
     zb horizontalStart = zb.p;
 }

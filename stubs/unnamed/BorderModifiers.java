@@ -15,7 +15,6 @@ public final class BorderModifiers {
         return ModifierChain.with(modifier, new ModifierChain.Tagged("border", width, color, shape));
     }
 
-    // ---- w8-calc ----
     /** border(width, color, shape), as m gives it. */
     public static ModifierChain border(Object modifier, float width, long color, Object shape) {
         return m(modifier, width, color, shape);

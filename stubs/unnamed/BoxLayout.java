@@ -17,7 +17,7 @@ public final class BoxLayout {
         return LayoutPolicies.box(alignment, propagateMinConstraints, composer);
     }
 
-    // ---- w6-auth: BoxWithConstraints ----
+    // BoxWithConstraints
     /**
      * A box whose content learns the density and the room it has: the display's width in pixels
      * and no bound on the height, as in a scrolling screen. content takes the scope, the composer

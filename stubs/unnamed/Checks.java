@@ -58,7 +58,7 @@ public final class Checks {
         ru.evtara.app.sync.ReminderScheduler.schedule(context, leadId, name, text, at);
     }
 
-    // ---- w6-crm: the CRM board's horizontally scrolling chip row and kanban ----
+    // The CRM board's horizontally scrolling chip row and kanban
 
     /** horizontalScroll(state). */
     public static ModifierChain D(Object modifier, Object state) {
@@ -70,7 +70,6 @@ public final class Checks {
         return Scrolling.rememberScrollState(composer);
     }
 
-    // ---- w8-base ----
 
     /** Ends a bounds message with the limit and the closing bracket, and throws it. */
     public static void fail(Object message, int limit, int closing) {

@@ -48,7 +48,7 @@ public final class Color2 {
         return format(value);
     }
 
-    // ---- w8-screens: the CRM board's plain colours -------------------------------------------------
+    // The CRM board's plain colours
 
     /** White: the background of an unselected status tile. */
     public static final long e = 0xFFFFFFFFL;

@@ -29,7 +29,6 @@ public final class ColorFactory {
         return argb & 0xFFFFFFFFL;
     }
 
-    // ---- w6-auth ----
     /** The value of one hex digit, 0-9, a-f or A-F; any other character is an error. */
     public static int hexCharToInt(char c) {
         int value = Character.digit(c, 16);

@@ -27,7 +27,7 @@ public final class ColorUtils {
         return (int) color;
     }
 
-    // ---- w4-apputils: members the merged AppUtils holder calls --------------------------------
+    // Members the merged AppUtils holder calls
 
     /** foreground drawn over background with source-over alpha compositing, as ARGB ints. */
     public static int compositeColors(int foreground, int background) {

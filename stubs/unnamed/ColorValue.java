@@ -32,7 +32,7 @@ public final class ColorValue {
         return Color2.format(color);
     }
 
-    // ---- w6-ui: a colour as a value, as a legend entry carries it --------------------------------------
+    // A colour as a value, as a legend entry carries it
 
     /** The packed ARGB colour of a boxed value; 0 for the holder itself. */
     public long value;

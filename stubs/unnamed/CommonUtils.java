@@ -88,21 +88,21 @@ public class CommonUtils {
         return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
     }
 
-    // ---- w3-1: hit-test distance keys ----
+    // Hit-test distance keys
 
     /** Packs a hit distance in the high 32 bits and whether the hit was in the layer (1 or 0) in the low 32. */
     public static long packFloatBool(float distance, boolean inLayer) {
         return ((long) Float.floatToRawIntBits(distance) << 32) | (inLayer ? 1L : 0L);
     }
 
-    // ---- w3-4: colours ----
+    // Colours
 
     /** Color(argb): the packed colour of an ARGB value. */
     public static long packAlphaLong(long argb) {
         return ColorFactory.packAlphaLong(argb);
     }
 
-    // ---- w4-apputils: members the merged AppUtils holder calls --------------------------------
+    // Members the merged AppUtils holder calls
 
     /** The theme attribute's resolved value, or null when the theme does not define it. */
     public static android.util.TypedValue resolveAttribute(android.content.Context context, int attr) {

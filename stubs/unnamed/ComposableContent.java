@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ComposableContent {
-    // w8-screens: the lead card calls a materialized content under this name.
+    // The lead card calls a materialized content under this name.
     default Object invoke2(Object scope, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function3) this).invoke(scope, composer, changed);
     }

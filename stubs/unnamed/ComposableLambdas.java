@@ -30,7 +30,6 @@ public final class ComposableLambdas {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    // ---- w4-shell ----
 
     /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
     public static void throwUninitialized(String propertyName) {

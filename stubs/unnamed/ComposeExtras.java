@@ -25,7 +25,7 @@ public final class ComposeExtras {
         return JsonFields.number(object, key);
     }
 
-    // ---- w6-ui: scrolling ------------------------------------------------------------------------
+    // Scrolling
 
     /** rememberScrollState(): one scroll state per call site. */
     public static androidx.compose.foundation.ScrollState rememberScroll(UiComposer composer) {

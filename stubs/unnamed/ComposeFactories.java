@@ -11,7 +11,6 @@ public final class ComposeFactories {
         return ComposeUiNode.materializerOf(modifier);
     }
 
-    // ---- w8-calc ----
 
     /**
      * BasicTextField(value, onValueChange, modifier, readOnly, textStyle, keyboardOptions,

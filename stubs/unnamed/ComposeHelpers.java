@@ -120,13 +120,12 @@ public final class ComposeHelpers {
         return InteractionSource.remember(composer);
     }
 
-    // ---- w3-2: string building ----
+    // String building
 
     public static String appendAndBuild(StringBuilder builder, int value, String close) {
         return Strings.appendAndBuild(builder, value, close);
     }
 
-    // ---- w6-ui ---------------------------------------------------------------------------------------
 
     /** A string template: prefix, a float, suffix. */
     public static String describe(String prefix, float value, String suffix) {

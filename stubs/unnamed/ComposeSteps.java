@@ -48,7 +48,6 @@ public final class ComposeSteps {
         ComposeUiNode.endGroups(composer, nodes);
     }
 
-    // ---- s6-calc ----
 
     /** first, the float, then last, as one string. */
     public static String concatFloat(String first, float value, String last) {

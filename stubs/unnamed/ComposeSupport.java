@@ -93,21 +93,18 @@ public final class ComposeSupport {
         return InteractionSource.remember(composer);
     }
 
-    // ---- w5-buttons ----------------------------------------------------------------------------
 
     /** The shadow of a spec in shape: the app's shadow helper under the merged holder's name. */
     public static androidx.compose.ui.Modifier shadow(Modifier modifier, ShadowSpec shadow, RoundedShape shape) {
         return AppUtils.INSTANCE.applyGraphicsLayer((UiModifier) modifier, shadow, (ha3) shape);
     }
 
-    // ---- w6-ui ---------------------------------------------------------------------------------------
 
     /** Whether a remembered value is the boxed int given (areEqual with an Integer). */
     public static boolean valueEquals(Object value, int expected) {
         return java.util.Objects.equals(value, Integer.valueOf(expected));
     }
 
-    // ---- w8-calc ---------------------------------------------------------------------------------
 
     /** The three parts as one string, the float as Kotlin prints it. */
     public static String concat(String before, float value, String after) {

@@ -38,7 +38,6 @@ public final class ComposeUtils {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    // ---- w5-buttons ----------------------------------------------------------------------------
 
     /** tween(durationMillis, delayMillis, easing); defaults bits 2 and 4 give delay 0 and FastOutSlowInEasing. */
     public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis,
@@ -57,7 +56,6 @@ public final class ComposeUtils {
         Spacers.spacer(composer, androidx.compose.ui.draw.a.c(modifier, onDraw));
     }
 
-    // ---- s6-calc ----
 
     /** Canvas(modifier, onDraw) as the plot planner calls it: the same spacer with onDraw as its draw block. */
     public static void canvas(Object modifier, kotlin.jvm.functions.Function1 onDraw, UiComposer composer, int changed) {

@@ -17,7 +17,7 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal LocalView = AndroidCompositionLocalsKt.LocalView;
     public static final ProvidableCompositionLocal VIEW_HOST = AndroidCompositionLocalsKt.LocalView;
 
-    // ---- w8-screens: the CRM board's status colours ------------------------------------------------
+    // The CRM board's status colours
 
     /** The colours of a lead status. */
     public static StatusPalette c(AppColors colors, String status) {

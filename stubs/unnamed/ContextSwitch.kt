@@ -14,7 +14,7 @@ object ContextSwitch {
     suspend fun <T> runIn(context: CoroutineContext, block: Function2<*, *, *>): T =
         withContext(context, block as suspend CoroutineScope.() -> T)
 
-    // ---- w8-kt: a block written as a Kotlin suspend function of its scope ----
+    // A block written as a Kotlin suspend function of its scope
 
     /** Runs block on context, handing it the scope, and suspends the caller until it returns. */
     @JvmStatic

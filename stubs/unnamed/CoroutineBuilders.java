@@ -96,7 +96,7 @@ public final class CoroutineBuilders {
         return multiply3x3(inverse3x3(matrix), multiply3x3(scale, matrix));
     }
 
-    // ---- w8-screens: the CRM board's animation spec and theme -------------------------------------
+    // The CRM board's animation spec and theme
 
     /** tween(durationMillis, delayMillis, easing) with the compiled defaults mask. */
     public static androidx.compose.animation.core.TweenSpec T(int durationMillis, int delayMillis,

@@ -42,7 +42,7 @@ object CoroutineRunner {
     fun packValues(start: Int, end: Int, defaults: Int): Long =
         (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
 
-    // --- w8-screens: the drop-down menu row. ---
+    // The drop-down menu row.
 
     /**
      * DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,

@@ -68,13 +68,12 @@ public final class CursorUtil {
         return new androidx.compose.ui.graphics.vector.ImageVector(name);
     }
 
-    // ---- w6-auth ----
     /** The modifier a node takes: the stand-in has no composed modifiers, so it is modifier itself. */
     public static Modifier materialize(UiComposer composer, Modifier modifier) {
         return modifier;
     }
 
-    // ---- s7-screen: MaterialResources.getColorStateList, as TextAppearance reads its colours ----
+    // MaterialResources.getColorStateList, as TextAppearance reads its colours
 
     /** The colour list at index: from its resource when it names one, else from the value itself. */
     public static android.content.res.ColorStateList colorStateListOf(android.content.Context context,

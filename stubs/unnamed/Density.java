@@ -17,7 +17,6 @@ public interface Density extends androidx.compose.ui.unit.Density {
         return dp * getDensity();
     }
 
-    // ---- w6-auth ----
     /** Dp to pixels. */
     default float toPx(float dp) {
         return dp * getDensity();

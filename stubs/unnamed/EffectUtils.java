@@ -24,7 +24,7 @@ public final class EffectUtils {
         EffectCalls.launchedEffect(new Object[] {key}, block, composer);
     }
 
-    // ---- w4-apputils: a node's running work ----------------------------------------------------
+    // A node's running work
 
     /** The job of the node's running work; the nodes of this runtime run no coroutines, so it holds none. */
     public static kotlinx.coroutines.Job requireNode(Object node) {

@@ -4,7 +4,6 @@ package unnamed;
 public interface EqualityPolicy extends MutationPolicy {
     /** structuralEqualityPolicy(). */
     EqualityPolicy DEFAULT = androidx.compose.runtime.SnapshotMutationPolicy.Policy.STRUCTURAL;
-    // ---- s6-shell ----
     /** structuralEqualityPolicy(), under the name the web page screen reads. */
     EqualityPolicy STRUCTURAL = androidx.compose.runtime.SnapshotMutationPolicy.Policy.STRUCTURAL;
 }

@@ -22,7 +22,7 @@ public final class FontResources {
     private FontResources() {
     }
 
-    // ---- s7-screen: the font loading that TextAppearance uses (ResourcesCompat.loadFont and FontCallback) ----
+    // The font loading that TextAppearance uses (ResourcesCompat.loadFont and FontCallback)
 
     /** A scratch value per thread for reading font resources. */
     public static final ThreadLocal<TypedValue> TEMP_TYPED_VALUE = new ThreadLocal<>();

@@ -16,7 +16,6 @@ public final class HashUtils {
         return (acc + Float.hashCode(value)) * multiplier;
     }
 
-    // ---- w8-base ----
 
     /** prefix + value + suffix, open for more. */
     public static StringBuilder buildMessage(int value, String prefix, String suffix) {

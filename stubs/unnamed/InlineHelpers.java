@@ -42,7 +42,7 @@ public final class InlineHelpers {
         ComposeUiNode.endGroups(composer, nodes);
     }
 
-    // ---- w4-apputils: string concatenations the merged AppUtils holder calls -------------------
+    // String concatenations the merged AppUtils holder calls
 
     public static String concatInt(String prefix, int value) {
         return prefix + value;

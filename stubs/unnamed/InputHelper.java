@@ -150,7 +150,7 @@ public class InputHelper {
     // uilayout: the top arrangement under one more name.
     public static final Arrangement.Spaced top = (Arrangement.Spaced) Arrangement.INSTANCE.getTop();
 
-    // ---- w4-layout: the merged class is also the base of the emoji text view helper (no emoji processing) ----
+    // The merged class is also the base of the emoji text view helper (no emoji processing)
 
     /** A focus change on the text view; the base does nothing. */
     public void onFocusChanged(boolean hasFocus) {
@@ -170,7 +170,7 @@ public class InputHelper {
     public static final ComposableLambda cardContent = new ComposableLambda(-1520394880,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 
-    // ---- w6-auth: Arrangement.Top and Start place children one after another ----
+    // Arrangement.Top and Start place children one after another
     /**
      * Writes into outPositions where each of sizes starts when they follow one another from 0;
      * reversed runs from the last child, as a right-to-left row does. totalSize is the room there is.
@@ -190,7 +190,7 @@ public class InputHelper {
         }
     }
 
-    // ---- w8-base: paragraph lookup over the slices of a multi-paragraph text ----
+    // Paragraph lookup over the slices of a multi-paragraph text
 
     /** The slice that holds the text offset (binary search on start and end offsets). */
     public static int findLineIndex(int offset, java.util.ArrayList slices) {
@@ -245,7 +245,7 @@ public class InputHelper {
         }
         return Math.max(0, Math.min(low, slices.size() - 1));
     }
-    // ---- w8-screens: the status tile's column arrangement --------------------------------------------
+    // The status tile's column arrangement
 
     /** Arrangement.Center. */
     public static final Arrangement.Spaced d = (Arrangement.Spaced) Arrangement.INSTANCE.getCenter();

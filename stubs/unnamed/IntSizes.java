@@ -9,7 +9,6 @@ public final class IntSizes {
         return Closeables.pack(width, height);
     }
 
-    // ---- w8-base ----
 
     public static boolean equal(long first, long second) {
         return first == second;

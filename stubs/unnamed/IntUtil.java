@@ -14,7 +14,7 @@ public final class IntUtil {
         return CollectionsKt.lastOrNull(list);
     }
 
-    // ---- w4-shell: changed flags ----
+    // Changed flags
 
     /**
      * The changed flags a caller hands on to a child: in each 3-bit slot bit 1 becomes bit 1 OR

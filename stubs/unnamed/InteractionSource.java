@@ -25,7 +25,6 @@ public class InteractionSource implements y22, InteractionState {
         return true;
     }
 
-    // ---- w8-calc ----
     /** Whether the field this source belongs to has focus. */
     final SnapshotMutableStateImpl focused = new SnapshotMutableStateImpl(Boolean.FALSE, null);
 }

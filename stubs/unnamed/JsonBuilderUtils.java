@@ -16,14 +16,14 @@ public final class JsonBuilderUtils {
         return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
 
-    // ---- w8-screens: the CRM board's effect ---------------------------------------------------------
+    // The CRM board's effect
 
     /** LaunchedEffect(key) { block }. */
     public static void G(UiComposer composer, Object block, Object key) {
         androidx.compose.runtime.EffectCalls.launchedEffect(new Object[] {key}, block, composer);
     }
 
-    // ---- s6-shell: the effects of the update screen and the web page screen ------------------------
+    // The effects of the update screen and the web page screen
 
     /** LaunchedEffect(key) { block }, composer first. */
     public static void launchedEffect(UiComposer composer, Object block, Object key) {
@@ -60,7 +60,7 @@ public final class JsonBuilderUtils {
         return oe1.e0(composer);
     }
 
-    // ---- s7-shell: DisposableEffect under the name the parameters screen calls
+    // DisposableEffect under the name the parameters screen calls
 
     /** DisposableEffect(key) { effect }. */
     public static void observe(Object key, Object effect, UiComposer composer) {

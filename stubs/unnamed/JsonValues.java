@@ -15,7 +15,7 @@ public final class JsonValues {
         return JsonElementKt.getJsonObject(element);
     }
 
-    // w4-net: the panel client's replies, typed as Object where its callers hold them, and strings as JSON values.
+    // The panel client's replies, typed as Object where its callers hold them, and strings as JSON values.
     public static JsonObject asJsonObject(Object element) {
         return JsonElementKt.getJsonObject((JsonElement) element);
     }

@@ -6,7 +6,7 @@ public interface LayoutFactory {
         return LayoutPolicies.of(androidx.compose.ui.node.LayoutNode.ROW, horizontal, vertical, composer);
     }
 
-    // ---- w6-auth: the factory's own call (ArrangementHelper) ----
+    // The factory's own call (ArrangementHelper)
     /** Builds a layout from the five values of spec. */
     LayoutHandle createLayout(LayoutSpec spec);
 }

@@ -42,7 +42,7 @@ public final class LifecycleRegistry {
         }
     }
 
-    // ---- w4-apputils: removing an observer -------------------------------------------------------
+    // Removing an observer
 
     /** Stops the observer hearing of further events. */
     public void removeObserver(LifecycleWatcher observer) {

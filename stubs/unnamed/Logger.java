@@ -19,7 +19,7 @@ public final class Logger {
         return shared;
     }
 
-    // ---- w8-kt: debug lines ----
+    // Debug lines
 
     /** Writes a debug line when the level lets debug lines through. */
     public void debug(String tag, String message) {
@@ -38,7 +38,7 @@ public final class Logger {
         Log.e("Push", message, error);
     }
 
-    // ---- s10-docs: the image download's warning (CoroutineTask case 3) ----
+    // The image download's warning (CoroutineTask case 3)
 
     public void warn(Throwable error, String message) {
         Log.w("Push", message, error);

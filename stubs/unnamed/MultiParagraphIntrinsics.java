@@ -5,7 +5,7 @@ public abstract class MultiParagraphIntrinsics {
     /** The width of the text laid out on one line. */
     public abstract float getMaxIntrinsicWidth();
 
-    // ---- w8-base: the text the intrinsics were measured for ----
+    // The text the intrinsics were measured for
 
     /** The annotated text. */
     public Object annotated;

@@ -2,7 +2,6 @@
 package unnamed;
 
 public interface MutationPolicy extends androidx.compose.runtime.SnapshotMutationPolicy<Object> {
-    // ---- s6-calc ----
     /** Structural equality: a written value equal to the old one is no change. */
     MutationPolicy structural = androidx.compose.runtime.SnapshotMutationPolicy.Policy.STRUCTURAL;
 }

@@ -33,7 +33,6 @@ public final class NavRouteRegistrar {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
     }
 
-    // ---- w6-auth ----
     /** Clips modifier's content to shape. */
     public static ModifierChain clip(Object modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);

@@ -74,7 +74,7 @@ public final class NavigationHelper {
         return appendAndClose(sb, value, close);
     }
 
-    // ---- w3-4: colours ----
+    // Colours
 
     /** Appends a colour's text, then the text that follows it. */
     public static void appendColor(long color, StringBuilder sb, String next) {
@@ -82,7 +82,7 @@ public final class NavigationHelper {
         sb.append(next);
     }
 
-    // ---- w6-crm: the CRM board's kanban move dialog ----
+    // The CRM board's kanban move dialog
 
     /** Opens the branch's group and the remember group inside it, then reads that slot. */
     public static Object f(UiComposer composer, int branchKey, int rememberKey) {

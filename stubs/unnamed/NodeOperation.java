@@ -18,7 +18,7 @@ public abstract class NodeOperation {
         return "IntParameter(" + param + ")";
     }
 
-    // w4-layout: the step itself; the stand-in composer builds the node tree directly and applies no change list.
+    // The step itself; the stand-in composer builds the node tree directly and applies no change list.
     /** Applies the step to the applier's nodes. */
     public void apply(IntStack ints, UiApplier applier, CompositionState slots, MultiParagraphIntrinsics remembered) {
     }

@@ -3,7 +3,6 @@ package unnamed;
 
 public interface NodeSetter {
 
-    // ---- w6-auth ----
     /** Arrangement.spacedBy's default alignment, where a column's spaced arrangement takes one. */
     l11 VERTICAL_ALIGNMENT = zb.p;
 }

@@ -60,7 +60,7 @@ public final class Offset {
         return format(this.packedValue);
     }
 
-    // ---- w4-apputils: members the merged AppUtils holder calls --------------------------------
+    // Members the merged AppUtils holder calls
 
     public static float getDistance(long packed) {
         return (float) Math.sqrt(getX(packed) * getX(packed) + getY(packed) * getY(packed));

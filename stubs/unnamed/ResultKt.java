@@ -18,13 +18,11 @@ public final class ResultKt {
         DispatchedContinuationKt.resumeCancellableWith(continuation, result);
     }
 
-    // ---- w6-auth ----
     /** IntSize(width, height): width in the high 32 bits, height in the low 32 bits. */
     public static long packSize(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 
-    // ---- s6-shell ----
 
     /** Two floats packed into a long, the first in the high 32 bits (as ScaleFactor and Offset keep them). */
     public static long packFloats(float first, float second) {

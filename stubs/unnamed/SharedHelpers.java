@@ -23,7 +23,7 @@ public final class SharedHelpers {
         return CollectionsKt.build(builder);
     }
 
-    // ---- w4-apputils: members the merged AppUtils holder calls --------------------------------
+    // Members the merged AppUtils holder calls
 
     public static d40 materializerOf(Object modifier) {
         return androidx.compose.ui.node.ComposeUiNode.materializerOf(modifier);

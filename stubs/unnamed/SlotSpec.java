@@ -17,7 +17,7 @@ public abstract class SlotSpec {
         return "ObjectParameter(" + slot + ")";
     }
 
-    // w4-layout: the step itself; the stand-in composer builds the node tree directly and applies no change list.
+    // The step itself; the stand-in composer builds the node tree directly and applies no change list.
     /** Applies the step; side effects it records go to output. */
     public void collect(SlotFrame frame, UiApplier applier, SlotRegistry slots, EffectCollector output) {
     }

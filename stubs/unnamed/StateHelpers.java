@@ -18,7 +18,6 @@ public final class StateHelpers {
         return SnapshotStates.rememberUpdatedState(value, composer);
     }
 
-    // ---- w8-calc ----
 
     /** collectIsFocusedAsState(): whether the field the source belongs to has focus. */
     public static ReadableState collectIsFocused(InteractionSource source, UiComposer composer, int changed) {

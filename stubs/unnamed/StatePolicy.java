@@ -2,10 +2,8 @@
 package unnamed;
 
 public interface StatePolicy extends androidx.compose.runtime.SnapshotMutationPolicy<Object> {
-    // ---- s6-calc ----
     /** The policy mutableStateOf takes when none is given: structural equality. */
     StatePolicy DEFAULT = androidx.compose.runtime.SnapshotMutationPolicy.Policy.STRUCTURAL;
-    // ---- s6-shell ----
     /** neverEqualPolicy(): every write counts as a change. */
     StatePolicy NEVER = androidx.compose.runtime.SnapshotMutationPolicy.Policy.NEVER_EQUAL;
     // ---- lead ----

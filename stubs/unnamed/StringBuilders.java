@@ -16,7 +16,7 @@ public final class StringBuilders {
         return builder.append(value).append(end).toString();
     }
 
-    // w3-3: the close that takes a character
+    // The close that takes a character
 
     /** Appends the last value and the closing character, and gives the whole string. */
     public static String closeWith(StringBuilder builder, String value, char end) {

@@ -19,7 +19,6 @@ public final class StringJoin {
         return firstLabel + first + secondLabel + second;
     }
 
-    // ---- s6-calc ----
 
     /** The number between a prefix and a suffix. */
     public static String surround(int value, String prefix, String suffix) {

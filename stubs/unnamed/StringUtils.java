@@ -115,7 +115,7 @@ public final class StringUtils {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
-    // ---- s9-account: the pult page's phone links ----
+    // The pult page's phone links
 
     // The digits of a text, without the spaces, dashes and brackets around them.
     public static CharSequence digitsOnly(String text) {

@@ -534,7 +534,7 @@ public final class Strings {
         return first == second;
     }
 
-    // ---- w8-screens: the lead card's interaction source --------------------------------------------
+    // The lead card's interaction source
 
     /** remember { MutableInteractionSource() }: a new source, stored in the composer's current slot. */
     public static InteractionSource c(UiComposer composer) {

@@ -22,7 +22,7 @@ public final class TextFieldKt {
         return ArrayIteratorKt.iterator(array);
     }
 
-    // ---- w6-ui: the outlined text field under this holder's names ---------------------------------
+    // The outlined text field under this holder's names
 
     /** The app's outlined text field (AppTextFields.textField): value, onValueChange, modifier, label, ... */
     public static void LabeledField(Object value, Object onValueChange, Object modifier, Object label, Object placeholder,

@@ -140,7 +140,7 @@ public final class TextFormat {
         return Integer.hashCode(value);
     }
 
-    // w4-layout: the end of a data class's toString.
+    // The end of a data class's toString.
     /** Appends value and end to sb and gives the text. */
     public static String appendInt(StringBuilder sb, int value, char end) {
         sb.append(value);

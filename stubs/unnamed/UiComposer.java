@@ -548,11 +548,11 @@ public class UiComposer {
         return defaultsStarted;
     }
 
-    // ---- w4-shell: the end call that takes the node flag ----
+    // The end call that takes the node flag
 
     public final void endReplaceableGroup(boolean node) { endGroup(); }
 
-    // ---- w8-screens: endReplaceGroup with the node flag, as the update screens call it ----
+    // EndReplaceGroup with the node flag, as the update screens call it
 
     public final void endReplaceGroup(boolean node) { endGroup(); }
 }

@@ -28,7 +28,7 @@ public final class Utils {
         return JsonFields.list(object, key);
     }
 
-    // ---- s6-shell: the panel answer's object lists and flags -------------------------------------
+    // The panel answer's object lists and flags
 
     /** The field's objects (the list's other elements are skipped; empty when missing). */
     public static List<JsonObject> jsonObjects(JsonObject object, String key) {

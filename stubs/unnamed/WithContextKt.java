@@ -24,7 +24,7 @@ public final class WithContextKt {
         return uf1.A(composer, key, block);
     }
 
-    // w3-3: the equality check of a data class's equals
+    // The equality check of a data class's equals
 
     /** True when both are null or the first equals the second. */
     public static boolean equalTo(Object first, Object second) {

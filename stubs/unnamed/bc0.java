@@ -17,7 +17,7 @@ public final class bc0 {
         return JsonFields.list(object, key);
     }
 
-    // ---- w4-layout: Compose UI graphics' Matrix.invertTo ----
+    // Compose UI graphics' Matrix.invertTo
 
     /** Writes the inverse of the 4x4 matrix m into out; false (out unchanged) when m has none. */
     public static boolean F(float[] m, float[] out) {
@@ -61,7 +61,7 @@ public final class bc0 {
         return true;
     }
 
-    // ---- w6-shell: UI members ----------------------------------------------------------------
+    // UI members
 
     /** WindowInsets.systemBars: the bars the app's content is kept clear of. */
     public static Object N(UiComposer composer) {

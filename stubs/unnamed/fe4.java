@@ -37,7 +37,6 @@ public final class fe4 {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
-    // ---- w6-shell ------------------------------------------------------------------------------
 
     /** listOf(first, second). */
     public static java.util.List G(Object first, Object second) {

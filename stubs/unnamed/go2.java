@@ -24,7 +24,6 @@ public final class go2 {
         composer.endEmit();
     }
 
-    // ---- w6-shell ------------------------------------------------------------------------------
 
     /** Badge(modifier, content): a small marker box, with its content when there is one. */
     public static void J(Object modifier, Object content, UiComposer composer, int changed) {

@@ -26,14 +26,14 @@ public class hc4 {
         }
     }
 
-    // ---- w3-2: kotlin.io closeFinally ----
+    // Kotlin.io closeFinally
 
     // Closes the resource after a block; a failure while closing is added to the block's own failure.
     public static void j(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    // ---- w4-layout: the merged class is also the base of small token classes, built with a kind ----
+    // The merged class is also the base of small token classes, built with a kind
 
     public int kind;
 

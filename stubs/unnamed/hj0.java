@@ -17,7 +17,7 @@ public interface hj0 extends Density {
         return getFontScale();
     }
 
-    // w4-layout: roundToPx, used by the spaced arrangement.
+    // RoundToPx, used by the spaced arrangement.
     /** Dp to whole pixels, rounded. */
     default int K(float dp) {
         return Math.round(A(dp));

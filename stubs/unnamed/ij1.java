@@ -21,14 +21,13 @@ public final class ij1 {
         return flags;
     }
 
-    // ---- w6-shell: UI members ----------------------------------------------------------------
+    // UI members
 
     /** shadow(spec, shape): the app's shadow helper. */
     public static androidx.compose.ui.Modifier C(Object modifier, ShadowSpec shadow, Object shape) {
         return ComposeSupport.shadow((Modifier) modifier, shadow, (RoundedShape) shape);
     }
 
-    // ---- w8-base ----
 
     /** Offset(x, y): two floats packed in one long. */
     public static long f(float x, float y) {

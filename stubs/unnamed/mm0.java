@@ -29,7 +29,7 @@ public final class mm0 {
         return f + ".dp";
     }
 
-    // w4-layout: Dp.toString as a static, used by the spaced arrangement's toString.
+    // Dp.toString as a static, used by the spaced arrangement's toString.
     /** The value as text, such as "8.0.dp". */
     public static String b(float value) {
         return value + ".dp";

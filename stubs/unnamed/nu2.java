@@ -19,7 +19,6 @@ public final class nu2 {
         composer.endProviders();
     }
 
-    // ---- w6-shell ------------------------------------------------------------------------------
 
     /** border(width, color, shape). */
     public static ModifierChain m(Object modifier, float width, long color, Object shape) {

@@ -31,7 +31,6 @@ public final class oc2 {
         }
     }
 
-    // ---- w6-shell ------------------------------------------------------------------------------
 
     /**
      * The state of a page's pull-to-refresh container (route, scroll mode, callback, route action):

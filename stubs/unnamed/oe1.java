@@ -34,7 +34,6 @@ public final class oe1 {
         return new androidx.compose.runtime.RememberedCoroutineScope();
     }
 
-    // ---- w8-base ----
 
     /** mutableFloatStateOf(value). */
     public static MutableFloatState u0(float value) {

@@ -3,7 +3,6 @@ package unnamed;
 
 public interface op0 {
 
-    // ---- w8-base ----
 
     /** The slot reuse policy of a subcompose layout that keeps no slots for reuse. */
     Object p = new Object();

@@ -52,7 +52,6 @@ public final class q52 {
         }
     }
 
-    // ---- w4-shell ----
 
     /** The navigator that shows this destination: every destination of the graph is a composable one. */
     public final String navigatorName = "composable";

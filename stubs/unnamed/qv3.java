@@ -29,7 +29,7 @@ public final class qv3 {
         dest[15] = v[Matrix.MPERSP_2];
     }
 
-    // ---- s7-screen: the AI chat's message list saver ----
+    // The AI chat's message list saver
 
     /** listSaver(save, restore): a saver that keeps a value as the list save gives and restore reads back. */
     public static rq1 R(Object save, Object restore) {

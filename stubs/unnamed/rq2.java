@@ -11,7 +11,6 @@ public final class rq2 {
         composer.emitIcon(null, "progress", modifier);
     }
 
-    // ---- s6-calc ----
 
     /** LinearProgressIndicator(progress, modifier, color, trackColor): a placeholder. */
     public static void c(float progress, Object modifier, long color, long trackColor, UiComposer composer, int changed) {

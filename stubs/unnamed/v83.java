@@ -38,7 +38,6 @@ public final class v83 {
         return result;
     }
 
-    // ---- w6-shell ------------------------------------------------------------------------------
 
     /** The screen state holder, remembered in this place's slot. */
     public static iv1 b0(UiComposer composer) {
@@ -51,7 +50,7 @@ public final class v83 {
         return created;
     }
 
-    // ---- w6-auth: the preferences store delegate ----
+    // The preferences store delegate
     /**
      * preferencesDataStore(name): the store in files/datastore/name.preferences_pb. Bit 2 of mask
      * leaves out corruptionHandler; migrations are none and the store works on the IO dispatcher.
@@ -64,7 +63,6 @@ public final class v83 {
                         .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null))));
     }
 
-    // ---- w8-calc ----
 
     /**
      * A labelled text field (text, label, hint, onTextChange, enabled, trailing, required): a field

@@ -12,14 +12,14 @@ public final class vc4 {
         return dagger.internal.Preconditions.checkNotNullFromComponent(instance);
     }
 
-    // ---- w3-4: size packing ----
+    // Size packing
 
     /** Two floats packed in one long, width in the high 32 bits and height in the low 32. */
     public static long f(float width, float height) {
         return OffsetPacking.packFloats(width, height);
     }
 
-    // ---- w8-base: androidx.core FontResourcesParserCompat.readCerts ----
+    // Androidx.core FontResourcesParserCompat.readCerts
 
     /** The certificate sets in the array resource: one set per nested array, or one set of its strings; none for id 0. */
     public static java.util.List M(android.content.res.Resources resources, int certsId) {

@@ -14,7 +14,7 @@ public interface zb extends l11 {
         }
     }
 
-    // w5-buttons: the centred alignment a spaced arrangement takes.
+    // The centred alignment a spaced arrangement takes.
     /** Arrangement.spacedBy(space, Alignment.CenterHorizontally)'s alignment: half the leftover space, in either direction. */
     zb centered = new SpacedCenter();
 

@@ -612,7 +612,7 @@ public final class AppComponents {
         composer.emitText(status, modifier);
     }
 
-    // ---- w6-ui: the forms the Kotlin screens call, composing into the current composer -----------
+    // The forms the Kotlin screens call, composing into the current composer
 
     /** A type icon on its tinted badge: icon, tone. */
     public static void statusIconRow(Object icon, Object tone) {
@@ -649,7 +649,7 @@ public final class AppComponents {
         textButton(text, null, onClick, null, UiComposer.current());
     }
 
-    // ---- w8-screens: the CRM board's status icon and message host --------------------------------
+    // The CRM board's status icon and message host
 
     /** The icon of a lead status kind. */
     public static StatusIcon X(Object kind) {
@@ -684,7 +684,7 @@ public final class AppComponents {
         composer.endEmit();
     }
 
-    // ---- w8-screens: the lead card's icon, badges, status chip, time and contact buttons ----------
+    // The lead card's icon, badges, status chip, time and contact buttons
 
     /** A lead status's icon: status, modifier, size. */
     public static void statusIcon(Object status, Object modifier, float size, UiComposer composer, int changed) {
@@ -714,7 +714,6 @@ public final class AppComponents {
         composer.endEmit();
     }
 
-    // ---- s6-calc ----------------------------------------------------------------------------------
 
     /** A sheet's close button: onClick, modifier; the app's close button with its usual label. */
     public static void closeButton(Object onClick, Object modifier, UiComposer composer, int changed, int defaults) {
@@ -764,7 +763,7 @@ public final class AppComponents {
         composer.endEmit();
     }
 
-    // ---- s6-shell: a screen's title ----------------------------------------------------------------
+    // A screen's title
 
     /** A screen's title, with its subtitle under it when there is one; the two flags are not drawn. */
     public static void screenHeader(Object title, Object subtitle, boolean centered, boolean compact, UiComposer composer,
@@ -775,7 +774,7 @@ public final class AppComponents {
         }
     }
 
-    // ---- s7-shell: the scope block of a row or column
+    // The scope block of a row or column
 
     /** Fills the rest of its row or column in the scope it is called in, with nothing in it. */
     public static void infoBlock(Object scope, Object modifier, UiComposer composer, int changed) {

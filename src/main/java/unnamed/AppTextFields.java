@@ -22,7 +22,6 @@ public final class AppTextFields {
         composer.emitField(value, onValueChange, shown == null ? null : String.valueOf(shown), !readOnly, isPassword, modifier);
     }
 
-    // ---- s6-calc ----
 
     /**
      * A number field with its unit (for example "шт" or "м²") after the value, as the house

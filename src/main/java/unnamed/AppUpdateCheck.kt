@@ -55,7 +55,6 @@ class AppUpdateCheck(@JvmField val database: AppDatabase) {
         }
     }
 
-    // ---- w6-shell ------------------------------------------------------------------------------
 
     /** Every saved calculation, newest first by creation time. */
     suspend fun getCalculationsByNewest(): List<Calculation> =

@@ -1423,7 +1423,7 @@ object AppUtils {
 
     fun loadDrawable(context: Context, resId: Int): Drawable? = DrawableLoader.get().getDrawable(context, resId)
 
-    // ---- w4-apputils: members its Java callers name ---------------------------------------------
+    // Members its Java callers name
 
     /** The changed flags a restart block passes on: updateChangedFlags, as interleaveBits. */
     @JvmStatic fun changedFlags(value: Int): Int = interleaveBits(value)

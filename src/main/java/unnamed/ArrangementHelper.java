@@ -653,7 +653,7 @@ public final class ArrangementHelper implements SpacingProvider, LayoutFactory, 
         throw (T) thrown;
     }
 
-    // ---- w6-auth: the alignments under the names the screens read them by ----
+    // The alignments under the names the screens read them by
     public static final Alignment.Bias h = TOP_START;
     public static final Alignment.Bias l = BOTTOM_CENTER;
     public static final Alignment.Bias m = iu.m;

@@ -51,7 +51,7 @@ fun AppState.copy(
     botMsg: String? = this.botMsg,
 ): AppState = AppState(loggedIn, loginError, loginBusy, tab, message, days, dash, dashLoading, dashAt, sortKey, sortAsc, syncStatus, syncing, top, topLoading, topGroup, topMin, topStatus, topSyncing, adv, advLoading, advGroup, hideThin, eff, feed, feedLoading, feedBusy, photos, gd, photoStatus, feedResult, kw, kwGeo, kwLoading, autoload, autoloadResult, health, healthLoading, bot, botLoading, botBusy, botMsg)
 
-// ---- s7-shell: the diagnostics block's names for the bot health check
+// The diagnostics block's names for the bot health check
 
 /** The bot health check is running. */
 val AppState.checking: Boolean get() = healthLoading

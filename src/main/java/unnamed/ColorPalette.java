@@ -55,6 +55,6 @@ public abstract class ColorPalette {
       ColorFactory.packAlphaLong(4278190080L);
    }
 
-   // w5-buttons: content on the accent gradient, the scheme's onAccent.
+   // Content on the accent gradient, the scheme's onAccent.
    public static final long colorOnAccent = colorWhite;
 }

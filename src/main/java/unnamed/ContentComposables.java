@@ -93,7 +93,7 @@ public abstract class ContentComposables {
         return spec;
     }
 
-    // ---- w6-auth: the same box and its policy under the names the screens call ----
+    // The same box and its policy under the names the screens call
     public static final void a(Modifier modifier, Composer composer, int i) {
         Content(modifier, composer, i);
     }

@@ -207,7 +207,7 @@ public final class ContentLambda implements l11 {
         return Unit.INSTANCE;
     }
 
-    // ---- s7-shell: the pult screen's buttons (kind 9 sign in, 11 and 12 retry) and restart blocks (kind 10 the sign-in
+    // The pult screen's buttons (kind 9 sign in, 11 and 12 retry) and restart blocks (kind 10 the sign-in
     // prompt, kind 14 the connection status)
 
     public Action action;

@@ -42,7 +42,6 @@ class ContractsViewModel(application: Application, handle: SavedStateHandle) : V
         state.update { it.copy(data = edit(it.data) as ContractEngine.ContractData) }
     }
 
-    // w6-ui
     /** "Сохранить": writes the form back to the lead's card and keeps it as the lead's draft. */
     fun save(current: ContractUiState) {
         viewModelScope.launch { saveContractLead() }

@@ -35,7 +35,7 @@ class CrmViewModel(application: Application) : ViewModel() {
         state.update { CrmState.copy(it, null, query, null, null, null, false, false, 125) }
     }
 
-    // w6-crm: the board's sync banner reads the site session token.
+    // The board's sync banner reads the site session token.
     /** The site session token; while it is blank the banner says the leads stay on the phone. */
     val tokenState: Flow<String?> =
         ((application as GeneratedComponentManager).generatedComponent() as DaoProvider).userSessionStore().tokenFlow
@@ -45,7 +45,7 @@ class CrmViewModel(application: Application) : ViewModel() {
         state.update { CrmState.copy(it, null, null, null, null, null, !it.kanban, false, 95) }
     }
 
-    // w8-screens: the board's sync banner, its archive confirmation and its status change dialog.
+    // The board's sync banner, its archive confirmation and its status change dialog.
     /**
      * The lead sync as the board's banner reads it: the syncer's run state (running, the last
      * successful time, the site's error or refused session).

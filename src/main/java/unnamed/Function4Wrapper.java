@@ -60,7 +60,6 @@ public final class Function4Wrapper implements l11 {
         }
     }
 
-    // s8-docs
     /** The body as the card calls it: in its column scope, then the composer and the changed flags. */
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         return invoke(composerArg, changed);

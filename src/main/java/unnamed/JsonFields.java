@@ -51,7 +51,7 @@ public final class JsonFields {
         return element instanceof JsonObject ? (JsonObject) element : null;
     }
 
-    // ---- w8-screens: the names the insight cards read the panel's answers by ---------------------
+    // The names the insight cards read the panel's answers by
 
     /** The field as text ("" when missing or null). */
     public static String stringField(JsonObject object, String key) {

@@ -6,5 +6,5 @@ typealias LeadDetailViewModel = LeadViewModel
 /** The lead card's mini-calculation names the same view model by its calculation. */
 typealias LeadCalcViewModel = LeadViewModel
 
-// w6-crm: the mini calculation's form names the lead card's view model as its calculator.
+// The mini calculation's form names the lead card's view model as its calculator.
 typealias CostCalculator = LeadViewModel

@@ -343,7 +343,6 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         dataActions(viewModel, colors, composer);
     }
 
-    // s8-docs
     /**
      * The contract package of the route's lead: the contract form under a top bar. The form's
      * notice of missing contractor details opens the settings.

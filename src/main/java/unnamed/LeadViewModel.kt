@@ -18,7 +18,7 @@ class LeadViewModel(application: Application, savedStateHandle: SavedStateHandle
     val leadRepository: LeadWorkflow =
         ((application as GeneratedComponentManager).generatedComponent() as DaoProvider).leadWorkflowProvider.get() as LeadWorkflow
 
-    // w6-crm: the lead card reads its lead, journal, duplicates and mini calculation from here.
+    // The lead card reads its lead, journal, duplicates and mini calculation from here.
     /** Id of the lead from the route; "-" or none means no lead, as on the new-lead form. */
     val leadId: String = savedStateHandle.get<String>("leadId")?.takeIf { it != "-" } ?: ""
 

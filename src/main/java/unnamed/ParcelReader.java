@@ -1701,7 +1701,7 @@ public abstract class ParcelReader {
      */
     public abstract String describe();
 
-    // ---- s6-shell: rememberSaveable under the name the update screen calls ----------------------------
+    // RememberSaveable under the name the update screen calls
 
     /** rememberSaveable(*inputs, saver, init): the value init gives, kept across recompositions. */
     public static Object rememberSavedState(Object[] inputs, Object saver, Object init, UiComposer composer, int changed) {

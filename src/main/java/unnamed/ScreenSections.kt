@@ -265,7 +265,6 @@ class ScreenSections(private val first: Any?, private val kind: Int, private val
         }
     }
 
-    // s8-docs
     /** The body as the compiled screens call it, with the composer and the changed flags last. */
     fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(null as Any?)

@@ -8,7 +8,7 @@ public enum SortOrder {
     SCORE,
     NAME;
 
-    // w8-screens: the sort chip and its menu show the order by this label.
+    // The sort chip and its menu show the order by this label.
     public final String f = label(name());
 
     private static String label(String name) {

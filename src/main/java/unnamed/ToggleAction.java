@@ -33,7 +33,6 @@ public final class ToggleAction implements Action, Callback1 {
         }
     }
 
-    // ---- s6-calc ----
     // An option row's toggle: a click takes the option out of the selection when it was selected
     // and puts it in when it was not.
     public boolean selected;

@@ -108,7 +108,7 @@ public abstract class TypographyTokens {
         labelSmall = sq3.a(textStyle, 0L, labelSmallSize, labelSmallFontWeight, labelSmallFontFamily, sv3.v0, labelSmallLineHeight, null, null, 16645977);
     }
 
-    // ---- w8-screens: the CRM board's styles under the names it reads --------------------------------
+    // The CRM board's styles under the names it reads
 
     /** A status tile's count. */
     public static final sq3 G = titleMedium;
@@ -119,7 +119,7 @@ public abstract class TypographyTokens {
     /** Captions: hints and empty columns. */
     public static final sq3 s = bodySmall;
 
-    // ---- s6-shell: the update screen's styles under the names it reads -------------------------------
+    // The update screen's styles under the names it reads
 
     /** Body text. */
     public static final sq3 body = bodyMedium;

@@ -31,7 +31,7 @@ public final class m4 implements l11 {
         return Unit.INSTANCE;
     }
 
-    // ---- s7-shell: the retry button of a failure row (kind 13) and of the update error banner (kind 15)
+    // The retry button of a failure row (kind 13) and of the update error banner (kind 15)
 
     public m4(int kind, h11 callback) {
         this.callback = callback;

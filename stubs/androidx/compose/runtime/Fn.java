@@ -82,7 +82,6 @@ public final class Fn {
         return true;
     }
 
-    // ---- s6-calc ----
 
     /** f as an action: calling the action calls f with no arguments. */
     public static unnamed.Action action(final Object f) {

@@ -52,7 +52,6 @@ fun rememberUpdatedState(value: Any?, composer: UiComposer): SnapshotMutableStat
     return result
 }
 
-// ---- w6-auth ----
 /**
  * snapshotFlow: the values of block as the states it reads change. block is read again on every
  * frame (16 ms) while the flow is collected, and a value equal to the last one is not emitted.

@@ -6,6 +6,6 @@ public class a extends LayoutNode {
         super(LAYOUT);
     }
 
-    // ---- s7-screen: the node's coordinator chain, as hit testing reaches it ----
+    // The node's coordinator chain, as hit testing reaches it
     public final unnamed.NodeChainRef B = new unnamed.NodeChainRef();
 }

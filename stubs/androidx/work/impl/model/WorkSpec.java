@@ -22,7 +22,6 @@ public final class WorkSpec {
         return intervalDuration != 0L;
     }
 
-    // ---- w8-base ----
 
     /** The id of the work this spec describes. */
     public String workSpecId;

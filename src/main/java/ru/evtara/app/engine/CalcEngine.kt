@@ -1311,7 +1311,7 @@ object CalcEngine {
         val terraceLength: Double = 0.0,
         val terraceWidth: Double = 0.0
     ) {
-        // w8-calc: the defaults constructor in the form the compiled callers use: a set bit of
+        // The defaults constructor in the form the compiled callers use: a set bit of
         // mask1 (parameters 0-31) or mask2 (parameters 32-37) takes that parameter's default.
         constructor(
             houseType: String?,
@@ -1397,6 +1397,6 @@ object CalcEngine {
         )
     }
 
-    // w8-calc: the default values the constructor above takes from.
+    // The default values the constructor above takes from.
     private val paramsDefaults = Params()
 }

@@ -61,7 +61,6 @@ data class KpOptions(
         fun normalizeStyle(s: String): String =
             if (STYLES.any { it.first == s }) s else DEFAULT_STYLE
 
-        // ---- s6-calc ----
         /** The serializer of the sections list. */
         @JvmStatic fun childSerializers2() = kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>())
     }

@@ -57,7 +57,7 @@ object Money {
     /** цена за м². */
     fun rubPerM2(v: Double): String = group(v.roundToLong()) + "$NBSP₽/м²"
 
-    // w6-ui: a saved calculation keeps its area in whole m² and its price in whole roubles.
+    // A saved calculation keeps its area in whole m² and its price in whole roubles.
     fun qty(n: Int, unit: String): String = qty(n.toDouble(), unit)
 
     fun rub(v: Long): String = rub(v.toDouble())

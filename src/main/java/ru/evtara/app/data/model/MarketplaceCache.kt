@@ -19,7 +19,6 @@ data class MarketplaceCache(
     /** Момент получения данных; `0L` — данные ещё не получены. */
     val fetchedAt: Long = 0L
 ) {
-    // ---- s6-calc ----
     companion object {
         /** The serializers of the two lead lists. */
         @JvmStatic fun itemsSerializer() = kotlinx.serialization.builtins.ListSerializer(MarketplaceLead.serializer())

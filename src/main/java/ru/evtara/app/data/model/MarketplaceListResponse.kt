@@ -11,7 +11,6 @@ data class MarketplaceListResponse(
     val ok: Boolean = true,
     val error: String? = null,
 ) {
-    // ---- s6-calc ----
     companion object {
         /** The serializer of the lead list. */
         @JvmStatic fun leadListSerializer() = kotlinx.serialization.builtins.ListSerializer(MarketplaceLead.serializer())
