@@ -1,21 +1,44 @@
 package ru.evtara.app
 
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.evtara.app.data.CompanySettingsData
+import ru.evtara.app.data.model.Lead
+import unnamed.CompanySettingsStore
+import unnamed.DaoProvider
+import unnamed.GeneratedComponentManager
+import unnamed.LeadWorkflow
 
-/** J18: a message template edited on the templates screen (settings, «Шаблоны сообщений») is saved. */
+/**
+ * J18: a message template edited on the templates screen (settings, «Шаблоны сообщений») is saved,
+ * and the lead card's SMS fills it with the client's name and the company.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TemplatesTest {
 
     @Test
-    fun anEditedTemplateIsSaved() {
+    fun anEditedTemplateIsSavedAndFillsTheCardsSms() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { CompanySettingsStore(app).saveSettings(CompanySettingsData(companyName = "СтройДом")) }
+        val component = (app as GeneratedComponentManager).generatedComponent() as DaoProvider
+        runBlocking { (component.leadWorkflowProvider.get() as LeadWorkflow).saveLead(Lead(name = "Анна Смирнова", phone = " +79001112233 "), true) }
         val ui = AppUi.launch()
         ui.clickDescribed("Настройки")
         ui.click("Шаблоны сообщений")
-        ui.type("Расчёт готов", "{name}, расчёт дома готов: {price} ₽")
+        ui.type("Первый контакт (заявка с сайта)", "{name}, это {company}. Цена: {price}")
         val settings = ui.savedSettings { it.messageTemplatesJson.isNotEmpty() }
-        assertEquals("{name}, расчёт дома готов: {price} ₽", settings.messageTemplates["calc"])
+        assertEquals("{name}, это {company}. Цена: {price}", settings.messageTemplates["site"])
+
+        val card = AppUi.launch()
+        card.click("Анна Смирнова")
+        card.clickDescribed("SMS")
+        val sms = shadowOf(card.activity).nextStartedActivity
+        assertEquals("smsto:+79001112233", sms.dataString)
+        assertEquals("Анна Смирнова, это СтройДом. Цена: —", sms.getStringExtra("sms_body"))
     }
 }
