@@ -9,6 +9,7 @@ public class AppColors {
     public final long textSecondary = 0xFF6B7280L;
     public final long textPrimary = 0xFF1F2937L;
     public final long accent = 0xFF4285F4L;
+    public final long link = 0xFF4285F4L;
     public final long text = 0xFF1F2937L;
     public final long primary = 0xFF4285F4L;
     public final long outline = 0xFFE5E7EBL;

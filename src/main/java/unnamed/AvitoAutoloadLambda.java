@@ -47,11 +47,11 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                 int key = ((Integer) obj2).intValue();
 
                 HorizontalBias horizontalBias = ArrangementHelper.START;
-                VerticalAlignment centerVertically = VerticalAlignment.CENTER;
+                VerticalAlign centerVertically = Alignments.centerVertically;
                 if ((key & 17) != 16 || !value.skipping()) {
                     AdsBatch adsBatch = this.adsBatch;
-                    boolean z = adsBatch.enabled;
-                    List itemsList = adsBatch.ads;
+                    boolean z = adsBatch.getEnabled();
+                    List itemsList = adsBatch.getAds();
                     // The callback is rebuilt only when the view model instance changes or the
                     // slot still holds the empty sentinel. Otherwise recompositions reuse the same
                     // action object.
@@ -63,7 +63,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                         nextSlot = new EventSender(dashboardViewModel, 3);
                         value.updateRememberedValue(nextSlot);
                     }
-                    SuspendAction onToggleFeed = (SuspendAction) nextSlot;
+                    ValueAction onToggleFeed = (ValueAction) nextSlot;
                     value.endGroup(false);
                     UiComponentsKt.SwitchRow("Фид включён", "Выключенный фид отдаёт пустой список — Авито снимет объявления", z, onToggleFeed, value, 54);
                     // Both branches open a group so that the single endGroup after them always has
@@ -96,7 +96,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                         value.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = value.compoundKeyHash;
                         CompositionLocalMap currentCompositionLocalMap = value.currentCompositionLocalMap();
-                        ServiceFactory constructor = KpLayoutDefaults.alignment;
+                        cm1 constructor = KpLayoutDefaults.alignment;
                         ComposableLambda materializerOf = Awaiter.materializerOf(ModifierCompanion.INSTANCE);
                         value.endReusableNode();
                         // A new node is created on first insertion. On recomposition the existing
@@ -117,7 +117,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                         Strings.emitNode(value, materializerOf, value, 0, 2058660585);
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f);
                         VerticalBias arrangement2 = ArrangementHelper.CENTER_VERTICALLY;
-                        MeasurePolicy measureRow = RowPolicy.measure(Strings.spacedBy(8.0f, true, centerVertically, value, 693286680), arrangement2, value);
+                        MeasurePolicy measureRow = RowLayouts.measurePolicy(Strings.spacedBy(8.0f, true, centerVertically, value, 693286680), arrangement2, value);
                         value.startReplaceableGroup(-1323940314);
                         int compoundKeyHash2 = value.compoundKeyHash;
                         CompositionLocalMap currentCompositionLocalMap2 = value.currentCompositionLocalMap();
@@ -134,17 +134,17 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                             Strings.reconcile(compoundKeyHash2, value, compoundKeyHash2, captionStyle);
                         }
                         Strings.emitNode(value, materializerOf2, value, 0, 2058660585);
-                        String str = ad.heading;
-                        String str2 = ad.avitoId;
-                        String c = ad.address;
-                        String str3 = ad.title;
+                        String str = ad.getCity();
+                        String str2 = ad.getAvitoId();
+                        String c = ad.getAddress();
+                        String str3 = ad.getTitle();
                         TextStyle textStyle = TextStyles.title;
                         long j = colors.textPrimary;
                         long j2 = colors.textSecondary;
                         long j3 = colors.error;
                         if (1.0f > 0.0d) {
                             Texts.text(str, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), j, 0L, 0L, null, 0L, 2, false, 1, 0, null, textStyle, value, 0, 1575984, 55288);
-                            UiComponentsKt.CaptionText(ad.subtitle, 0L, value, 0, 2);
+                            UiComponentsKt.CaptionText(ad.getId(), 0L, value, 0, 2);
                             // The counter shows the title length against a limit of 100. A
                             // 120-character title shows 120/100 in the error color. Exactly 100
                             // stays in the secondary color.
@@ -153,7 +153,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                             TextStyle counterStyle = TextStyles.small;
                             Texts.text(counter, null, j4, 0L, 0L, null, 0L, 0, false, 0, 0, null, counterStyle, value, 0, 1572864, 65530);
                             Strings.endLayout(value, false, true, false, false);
-                            String title = ad.title;
+                            String title = ad.getTitle();
                             value.startReplaceableGroup(-1746271574);
                             // The title callback depends on the view model, the row index and the
                             // ad. A change to any of them rebuilds it, so edits reach the right
@@ -171,7 +171,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                             // then uses the error color.
                             boolean noAddress = StringUtils.isBlank(c);
                             String addressText = noAddress ? "Адрес не задан" : c;
-                            int size2 = ad.photos.size();
+                            int size2 = ad.getImages().size();
                             // The id suffix is added only when the id is not blank. For an address
                             // with 3 photos and id 42, the caption is the address, the photo count
                             // 3, then the id 42.
@@ -192,7 +192,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                     value.startReplaceableGroup(-1323940314);
                     int compoundKeyHash3 = value.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap3 = value.currentCompositionLocalMap();
-                    ServiceFactory constructor2 = KpLayoutDefaults.alignment;
+                    cm1 constructor2 = KpLayoutDefaults.alignment;
                     ComposableLambda materializerOf3 = Awaiter.materializerOf(ModifierCompanion.INSTANCE);
                     value.endReusableNode();
                     if (value.inserting) {
@@ -216,7 +216,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                         nextSlot3 = new DashboardActionLambda(dashboardViewModel, 4);
                         value.updateRememberedValue(nextSlot3);
                     }
-                    ClickAction onShowStatus = (ClickAction) nextSlot3;
+                    Action onShowStatus = (Action) nextSlot3;
                     value.endGroup(false);
                     Modifier c2 = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f);
                     StatusIcon statusIcon = AppIcons.refresh();
@@ -232,14 +232,14 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                         nextSlot4 = new ViewModelActionLambda(appState, dashboardViewModel, 4);
                         value.updateRememberedValue(nextSlot4);
                     }
-                    ClickAction onStartExport = (ClickAction) nextSlot4;
+                    Action onStartExport = (Action) nextSlot4;
                     value.endGroup(false);
                     Modifier c3 = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f);
                     Object value2 = AppIcons.uploadIcon.getValue();
 
                     ButtonsKt.HbButton("Запустить выгрузку", onStartExport, c3, secondary, (StatusIcon) value2, null, false, false, value, 3462, 992);
                     Strings.endLayout(value, false, true, false, false);
-                    kotlinx.serialization.json.JsonObject status = appState.autoloadStatus;
+                    kotlinx.serialization.json.JsonObject status = appState.autoload;
                     // When there is no status, an empty group is still opened and closed. This
                     // keeps the slot layout the same as in the branch that has a status.
                     if (status == null) {
@@ -278,7 +278,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                             UiComponentsKt.BodyText("Автозагрузка включена: ".concat(JsonUtils.getBoolean(profile, "autoload_enabled") ? "да" : "нет"), colors.textPrimary, value, 0, 0);
                             // The status is green only when at least one feed entry is listed, and
                             // it shows the count in brackets. An empty list shows the error text.
-                            List feeds = JsonUtils.getList(profile, "feeds_data");
+                            List feeds = JsonUtils.getArray(profile, "feeds_data");
                             if (!feeds.isEmpty()) {
                                 value.startReplaceableGroup(-1766059998);
                                 UiComponentsKt.StatusIconLine(NavigationHelper.surround(feeds.size(), "Адрес фида прописан в кабинете: да (", ")"), StatusKind.Success, null, value, 48, 4);
@@ -308,7 +308,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                         }
                         value.endGroup(false);
                     }
-                    String str5 = appState.autoloadMessage;
+                    String str5 = appState.autoloadResult;
                     // The null branch opens a group with no content, and the shared endGroup below
                     // closes it.
                     if (str5 == null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The Avito panel's page under the tabs: the open tab's list (kind 1); the feed tab (3) shows the feed form's cities, the bot tab (4) the bot's settings form. */
+/** The Avito panel's page under the tabs: the open tab's list (kind 1); the feed tab (3) shows the feed form's cities and what goes to Avito, the bot tab (4) the bot's settings form. */
 public final class PageContentLambda implements ComposeLambda2 {
     public final DashboardViewModel viewModel;
     public final MutableValue uiState;

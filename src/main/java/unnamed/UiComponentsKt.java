@@ -1093,7 +1093,8 @@ public abstract class UiComponentsKt {
     }
 
     // Feed page: the autoload feed form as loaded from the panel, one card per part; its cities
-    // and addresses so far.
+    // and addresses, then what goes to Avito (the feed switch, the ads laid out by city, the
+    // autoload's state and start).
     public static final void FeedList(AppState appState, DashboardViewModel viewModel, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1795322371);
         AdsBatch feed = appState.feed;
@@ -1105,6 +1106,7 @@ public abstract class UiComponentsKt {
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
         ValueAction listBuilder = builder -> {
             ((ListContentBuilder) builder).item(null, null, new CityListContent(feed, viewModel, colors, 0));
+            ((ListContentBuilder) builder).item(null, null, new AvitoAutoloadLambda(feed, viewModel, appState, colors, 0));
             return kotlin.Unit.INSTANCE;
         };
         MaterialBridge.lazyColumn(24966, 234, null, new kg(12.0F, true, BiCallback.horizontalStart), composer, null, listBuilder, null,
