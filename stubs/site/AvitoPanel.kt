@@ -1,4 +1,4 @@
-// Stands in for the Avito panel (panel.example/avito/api.php): its password login with a session cookie, and the actions of the statistics, top listings, feed, photo and bot settings pages over the listings of an in-memory store.
+// Stands in for the Avito panel (panel.example/avito/api.php): its password login with a session cookie, and the actions of the statistics, top listings, feed, autoload, photo and bot settings pages over the listings of an in-memory store.
 package site
 
 import com.sun.net.httpserver.HttpExchange
@@ -40,6 +40,10 @@ class AvitoPanel {
     /** The bot's keys and tokens, kept apart from the settings and never sent back whole. */
     val botSecrets = mutableMapOf<String, String>()
     val photos = mutableListOf<String>()
+    /** The Avito account's autoload: whether it is on there, the feed addresses its cabinet holds, and the uploads started. */
+    var autoloadEnabled = false
+    val autoloadFeeds = mutableListOf<String>()
+    val autoloadUploads = mutableListOf<Int>()
     private val sessions = mutableSetOf<String>()
     private var failures = 0
     private var pausedUntil = 0L
@@ -110,9 +114,37 @@ class AvitoPanel {
         }
         "bot_settings" -> Reply.ok(bot())
         "save_settings" -> saveBot(params)
+        "autoload_profile" -> Reply.ok(buildJsonObject {
+            put("profile", buildJsonObject {
+                put("autoload_enabled", autoloadEnabled)
+                put("feeds_data", buildJsonArray { autoloadFeeds.forEach { url -> add(buildJsonObject { put("feed_url", url) }) } })
+                put("schedule", buildJsonArray {})
+            })
+        })
+        "trigger_autoload" -> triggerAutoload()
         "photo_list" -> Reply.ok(buildJsonObject { put("photos", buildJsonArray { photos.forEach { add(JsonPrimitive(it)) } }) })
         "photo_delete" -> if (photos.remove(params["file"])) Reply.ok() else Reply.error(404, "Нет такого фото")
         else -> Reply.error(400, "Неизвестное действие $action")
+    }
+
+    /**
+     * Starts an upload on the Avito account: refused while its autoload is off or no feed address
+     * is set there; a feed switched off hands over no ads.
+     */
+    private fun triggerAutoload(): Reply {
+        if (!autoloadEnabled || autoloadFeeds.isEmpty()) return Reply(200, buildJsonObject {
+            put("ok", false)
+            put("error", "Автозагрузка в кабинете Авито не настроена")
+        })
+        val ads = if ((feed["enabled"] as? JsonPrimitive)?.content == "true") (feed["ads"] as? kotlinx.serialization.json.JsonArray)?.size ?: 0 else 0
+        autoloadUploads += ads
+        return Reply.ok(buildJsonObject {
+            put("http", 200)
+            put("response", buildJsonObject {
+                put("upload_id", autoloadUploads.size)
+                put("ads", ads)
+            })
+        })
     }
 
     /**

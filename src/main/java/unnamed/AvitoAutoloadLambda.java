@@ -98,7 +98,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                         CompositionLocalMap currentCompositionLocalMap = value.currentCompositionLocalMap();
                         cm1 constructor = KpLayoutDefaults.alignment;
                         ComposableLambda materializerOf = Awaiter.materializerOf(ModifierCompanion.INSTANCE);
-                        value.endReusableNode();
+                        value.startReusableNode();
                         // A new node is created on first insertion. On recomposition the existing
                         // node is reused, so its slot state is kept.
                         if (value.inserting) {
@@ -122,7 +122,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                         int compoundKeyHash2 = value.compoundKeyHash;
                         CompositionLocalMap currentCompositionLocalMap2 = value.currentCompositionLocalMap();
                         ComposableLambda materializerOf2 = Awaiter.materializerOf(fillMaxWidth);
-                        value.endReusableNode();
+                        value.startReusableNode();
                         if (value.inserting) {
                             value.createNode(constructor);
                         } else {
@@ -194,7 +194,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                     CompositionLocalMap currentCompositionLocalMap3 = value.currentCompositionLocalMap();
                     cm1 constructor2 = KpLayoutDefaults.alignment;
                     ComposableLambda materializerOf3 = Awaiter.materializerOf(ModifierCompanion.INSTANCE);
-                    value.endReusableNode();
+                    value.startReusableNode();
                     if (value.inserting) {
                         value.createNode(constructor2);
                     } else {
@@ -263,7 +263,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                             int compoundKeyHash4 = value.compoundKeyHash;
                             CompositionLocalMap currentCompositionLocalMap4 = value.currentCompositionLocalMap();
                             ComposableLambda materializerOf4 = Awaiter.materializerOf(ModifierCompanion.INSTANCE);
-                            value.endReusableNode();
+                            value.startReusableNode();
                             if (value.inserting) {
                                 value.createNode(constructor2);
                             } else {

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.put
 import site.SiteServer
 import unnamed.authRepository
 
-/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, and leaves; the feed tab shows the feed's cities and the bot tab saves the bot's mode on the panel. */
+/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, and leaves; the feed tab shows the feed's cities and ads and starts the autoload, and the bot tab saves the bot's mode on the panel. */
 @RunWith(RobolectricTestRunner::class)
 class AvitoPanelTest {
 
@@ -58,7 +58,7 @@ class AvitoPanelTest {
     }
 
     @Test
-    fun theFeedShowsItsCitiesAndTheBotSavesItsMode() {
+    fun theFeedShowsItsCitiesAndAdsAndTheBotSavesItsMode() {
         SiteServer.start().pointAppHere().use { site ->
             val app = RuntimeEnvironment.getApplication()
             val auth = authRepository(app)
@@ -67,8 +67,12 @@ class AvitoPanelTest {
             runBlocking { auth.login("admin@site.example", "secret1") }
             site.avito.password = "panel-pass"
             site.avito.feed = buildJsonObject {
+                put("enabled", true)
                 put("cities", buildJsonArray { add(buildJsonObject { put("name", "Тверь"); put("prep", "Твери"); put("address", "ул. Советская, 1") }) })
+                put("ads", buildJsonArray { add(buildJsonObject { put("id", "tver-1"); put("city", "Тверь"); put("address", "ул. Советская, 1"); put("title", "Дом под ключ в Твери") }) })
             }
+            site.avito.autoloadEnabled = true
+            site.avito.autoloadFeeds += "https://catalog.example/avito/api.php?action=export_autoload_xml"
             val ui = AppUi.launch()
             ui.click("Авито")
             ui.type("Пароль панели", "panel-pass")
@@ -78,6 +82,11 @@ class AvitoPanelTest {
             ui.click("Фид")
             val feed = ui.textsOnce { "Тверь" in it }
             assertTrue(feed.toString(), "Города и адреса" in feed && "Тверь" in feed)
+            assertTrue(feed.toString(), "Что уйдёт в Авито" in feed && "ул. Советская, 1 · фото: 0" in feed)
+            ui.click("Запустить выгрузку")
+            val started = ui.textsOnce { texts -> texts.any { it.startsWith("Выгрузка запущена") } }
+            assertTrue(started.toString(), started.any { it.startsWith("Выгрузка запущена (HTTP 200)") })
+            assertEquals(listOf(1), synchronized(site.avito) { site.avito.autoloadUploads.toList() })
             ui.click("Бот")
             val form = ui.textsOnce { "Сохранить настройки" in it }
             assertTrue(form.toString(), form.containsAll(listOf("off", "shadow", "copilot", "auto")))
