@@ -39,7 +39,8 @@ class AvitoPanel {
     )
     /** The bot's keys and tokens, kept apart from the settings and never sent back whole. */
     val botSecrets = mutableMapOf<String, String>()
-    val photos = mutableListOf<String>()
+    /** The uploaded photos: stored name, address, size in pixels and bytes, and the day added. */
+    val photos = mutableListOf<JsonObject>()
     /** The Avito account's autoload: whether it is on there, the feed addresses its cabinet holds, and the uploads started. */
     var autoloadEnabled = false
     val autoloadFeeds = mutableListOf<String>()
@@ -122,8 +123,13 @@ class AvitoPanel {
             })
         })
         "trigger_autoload" -> triggerAutoload()
-        "photo_list" -> Reply.ok(buildJsonObject { put("photos", buildJsonArray { photos.forEach { add(JsonPrimitive(it)) } }) })
-        "photo_delete" -> if (photos.remove(params["file"])) Reply.ok() else Reply.error(404, "Нет такого фото")
+        "photo_list" -> Reply.ok(buildJsonObject {
+            put("files", buildJsonArray { photos.forEach { add(it) } })
+            // No image library here: photos are kept as sent, neither shrunk nor checked by size.
+            put("gd", false)
+        })
+        "photo_delete" -> if (photos.removeIf { (it["file"] as JsonPrimitive).content == params["file"] }) Reply.ok() else Reply.error(404, "Нет такого фото")
+        "photo_upload" -> uploadPhoto(raw, type)
         else -> Reply.error(400, "Неизвестное действие $action")
     }
 
@@ -145,6 +151,33 @@ class AvitoPanel {
                 put("ads", ads)
             })
         })
+    }
+
+    /** Keeps the multipart «file» part under a new stored name; its size in pixels is read when it decodes. */
+    private fun uploadPhoto(raw: ByteArray, type: String): Reply {
+        val boundary = type.substringAfter("boundary=", "").trim('"')
+        val parts = String(raw, Charsets.ISO_8859_1).split("--$boundary").map { it.removePrefix("\r\n").removeSuffix("\r\n") }
+        val fields = parts.filter { "\r\n\r\n" in it }.associate { part ->
+            Regex("name=\"([^\"]*)\"").find(part.substringBefore("\r\n\r\n"))!!.groupValues[1] to part.substringAfter("\r\n\r\n")
+        }
+        val name = fields["filename"].orEmpty().toByteArray(Charsets.ISO_8859_1).toString(Charsets.UTF_8)
+        val bytes = fields["file"]?.toByteArray(Charsets.ISO_8859_1)
+        val result = if (bytes == null || bytes.isEmpty()) {
+            buildJsonObject { put("name", name); put("ok", false); put("error", "пустой файл") }
+        } else {
+            val image = runCatching { javax.imageio.ImageIO.read(bytes.inputStream()) }.getOrNull()
+            val file = "photo_" + (photos.size + 1) + "_" + UUID.randomUUID().toString().take(8) + ".jpg"
+            photos += buildJsonObject {
+                put("file", file)
+                put("url", "https://panel.example/avito/photos/$file")
+                put("width", image?.width ?: 0)
+                put("height", image?.height ?: 0)
+                put("bytes", bytes.size)
+                put("added", LocalDate.now(SiteServer.ZONE).toString())
+            }
+            buildJsonObject { put("name", name); put("ok", true); put("file", file) }
+        }
+        return Reply.ok(buildJsonObject { put("files", buildJsonArray { add(result) }) })
     }
 
     /**

@@ -154,6 +154,7 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         ActivityBridge bridge = launchers.get(requestCode);
         if (bridge == null) super.onActivityResult(requestCode, resultCode, data);
+        else if (bridge.contract.picksMultiple()) bridge.answer(ActivityBridge.pickedUris(resultCode, data));
         else if (bridge.contract.answersResult()) bridge.answer(new androidx.activity.result.ActivityResult(resultCode, data));
         else bridge.answer(resultCode == RESULT_OK ? data : null);
     }

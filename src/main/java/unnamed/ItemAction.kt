@@ -19,6 +19,17 @@ class ItemAction(
             val key = (item as TabItem).key
             state.update { if (it.sortKey == key) it.copy(sortAsc = !it.sortAsc) else it.copy(sortKey = key, sortAsc = false) }
         }
+        // Kind 3 (a photo of the Avito panel) opens the photo's address; kind 4 («Удалить фото») marks the photo
+        // in the holder the photos card is given.
+        if (kind == 3) {
+            val url = JsonUtils.getString(item as kotlinx.serialization.json.JsonObject, "url")
+            (owner as android.content.Context).startActivity(
+                android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+            )
+        }
+        if (kind == 4) {
+            (item as ValueHolder).setValue(owner)
+        }
         // s7-shell: kind 0 (a list row of the update screen) and kind 2 (the update's «Установить») hand the
         // item to the owner's callback.
         if (kind == 0 || kind == 2) {

@@ -106,12 +106,12 @@ public final class PhotosContent implements ComposeLambda2 {
                         }
                         composer2.endGroup(false);
                         // Count how many ads use each photo URL
-                        Iterable ads = (Iterable) this.adStats.items;
+                        Iterable ads = (Iterable) this.adStats.getAds();
                         // URLs from all ads are flattened first, so a URL listed twice in one ad
                         // counts twice. For example, ads [a, b] and [a] give a=2 and b=1.
                         ArrayList photoUrls = new ArrayList<>();
                         for (AdEntry ad : (Iterable<AdEntry>) ads) {
-                            CollectionUtils.addAll(photoUrls, (Iterable) ad.photoUrls);
+                            CollectionUtils.addAll(photoUrls, (Iterable) ad.getImages());
                         }
                         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                         int size = photoUrls.size();
@@ -124,7 +124,7 @@ public final class PhotosContent implements ComposeLambda2 {
                             // containsKey tells an absent key apart from one mapped to null, so a
                             // counter is created only for a new URL.
                             if (counter == null && !linkedHashMap.containsKey(url)) {
-                                counter = new Ref.IntRef(0);
+                                counter = new Ref.IntRef();
                             }
                             Ref.IntRef intRef = (Ref.IntRef) counter;
                             intRef.element++;
@@ -136,13 +136,13 @@ public final class PhotosContent implements ComposeLambda2 {
                             entry.getClass();
                             // A read-only entry cannot take setValue, so it fails with a cast
                             // error.
-                            if (entry instanceof MappedMarker && !(entry instanceof MutableEntryMarker)) {
-                                TypeCasts.throwCast("kotlin.collections.MutableMap.MutableEntry", entry);
+                            if (entry instanceof kotlin.jvm.internal.markers.KMappedMarker && !(entry instanceof kotlin.jvm.internal.markers.KMutableMap.Entry)) {
+                                kotlin.jvm.internal.TypeIntrinsics.throwCce(entry, "kotlin.collections.MutableMap.MutableEntry");
                                 throw null;
                             }
                             entry.setValue(((Ref.IntRef) entry.getValue()).element);
                         }
-                        Map linkedHashMap2 = TypeCasts.asMap(linkedHashMap);
+                        Map linkedHashMap2 = kotlin.jvm.internal.TypeIntrinsics.asMutableMap(linkedHashMap);
                         composer2.startReplaceGroup(-1688403442);
                         for (kotlinx.serialization.json.JsonObject photo : (List<kotlinx.serialization.json.JsonObject>) list) {
                             // A photo whose url appears in no ad gets a count of 0.
@@ -191,7 +191,7 @@ public final class PhotosContent implements ComposeLambda2 {
                                 composer2.endGroup(false);
                                 // The whole info column is clickable with that action.
                                 Modifier clickableModifier = androidx.compose.foundation.a.f(infoModifier, false, null, null, openAction, 7);
-                                kg columnArrangement = new kg(4.0F, false, new ArrangementLambda(2, 28));
+                                kg columnArrangement = new kg(4.0F, false, Alignments.top);
                                 composer2.startReplaceGroup(-483455358);
                                 MeasurePolicy measurePolicyRowPolicy2 = ColumnLayout.measurePolicy(columnArrangement, Alignments.start, composer2);
                                 composer2.startReplaceGroup(-1323940314);
@@ -223,7 +223,7 @@ public final class PhotosContent implements ComposeLambda2 {
                                 // The usage chip reads "в N объявлениях" as Error when more than
                                 // one ad uses the photo, "занято" as Muted for exactly one, and
                                 // "свободно" as Success for none.
-                                NavigationHelper.chip(iIntValue > 1
+                                AppComponents.chip(iIntValue > 1
                                         ? Strings.surround(iIntValue, "в ",
                                         " объявлениях")
                                         : iIntValue == 1 ? "занято"
@@ -240,7 +240,7 @@ public final class PhotosContent implements ComposeLambda2 {
                                 }
                                 Action action = (Action) objRememberedValue3;
                                 composer2.endGroup(false);
-                                StringUtils.StyledButton(deleteIcon, action, null, null,
+                                ButtonsKt.StyledButton(deleteIcon, action, null, null,
                                         "Удалить фото", false,
                                         appColors.deleteColor, null, composer2, 24576, 172);
                                 TextFormat.endBlock(composer2, false, true, false, false);

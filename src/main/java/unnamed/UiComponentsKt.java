@@ -1093,7 +1093,7 @@ public abstract class UiComponentsKt {
     }
 
     // Feed page: the autoload feed form as loaded from the panel, one card per part; its cities
-    // and addresses, then what goes to Avito (the feed switch, the ads laid out by city, the
+    // and addresses, the panel's photos (with the ads using each), then what goes to Avito (the feed switch, the ads laid out by city, the
     // autoload's state and start).
     public static final void FeedList(AppState appState, DashboardViewModel viewModel, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1795322371);
@@ -1104,8 +1104,20 @@ public abstract class UiComponentsKt {
             return;
         }
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        // «Загрузить фото» picks several images; the picked ones go to the upload (EventSender 0).
+        ActivityBridge photoPicker = Closeables.rememberLauncher(new ResultContract(5), new EventSender(viewModel, 0), composer, 0);
+        composer.startReplaceGroup(-1795322372);
+        Object photoToDelete = composer.rememberedValue();
+        if (photoToDelete == ComposerConstants.EMPTY) {
+            photoToDelete = new ValueHolder(null);
+            composer.updateRememberedValue(photoToDelete);
+        }
+        composer.endGroup(false);
+        ValueHolder deleter = (ValueHolder) photoToDelete;
         ValueAction listBuilder = builder -> {
             ((ListContentBuilder) builder).item(null, null, new CityListContent(feed, viewModel, colors, 0));
+            ((ListContentBuilder) builder).item(null, null, new PhotosContent(appState, photoPicker, feed, context, colors, deleter, 0));
             ((ListContentBuilder) builder).item(null, null, new AvitoAutoloadLambda(feed, viewModel, appState, colors, 0));
             return kotlin.Unit.INSTANCE;
         };

@@ -1,6 +1,12 @@
 package ru.evtara.app
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -16,7 +23,7 @@ import kotlinx.serialization.json.put
 import site.SiteServer
 import unnamed.authRepository
 
-/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, and leaves; the feed tab shows the feed's cities and ads and starts the autoload, and the bot tab saves the bot's mode on the panel. */
+/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, and leaves; the feed tab shows the feed's cities and ads, starts the autoload and uploads a photo, and the bot tab saves the bot's mode on the panel. */
 @RunWith(RobolectricTestRunner::class)
 class AvitoPanelTest {
 
@@ -58,7 +65,7 @@ class AvitoPanelTest {
     }
 
     @Test
-    fun theFeedShowsItsCitiesAndAdsAndTheBotSavesItsMode() {
+    fun theFeedShowsItsCitiesAndAdsTakesAPhotoAndTheBotSavesItsMode() {
         SiteServer.start().pointAppHere().use { site ->
             val app = RuntimeEnvironment.getApplication()
             val auth = authRepository(app)
@@ -87,6 +94,11 @@ class AvitoPanelTest {
             val started = ui.textsOnce { texts -> texts.any { it.startsWith("Выгрузка запущена") } }
             assertTrue(started.toString(), started.any { it.startsWith("Выгрузка запущена (HTTP 200)") })
             assertEquals(listOf(1), synchronized(site.avito) { site.avito.autoloadUploads.toList() })
+            ui.click("Загрузить фото")
+            val picked = File(app.cacheDir, "dom.png").also { ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", it) }
+            shadowOf(ui.activity).receiveResult(shadowOf(ui.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            val photos = ui.textsOnce { texts -> texts.any { it.startsWith("400×300 · ") } }
+            assertTrue(photos.toString(), "Загружено: 1" in photos && "свободно" in photos)
             ui.click("Бот")
             val form = ui.textsOnce { "Сохранить настройки" in it }
             assertTrue(form.toString(), form.containsAll(listOf("off", "shadow", "copilot", "auto")))
