@@ -7,6 +7,17 @@ public final class ConstructionFormUi {
     private ConstructionFormUi() {
     }
 
+    /**
+     * The Avito form's preset sections: the work profile's and the construction's options by preset
+     * key, and the section titles by key. None of these lists is in the code, so all are empty and
+     * the form shows no preset section.
+     */
+    public static final java.util.Map fieldLabels = java.util.Collections.emptyMap();
+
+    public static final java.util.Map workProfileOptions = java.util.Collections.emptyMap();
+
+    public static final java.util.Map constructionOptions = java.util.Collections.emptyMap();
+
     /** A form section: its label over its content. */
     public static void labeledSection(String label, Object content, UiComposer composer, int changed) {
         composer.startRestartGroup(-1454296112);

@@ -76,7 +76,7 @@ public final class SellerInfoContent implements ComposeLambda2 {
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String phone = viewModel.phone;
+                    String phone = viewModel.getContactPhone();
                     composer.startGroup(5004770);
                     // Only callbacks is a key. The current phone value is passed in fresh on each
                     // composition.
@@ -89,10 +89,10 @@ public final class SellerInfoContent implements ComposeLambda2 {
                         phoneCached = new EventSender(callbacks, 4);
                         composer.updateRememberedValue(phoneCached);
                     }
-                    Function1 onPhoneChange = (Function1)phoneCached;
+                    ValueAction onPhoneChange = (ValueAction)phoneCached;
                     composer.endGroup(false);
                     UiComponentsKt.InputField(phone, onPhoneChange, "Телефон в объявлении", null, false, false, 0, 4, null, null, null, 0, null, composer, 12583296, 0, 8056);
-                    String managerName = viewModel.managerName;
+                    String managerName = viewModel.getManagerName();
                     composer.startGroup(5004770);
                     boolean nameInvalid = composer.changedInstance(callbacks);
                     Object nameCached = composer.rememberedValue();
@@ -100,7 +100,7 @@ public final class SellerInfoContent implements ComposeLambda2 {
                         nameCached = new EventSender(callbacks, 5);
                         composer.updateRememberedValue(nameCached);
                     }
-                    Function1 onNameChange = (Function1)nameCached;
+                    ValueAction onNameChange = (ValueAction)nameCached;
                     composer.endGroup(false);
                     UiComponentsKt.InputField(managerName, onNameChange, "Имя менеджера", null, false, false, 0, 0, null, null, null, 7, null, composer, 384, 48, 6136);
                     ConstructionFormUi.labeledSection("Способ связи", InputHelper.composableLambda(composer, -1855696478, new ContactOptionContent(viewModel, callbacks, 0)), composer, 54);

@@ -1092,7 +1092,8 @@ public abstract class UiComponentsKt {
         }
     }
 
-    // Feed page: the autoload feed form as loaded from the panel, one card per part; its cities
+    // Feed page: the autoload feed form as loaded from the panel, one card per part; its contacts
+    // (the preset sections' options are not in the code, so that card is left out), its cities
     // and addresses, the panel's photos (with the ads using each), then what goes to Avito (the feed switch, the ads laid out by city, the
     // autoload's state and start).
     public static final void FeedList(AppState appState, DashboardViewModel viewModel, UiComposer composer, int changed) {
@@ -1116,6 +1117,7 @@ public abstract class UiComponentsKt {
         composer.endGroup(false);
         ValueHolder deleter = (ValueHolder) photoToDelete;
         ValueAction listBuilder = builder -> {
+            ((ListContentBuilder) builder).item(null, null, new SellerInfoContent(feed, viewModel, 2));
             ((ListContentBuilder) builder).item(null, null, new CityListContent(feed, viewModel, colors, 0));
             ((ListContentBuilder) builder).item(null, null, new PhotosContent(appState, photoPicker, feed, context, colors, deleter, 0));
             ((ListContentBuilder) builder).item(null, null, new AvitoAutoloadLambda(feed, viewModel, appState, colors, 0));

@@ -23,7 +23,7 @@ import kotlinx.serialization.json.put
 import site.SiteServer
 import unnamed.authRepository
 
-/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, and leaves; the feed tab shows the feed's cities and ads, starts the autoload and uploads a photo, and the bot tab saves the bot's mode on the panel. */
+/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, and leaves; the feed tab shows the feed's contacts, cities and ads, starts the autoload and uploads a photo, and the bot tab saves the bot's mode on the panel. */
 @RunWith(RobolectricTestRunner::class)
 class AvitoPanelTest {
 
@@ -75,6 +75,7 @@ class AvitoPanelTest {
             site.avito.password = "panel-pass"
             site.avito.feed = buildJsonObject {
                 put("enabled", true)
+                put("contact_phone", "+79990003344")
                 put("cities", buildJsonArray { add(buildJsonObject { put("name", "Тверь"); put("prep", "Твери"); put("address", "ул. Советская, 1") }) })
                 put("ads", buildJsonArray { add(buildJsonObject { put("id", "tver-1"); put("city", "Тверь"); put("address", "ул. Советская, 1"); put("title", "Дом под ключ в Твери") }) })
             }
@@ -90,6 +91,7 @@ class AvitoPanelTest {
             val feed = ui.textsOnce { "Тверь" in it }
             assertTrue(feed.toString(), "Города и адреса" in feed && "Тверь" in feed)
             assertTrue(feed.toString(), "Что уйдёт в Авито" in feed && "ул. Советская, 1 · фото: 0" in feed)
+            assertTrue(feed.toString(), "Контакты" in feed && ui.fields().any { it.text.toString() == "+79990003344" })
             ui.click("Запустить выгрузку")
             val started = ui.textsOnce { texts -> texts.any { it.startsWith("Выгрузка запущена") } }
             assertTrue(started.toString(), started.any { it.startsWith("Выгрузка запущена (HTTP 200)") })
