@@ -1,4 +1,4 @@
-// Stands in for the Avito panel (panel.example/avito/api.php): its password login with a session cookie, and the actions of the statistics, top listings, feed, photo and bot settings pages over the listings of an in-memory store.
+// Stands in for the Avito panel (panel.example/avito/api.php): its password login with a session cookie, and the actions of the statistics, top listings, feed, autoload, photo and bot settings pages over the listings of an in-memory store.
 package site
 
 import com.sun.net.httpserver.HttpExchange
@@ -39,7 +39,12 @@ class AvitoPanel {
     )
     /** The bot's keys and tokens, kept apart from the settings and never sent back whole. */
     val botSecrets = mutableMapOf<String, String>()
-    val photos = mutableListOf<String>()
+    /** The uploaded photos: stored name, address, size in pixels and bytes, and the day added. */
+    val photos = mutableListOf<JsonObject>()
+    /** The Avito account's autoload: whether it is on there, the feed addresses its cabinet holds, and the uploads started. */
+    var autoloadEnabled = false
+    val autoloadFeeds = mutableListOf<String>()
+    val autoloadUploads = mutableListOf<Int>()
     private val sessions = mutableSetOf<String>()
     private var failures = 0
     private var pausedUntil = 0L
@@ -110,9 +115,69 @@ class AvitoPanel {
         }
         "bot_settings" -> Reply.ok(bot())
         "save_settings" -> saveBot(params)
-        "photo_list" -> Reply.ok(buildJsonObject { put("photos", buildJsonArray { photos.forEach { add(JsonPrimitive(it)) } }) })
-        "photo_delete" -> if (photos.remove(params["file"])) Reply.ok() else Reply.error(404, "Нет такого фото")
+        "autoload_profile" -> Reply.ok(buildJsonObject {
+            put("profile", buildJsonObject {
+                put("autoload_enabled", autoloadEnabled)
+                put("feeds_data", buildJsonArray { autoloadFeeds.forEach { url -> add(buildJsonObject { put("feed_url", url) }) } })
+                put("schedule", buildJsonArray {})
+            })
+        })
+        "trigger_autoload" -> triggerAutoload()
+        "photo_list" -> Reply.ok(buildJsonObject {
+            put("files", buildJsonArray { photos.forEach { add(it) } })
+            // No image library here: photos are kept as sent, neither shrunk nor checked by size.
+            put("gd", false)
+        })
+        "photo_delete" -> if (photos.removeIf { (it["file"] as JsonPrimitive).content == params["file"] }) Reply.ok() else Reply.error(404, "Нет такого фото")
+        "photo_upload" -> uploadPhoto(raw, type)
         else -> Reply.error(400, "Неизвестное действие $action")
+    }
+
+    /**
+     * Starts an upload on the Avito account: refused while its autoload is off or no feed address
+     * is set there; a feed switched off hands over no ads.
+     */
+    private fun triggerAutoload(): Reply {
+        if (!autoloadEnabled || autoloadFeeds.isEmpty()) return Reply(200, buildJsonObject {
+            put("ok", false)
+            put("error", "Автозагрузка в кабинете Авито не настроена")
+        })
+        val ads = if ((feed["enabled"] as? JsonPrimitive)?.content == "true") (feed["ads"] as? kotlinx.serialization.json.JsonArray)?.size ?: 0 else 0
+        autoloadUploads += ads
+        return Reply.ok(buildJsonObject {
+            put("http", 200)
+            put("response", buildJsonObject {
+                put("upload_id", autoloadUploads.size)
+                put("ads", ads)
+            })
+        })
+    }
+
+    /** Keeps the multipart «file» part under a new stored name; its size in pixels is read when it decodes. */
+    private fun uploadPhoto(raw: ByteArray, type: String): Reply {
+        val boundary = type.substringAfter("boundary=", "").trim('"')
+        val parts = String(raw, Charsets.ISO_8859_1).split("--$boundary").map { it.removePrefix("\r\n").removeSuffix("\r\n") }
+        val fields = parts.filter { "\r\n\r\n" in it }.associate { part ->
+            Regex("name=\"([^\"]*)\"").find(part.substringBefore("\r\n\r\n"))!!.groupValues[1] to part.substringAfter("\r\n\r\n")
+        }
+        val name = fields["filename"].orEmpty().toByteArray(Charsets.ISO_8859_1).toString(Charsets.UTF_8)
+        val bytes = fields["file"]?.toByteArray(Charsets.ISO_8859_1)
+        val result = if (bytes == null || bytes.isEmpty()) {
+            buildJsonObject { put("name", name); put("ok", false); put("error", "пустой файл") }
+        } else {
+            val image = runCatching { javax.imageio.ImageIO.read(bytes.inputStream()) }.getOrNull()
+            val file = "photo_" + (photos.size + 1) + "_" + UUID.randomUUID().toString().take(8) + ".jpg"
+            photos += buildJsonObject {
+                put("file", file)
+                put("url", "https://panel.example/avito/photos/$file")
+                put("width", image?.width ?: 0)
+                put("height", image?.height ?: 0)
+                put("bytes", bytes.size)
+                put("added", LocalDate.now(SiteServer.ZONE).toString())
+            }
+            buildJsonObject { put("name", name); put("ok", true); put("file", file) }
+        }
+        return Reply.ok(buildJsonObject { put("files", buildJsonArray { add(result) }) })
     }
 
     /**

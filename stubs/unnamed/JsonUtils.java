@@ -137,7 +137,7 @@ public final class JsonUtils {
         return list;
     }
 
-    // s10-docs: the same readers under the names the listing's item card calls them by.
+    // The same readers under the names the listing's item card calls them by.
     public static String string(kotlinx.serialization.json.JsonObject obj, String key) {
         return getString(obj, key);
     }
@@ -160,7 +160,7 @@ public final class JsonUtils {
         return String.format(AppComponents.russianLocale, "%.1f %%", value);
     }
 
-    // ---- s6-shell: the update screen's inset padding -----------------------------------------------
+    // The update screen's inset padding
 
     /** The insets the app's content is kept clear of (the system bars). */
     public static Object readInsets(UiComposer composer) {

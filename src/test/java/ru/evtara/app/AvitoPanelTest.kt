@@ -1,6 +1,12 @@
 package ru.evtara.app
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -16,7 +23,7 @@ import kotlinx.serialization.json.put
 import site.SiteServer
 import unnamed.authRepository
 
-/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, and leaves; the feed tab shows the feed's cities and the bot tab saves the bot's mode on the panel. */
+/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, and leaves; the feed tab shows the feed's contacts, cities and ads, starts the autoload and uploads a photo, and the bot tab saves the bot's mode on the panel. */
 @RunWith(RobolectricTestRunner::class)
 class AvitoPanelTest {
 
@@ -58,7 +65,7 @@ class AvitoPanelTest {
     }
 
     @Test
-    fun theFeedShowsItsCitiesAndTheBotSavesItsMode() {
+    fun theFeedShowsItsCitiesAndAdsTakesAPhotoAndTheBotSavesItsMode() {
         SiteServer.start().pointAppHere().use { site ->
             val app = RuntimeEnvironment.getApplication()
             val auth = authRepository(app)
@@ -67,8 +74,13 @@ class AvitoPanelTest {
             runBlocking { auth.login("admin@site.example", "secret1") }
             site.avito.password = "panel-pass"
             site.avito.feed = buildJsonObject {
+                put("enabled", true)
+                put("contact_phone", "+79990003344")
                 put("cities", buildJsonArray { add(buildJsonObject { put("name", "Тверь"); put("prep", "Твери"); put("address", "ул. Советская, 1") }) })
+                put("ads", buildJsonArray { add(buildJsonObject { put("id", "tver-1"); put("city", "Тверь"); put("address", "ул. Советская, 1"); put("title", "Дом под ключ в Твери") }) })
             }
+            site.avito.autoloadEnabled = true
+            site.avito.autoloadFeeds += "https://catalog.example/avito/api.php?action=export_autoload_xml"
             val ui = AppUi.launch()
             ui.click("Авито")
             ui.type("Пароль панели", "panel-pass")
@@ -78,6 +90,17 @@ class AvitoPanelTest {
             ui.click("Фид")
             val feed = ui.textsOnce { "Тверь" in it }
             assertTrue(feed.toString(), "Города и адреса" in feed && "Тверь" in feed)
+            assertTrue(feed.toString(), "Что уйдёт в Авито" in feed && "ул. Советская, 1 · фото: 0" in feed)
+            assertTrue(feed.toString(), "Контакты" in feed && ui.fields().any { it.text.toString() == "+79990003344" })
+            ui.click("Запустить выгрузку")
+            val started = ui.textsOnce { texts -> texts.any { it.startsWith("Выгрузка запущена") } }
+            assertTrue(started.toString(), started.any { it.startsWith("Выгрузка запущена (HTTP 200)") })
+            assertEquals(listOf(1), synchronized(site.avito) { site.avito.autoloadUploads.toList() })
+            ui.click("Загрузить фото")
+            val picked = File(app.cacheDir, "dom.png").also { ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", it) }
+            shadowOf(ui.activity).receiveResult(shadowOf(ui.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            val photos = ui.textsOnce { texts -> texts.any { it.startsWith("400×300 · ") } }
+            assertTrue(photos.toString(), "Загружено: 1" in photos && "свободно" in photos)
             ui.click("Бот")
             val form = ui.textsOnce { "Сохранить настройки" in it }
             assertTrue(form.toString(), form.containsAll(listOf("off", "shadow", "copilot", "auto")))
