@@ -75,7 +75,7 @@ public final class v52 {
             if (route.equals(entry.route) || route.equals(entry.g.l)) {
                 int keep = inclusive ? i : i + 1;
                 while (backStack.size() > Math.max(keep, 0)) {
-                    backStack.remove(backStack.size() - 1).getViewModelStore().clear();
+                    dispose(backStack.remove(backStack.size() - 1));
                 }
                 publish();
                 return true;
@@ -89,9 +89,17 @@ public final class v52 {
         if (backStack.size() <= 1) {
             return false;
         }
-        backStack.remove(backStack.size() - 1).getViewModelStore().clear();
+        dispose(backStack.remove(backStack.size() - 1));
         publish();
         return true;
+    }
+
+    /**
+     * A popped entry's view models end once its screen has left, after NavHost's 700 ms exit
+     * transition, as the real host clears them, so work a screen starts as it leaves still runs.
+     */
+    private static void dispose(d52 entry) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(entry.getViewModelStore()::clear, 700);
     }
 
     private void push(String route) {
@@ -142,7 +150,7 @@ public final class v52 {
                 if (backStack.get(i).g.id == options.popUpToId) {
                     int keep = options.inclusive ? i : i + 1;
                     while (backStack.size() > Math.max(keep, 0)) {
-                        backStack.remove(backStack.size() - 1).getViewModelStore().clear();
+                        dispose(backStack.remove(backStack.size() - 1));
                     }
                     publish();
                     break;

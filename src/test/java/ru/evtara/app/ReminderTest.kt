@@ -20,25 +20,19 @@ import unnamed.GeneratedComponentManager
 import unnamed.LeadWorkflow
 import unnamed.authRepository
 
-/** J7: a reminder set on the lead card for tomorrow shows its notification when the time comes. */
+/** J7: a reminder set on the lead card for tomorrow shows its notification when the time comes; J6: deleting the lead takes its journal and reminder along. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderTest {
 
     @Test
     fun tomorrowsReminderIsNotifiedTomorrow() {
         SiteServer.start().pointAppHere().use { site ->
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-            val auth = authRepository(app)
-            runBlocking { auth.register("Иван", "ivan@site.example", "+79990001122", "secret1") }
-            site.accounts.grantPlan("ivan@site.example", "pro", Instant.now().plus(Duration.ofDays(30)).toString())
-            runBlocking { auth.login("ivan@site.example", "secret1") }
-            val workflow = ((app as GeneratedComponentManager).generatedComponent() as DaoProvider).leadWorkflowProvider.get() as LeadWorkflow
+            val workflow = signInWithAPlan(site)
             val lead = runBlocking { workflow.saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233"), true) }
             val ui = AppUi.launch()
             ui.click("Анна Смирнова")
             ui.click("Завтра")
-            val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             assertEquals(0, notifications.allNotifications.size)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(25))
             for (i in 0 until 50) {
@@ -48,5 +42,36 @@ class ReminderTest {
             val shown = notifications.getNotification(lead.id.hashCode())
             assertEquals("Напоминание: Анна Смирнова", shown.extras.getString("android.title"))
         }
+    }
+
+    @Test
+    fun aDeletedLeadLeavesWithItsJournalAndReminder() {
+        SiteServer.start().pointAppHere().use { site ->
+            val workflow = signInWithAPlan(site)
+            val lead = runBlocking { workflow.saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233"), true) }
+            val ui = AppUi.launch()
+            ui.click("Анна Смирнова")
+            ui.click("Завтра")
+            ui.click("Ещё")
+            ui.click("Удалить")
+            ui.click("Удалить")
+            val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider
+            assertEquals(null, ui.storedOnce({ component.leadEventDao().getById(lead.id) }) { it == null })
+            assertEquals(emptyList<Any>(), runBlocking { workflow.eventDao.getForLead(lead.id) })
+            val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(25))
+            assertEquals(0, ui.storedOnce({ notifications.allNotifications.size }) { it > 0 })
+        }
+    }
+
+    /** An account with a paid plan, signed in, that may post notifications; the app's lead workflow. */
+    private fun signInWithAPlan(site: SiteServer): LeadWorkflow {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val auth = authRepository(app)
+        runBlocking { auth.register("Иван", "ivan@site.example", "+79990001122", "secret1") }
+        site.accounts.grantPlan("ivan@site.example", "pro", Instant.now().plus(Duration.ofDays(30)).toString())
+        runBlocking { auth.login("ivan@site.example", "secret1") }
+        return ((app as GeneratedComponentManager).generatedComponent() as DaoProvider).leadWorkflowProvider.get() as LeadWorkflow
     }
 }
