@@ -330,6 +330,11 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         }, composer, 0);
         new CompanySettingsContent(new KeyboardOptions(3, 0, 6, 22), saved, colors, logoPicker, viewModel, edited, 0).invoke(scope, composer, 0);
         new ContractSettingsContent(new KeyboardOptions(3, 0, 6, 22), new KeyboardOptions(0, 3, 6, 19), edited, 0).invoke(scope, composer, 0);
+        // The estimate's overhead, reserve and margin in percent: SettingsFieldSetter 23 to 25 write them into the form.
+        CompanySettingsData finance = (CompanySettingsData) edited.getValue();
+        percentField(finance.getOverhead(), new SettingsFieldSetter(23, edited), "Накладные, %", composer);
+        percentField(finance.getReserve(), new SettingsFieldSetter(24, edited), "Резерв, %", composer);
+        percentField(finance.getMargin(), new SettingsFieldSetter(25, edited), "Маржа, %", composer);
         ValueHolder siteAddress = (ValueHolder) remembered(composer, new ValueHolder(""));
         new LeadActionsLambda(colors, new ValueHolder(null), new ShellAction(navController, "prices"), new ShellAction(navController, "rates"),
                 new ShellAction(navController, "templates"), saved, 3).invoke(scope, composer, 0);
@@ -341,6 +346,19 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         };
         new LeadActionsLambda(viewModel, edited, siteAddress, saved, saved, afterSave, 5).invoke(scope, composer, 0);
         dataActions(viewModel, colors, composer);
+    }
+
+    /** A percent field of the settings: an edit that reads as a number goes to setter as a Double, any other text is left unapplied. */
+    private static void percentField(double value, final SettingsFieldSetter setter, String label, h50 composer) {
+        Function1<Object, Unit> onText = text -> {
+            try {
+                setter.invoke(Double.parseDouble(String.valueOf(text).trim().replace(',', '.')));
+            } catch (NumberFormatException notYet) {
+                // Not a number yet, such as an empty field while typing.
+            }
+            return Unit.INSTANCE;
+        };
+        composer.emitField(SettingsScreens.formatNumber(value), onText, label, true, false, null);
     }
 
     /**
