@@ -34,7 +34,8 @@ class ReminderTest {
             ui.click("Завтра")
             val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             assertEquals(0, notifications.allNotifications.size)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(25))
+            // «Завтра» is tomorrow at 10:00, at most 34 hours away.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(35))
             for (i in 0 until 50) {
                 if (notifications.allNotifications.isNotEmpty()) break
                 ui.idle()
@@ -59,7 +60,7 @@ class ReminderTest {
             assertEquals(null, ui.storedOnce({ component.leadEventDao().getById(lead.id) }) { it == null })
             assertEquals(emptyList<Any>(), runBlocking { workflow.eventDao.getForLead(lead.id) })
             val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(25))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(35))
             assertEquals(0, ui.storedOnce({ notifications.allNotifications.size }) { it > 0 })
         }
     }
