@@ -335,6 +335,15 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         percentField(finance.getOverhead(), new SettingsFieldSetter(23, edited), "Накладные, %", composer);
         percentField(finance.getReserve(), new SettingsFieldSetter(24, edited), "Резерв, %", composer);
         percentField(finance.getMargin(), new SettingsFieldSetter(25, edited), "Маржа, %", composer);
+        // The manager, the KP style and the integrations («Настройки → Интеграции» of the AI job's message): SettingsFieldSetter2 kinds 9 to 17.
+        textField(finance.getManagerName(), new SettingsFieldSetter2(9, edited), "ФИО менеджера", composer);
+        textField(finance.getManagerTitle(), new SettingsFieldSetter2(10, edited), "Должность менеджера", composer);
+        textField(finance.getKpStyle(), new SettingsFieldSetter2(11, edited), "Стиль КП", composer);
+        AppComponents.fieldLabel("Интеграции", composer, 6);
+        textField(finance.getTelegramBotToken(), new SettingsFieldSetter2(14, edited), "Telegram: токен бота", composer);
+        textField(finance.getTelegramChatId(), new SettingsFieldSetter2(15, edited), "Telegram: ID чата", composer);
+        textField(finance.getTelegramUsername(), new SettingsFieldSetter2(16, edited), "Telegram: имя пользователя", composer);
+        textField(finance.getAiApiKey(), new SettingsFieldSetter2(17, edited), "Anthropic API ключ", composer);
         ValueHolder siteAddress = (ValueHolder) remembered(composer, new ValueHolder(""));
         new LeadActionsLambda(colors, new ValueHolder(null), new ShellAction(navController, "prices"), new ShellAction(navController, "rates"),
                 new ShellAction(navController, "templates"), saved, 3).invoke(scope, composer, 0);
@@ -359,6 +368,15 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
             return Unit.INSTANCE;
         };
         composer.emitField(SettingsScreens.formatNumber(value), onText, label, true, false, null);
+    }
+
+    /** A text field of the settings: each edit goes to setter. */
+    private static void textField(String value, final SettingsFieldSetter2 setter, String label, h50 composer) {
+        Function1<Object, Unit> onText = text -> {
+            setter.invoke(String.valueOf(text));
+            return Unit.INSTANCE;
+        };
+        composer.emitField(value, onText, label, true, false, null);
     }
 
     /**

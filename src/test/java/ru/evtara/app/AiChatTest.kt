@@ -1,18 +1,14 @@
 package ru.evtara.app
 
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import ru.evtara.app.data.CompanySettingsData
 import site.SiteServer
-import unnamed.CompanySettingsStore
 
-/** J24: a question asked in the «ИИ» tab goes with the user's AI key to the AI endpoint, and its reply shows in the chat. */
+/** J17, J24: with the AI key typed in the settings, a question asked in the «ИИ» tab goes with the user's AI key to the AI endpoint, and its reply shows in the chat. */
 @RunWith(RobolectricTestRunner::class)
 class AiChatTest {
     private val site = SiteServer.start().pointAppHere()
@@ -22,7 +18,11 @@ class AiChatTest {
 
     @Test
     fun aQuestionGetsTheEndpointsReply() {
-        runBlocking { CompanySettingsStore(RuntimeEnvironment.getApplication()).saveSettings(CompanySettingsData(aiApiKey = " key-1 ")) }
+        val settings = AppUi.launch()
+        settings.clickDescribed("Настройки")
+        settings.type("Anthropic API ключ", " key-1 ")
+        settings.click("Сохранить")
+        settings.savedSettings { it.aiApiKey.isNotBlank() }
         val ui = AppUi.launch()
         ui.click("ИИ")
         ui.click("Сколько кубов бетона на фундамент 10x8?")
