@@ -19,6 +19,9 @@ import ru.evtara.app.data.CompanySettingsData
 import ru.evtara.app.ui.MainActivity
 import unnamed.AuthApi
 import unnamed.CompanySettingsStore
+import unnamed.DaoProvider
+import unnamed.GeneratedComponentManager
+import unnamed.LeadWorkflow
 import unnamed.NetworkModule
 
 /** The app as a user drives it: started from the launcher, then tapped and typed into by what the screen shows. */
@@ -46,6 +49,12 @@ class AppUi private constructor(val activity: Activity) {
         }
 
         /** The app's own API client, signed in with token. */
+        /** The app's own component, as the application created it. */
+        fun component() = (RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider
+
+        /** The app's lead workflow, which saves leads as the lead form does. */
+        fun workflow() = component().leadWorkflowProvider.get() as LeadWorkflow
+
         fun api(token: String?) = NetworkModule.retrofit(RuntimeEnvironment.getApplication(), NetworkModule.okHttpClient { token })
 
         /** An account registered on the site, by its token. */

@@ -1,6 +1,7 @@
 package ru.evtara.app
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -30,12 +31,7 @@ class AvitoPanelTest {
     @Test
     fun thePanelPasswordOpensTheStatistics() {
         SiteServer.start().pointAppHere().use { site ->
-            val app = RuntimeEnvironment.getApplication()
-            val auth = authRepository(app)
-            runBlocking { auth.register("Иван", "admin@site.example", "+79990001122", "secret1") }
-            site.accounts.find("admin@site.example").role = "admin"
-            runBlocking { auth.login("admin@site.example", "secret1") }
-            site.avito.password = "panel-pass"
+            val app = signInAnAdmin(site)
             site.avito.listing("1001", "Дом из бруса 8×10", Triple(500, 40, 3), Triple(700, 60, 5))
             site.avito.listing("1002", "Баня 6×4")
             val ui = AppUi.launch()
@@ -67,12 +63,7 @@ class AvitoPanelTest {
     @Test
     fun theFeedShowsItsCitiesAndAdsTakesAPhotoAndTheBotSavesItsMode() {
         SiteServer.start().pointAppHere().use { site ->
-            val app = RuntimeEnvironment.getApplication()
-            val auth = authRepository(app)
-            runBlocking { auth.register("Иван", "admin@site.example", "+79990001122", "secret1") }
-            site.accounts.find("admin@site.example").role = "admin"
-            runBlocking { auth.login("admin@site.example", "secret1") }
-            site.avito.password = "panel-pass"
+            val app = signInAnAdmin(site)
             site.avito.feed = buildJsonObject {
                 put("enabled", true)
                 put("contact_phone", "+79990003344")
@@ -111,5 +102,16 @@ class AvitoPanelTest {
             val saved = ui.textsOnce { "✅ Настройки бота сохранены." in it }
             assertTrue(saved.toString(), "✅ Настройки бота сохранены." in saved)
         }
+    }
+
+    /** An admin of the site, signed in on this app; the panel's password is «panel-pass». */
+    private fun signInAnAdmin(site: SiteServer): Application {
+        val app = RuntimeEnvironment.getApplication()
+        val auth = authRepository(app)
+        runBlocking { auth.register("Иван", "admin@site.example", "+79990001122", "secret1") }
+        site.accounts.find("admin@site.example").role = "admin"
+        runBlocking { auth.login("admin@site.example", "secret1") }
+        site.avito.password = "panel-pass"
+        return app
     }
 }

@@ -10,12 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.evtara.app.data.model.Lead
-import unnamed.DaoProvider
-import unnamed.GeneratedComponentManager
-import unnamed.LeadWorkflow
 
 /** J19: a backup written from the settings and restored after the leads are gone brings them back. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,8 +19,8 @@ class BackupRestoreTest {
 
     @Test
     fun aRestoredBackupBringsTheLeadsBack() {
-        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider
-        val workflow = component.leadWorkflowProvider.get() as LeadWorkflow
+        val component = AppUi.component()
+        val workflow = AppUi.workflow()
         runBlocking { workflow.saveLead(Lead(name = "Олег Зуев", phone = "+79005550101", region = "Тверь"), true) }
         val ui = AppUi.launch()
         ui.clickDescribed("Настройки")

@@ -9,8 +9,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.evtara.app.data.db.AppDatabase
 import ru.evtara.app.data.model.Lead
-import unnamed.DaoProvider
-import unnamed.GeneratedComponentManager
 import java.io.File
 
 /**
@@ -30,7 +28,7 @@ class ContractPackageTest {
     @Test
     fun thePackageOfAClientIsWrittenAsPdfsAndLoggedOnTheCard() {
         val app = RuntimeEnvironment.getApplication()
-        val db = ((app as GeneratedComponentManager).generatedComponent() as DaoProvider).appDatabase.get() as AppDatabase
+        val db = AppUi.component().appDatabase.get() as AppDatabase
         runBlocking { db.getLeadDao().insert(Lead(id = "L1", name = "Иванов Иван", phone = "+79001234567")) }
         val ui = AppUi.launch()
         ui.await("Иванов Иван")

@@ -13,7 +13,6 @@ import ru.evtara.app.data.db.AppDatabase
 import ru.evtara.app.data.model.KpRecord
 import unnamed.DaoProvider
 import unnamed.GeneratedComponentManager
-import unnamed.LeadWorkflow
 
 /** J13: the saved KPs listed from home's «Мои КП»; deleting a synced one queues its server id. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +39,7 @@ class KpHistoryTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (runBlocking { kps.getAll() }.isNotEmpty() && System.currentTimeMillis() < deadline) ui.idle()
         assertEquals(emptyList<KpRecord>(), runBlocking { kps.getAll() })
-        val workflow = component.leadWorkflowProvider.get() as LeadWorkflow
+        val workflow = AppUi.workflow()
         assertEquals(setOf("77"), workflow.preferenceHolder.prefs.getStringSet("kp_delete", null))
     }
 

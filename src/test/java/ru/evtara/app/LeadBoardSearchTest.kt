@@ -6,11 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import ru.evtara.app.data.model.Lead
-import unnamed.DaoProvider
-import unnamed.GeneratedComponentManager
-import unnamed.LeadWorkflow
 
 /** J4: the board's search narrows the leads to those whose region matches. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,8 +14,7 @@ class LeadBoardSearchTest {
 
     @Test
     fun theSearchFindsALeadByRegion() {
-        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider
-        val workflow = component.leadWorkflowProvider.get() as LeadWorkflow
+        val workflow = AppUi.workflow()
         runBlocking {
             workflow.saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233", region = "Тула"), true)
             workflow.saveLead(Lead(name = "Борис Иванов", phone = "+79004445566", region = "Казань"), true)

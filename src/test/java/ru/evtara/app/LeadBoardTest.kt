@@ -5,11 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import ru.evtara.app.data.model.Lead
-import unnamed.DaoProvider
-import unnamed.GeneratedComponentManager
-import unnamed.LeadWorkflow
 
 /** J4: the client board opened from home lists the account's leads, and a tap opens the lead's card. */
 @RunWith(RobolectricTestRunner::class)
@@ -17,8 +13,7 @@ class LeadBoardTest {
 
     @Test
     fun theBoardListsTheLeadsAndOpensOne() {
-        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider
-        val workflow = component.leadWorkflowProvider.get() as LeadWorkflow
+        val workflow = AppUi.workflow()
         kotlinx.coroutines.runBlocking {
             workflow.saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233"), true)
             workflow.saveLead(Lead(name = "Борис Иванов", phone = "+79004445566"), true)

@@ -4,11 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import ru.evtara.app.data.model.Lead
-import unnamed.DaoProvider
-import unnamed.GeneratedComponentManager
-import unnamed.LeadWorkflow
 
 /** J6: a call result chosen on the lead card moves a new lead into work. */
 @RunWith(RobolectricTestRunner::class)
@@ -16,8 +12,8 @@ class LeadCardTest {
 
     @Test
     fun aCallResultMovesTheLeadIntoWork() {
-        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider
-        val workflow = component.leadWorkflowProvider.get() as LeadWorkflow
+        val component = AppUi.component()
+        val workflow = AppUi.workflow()
         val lead = kotlinx.coroutines.runBlocking { workflow.saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233"), true) }
         val ui = AppUi.launch()
         ui.click("Анна Смирнова")

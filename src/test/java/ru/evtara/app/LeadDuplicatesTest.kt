@@ -9,11 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import ru.evtara.app.data.model.Lead
-import unnamed.DaoProvider
-import unnamed.GeneratedComponentManager
-import unnamed.LeadWorkflow
 
 /** J8: two leads with one phone are merged from the lead card; one lead remains with both's data and journal. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +17,8 @@ class LeadDuplicatesTest {
 
     @Test
     fun twoDuplicatesAreMergedIntoOne() {
-        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider
-        val workflow = component.leadWorkflowProvider.get() as LeadWorkflow
+        val component = AppUi.component()
+        val workflow = AppUi.workflow()
         val kept = runBlocking { workflow.saveLead(Lead(name = "Ольга Кузнецова", phone = "+7 900 123-45-67"), true) }
         val other = runBlocking {
             workflow.saveLead(Lead(name = "Ольга К.", phone = "+79001234567", email = "olga@example.ru", region = "Тверь"), true)

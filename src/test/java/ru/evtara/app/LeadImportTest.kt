@@ -10,12 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.evtara.app.data.model.Lead
-import unnamed.DaoProvider
-import unnamed.GeneratedComponentManager
-import unnamed.LeadWorkflow
 
 /** J19: a CSV of three leads, one of them a client already known by phone, imports the other two; the leads CSV holds each lead. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,8 +19,8 @@ class LeadImportTest {
 
     @Test
     fun aCsvImportSkipsTheLeadWithAKnownPhone() {
-        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider
-        val workflow = component.leadWorkflowProvider.get() as LeadWorkflow
+        val component = AppUi.component()
+        val workflow = AppUi.workflow()
         runBlocking { workflow.saveLead(Lead(name = "Марина Белова", phone = "+79007770011"), true) }
         val ui = AppUi.launch()
         ui.clickDescribed("Настройки")
@@ -42,8 +38,8 @@ class LeadImportTest {
 
     @Test
     fun theLeadsCsvHoldsEachLeadUnderItsHeader() {
-        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider
-        val workflow = component.leadWorkflowProvider.get() as LeadWorkflow
+        val component = AppUi.component()
+        val workflow = AppUi.workflow()
         runBlocking { workflow.saveLead(Lead(name = "Марина Белова", phone = "+79007770011", comment = "дом; баня"), true) }
         val ui = AppUi.launch()
         ui.clickDescribed("Настройки")

@@ -4,11 +4,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import ru.evtara.app.data.model.Lead
-import unnamed.DaoProvider
-import unnamed.GeneratedComponentManager
-import unnamed.LeadWorkflow
 
 /** J6: a note added on the lead card shows in its journal at once. */
 @RunWith(RobolectricTestRunner::class)
@@ -16,8 +12,7 @@ class LeadJournalTest {
 
     @Test
     fun aNoteShowsInTheJournal() {
-        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider
-        val workflow = component.leadWorkflowProvider.get() as LeadWorkflow
+        val workflow = AppUi.workflow()
         kotlinx.coroutines.runBlocking { workflow.saveLead(Lead(name = "Пётр Орлов", phone = "+79004445566"), true) }
         val ui = AppUi.launch()
         ui.click("Пётр Орлов")

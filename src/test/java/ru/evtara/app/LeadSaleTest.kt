@@ -10,9 +10,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.evtara.app.data.model.Lead
 import site.SiteServer
-import unnamed.DaoProvider
-import unnamed.GeneratedComponentManager
-import unnamed.LeadWorkflow
 import unnamed.MarketplaceApi
 import unnamed.store
 
@@ -30,10 +27,10 @@ class LeadSaleTest {
         // This app's account has a plan; the phone is online and holds a lead.
         val seller = AppUi.register("Иван", "seller@site.example", "+79990000001")
         site.accounts.grantPlan("seller@site.example", "pro", "2099-01-01T00:00:00")
-        val component = (app as GeneratedComponentManager).generatedComponent() as DaoProvider
+        val component = AppUi.component()
         runBlocking { store(app).edit { it[component.userSessionStore().tokenKey] = seller } }
         AppUi.online()
-        val workflow = component.leadWorkflowProvider.get() as LeadWorkflow
+        val workflow = AppUi.workflow()
         val lead = runBlocking { workflow.saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233", region = "Тверь"), true) }
 
         val ui = AppUi.launch()

@@ -12,8 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import site.SiteServer
-import unnamed.DaoProvider
-import unnamed.GeneratedComponentManager
 import unnamed.MarketplaceApi
 import unnamed.store
 
@@ -27,13 +25,7 @@ class MarketplaceTest {
 
     @Test
     fun aLeadBoughtInTheFeedIsInTheCrm() {
-        offerALead()
-        signInTheBuyerWith(5000.0)
-        val ui = AppUi.launch()
-        ui.click("Биржа")
-        ui.textsOnce { "Ольга Кузнецова" in it }
-        ui.click("Купить")
-        ui.click("Купить")
+        val ui = buyTheOfferedLeadWith(5000.0)
         val bought = ui.textsOnce { "Куплен на бирже: Ольга Кузнецова" in it }
         assertTrue(bought.toString(), "Куплен на бирже: Ольга Кузнецова" in bought)
         assertEquals(3500.0, site.accounts.find("buyer@site.example").balance, 0.0)
@@ -45,16 +37,22 @@ class MarketplaceTest {
 
     @Test
     fun aBalanceBelowThePriceBuysNothing() {
+        val ui = buyTheOfferedLeadWith(1000.0)
+        val refused = ui.textsOnce { "Недостаточно средств на балансе" in it }
+        assertTrue(refused.toString(), "Недостаточно средств на балансе" in refused)
+        assertEquals(1000.0, site.accounts.find("buyer@site.example").balance, 0.0)
+    }
+
+    /** Another builder offers a lead; this app's buyer, with the balance given, buys it in the feed. */
+    private fun buyTheOfferedLeadWith(balance: Double): AppUi {
         offerALead()
-        signInTheBuyerWith(1000.0)
+        signInTheBuyerWith(balance)
         val ui = AppUi.launch()
         ui.click("Биржа")
         ui.textsOnce { "Ольга Кузнецова" in it }
         ui.click("Купить")
         ui.click("Купить")
-        val refused = ui.textsOnce { "Недостаточно средств на балансе" in it }
-        assertTrue(refused.toString(), "Недостаточно средств на балансе" in refused)
-        assertEquals(1000.0, site.accounts.find("buyer@site.example").balance, 0.0)
+        return ui
     }
 
     /** This app's account, online, has a plan and the balance given. */
@@ -63,7 +61,7 @@ class MarketplaceTest {
         val buyer = AppUi.register("Иван", "buyer@site.example", "+79990000002")
         site.accounts.grantPlan("buyer@site.example", "pro", "2099-01-01T00:00:00")
         site.accounts.topUp("buyer@site.example", balance)
-        val session = ((app as GeneratedComponentManager).generatedComponent() as DaoProvider).userSessionStore()
+        val session = AppUi.component().userSessionStore()
         runBlocking { store(app).edit { it[session.tokenKey] = buyer } }
         AppUi.online()
     }

@@ -5,11 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import ru.evtara.app.data.model.Lead
-import unnamed.DaoProvider
-import unnamed.GeneratedComponentManager
-import unnamed.LeadWorkflow
 
 /** J9: the lead card's mini-calculation saves the estimate and its input into the lead and logs it. */
 @RunWith(RobolectricTestRunner::class)
@@ -17,8 +13,8 @@ class MiniCalculationTest {
 
     @Test
     fun theMiniCalculationIsSavedIntoTheLead() {
-        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider
-        val workflow = component.leadWorkflowProvider.get() as LeadWorkflow
+        val component = AppUi.component()
+        val workflow = AppUi.workflow()
         val lead = runBlocking { workflow.saveLead(Lead(name = "Сергей Волков", phone = "+79005556677"), true) }
         val ui = AppUi.launch()
         ui.click("Сергей Волков")

@@ -17,8 +17,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.evtara.app.ui.pro.pult.HbAppBridge
 import site.SiteServer
-import unnamed.DaoProvider
-import unnamed.GeneratedComponentManager
 import unnamed.PultContent
 import unnamed.authRepository
 
@@ -52,7 +50,7 @@ class PultTest {
             assertEquals("", bridge.token())
             shadowOf(page).webViewClient.onPageStarted(page, PultContent.PULT_PAGE, null)
             ui.idle()
-            val store = ((RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider).userSessionStore()
+            val store = AppUi.component().userSessionStore()
             val token = runBlocking { store.tokenFlow.first() }
             assertTrue(!token.isNullOrBlank())
             assertEquals(token, bridge.token())

@@ -15,8 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.evtara.app.data.model.Lead
 import site.SiteServer
-import unnamed.DaoProvider
-import unnamed.GeneratedComponentManager
 import unnamed.LeadWorkflow
 import unnamed.authRepository
 
@@ -27,11 +25,7 @@ class ReminderTest {
     @Test
     fun tomorrowsReminderIsNotifiedTomorrow() {
         SiteServer.start().pointAppHere().use { site ->
-            val workflow = signInWithAPlan(site)
-            val lead = runBlocking { workflow.saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233"), true) }
-            val ui = AppUi.launch()
-            ui.click("Анна Смирнова")
-            ui.click("Завтра")
+            val (ui, lead) = remindOfANewLeadTomorrow(site)
             val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             assertEquals(0, notifications.allNotifications.size)
             // «Завтра» is tomorrow at 10:00, at most 34 hours away.
@@ -48,21 +42,26 @@ class ReminderTest {
     @Test
     fun aDeletedLeadLeavesWithItsJournalAndReminder() {
         SiteServer.start().pointAppHere().use { site ->
-            val workflow = signInWithAPlan(site)
-            val lead = runBlocking { workflow.saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233"), true) }
-            val ui = AppUi.launch()
-            ui.click("Анна Смирнова")
-            ui.click("Завтра")
+            val (ui, lead) = remindOfANewLeadTomorrow(site)
             ui.click("Ещё")
             ui.click("Удалить")
             ui.click("Удалить")
-            val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider
+            val component = AppUi.component()
             assertEquals(null, ui.storedOnce({ component.leadEventDao().getById(lead.id) }) { it == null })
-            assertEquals(emptyList<Any>(), runBlocking { workflow.eventDao.getForLead(lead.id) })
+            assertEquals(emptyList<Any>(), runBlocking { AppUi.workflow().eventDao.getForLead(lead.id) })
             val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(35))
             assertEquals(0, ui.storedOnce({ notifications.allNotifications.size }) { it > 0 })
         }
+    }
+
+    /** Signed in with a paid plan, the user sets «Завтра» on a new lead's card. */
+    private fun remindOfANewLeadTomorrow(site: SiteServer): Pair<AppUi, Lead> {
+        val lead = runBlocking { signInWithAPlan(site).saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233"), true) }
+        val ui = AppUi.launch()
+        ui.click("Анна Смирнова")
+        ui.click("Завтра")
+        return ui to lead
     }
 
     /** An account with a paid plan, signed in, that may post notifications; the app's lead workflow. */
@@ -73,6 +72,6 @@ class ReminderTest {
         runBlocking { auth.register("Иван", "ivan@site.example", "+79990001122", "secret1") }
         site.accounts.grantPlan("ivan@site.example", "pro", Instant.now().plus(Duration.ofDays(30)).toString())
         runBlocking { auth.login("ivan@site.example", "secret1") }
-        return ((app as GeneratedComponentManager).generatedComponent() as DaoProvider).leadWorkflowProvider.get() as LeadWorkflow
+        return AppUi.workflow()
     }
 }

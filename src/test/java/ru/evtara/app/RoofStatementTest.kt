@@ -11,8 +11,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.evtara.app.data.db.AppDatabase
 import ru.evtara.app.data.model.Lead
-import unnamed.DaoProvider
-import unnamed.GeneratedComponentManager
 import unnamed.PdfDocumentShadow
 import java.io.File
 
@@ -30,7 +28,7 @@ class RoofStatementTest {
     @Test
     fun theStatementOfAClientIsSentAsAPdfOffer() {
         val app = RuntimeEnvironment.getApplication()
-        val db = ((app as GeneratedComponentManager).generatedComponent() as DaoProvider).appDatabase.get() as AppDatabase
+        val db = AppUi.component().appDatabase.get() as AppDatabase
         runBlocking { db.getLeadDao().insert(Lead(id = "L1", name = "Петров Пётр", phone = "+79001234567")) }
         val ui = AppUi.launch()
         ui.await("the lead") { it == "Петров Пётр" }

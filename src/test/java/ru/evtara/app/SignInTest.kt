@@ -7,10 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import site.SiteServer
-import unnamed.DaoProvider
-import unnamed.GeneratedComponentManager
 
 /** J3: the profile's «Войти» opens the sign-in form; an empty form says what is missing, a filled one signs in. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +26,7 @@ class SignInTest {
             form.type("Email", "ivan@example.ru")
             form.type("Пароль", "secret1")
             form.click("Войти")
-            val store = ((RuntimeEnvironment.getApplication() as GeneratedComponentManager).generatedComponent() as DaoProvider).userSessionStore()
+            val store = AppUi.component().userSessionStore()
             val token = form.storedOnce({ store.tokenFlow.first() }) { !it.isNullOrBlank() }
             assertTrue(form.texts().toString(), !token.isNullOrBlank())
             assertEquals("ivan@example.ru", runBlocking { store.userEmailFlow.first() })

@@ -12,9 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.evtara.app.data.model.Lead
 import site.SiteServer
-import unnamed.DaoProvider
-import unnamed.GeneratedComponentManager
-import unnamed.LeadWorkflow
 import unnamed.authRepository
 
 /** J20: the app sends a lead made on the phone to the site as it starts; «Синхронизировать с сайтом» in the board's menu brings back an edit made on the site. */
@@ -28,8 +25,8 @@ class SyncMenuTest {
             site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
             site.accounts.grantPlan("ivan@example.ru", "pro", Instant.now().plus(Duration.ofDays(30)).toString())
             runBlocking { authRepository(app).login("ivan@example.ru", "secret1") }.getOrThrow()
-            val component = (app as GeneratedComponentManager).generatedComponent() as DaoProvider
-            val lead = runBlocking { (component.leadWorkflowProvider.get() as LeadWorkflow).saveLead(Lead(name = "Пётр Сомов", phone = "+79007654321"), true) }
+            val component = AppUi.component()
+            val lead = runBlocking { AppUi.workflow().saveLead(Lead(name = "Пётр Сомов", phone = "+79007654321"), true) }
             val ui = AppUi.launch()
             ui.click("CRM")
             val sent = ui.storedOnce({ site.leads.of("ivan@example.ru") }) { it.isNotEmpty() }

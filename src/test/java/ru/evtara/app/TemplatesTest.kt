@@ -10,9 +10,6 @@ import org.robolectric.Shadows.shadowOf
 import ru.evtara.app.data.CompanySettingsData
 import ru.evtara.app.data.model.Lead
 import unnamed.CompanySettingsStore
-import unnamed.DaoProvider
-import unnamed.GeneratedComponentManager
-import unnamed.LeadWorkflow
 
 /**
  * J18: a message template edited on the templates screen (settings, «Шаблоны сообщений») is saved,
@@ -25,8 +22,7 @@ class TemplatesTest {
     fun anEditedTemplateIsSavedAndFillsTheCardsSms() {
         val app = RuntimeEnvironment.getApplication()
         runBlocking { CompanySettingsStore(app).saveSettings(CompanySettingsData(companyName = "СтройДом")) }
-        val component = (app as GeneratedComponentManager).generatedComponent() as DaoProvider
-        runBlocking { (component.leadWorkflowProvider.get() as LeadWorkflow).saveLead(Lead(name = "Анна Смирнова", phone = " +79001112233 "), true) }
+        runBlocking { AppUi.workflow().saveLead(Lead(name = "Анна Смирнова", phone = " +79001112233 "), true) }
         val ui = AppUi.launch()
         ui.clickDescribed("Настройки")
         ui.click("Шаблоны сообщений")

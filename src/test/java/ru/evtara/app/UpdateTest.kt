@@ -14,8 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import site.SiteServer
-import unnamed.DaoProvider
-import unnamed.GeneratedComponentManager
 import unnamed.store
 
 /** J26: the home's banner of a found version opens the update screen, whose check downloads the newer build, verified, for the installer. */
@@ -32,7 +30,7 @@ class UpdateTest {
         val apk = ByteArray(300_000) { (it * 31 % 251).toByte() }
         site.updates.release("1.9.0", 27, apk)
         // The last background check found 1.9.0.
-        val session = ((app as GeneratedComponentManager).generatedComponent() as DaoProvider).userSessionStore()
+        val session = AppUi.component().userSessionStore()
         runBlocking { store(app).edit { it[session.numberKey] = 27; it[session.textKey] = "1.9.0" } }
         val ui = AppUi.launch()
         ui.click("Доступна версия 1.9.0 · Обновить")
