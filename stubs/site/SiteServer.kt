@@ -104,6 +104,17 @@ class SiteServer private constructor(private val http: HttpServer) : AutoCloseab
         http.createContext("/v1/messages", ai::answer)
     }
 
+    // The object desk's attachments by file name, as the pult's page links to them under /files/.
+    val files: MutableMap<String, ByteArray> = java.util.concurrent.ConcurrentHashMap()
+
+    init {
+        http.createContext("/files/") { exchange ->
+            val bytes = files[exchange.requestURI.path.substringAfterLast('/')]
+            exchange.sendResponseHeaders(if (bytes == null) 404 else 200, if (bytes == null) -1 else bytes.size.toLong())
+            exchange.responseBody.use { if (bytes != null) it.write(bytes) }
+        }
+    }
+
     companion object {
         val ZONE: ZoneId = ZoneId.of("Europe/Moscow")
         val STAMP: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")

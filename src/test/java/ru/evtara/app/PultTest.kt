@@ -1,8 +1,12 @@
 package ru.evtara.app
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import java.io.File
 import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -15,12 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import ru.evtara.app.ui.pro.pult.HbAppBridge
 import site.SiteServer
 import unnamed.PultContent
 import unnamed.authRepository
 
-/** J25: the pult stays behind the PRO gate without a plan; with one, its page gets the session token through the bridge. */
+/** J25: the pult stays behind the PRO gate without a plan; with one, its page gets the session token through the bridge, and its attachments open from the cache up to 25 MB. */
 @RunWith(RobolectricTestRunner::class)
 class PultTest {
 
@@ -55,5 +60,38 @@ class PultTest {
             assertTrue(!token.isNullOrBlank())
             assertEquals(token, bridge.token())
         }
+    }
+
+    @Test
+    fun anAttachmentLinkOpensTheFileAndOneOver25MbIsRefused() {
+        SiteServer.start().pointAppHere().use { site ->
+            site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
+            site.accounts.grantPlan("ivan@example.ru", "pro", OffsetDateTime.now().plusMonths(1).toString())
+            runBlocking { authRepository(RuntimeEnvironment.getApplication()).login("ivan@example.ru", "secret1") }.getOrThrow()
+            site.files["plan.pdf"] = "%PDF-1.4 plan".toByteArray()
+            site.files["photos.zip"] = ByteArray(26 * 1024 * 1024)
+            val ui = AppUi.launch()
+            ui.click("КП")
+            val page = ui.storedOnce({ webViewOf(ui.activity.window.decorView) }) { it != null }!!
+            follow(page, "https://objectdesk.example/files/plan.pdf")
+            val opened = ui.storedOnce({ shadowOf(ui.activity.application).nextStartedActivity }) { it != null }
+            assertEquals(Intent.ACTION_VIEW to "application/pdf", opened.action to opened.type)
+            assertEquals("%PDF-1.4 plan", File(ui.activity.cacheDir, "attachments/plan.pdf").readText())
+            follow(page, "https://objectdesk.example/files/photos.zip")
+            assertEquals("Файл больше 25 МБ — откройте его на компьютере", ui.storedOnce({ ShadowToast.getTextOfLatestToast() }) { it != null })
+        }
+    }
+
+    /** The page's link to url is tapped. */
+    private fun follow(page: WebView, url: String) {
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, link))
     }
 }
