@@ -32,17 +32,21 @@ public final class oc2 {
     }
 
 
-    /**
-     * The state of a page's pull-to-refresh container (route, scroll mode, callback, route action):
-     * here the route it belongs to.
-     */
+    /** The state of a page's pull-to-refresh container (route, scroll mode, callback, route action). */
     public static Object V(String route, Object scrollMode, Object callback, Object routeAction, UiComposer composer,
             int changed, int defaults) {
-        return route;
+        return ParcelReader.rememberWebContainerState(route, (WebScrollMode) scrollMode, (h11) callback, (Request) routeAction,
+                (h50) composer, changed, defaults);
     }
 
-    /** The page's container (state, modifier, content): a box that shows the content. */
+    /** The page's container (state, modifier, content), which a pull at its top syncs; without a state, a box. */
     public static void b(Object state, Object modifier, Object content, UiComposer composer, int changed) {
-        Containers.box(composer, modifier, 0L, null, content);
+        if (!(state instanceof WebContainerState)) {
+            // A page without a container state shows its content in a plain box.
+            Containers.box(composer, modifier, 0L, null, content);
+            return;
+        }
+        d40 block = content instanceof d40 ? (d40) content : uf1.A(composer, 1407629439, content);
+        ParcelReader.webContainer((WebContainerState) state, (o12) modifier, block, (h50) composer, changed);
     }
 }

@@ -97,15 +97,15 @@ class WebContainerState(
 }
 
 /** Scrolls past the page's top pull the container; a scroll back up takes the pull back first. */
-class WebNestedScrollConnection(@JvmField val state: WebContainerState) {
+class WebNestedScrollConnection(@JvmField val state: WebContainerState) : androidx.compose.ui.input.nestedscroll.a.Connection {
     /** A scroll the page did not use (dy > 0 at the top) pulls the container. */
-    fun onPostScroll(available: Float): Float {
+    override fun onPostScroll(available: Float): Float {
         if (available > 0f) state.pull(available)
         return available.coerceAtLeast(0f)
     }
 
     /** An upward scroll while pulled takes the pull back before the page scrolls. */
-    fun onPreScroll(available: Float): Float {
+    override fun onPreScroll(available: Float): Float {
         val pulled = state.pullOffset.getValue() as Float
         if (available < 0f && pulled > 0f) {
             val used = maxOf(available, -pulled)
@@ -116,7 +116,7 @@ class WebNestedScrollConnection(@JvmField val state: WebContainerState) {
     }
 
     /** A fling ends the pull. */
-    fun onPreFling() {
+    override fun onPreFling() {
         state.release()
     }
 }

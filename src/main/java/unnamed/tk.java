@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * The lead card's dialog buttons: kinds 28 (the score badge) and 29 flip their flag (the expand
- * or collapse button), kind 20 reads the state (the page container's scroll mode), every other
+ * or collapse button), kinds 17 to 20 read the state (the page container's action, callback, flag
+ * and scroll mode), every other
  * kind (1, 3, 8, 11, 23, 24, 25) closes its dialog by clearing the flag.
  */
 public final class tk implements h11, Action {
@@ -18,7 +19,7 @@ public final class tk implements h11, Action {
 
     @Override
     public final Object invoke() {
-        if (kind == 20) {
+        if (kind >= 17 && kind <= 20) {
             return state.getValue();
         }
         if (kind == 28 || kind == 29) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -30,7 +31,7 @@ import unnamed.UiComposer;
  * whose edits reach onValueChange, a checkbox or switch a CompoundButton, an icon a plain view,
  * rows and columns a LinearLayout, boxes, dialogs and sheets a FrameLayout, lists a vertical
  * LinearLayout. A node with a click handler (its own or a clickable modifier) gets an
- * OnClickListener. Views are kept with their nodes and updated in place.
+ * OnClickListener, and one with a nested scroll connection an OnTouchListener. Views are kept with their nodes and updated in place.
  */
 public final class ViewRenderer implements Runnable {
     private final Composition composition;
@@ -118,6 +119,7 @@ public final class ViewRenderer implements Runnable {
             view.setOnClickListener(null);
             view.setClickable(false);
         }
+        pullable(view, node);
         if (view instanceof ViewGroup && !(view instanceof EditText)) {
             List<View> children = new ArrayList<>();
             for (LayoutNode child : node.children) {
@@ -129,6 +131,44 @@ public final class ViewRenderer implements Runnable {
     }
 
     private static final int R_UPDATING = 0x7f7f0001;
+
+    /**
+     * A node with a nested scroll connection takes drags on its view: the page itself scrolls
+     * nothing here, so what the connection does not take before it is handed on after it.
+     */
+    private static void pullable(View view, LayoutNode node) {
+        androidx.compose.ui.input.nestedscroll.a.Connection pull = null;
+        for (Object element : unnamed.ModifierChain.elementsOf(node.modifier)) {
+            if (element instanceof androidx.compose.ui.input.nestedscroll.a.Element
+                    && ((androidx.compose.ui.input.nestedscroll.a.Element) element).connection instanceof androidx.compose.ui.input.nestedscroll.a.Connection) {
+                pull = (androidx.compose.ui.input.nestedscroll.a.Connection) ((androidx.compose.ui.input.nestedscroll.a.Element) element).connection;
+            }
+        }
+        if (pull == null) {
+            view.setOnTouchListener(null);
+            return;
+        }
+        final androidx.compose.ui.input.nestedscroll.a.Connection connection = pull;
+        final float[] lastY = new float[1];
+        view.setOnTouchListener((v, event) -> {
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
+                    lastY[0] = event.getRawY();
+                    return true;
+                case MotionEvent.ACTION_MOVE:
+                    float dy = event.getRawY() - lastY[0];
+                    lastY[0] = event.getRawY();
+                    connection.onPostScroll(dy - connection.onPreScroll(dy));
+                    return true;
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
+                    connection.onPreFling();
+                    return true;
+                default:
+                    return false;
+            }
+        });
+    }
 
     private static Object clickOf(LayoutNode node) {
         if (node.onClick != null) {

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import site.SiteServer
 
-/** J17, J24: with the AI key typed in the settings, a question asked in the «ИИ» tab goes with the user's AI key to the AI endpoint, and its reply shows in the chat. */
+/** J17, J24: with the AI key typed in the settings, a question asked in the «ИИ» tab goes with the user's AI key to the AI endpoint, and its reply shows in the chat; a pull on the chat checks the assistant's settings. */
 @RunWith(RobolectricTestRunner::class)
 class AiChatTest {
     private val site = SiteServer.start().pointAppHere()
@@ -31,5 +31,9 @@ class AiChatTest {
         assertTrue(texts.toString(), "Сколько кубов бетона на фундамент 10x8?" in texts)
         assertTrue(texts.toString(), texts.any { it.endsWith("10 × 8 = 80") })
         assertEquals(listOf("key-1"), site.ai.keys)
+        // A pull on the chat runs the cabinet check of the assistant's settings.
+        ui.pull()
+        val pulled = ui.textsOnce { "Изменений нет · переписка остаётся на телефоне" in it }
+        assertTrue(pulled.toString(), "Изменений нет · переписка остаётся на телефоне" in pulled)
     }
 }

@@ -3,6 +3,8 @@ package ru.evtara.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -141,6 +143,16 @@ class AppUi private constructor(val activity: Activity) {
             ?: throw AssertionError("nothing is described as \"$description\"")
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
         target.performClick()
+        idle()
+    }
+
+    /** Pulls the page down by 600 pixels with a finger and lets go. */
+    fun pull() {
+        val page = views().first { shadowOf(it).onTouchListener != null }
+        val time = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 700f, MotionEvent.ACTION_UP to 700f)) {
+            shadowOf(page).onTouchListener.onTouch(page, MotionEvent.obtain(time, time, action, 10f, y, 0))
+        }
         idle()
     }
 

@@ -10,6 +10,21 @@ public final class a {
         return modifier.j(new Element(connection, dispatcher));
     }
 
+    /**
+     * The stand-in's one-axis nested scroll connection, in pixels down the page: the view host
+     * hands it a drag on the element's view, as the page would after scrolling what it could.
+     */
+    public interface Connection {
+        /** Takes what it uses of a drag before the page scrolls. */
+        float onPreScroll(float available);
+
+        /** Takes what it uses of a drag the page left. */
+        float onPostScroll(float available);
+
+        /** The finger is lifted. */
+        void onPreFling();
+    }
+
     /** The nested scroll element: the connection and dispatcher it joins. */
     public static final class Element extends unnamed.ModifierChain.Tagged {
         public final Object connection;
