@@ -66,4 +66,10 @@ public final class JsonBuilderUtils {
     public static void observe(Object key, Object effect, UiComposer composer) {
         androidx.compose.runtime.EffectCalls.disposableEffect(new Object[] {key}, effect, composer);
     }
+
+    /** The system gesture insets (WindowInsets.systemGestures) to read from the given window insets. */
+    public static WindowInsets insetsOf(DispatcherState insets) {
+        insets.getClass();
+        return new WindowInsets(android.view.WindowInsets.Type.systemGestures());
+    }
 }

@@ -28,4 +28,9 @@ public final class ResultKt {
     public static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
+
+    /** Two floats packed into a long, as packFloats packs them. */
+    public static long pack(float first, float second) {
+        return packFloats(first, second);
+    }
 }

@@ -52,7 +52,7 @@ public final class SystemGestureRects extends ActionItem implements ExclusionHos
     }
 
     @Override
-    public final void applyInsets(WindowInsetsCompat insets) {
+    public final void applyInsets(DispatcherState insets) {
         WindowInsets windowInsets = JsonBuilderUtils.insetsOf(insets);
         InsetsPair bounds = windowInsets.insetsFor(insets, true);
         // Float inset bounds are rounded to whole pixels for the Rect.
