@@ -40,4 +40,16 @@ public class CollectionUtil {
     public static void restoreContext(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    // Closes the open groups until group index lies inside the innermost one, moving the applier
+    // up out of each node group it leaves.
+    public static void positionToParentOf(SlotEditor slots, NodeApplier applier, int index) {
+        while (!slots.indexInParent(index)) {
+            slots.skipToGroupEnd();
+            if (slots.parentIsNode()) {
+                applier.up();
+            }
+            slots.endGroup();
+        }
+    }
 }

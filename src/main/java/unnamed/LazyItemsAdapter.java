@@ -20,7 +20,7 @@ public final class LazyItemsAdapter {
 
     public final void item(int i, Object obj, Composer composer, int changed) {
         composer.startRestartGroup(-462424778);
-        LazyItemHost.pinnableItem(obj, i, this.itemsState.pinnedItems, InputHelper.composableLambda(composer, -824725566, new ItemContentLambda(i, 1, this)), composer, 3592);
+        LazyItemHost.pinnableItem(obj, i, this.itemsState.pinnedItems, InputHelper.composableLambda(composer, -824725566, new LazyItemContent(i, 1, this)), composer, 3592);
         // The restart block captures the same i, obj and changed, so this item can be recomposed
         // on its own.
         RecomposeScope scope = composer.endRestartGroup();
