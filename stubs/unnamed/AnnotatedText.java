@@ -18,4 +18,20 @@ public final class AnnotatedText {
     public String toString() {
         return text;
     }
+
+    /** The text from start to end, with the span styles that overlap it cut to it. */
+    public AnnotatedText subSequence(int start, int end) {
+        java.util.ArrayList<Object> spans = new java.util.ArrayList<>();
+        for (Object span : spanStyles) {
+            if (span instanceof Object[]) {
+                Object[] range = (Object[]) span;
+                int from = Math.max(start, (Integer) range[1]);
+                int to = Math.min(end, (Integer) range[2]);
+                if (from < to) {
+                    spans.add(new Object[] {range[0], from - start, to - start});
+                }
+            }
+        }
+        return new AnnotatedText(text.substring(start, end), spans, 0);
+    }
 }

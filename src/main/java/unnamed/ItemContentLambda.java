@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Stores the arguments for one LeadItemContent.render call and replays them unchanged on each
  * invoke.
  */
-public final class ItemContentLambda extends Lambda implements l11 {
+public final class ItemContentLambda extends Lambda<Object> implements l11 {
     public final o12 modifier;
     public final d40 leadingContent;
     public final d40 trailingContent;

@@ -13,7 +13,7 @@ public abstract class ItemsRenderer {
    }
 
    // Emits one layout node per item, handing each its slice of the text.
-   public static final void renderItems(StyledText text, List items, Composer composer, int changed) {
+   public static final void renderItems(AnnotatedText text, List items, Composer composer, int changed) {
       composer.startRestartGroup(-1794596951);
       int size = items.size();
 
@@ -29,7 +29,7 @@ public abstract class ItemsRenderer {
          int keyHash = composer.compoundKeyHash;
          LocalsMap locals = composer.currentCompositionLocalMap();
          UiNode.companion.getClass();
-         ServiceFactory factory = KpLayoutDefaults.alignment;
+         cm1 factory = KpLayoutDefaults.alignment;
          ModifierRoot modifier = ModifierRoot.INSTANCE;
          ComposableLambda materializer = Awaiter.materializerOf(modifier);
          composer.startReusableNode();

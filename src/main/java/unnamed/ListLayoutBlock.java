@@ -48,47 +48,47 @@ public final class ListLayoutBlock extends Lambda implements DatabaseCallable {
 
     @Override
     public final Object invoke(Object obj) {
-        yi2 placementScope = (yi2) obj; // receiver
+        LayoutOffsets placementScope = (LayoutOffsets) obj; // receiver
         int size = this.startItems.size();
         for (int i = 0; i < size; i++) {
             // Start and end items go at 0, 0.
-            yi2.d(placementScope,
-                    (zi2) this.startItems.get(i), 0, 0);
+            LayoutOffsets.drawAtPosition(placementScope,
+                    (LayoutBox) this.startItems.get(i), 0, 0);
         }
         size = this.endItems.size();
         for (int i = 0; i < size; i++) {
-            yi2.d(placementScope,
-                    (zi2) this.endItems.get(i), 0, 0);
+            LayoutOffsets.drawAtPosition(placementScope,
+                    (LayoutBox) this.endItems.get(i), 0, 0);
         }
         // Center items
         int contentHeightVal = this.contentHeight;
         size = this.centerItems.size();
         for (int i = 0; i < size; i++) {
-            zi2 p = (zi2) this.centerItems.get(i);
+            LayoutBox p = (LayoutBox) this.centerItems.get(i);
             // Horizontally centered: containerSize 360 and itemSize 100 give 130, plus the
             // alignment result. Both are recomputed for every item.
             int centerX = (this.containerSize - this.itemSize) / 2;
             int alignOffset = this.alignment.d(this.density,
                     this.density.getLayoutDirection());
-            yi2.d(placementScope, p,
+            LayoutOffsets.drawAtPosition(placementScope, p,
                     centerX + alignOffset, contentHeightVal - this.offsetY);
         }
         size = this.bottomItems.size();
         for (int i = 0; i < size; i++) {
-            zi2 p = (zi2) this.bottomItems.get(i);
+            LayoutBox p = (LayoutBox) this.bottomItems.get(i);
             Integer spacing = this.bottomSpacing;
             // A null bottomSpacing counts as 0.
-            yi2.d(placementScope, p,
+            LayoutOffsets.drawAtPosition(placementScope, p,
                     0, contentHeightVal - (spacing != null ? spacing.intValue() : 0));
         }
         if (this.indicator != null) {
             size = this.indicatorItems.size();
             for (int i = 0; i < size; i++) {
-                zi2 p = (zi2) this.indicatorItems.get(i);
+                LayoutBox p = (LayoutBox) this.indicatorItems.get(i);
                 int x = this.indicator.width;
                 // indicatorOffset must be non-null whenever indicator is set, or unboxing throws.
                 int indOffset = this.indicatorOffset.intValue();
-                yi2.d(placementScope, p, x,
+                LayoutOffsets.drawAtPosition(placementScope, p, x,
                         contentHeightVal - indOffset);
             }
         }
