@@ -60,4 +60,15 @@ object CoroutineRunner {
         Containers.invoke(trailingIcon, composer)
         composer.endEmit()
     }
+
+    /**
+     * Constraints(maxWidth, maxHeight) with both minimums 0; bit 2 of defaults leaves the max width
+     * unbounded and bit 8 the max height.
+     */
+    @JvmStatic
+    fun packConstraints(maxWidth: Int, maxHeight: Int, defaults: Int): Long =
+        Constraints.pack(
+            0, if (defaults and 2 != 0) Constraints.INFINITY else maxWidth,
+            0, if (defaults and 8 != 0) Constraints.INFINITY else maxHeight,
+        )
 }

@@ -249,4 +249,13 @@ public class InputHelper {
 
     /** Arrangement.Center. */
     public static final Arrangement.Spaced d = (Arrangement.Spaced) Arrangement.INSTANCE.getCenter();
+
+    // A lookahead measuring's alignment line
+
+    /** The line's position in the delegate's last measure result; Integer.MIN_VALUE when it reports none. */
+    public static int calculateAlignment(MeasureDelegate delegate, TokenValue line) {
+        MeasureResult result = delegate.measureResult;
+        Object position = result == null ? null : result.getAlignmentLines().get(line);
+        return position == null ? Integer.MIN_VALUE : (Integer) position;
+    }
 }

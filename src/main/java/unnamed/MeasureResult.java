@@ -44,4 +44,12 @@ public final class MeasureResult implements MeasureOutput {
     public final Map getAlignmentLines() {
         return this.alignmentLines;
     }
+
+    public final int width() {
+        return this.width;
+    }
+
+    public final int height() {
+        return this.height;
+    }
 }
