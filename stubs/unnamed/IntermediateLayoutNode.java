@@ -13,5 +13,6 @@ public final class IntermediateLayoutNode extends LayoutCoordinator {
         this.density = coordinator.density;
         this.fontScale = coordinator.fontScale;
         this.layoutDirection = coordinator.layoutDirection;
+        this.layoutNode = coordinator.layoutNode;
     }
 }

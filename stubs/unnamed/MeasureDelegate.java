@@ -57,4 +57,10 @@ public abstract class MeasureDelegate extends LayoutBox implements MeasureScope,
     public LayoutDirection getLayoutDirection() {
         return coordinator.layoutDirection;
     }
+
+    /** A result that places into the chain step's node. */
+    @Override
+    public MeasureResult layout(int width, int height, Map alignmentLines, SuspendAction placementBlock) {
+        return new MeasureResult(width, height, alignmentLines, placementBlock, coordinator.layoutNode);
+    }
 }
