@@ -75,4 +75,9 @@ public final class Checks {
     public static void fail(Object message, int limit, int closing) {
         throw new IllegalArgumentException(message.toString() + limit + (char) closing);
     }
+
+    /** changedToUpIgnoreConsumed: the pointer was down in the event before and is up now. */
+    public static boolean isUp(InputChange change) {
+        return change.previousPressed && !change.pressed;
+    }
 }

@@ -72,4 +72,9 @@ public final class JsonBuilderUtils {
         insets.getClass();
         return new WindowInsets(android.view.WindowInsets.Type.systemGestures());
     }
+
+    /** requireLayoutNode: the layout node a modifier node is attached to. */
+    public static androidx.compose.ui.node.LayoutNode requireLayoutNode(ActionItem node) {
+        return oe1.D0(node);
+    }
 }

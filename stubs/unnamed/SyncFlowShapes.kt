@@ -82,6 +82,9 @@ object AnimationDefaults {
 class ByteCount(@JvmField val value: Long) {
     companion object {
         @JvmStatic fun extract(value: Long): Long = value
+
+        /** The packed value 0 (Offset.Zero as a pointer change's scroll delta). */
+        @JvmField val zero: Long = 0L
     }
 }
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * once per dispatch pass.
  */
 public final class SuspendingPointerInputNode extends ModifierNode implements Density, PointerInputModifierNode {
-    public CancelableJob pointerInputJob;
+    public Job pointerInputJob;
     public TransferSnapshot lastEvent;
     public SuspendFunction2 pointerInputBlock;
     public TransferSnapshot currentEvent;

@@ -76,4 +76,17 @@ public class LayoutNode {
             children.add(toIndex, children.remove(fromIndex));
         }
     }
+
+    /** The density the node is laid out in: 1 pixel per dp and no font scaling until one is set. */
+    public androidx.compose.ui.unit.Density density = new androidx.compose.ui.unit.Density() {
+        @Override
+        public float getDensity() {
+            return 1.0F;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1.0F;
+        }
+    };
 }
