@@ -11,4 +11,9 @@ public final class RangeErrors {
     public static void throwRangeError(String prefix, int start, String middle, int end, char close) {
         Intrinsics.throwIllegalArgument(prefix + start + middle + end + close);
     }
+
+    /** The same failure with the closing character given as its code. */
+    public static void throwRangeError(String prefix, int start, String middle, int end, int close) {
+        throwRangeError(prefix, start, middle, end, (char) close);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Velocity;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;

@@ -10,5 +10,8 @@ data class Velocity(val x: Float, val y: Float) {
 
     companion object {
         val Zero = Velocity(0f, 0f)
+
+        /** Read by compiled code only so that this class is initialised. */
+        @JvmField val marker: Int = 0
     }
 }

@@ -1,0 +1,6 @@
+// Stands in for Compose animation-core's FiniteAnimationSpec as a transition's animations take it.
+package unnamed;
+
+/** How a transition animation moves between two values. */
+public interface AnimationSpecModel {
+}
