@@ -22,4 +22,22 @@ public final class DeferredAnimationModel {
             transition.removeAnimation(data.animation);
         }
     }
+
+    /**
+     * The animated value: made on the first call and joined to the transition, then given the
+     * target of the transition's target state and the spec of its segment on every call.
+     */
+    public AnimatedState animate(SuspendAction transitionSpec, SuspendAction targetValueByState) {
+        Object target = targetValueByState.invoke(transition.targetState.getValue());
+        DeferredAnimationData data = (DeferredAnimationData) dataState.getValue();
+        if (data == null) {
+            TransitionAnimationModel animation = new TransitionAnimationModel(transition, target,
+                    new AnimationVectorModel(new float[0]), converter);
+            data = new DeferredAnimationData(animation, targetValueByState, transitionSpec);
+            dataState.setValue(data);
+            transition.addAnimation(animation);
+        }
+        data.animation.updateTarget(target, (AnimationSpecModel) transitionSpec.invoke(transition.segment()));
+        return data.animation.value;
+    }
 }

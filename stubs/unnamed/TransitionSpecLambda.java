@@ -1,7 +1,7 @@
 // Stands in for Compose animation's size-transform spec block of animated content.
 package unnamed;
 
-/** The spec the animated size follows between two states: a default tween. */
+/** The spec the animated size follows between two states: the default spring. */
 public final class TransitionSpecLambda implements SuspendAction {
     public final ContentTransitionScope scope;
     public final int kind;
@@ -15,6 +15,6 @@ public final class TransitionSpecLambda implements SuspendAction {
 
     @Override
     public Object invoke(Object segment) {
-        return AnimationSpecs.tween(0, 0, null, 7);
+        return AnimationSpecModel.SPRING;
     }
 }

@@ -6,9 +6,9 @@ package unnamed;
 public final class OffsetLayoutMeasurer implements IntrinsicMeasurePolicy {
    public final ValueHolder measurer;
    public final ContentTransitionScope owner;
-   public final DeferredSizeAnimation transition;
+   public final DeferredAnimationModel transition;
 
-   public OffsetLayoutMeasurer(ContentTransitionScope owner, DeferredSizeAnimation transition, ValueHolder measurer) {
+   public OffsetLayoutMeasurer(ContentTransitionScope owner, DeferredAnimationModel transition, ValueHolder measurer) {
       this.owner = owner;
       this.transition = transition;
       this.measurer = measurer;
