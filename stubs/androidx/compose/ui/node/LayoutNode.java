@@ -77,8 +77,8 @@ public class LayoutNode {
         }
     }
 
-    /** The density the node is laid out in: 1 pixel per dp and no font scaling until one is set. */
-    public androidx.compose.ui.unit.Density density = new androidx.compose.ui.unit.Density() {
+    /** One pixel per dp and no font scaling. */
+    public static final androidx.compose.ui.unit.Density DEFAULT_DENSITY = new androidx.compose.ui.unit.Density() {
         @Override
         public float getDensity() {
             return 1.0F;
@@ -89,4 +89,7 @@ public class LayoutNode {
             return 1.0F;
         }
     };
+
+    /** The density the node is laid out in, DEFAULT_DENSITY until one is set. */
+    public androidx.compose.ui.unit.Density density = DEFAULT_DENSITY;
 }
