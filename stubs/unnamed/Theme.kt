@@ -24,6 +24,9 @@ class SheetDraggableState(initialValue: SheetPosition, skipPartiallyExpanded: Bo
         private set
     var lastVelocity: Float = 0f
         private set
+
+    /** The sheet's offset in pixels, NaN until it is laid out (the compiled code reads it as j). */
+    @JvmField val j = MutableFloatState(Float.NaN)
     val anchors = SheetAnchors(
         SheetPosition.values().filter { !(skipPartiallyExpanded && it == SheetPosition.PartiallyExpanded) }
             .associateWith { 0f }

@@ -1,0 +1,57 @@
+// Stands in for Compose's anchored-drag names under the compiled code's letters: the state (the sheet's drag state), its anchors, the drag scope, the float state and ref, animate and its default spec.
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.spring
+import kotlin.jvm.internal.Ref
+
+/** AnchoredDraggableState. */
+typealias q6 = SheetDraggableState
+
+/** DraggableAnchors. */
+typealias dx1 = SheetAnchors
+
+/** DraggableAnchors.positionOf: the offset of an anchor, NaN for a value with no anchor. */
+fun SheetAnchors.d(value: Any?): Float = positions[value] ?: Float.NaN
+
+/** MutableFloatState. */
+typealias wf2 = MutableFloatState
+
+/** MutableFloatState.floatValue. */
+fun MutableFloatState.h(): Float = getValue() as Float
+
+/** Ref.FloatRef. */
+typealias ow2 = Ref.FloatRef
+
+/** Ref.FloatRef.element. */
+var Ref.FloatRef.f: Float
+    get() = element
+    set(value) {
+        element = value
+    }
+
+/** AnchoredDragScope: moves the dragged offset. */
+fun interface m6 {
+    fun a(newOffset: Float, lastKnownVelocity: Float)
+}
+
+/** The animate function: from initialValue to targetValue, each frame's value and velocity to block. */
+object wk3 {
+    @JvmStatic
+    suspend fun a(initialValue: Float, targetValue: Float, initialVelocity: Float, spec: AnimationSpec<Float>, block: (Float, Float) -> Unit) =
+        androidx.compose.animation.core.animate(initialValue, targetValue, initialVelocity, spec, block)
+}
+
+/** The anchored drag's default animation spec. */
+object b6 {
+    @JvmField
+    val a: AnimationSpec<Float> = spring()
+}
+
+/** A frame of an anchored animation: the drag scope moves to the value and ref keeps it. */
+class c6(@JvmField val scope: m6, @JvmField val kind: Int, @JvmField val ref: Ref.FloatRef) : (Float, Float) -> Unit {
+    override fun invoke(value: Float, velocity: Float) {
+        scope.a(value, velocity)
+        ref.element = value
+    }
+}
