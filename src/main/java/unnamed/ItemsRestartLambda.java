@@ -1,15 +1,17 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.Unit;
 
 /** ItemsRenderer.renderItems' restart block: renders the same items of the same text again with the same flags. */
 public final class ItemsRestartLambda implements l11 {
     public final AnnotatedText text;
-    public final java.util.List items;
+    public final List items;
     public final int changed;
     public final int kind;
 
-    public ItemsRestartLambda(AnnotatedText text, java.util.List items, int changed, int kind) {
+    public ItemsRestartLambda(AnnotatedText text, List items, int changed, int kind) {
         this.text = text;
         this.items = items;
         this.changed = changed;
