@@ -50,4 +50,15 @@ public class LayoutBox {
         this.zIndex = zIndex;
         this.layerBlock = layerBlock;
     }
+
+    /** Measured as a child: a placeable of this box's measured size, kept within the constraints. */
+    public Placeable measure(long constraints) {
+        Placeable placeable = new Placeable();
+        placeable.minWidth = Constraints.getMinWidth(constraints);
+        placeable.maxWidth = Constraints.getMaxWidth(constraints);
+        placeable.minHeight = Constraints.getMinHeight(constraints);
+        placeable.maxHeight = Constraints.getMaxHeight(constraints);
+        placeable.setMeasuredSize(this.measuredWidth, this.measuredHeight);
+        return placeable;
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  * Measures for its chain step, in the step's density and direction: keeps the constraints it was
  * given, the last measure result and the alignment line positions asked for so far.
  */
-public abstract class MeasureDelegate extends LayoutBox implements MeasureScope, IntrinsicMeasurable {
+public abstract class MeasureDelegate extends Placeable implements MeasureScope, IntrinsicMeasurable {
     public final LayoutCoordinator coordinator;
     /** Positions of the alignment lines asked for, by line. */
     public final Map alignmentLines = new LinkedHashMap();

@@ -1,8 +1,18 @@
-// Stands in for Compose foundation's WindowInsets under its compiled name: only the left side the scaffold's placement reads.
+// Stands in for Compose foundation's WindowInsets under its compiled name: the four sides a layout keeps clear.
 package unnamed;
 
-/** Window insets as a layout reads them. */
+/** Window insets in pixels for a density (and, for the sides, a layout direction). */
 public interface q44 {
-    /** The left inset in pixels for the density and layout direction. */
-    int d(Density density, LayoutDirection layoutDirection);
+    int left(Density density, LayoutDirection layoutDirection);
+
+    int top(Density density);
+
+    int right(Density density, LayoutDirection layoutDirection);
+
+    int bottom(Density density);
+
+    /** The left inset, under its compiled name. */
+    default int d(Density density, LayoutDirection layoutDirection) {
+        return left(density, layoutDirection);
+    }
 }

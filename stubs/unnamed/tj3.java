@@ -1,7 +1,17 @@
-// Stands in for Compose UI's SubcomposeMeasureScope under its compiled name: a density with the layout's direction.
+// Stands in for Compose UI's SubcomposeMeasureScope under its compiled name: a measure scope that composes slots on demand.
 package unnamed;
 
-/** The scope a subcomposing layout measures in. */
-public interface tj3 extends Density {
+import java.util.List;
+
+/** Measures in a density and direction, composing each slot's content when asked for its measurables. */
+public interface tj3 extends MeasureScope {
     LayoutDirection getLayoutDirection();
+
+    /** Composes content as the slot slotId and gives the measurables it made. */
+    List subcompose(Object slotId, Object content);
+
+    /** Dp to whole pixels. */
+    default int roundToPx(float dp) {
+        return Math.round(toPx(dp));
+    }
 }

@@ -48,7 +48,7 @@ public final class LayoutWrapper extends MeasureDelegate {
     }
 
     @Override
-    public final LayoutBox measure(long l) {
+    public final Placeable measure(long l) {
         // Constraints are stored before measuring so the policy sees the current ones.
         this.setConstraints(l);
         IntermediateLayoutNode wrapped = this.wrapped;
