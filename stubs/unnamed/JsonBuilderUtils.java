@@ -66,4 +66,15 @@ public final class JsonBuilderUtils {
     public static void observe(Object key, Object effect, UiComposer composer) {
         androidx.compose.runtime.EffectCalls.disposableEffect(new Object[] {key}, effect, composer);
     }
+
+    /** The system gesture insets (WindowInsets.systemGestures) to read from the given window insets. */
+    public static WindowInsets insetsOf(DispatcherState insets) {
+        insets.getClass();
+        return new WindowInsets(android.view.WindowInsets.Type.systemGestures());
+    }
+
+    /** requireLayoutNode: the layout node a modifier node is attached to. */
+    public static androidx.compose.ui.node.LayoutNode requireLayoutNode(ActionItem node) {
+        return oe1.D0(node);
+    }
 }

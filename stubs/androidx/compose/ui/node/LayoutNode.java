@@ -76,4 +76,20 @@ public class LayoutNode {
             children.add(toIndex, children.remove(fromIndex));
         }
     }
+
+    /** One pixel per dp and no font scaling. */
+    public static final androidx.compose.ui.unit.Density DEFAULT_DENSITY = new androidx.compose.ui.unit.Density() {
+        @Override
+        public float getDensity() {
+            return 1.0F;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1.0F;
+        }
+    };
+
+    /** The density the node is laid out in, DEFAULT_DENSITY until one is set. */
+    public androidx.compose.ui.unit.Density density = DEFAULT_DENSITY;
 }
