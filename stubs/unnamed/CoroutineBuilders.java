@@ -121,4 +121,12 @@ public final class CoroutineBuilders {
         composer.emitText("Удалить", null);
         composer.endEmit();
     }
+
+    /** Marks an emptied slot of a shared flow's buffer. */
+    public static final Object EMPTY_SLOT = new Object();
+
+    /** Writes a shared flow's buffer slot by its running index. */
+    public static void setSlot(Object[] slots, long index, Object value) {
+        slots[((int) index) & (slots.length - 1)] = value;
+    }
 }

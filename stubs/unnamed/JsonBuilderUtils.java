@@ -66,4 +66,9 @@ public final class JsonBuilderUtils {
     public static void observe(Object key, Object effect, UiComposer composer) {
         androidx.compose.runtime.EffectCalls.disposableEffect(new Object[] {key}, effect, composer);
     }
+
+    /** LaunchedEffect(key) { block }, under the name PendingEffectState calls. */
+    public static void LaunchedEffect(UiComposer composer, Object block, Object key) {
+        androidx.compose.runtime.EffectCalls.launchedEffect(new Object[] {key}, block, composer);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
-public class MutableFloatState extends SnapshotMutableStateImpl {
+public class MutableFloatState extends SnapshotMutableStateImpl implements FloatState {
     public MutableFloatState(float value) {
         super(value, null);
     }

@@ -4,4 +4,7 @@ package unnamed;
 public interface SnapshotPolicy extends androidx.compose.runtime.SnapshotMutationPolicy<Object> {
     /** structuralEqualityPolicy(). */
     SnapshotPolicy defaultPolicy = androidx.compose.runtime.SnapshotMutationPolicy.Policy.STRUCTURAL;
+
+    /** structuralEqualityPolicy(), under the name PendingEffectState reads. */
+    SnapshotPolicy DEFAULT = androidx.compose.runtime.SnapshotMutationPolicy.Policy.STRUCTURAL;
 }

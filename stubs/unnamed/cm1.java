@@ -21,8 +21,15 @@ public final class cm1 implements Function0<Object>, NodeConstructor, NodeFactor
         switch (index) {
             case 0:
                 return new LayoutNode(LayoutNode.LAYOUT);
+            case 2:
+            case 3:
+                throw new IllegalStateException("CompositionLocal not present");
             default:
                 return new mm0(0.0f);
         }
     }
+
+    /** Defaults of two static locals that have no value until a provider gives one: reading them unprovided fails. */
+    public static final cm1 D = new cm1(2);
+    public static final cm1 E = new cm1(3);
 }

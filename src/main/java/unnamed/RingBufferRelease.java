@@ -17,7 +17,7 @@ public final class RingBufferRelease implements DisposableHandle {
     }
 
     @Override
-    public final void releaseSlot() {
+    public final void dispose() {
         RingBuffer rb = this.buffer;
         // Runs under the buffer's lock. An index below the head has already been passed, so
         // nothing is released.
