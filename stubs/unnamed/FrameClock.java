@@ -14,4 +14,12 @@ public final class FrameClock {
 
     private FrameClock() {
     }
+
+    /** The clock the glows animate by. */
+    public static final FrameClock clock = INSTANCE;
+
+    /** The time now, in seconds since boot. */
+    public float currentTime() {
+        return android.os.SystemClock.uptimeMillis() / 1000.0F;
+    }
 }

@@ -7,4 +7,7 @@ public interface rl1 {
 
     /** localToWindow: a packed Offset in this node to one in the window. */
     long f(long local);
+
+    /** The parent's coordinates (parentLayoutCoordinates), or null at the root. */
+    rl1 i();
 }
