@@ -119,4 +119,9 @@ public class CommonUtils {
         }
         return value;
     }
+
+    /** A packed color (ARGB in the high 32 bits) as an Android color int. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
 }

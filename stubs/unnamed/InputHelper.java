@@ -249,4 +249,8 @@ public class InputHelper {
 
     /** Arrangement.Center. */
     public static final Arrangement.Spaced d = (Arrangement.Spaced) Arrangement.INSTANCE.getCenter();
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -82,6 +82,9 @@ object AnimationDefaults {
 class ByteCount(@JvmField val value: Long) {
     companion object {
         @JvmStatic fun extract(value: Long): Long = value
+
+        /** No size: both halves NaN. */
+        @JvmField val UNSPECIFIED: Long = 0x7FC000007FC00000L
     }
 }
 

@@ -1707,4 +1707,9 @@ public abstract class ParcelReader {
     public static Object rememberSavedState(Object[] inputs, Object saver, Object init, UiComposer composer, int changed) {
         return oc2.X(inputs, saver, init, composer, changed);
     }
+
+    /** As a brush: sets paint up to paint with this brush at alpha over a packed size; a plain brush only sets the alpha. */
+    public void applyTo(float alpha, long size, PaintWrapper paint) {
+        paint.setAlpha(alpha);
+    }
 }
