@@ -89,4 +89,21 @@ public final class CursorUtil {
         }
         return attributes.getColorStateList(index);
     }
+
+    /**
+     * Compose UI's LineBreak as text: strategy in the low byte (1 Simple, 2 HighQuality, 3 Balanced),
+     * strictness in the next (1 None, 2 Loose, 3 Normal, 4 Strict), word break in the third (1 None,
+     * 2 Phrase); 0 is Unspecified in each.
+     */
+    public static String lineBreakToString(int lineBreak) {
+        int strategy = lineBreak & 255;
+        int strictness = (lineBreak >> 8) & 255;
+        int wordBreak = (lineBreak >> 16) & 255;
+        String[] strategies = {"Strategy.Unspecified", "Strategy.Simple", "Strategy.HighQuality", "Strategy.Balanced"};
+        String[] strictnesses = {"Strictness.Unspecified", "Strictness.None", "Strictness.Loose", "Strictness.Normal", "Strictness.Strict"};
+        String[] wordBreaks = {"WordBreak.Unspecified", "WordBreak.None", "WordBreak.Phrase"};
+        return "LineBreak(strategy=" + (strategy < strategies.length ? strategies[strategy] : "Invalid")
+                + ", strictness=" + (strictness < strictnesses.length ? strictnesses[strictness] : "Invalid")
+                + ", wordBreak=" + (wordBreak < wordBreaks.length ? wordBreaks[wordBreak] : "Invalid") + ')';
+    }
 }

@@ -71,4 +71,9 @@ public final class JsonBuilderUtils {
     public static void LaunchedEffect(UiComposer composer, Object block, Object key) {
         androidx.compose.runtime.EffectCalls.launchedEffect(new Object[] {key}, block, composer);
     }
+
+    /** Compose UI's Hyphens as text: 1 None, 2 Auto; Integer.MIN_VALUE is Unspecified. */
+    public static String hyphensToString(int hyphens) {
+        return hyphens == 1 ? "Hyphens.None" : hyphens == 2 ? "Hyphens.Auto" : hyphens == Integer.MIN_VALUE ? "Hyphens.Unspecified" : "Invalid";
+    }
 }
