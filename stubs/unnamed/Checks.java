@@ -75,4 +75,11 @@ public final class Checks {
     public static void fail(Object message, int limit, int closing) {
         throw new IllegalArgumentException(message.toString() + limit + (char) closing);
     }
+
+    /** CornerRadius.shrink: both radii of a packed pair made smaller by value, not below 0. */
+    public static long coerceOffset(long cornerRadius, float value) {
+        float x = Math.max(0.0F, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value);
+        float y = Math.max(0.0F, Float.intBitsToFloat((int) (cornerRadius & 0xFFFFFFFFL)) - value);
+        return OffsetPacking.packFloats(x, y);
+    }
 }

@@ -6,7 +6,7 @@ import android.graphics.PathEffect;
 import java.util.Objects;
 
 /** Paints a shape's outline: width and miter in pixels, cap and join as Compose's ordinals. */
-public final class StrokeStyle extends DrawStyle {
+public class StrokeStyle extends DrawStyle {
     public final float width;
     public final float miter;
     public final int cap;

@@ -30,4 +30,19 @@ public class bo0 extends DrawArea {
     public Canvas c() {
         return this.canvas;
     }
+
+    /**
+     * drawRect(brush, topLeft, size, alpha, style) with defaults: bits 3, 5 and 6 of mask leave alpha
+     * at 1 and the color filter and blend mode unset. topLeft and size are packed floats (x or width
+     * high, y or height low). The style's compiled type is a merged holder that never has instances,
+     * so the rectangle is always filled.
+     */
+    public static void o(bo0 scope, ParcelReader brush, long topLeft, long size, float alpha, NavRouteRegistrar style, int mask) {
+        float drawAlpha = (mask & 8) != 0 ? 1.0F : alpha;
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        brush.applyTo(drawAlpha, size, new PaintWrapper(paint));
+        float left = OffsetUtils.x(topLeft);
+        float top = OffsetUtils.y(topLeft);
+        scope.canvas.drawRect(left, top, left + SizeUtil.width(size), top + SizeUtil.height(size), paint);
+    }
 }
