@@ -80,4 +80,11 @@ public final class Checks {
     public static boolean isUp(InputChange change) {
         return change.previousPressed && !change.pressed;
     }
+
+    /** CornerRadius.shrink: both radii of a packed pair made smaller by value, not below 0. */
+    public static long coerceOffset(long cornerRadius, float value) {
+        float x = Math.max(0.0F, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value);
+        float y = Math.max(0.0F, Float.intBitsToFloat((int) (cornerRadius & 0xFFFFFFFFL)) - value);
+        return OffsetPacking.packFloats(x, y);
+    }
 }

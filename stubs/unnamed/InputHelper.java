@@ -258,4 +258,8 @@ public class InputHelper {
         Object position = result == null ? null : result.getAlignmentLines().get(line);
         return position == null ? Integer.MIN_VALUE : (Integer) position;
     }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -85,6 +85,9 @@ class ByteCount(@JvmField val value: Long) {
 
         /** The packed value 0 (Offset.Zero as a pointer change's scroll delta). */
         @JvmField val zero: Long = 0L
+
+        /** No size: both halves NaN. */
+        @JvmField val UNSPECIFIED: Long = 0x7FC000007FC00000L
     }
 }
 
