@@ -37,4 +37,9 @@ public final class NavRouteRegistrar {
     public static ModifierChain clip(Object modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** register in its static form, with the owner first, as RegisterContinuation calls it. */
+    public static Object register(RegistrationOwner owner, kotlin.coroutines.Continuation continuation) {
+        return owner.register(continuation);
+    }
 }

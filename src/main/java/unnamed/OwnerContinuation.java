@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CoroutineScope owner;
+    public final AwaitingClient owner;
 
-    public OwnerContinuation(CoroutineScope client, Continuation completion) {
+    public OwnerContinuation(AwaitingClient client, Continuation completion) {
         super(completion);
         this.owner = client;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends k90 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +10,7 @@ public final class SuspendingContinuation2 extends k90 {
 
     public final dm3 owner;
 
-    public SuspendingContinuation2(dm3 owner, k90 completion) {
+    public SuspendingContinuation2(dm3 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

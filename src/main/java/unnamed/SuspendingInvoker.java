@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingInvoker extends k90 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvoker extends ContinuationImpl {
     public final c94 body;
     public Object result;
     public c94 scope;
@@ -8,7 +10,7 @@ public final class SuspendingInvoker extends k90 {
     public String tag;
     public int label;
 
-    public SuspendingInvoker(c94 body, k90 continuation) {
+    public SuspendingInvoker(c94 body, ContinuationImpl continuation) {
         super(continuation);
         this.body = body;
     }
