@@ -49,4 +49,28 @@ public final class ActivityTracker implements LifecycleOwner {
             stopped = true;
         }
     }
+
+    /** Whether ON_CREATE went out; ON_STOP is sent only after it. */
+    public boolean hasDispatchedCreate;
+
+    /** What the report fragment tells below API 29: a start counts like a post-start, a resume like a post-resume. */
+    public final ux2.Listener listener = new ux2.Listener() {
+        @Override
+        public void onCreate() {
+        }
+
+        @Override
+        public void onStart() {
+            startedCount++;
+            if (startedCount == 1 && stopped) {
+                registry.handleEvent(LifecycleEvent.ON_START);
+                stopped = false;
+            }
+        }
+
+        @Override
+        public void onResume() {
+            activityResumed();
+        }
+    };
 }

@@ -40,4 +40,14 @@ public class hc4 {
     public hc4(int kind) {
         this.kind = kind;
     }
+
+    // ---- Firebase components: Preconditions.checkNotNull ----
+
+    /** value itself; a null value fails with message. */
+    public static Object h(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

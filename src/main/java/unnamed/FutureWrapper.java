@@ -4,6 +4,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Future view of a CompletionSource: all state lives in delegate. Completion of the source reaches
  * delegate through a listener registered in the constructor.
@@ -11,7 +13,7 @@ import java.util.concurrent.TimeoutException;
 public final class FutureWrapper implements ObservableFuture {
     public final SettableResultFuture delegate;
 
-    public FutureWrapper(CompletionSource source) {
+    public FutureWrapper(Job source) {
         this.delegate = new SettableResultFuture();
         source.invokeOnCompletion(new ListenerAdapter(16, this));
     }
