@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class CancellationMarker {
-    public final boolean wasInterrupted;
+    public final boolean interrupted;
     public final Throwable cause;
 
-    public CancellationMarker(boolean wasInterrupted, Throwable cause) {
-        this.wasInterrupted = wasInterrupted;
+    public CancellationMarker(boolean interrupted, Throwable cause) {
+        this.interrupted = interrupted;
         this.cause = cause;
     }
 }

@@ -10,7 +10,7 @@ import java.util.function.Supplier;
 
 import kotlin.coroutines.Continuation;
 
-public final class DataHolder implements Supplier<Object> {
+public final class DataHolder implements Supplier<Object>, ResultCompleter {
     public final int variant;
     public final Object owner;
 
@@ -29,5 +29,17 @@ public final class DataHolder implements Supplier<Object> {
     /** The value as a suspend call gives it: it is made at once, so the call never suspends. */
     public Object awaitResult(Continuation continuation) {
         return get();
+    }
+
+    // ---- variant 0: the completer a scheduled future hands to its scheduler ----
+
+    @Override
+    public void set(Object value) {
+        ((FutureBase) owner).set(value);
+    }
+
+    @Override
+    public void setException(Throwable cause) {
+        ((FutureBase) owner).setException(cause);
     }
 }

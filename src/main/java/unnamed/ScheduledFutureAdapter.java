@@ -29,7 +29,7 @@ public final class ScheduledFutureAdapter extends FutureBase implements Schedule
         ScheduledFuture scheduled = this.future;
         Object state = this.value;
         boolean interrupt;
-        if (state instanceof CancelledState && ((CancelledState)state).interrupted) {
+        if (state instanceof CancellationMarker && ((CancellationMarker)state).interrupted) {
             interrupt = true;
         } else {
             interrupt = false;
