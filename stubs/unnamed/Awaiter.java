@@ -76,4 +76,15 @@ public final class Awaiter {
     public static JsonEncoder asJsonEncoder(Encoder encoder) {
         return JsonElementSerializersKt.asJsonEncoder(encoder);
     }
+
+    // ---- coroutines: a dispatched task's undispatched completion ----
+
+    /**
+     * updateUndispatchedCompletion: marks the undispatched coroutine above continuation as holding the
+     * thread context oldValue; null when there is none.
+     */
+    public static ThreadContextState enterContext(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context, Object oldValue) {
+        kotlinx.coroutines.UndispatchedCoroutine coroutine = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
+        return coroutine == null ? null : new ThreadContextState(coroutine);
+    }
 }

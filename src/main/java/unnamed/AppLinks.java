@@ -146,4 +146,7 @@ public class AppLinks implements SocketAdapterFactory, ResponseConverter, Corout
         } catch (Throwable ignored) {
         }
     }
+
+    /** The key of a coroutine's Job in its context. */
+    public static final CoroutineContext.Key JOB_KEY = kotlinx.coroutines.Job.Key;
 }

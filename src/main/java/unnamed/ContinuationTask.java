@@ -6,6 +6,11 @@ import kotlinx.coroutines.Job;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutinesInternalError;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 /**
  * Runnable that resumes a continuation. Modes 1 and 2 check for cancellation. Failures inside this
@@ -24,9 +29,9 @@ public abstract class ContinuationTask extends DelayedFuture {
      * as success.
      */
     public Throwable exceptionOf(Object state) {
-        ExceptionalCompletion completion;
-        if (state instanceof ExceptionalCompletion) {
-            completion = (ExceptionalCompletion) state;
+        CompletedExceptionally completion;
+        if (state instanceof CompletedExceptionally) {
+            completion = (CompletedExceptionally) state;
         }
         else {
             completion = null;
@@ -56,7 +61,7 @@ public abstract class ContinuationTask extends DelayedFuture {
             Closeables.addSuppressed(exception, finallyException);
         }
         Throwable cause = exception == null ? finallyException : exception;
-        FatalCoroutineException fatalException = new FatalCoroutineException("Fatal exception in coroutines machinery for " + this
+        CoroutinesInternalError fatalException = new CoroutinesInternalError("Fatal exception in coroutines machinery for " + this
                 + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers",
                 Objects.requireNonNull(cause));
         AppUtils.handleCoroutineException(delegate().getContext(), fatalException);
@@ -65,14 +70,14 @@ public abstract class ContinuationTask extends DelayedFuture {
     @Override
     public final void run() {
         Object result = Unit.INSTANCE;
-        Scheduler scheduler = this.scheduler;
+        Scheduler scheduler = this.taskContext;
         try {
             Continuation delegate = delegate();
             delegate.getClass();
-            DispatchedResumable dispatched = (DispatchedResumable) delegate;
+            DispatchedContinuation dispatched = (DispatchedContinuation) delegate;
             Continuation continuation = dispatched.continuation;
-            Object countOrElement = dispatched.state;
-            ContextMap context = continuation.getContext();
+            Object countOrElement = dispatched.countOrElement;
+            CoroutineContext context = continuation.getContext();
             // Installs this continuation's thread context. The finally block restores the old
             // value.
             Object oldValue = CollectionUtil.updateContext(context, countOrElement);
@@ -83,7 +88,7 @@ public abstract class ContinuationTask extends DelayedFuture {
                 threadState = null;
             }
             try {
-                ContextMap jobContext = continuation.getContext();
+                CoroutineContext jobContext = continuation.getContext();
                 Object state = takeState();
                 Throwable exception = exceptionOf(state);
                 Job job;
@@ -106,7 +111,7 @@ public abstract class ContinuationTask extends DelayedFuture {
                     cancelInternal(state, cancellation);
                     continuation.resumeWith(ResultFactory.failureOf(cancellation));
                 } else if (exception != null) {
-                    continuation.resumeWith(new FailureResult(exception));
+                    continuation.resumeWith(new Result.Failure(exception));
                 } else {
                     continuation.resumeWith(identityResult(state));
                 }
@@ -123,7 +128,7 @@ public abstract class ContinuationTask extends DelayedFuture {
                 // is passed on as the second exception.
                 scheduler.getClass();
             } catch (Throwable e1) {
-                result = new FailureResult(e1);
+                result = new Result.Failure(e1);
             }
             handleCoroutineException(e, ResultSupport.wrap(result));
             return;
@@ -131,7 +136,7 @@ public abstract class ContinuationTask extends DelayedFuture {
         try {
             scheduler.getClass();
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Result.Failure(e);
         }
         handleCoroutineException(null, ResultSupport.wrap(result));
     }
