@@ -249,4 +249,8 @@ public class InputHelper {
 
     /** Arrangement.Center. */
     public static final Arrangement.Spaced d = (Arrangement.Spaced) Arrangement.INSTANCE.getCenter();
+
+    // ---- coroutines: the mark of a delayed task removed from its heap (kotlinx's REMOVED_TASK symbol) ----
+
+    public static final LiteralMatcher removedMarker = new LiteralMatcher("REMOVED_TASK", 2);
 }

@@ -16,7 +16,7 @@ public abstract class DelayedTask2 implements Runnable, Comparable, DisposableHa
     }
 
     @Override
-    public final void removeFromHeap() {
+    public final void dispose() {
         // Locks are taken task first, then heap, the same order as tryScheduleLocked, so the two
         // cannot deadlock. Once marked removed, the task can never be scheduled again.
         synchronized (this) {
