@@ -21,4 +21,11 @@ public final class c84 {
     public static ModifierChain D(Object modifier) {
         return ModifierChain.with(modifier, new ModifierChain.Tagged("clip", fe4.g));
     }
+
+    // ---- coroutines: a job's final state as a result value ----
+
+    /** unboxState: the value a job's final state stands for; no state here is boxed, so it is the state itself. */
+    public static Object b0(Object state) {
+        return state;
+    }
 }

@@ -55,4 +55,11 @@ public final class vc4 {
         }
         return set;
     }
+
+    // ---- coroutines: Result.failure ----
+
+    /** The value of a failed Result holding exception (createFailure). */
+    public static Object m(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }
