@@ -1,5 +1,5 @@
 // Stands in for Guava's AbstractFuture as WorkManager and Firebase copy it: a future completed with a value, a failure or a
-// cancellation, which runs its listeners and then its completion hook.
+// cancellation, which runs its completion hook and then its listeners.
 package unnamed;
 
 import java.util.ArrayList;
@@ -56,10 +56,10 @@ public abstract class FutureBase implements ObservableFuture {
             listeners.clear();
             executors.clear();
         }
+        cancel();
         for (int i = 0; i < toRun.size(); i++) {
             on.get(i).execute(toRun.get(i));
         }
-        cancel();
         return true;
     }
 
