@@ -262,4 +262,8 @@ public class InputHelper {
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    // ---- coroutines: the mark of a delayed task removed from its heap (kotlinx's REMOVED_TASK symbol) ----
+
+    public static final LiteralMatcher removedMarker = new LiteralMatcher("REMOVED_TASK", 2);
 }
