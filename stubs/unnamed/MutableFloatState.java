@@ -17,4 +17,14 @@ public class MutableFloatState extends SnapshotMutableStateImpl implements Float
     public final void update(float value) {
         setValue(value);
     }
+
+    /** The float value. */
+    public final float floatValue() {
+        return ((Number) getValue()).floatValue();
+    }
+
+    /** The float value, as the drag states read it. */
+    public final float value() {
+        return floatValue();
+    }
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class DragStateCheck implements Action {
    public final int type;
-   public final Worker controller;
+   public final SwipeProgressState controller;
 
-   public DragStateCheck(Worker controller, int type) {
+   public DragStateCheck(SwipeProgressState controller, int type) {
       this.type = type;
       this.controller = controller;
    }

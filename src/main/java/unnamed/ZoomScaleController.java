@@ -16,7 +16,7 @@ public final class ZoomScaleController {
      * 0.88. For 1.05 the eased input is 0.5, giving 1 - ease(0.5)*0.12.
      */
     public final float computeScale() {
-        final Worker item = this.findActiveItem();
+        final SwipeProgressState item = this.findActiveItem();
         if (item == null) {
             return 1.0f;
         }
@@ -30,11 +30,11 @@ public final class ZoomScaleController {
         return 1.0f - EasingCurves.scaleEasing.easeOut((floatValue - 1.0f) / 0.1f) * 0.120000005f;
     }
 
-    public final Worker findActiveItem() {
+    public final SwipeProgressState findActiveItem() {
         final StateList items = this.items;
         // Scans from the end, so the latest item with progress above 0.001 wins.
         for (int i = items.size() - 1; i >= 0; --i) {
-            final Worker item = (Worker)items.get(i);
+            final SwipeProgressState item = (SwipeProgressState)items.get(i);
             if (item.progress.floatValue() > 0.001f) {
                 return item;
             }
