@@ -37,4 +37,11 @@ public final class ColorFactory {
         }
         return value;
     }
+
+    // ---- pointer input -------------------------------------------------------------------------
+
+    /** awaitLongPressOrCancellation: the pressed change once the long-press timeout passes, or null. */
+    public static Object awaitSettled(PointerScope scope, long pointerId, kotlin.coroutines.Continuation continuation) {
+        return PointerWaits.awaitLongPress(scope, pointerId, continuation);
+    }
 }

@@ -30,4 +30,15 @@ public final class nu2 {
     public static PushWorkScheduler h() {
         return null;
     }
+
+    /**
+     * How far the pointer moved in this change, as a packed offset; a consumed change counts as not
+     * moved unless ignoreConsumed.
+     */
+    public static long Q(PointerChange change, boolean ignoreConsumed) {
+        if (change.isConsumed && !ignoreConsumed) {
+            return Offset.Zero;
+        }
+        return Offset.minus(change.position, change.previousPosition);
+    }
 }

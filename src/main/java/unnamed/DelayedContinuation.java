@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 public final class DelayedContinuation extends ContinuationImpl {
     public Object result;
-    public TransferItem source;
+    public PointerChange source;
     public ErrorHolder lock;
     public int label;
 

@@ -4,7 +4,7 @@ import kotlin.math.abs
 
 // Следит за указателем после нажатия: горизонтальное смещение больше порога
 // начинает перетаскивание, которое передаётся в [m].
-fun TrackedSwipeState(m: Worker): suspend bl3.() -> Unit = gesture@{
+fun TrackedSwipeState(m: SwipeDragTarget): suspend bl3.() -> Unit = gesture@{
     val down = dn3.b(this, false, ak2.Initial)
     if (!m.isEnabled() || !(m.isSwipeAllowed.c() as Boolean)) return@gesture
 
