@@ -1,0 +1,53 @@
+// Stands in for kotlinx.coroutines' job-tree internals (JobSupport's state, Incomplete, NodeList, ChildHandleNode): a job's state is nothing, its one child's node, or a circular list of child nodes.
+package unnamed
+
+/** A node of a circular list; a lone node points at itself. */
+open class ListNode {
+    private var nextNode: ListNode = this
+
+    fun next(): Any = nextNode
+
+    fun nextNode(): ListNode = nextNode
+
+    /** Puts node right after this one. */
+    fun addNext(node: ListNode) {
+        node.nextNode = nextNode
+        nextNode = node
+    }
+}
+
+/** A state that still takes children; nodeList is null while there is no list. */
+interface PendingState {
+    fun nodeList(): ListNode?
+}
+
+/** The node that ties one child job to its parent. */
+class ChildNode(@JvmField val childJob: TrackedJob) : ListNode(), PendingState {
+    override fun nodeList(): ListNode? = null
+}
+
+/** The list head of a job with several children. */
+class NodeList : ListNode(), PendingState {
+    override fun nodeList(): ListNode = this
+}
+
+/** A job and its children: the first child is kept as a lone node, more turn the state into a list. */
+class TrackedJob {
+    private var state: Any? = null
+
+    fun currentState(): Any? = state
+
+    fun attachChild(child: TrackedJob) {
+        val node = ChildNode(child)
+        when (val current = state) {
+            null -> state = node
+            is NodeList -> current.addNext(node)
+            is ChildNode -> {
+                val list = NodeList()
+                list.addNext(current)
+                list.addNext(node)
+                state = list
+            }
+        }
+    }
+}
