@@ -150,3 +150,17 @@ object ContextRunner {
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
+
+/**
+ * One frame of an animated scroll: moves the content by the step from the value already applied
+ * (kept in applied) to the frame's value, and adds what actually moved to applied.
+ */
+class AnimationBlock(
+    @JvmField val applied: ValueHolder,
+    @JvmField val controller: ScrollFlingController,
+) : (Float, Float) -> Unit {
+    override fun invoke(value: Float, velocity: Float) {
+        val previous = (applied.value as? Number)?.toFloat() ?: 0f
+        applied.value = previous + controller.scrollable.consume(value - previous)
+    }
+}

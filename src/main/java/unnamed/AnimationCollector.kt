@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class AnimationCollector(
     val threshold: Float,
     val spec: AnimationSpec<Float>,
-    val state: ValueHolder<Float>,
+    val state: ValueHolder,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation), Function2<ScrollFlingController, Continuation<Unit>, Any?> {
 
