@@ -5,7 +5,7 @@ package unnamed;
  * Slots in a power-of-two array, addressed by a running index; head is the index of the oldest
  * slot still held, size how many follow it.
  */
-public class RingBuffer {
+public class RingBuffer extends AbstractSlotOwner {
     public Object[] slots;
     public long head;
     public int size;
@@ -32,5 +32,34 @@ public class RingBuffer {
             this.slots[last] = null;
             this.size--;
         }
+    }
+
+    /** Index of the oldest value a new collector gets replayed. */
+    public long currentIndex;
+    /** Lowest index a collector still has to read; values below it may be dropped. */
+    public long minCollectorIndex;
+
+    /**
+     * A collector left the given index. When it was the slowest one, the lowest index still read
+     * moves up to the next slowest collector (or to the end of the buffer when none is left). No
+     * emitter waits on this buffer, so there is none to resume.
+     */
+    public kotlin.coroutines.Continuation[] freeIndex(long index) {
+        if (index > this.minCollectorIndex) {
+            return new kotlin.coroutines.Continuation[0];
+        }
+        long lowest = this.head + this.size;
+        for (AbstractSlot slot : this.collectors) {
+            if (slot instanceof SeekState) {
+                long position = ((SeekState) slot).seekPosition;
+                if (position >= 0L && position < lowest) {
+                    lowest = position;
+                }
+            }
+        }
+        if (lowest > this.minCollectorIndex) {
+            this.minCollectorIndex = lowest;
+        }
+        return new kotlin.coroutines.Continuation[0];
     }
 }

@@ -32,4 +32,18 @@ public class TextFieldState extends LinearLayout {
             this.editText.setOnFocusChangeListener(delegate.focusListener());
         }
     }
+
+    /** The checkable icon at the end of the field, once the layout has made one. */
+    public com.google.android.material.internal.CheckableImageButton endIconView;
+
+    /** Refreshes the end icon's drawable state; force also redraws it when nothing changed. */
+    public void updateEndIcon(boolean force) {
+        if (this.endIconView == null) {
+            return;
+        }
+        this.endIconView.refreshDrawableState();
+        if (force) {
+            this.endIconView.invalidate();
+        }
+    }
 }

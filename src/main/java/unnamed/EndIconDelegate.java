@@ -18,7 +18,7 @@ public abstract class EndIconDelegate {
     public final Context context;
     public final CheckableImageButton endIconView;
 
-    public AccessibilityHelper createAccessibilityDelegate() {
+    public View.AccessibilityDelegate createAccessibilityDelegate() {
         return null;
     }
 
@@ -70,7 +70,7 @@ public abstract class EndIconDelegate {
     public void setEndIconActivated(boolean z) {
     }
 
-    public void setInfo(NodeInfo nodeInfo) {
+    public void setInfo(android.view.accessibility.AccessibilityNodeInfo nodeInfo) {
     }
 
     public void initialize() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemListContent extends RoomTransactions {
+public final class ItemListContent extends TaggedHolder {
     public final List items;
 
     public ItemListContent(List items) {

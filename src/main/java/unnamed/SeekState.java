@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class SeekState extends AbstractSlot {
-    public Waiter pendingSource;
+    public Continuation pendingSource;
     public long seekPosition;
 
     /**

@@ -7,7 +7,7 @@ package unnamed;
 public final class d50 extends is {
     public final boolean c;
 
-    public d50(fd sink, boolean quoted) {
+    public d50(JsonTextWriter sink, boolean quoted) {
         super(sink);
         this.c = quoted;
     }
@@ -21,7 +21,7 @@ public final class d50 extends is {
         }
         String text = String.valueOf(value & 0xff);
         text.getClass();
-        ((fd) this.b).h(text);
+        ((JsonTextWriter) this.b).h(text);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class d50 extends is {
             return;
         }
         text.getClass();
-        ((fd) b).h(text);
+        ((JsonTextWriter) b).h(text);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class d50 extends is {
             return;
         }
         text.getClass();
-        ((fd) b).h(text);
+        ((JsonTextWriter) b).h(text);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class d50 extends is {
         }
         String text = String.valueOf(value & 0xffff);
         text.getClass();
-        ((fd) b).h(text);
+        ((JsonTextWriter) b).h(text);
     }
 }
