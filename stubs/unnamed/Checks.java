@@ -87,4 +87,17 @@ public final class Checks {
         float y = Math.max(0.0F, Float.intBitsToFloat((int) (cornerRadius & 0xFFFFFFFFL)) - value);
         return OffsetPacking.packFloats(x, y);
     }
+
+    /** The android.graphics.Typeface style for a font style (1 is italic) and weight (600 and up is bold). */
+    public static int styleFor(int fontStyle, FontWeight fontWeight) {
+        boolean bold = fontWeight.weight >= 600;
+        boolean italic = fontStyle == 1;
+        if (bold && italic) {
+            return android.graphics.Typeface.BOLD_ITALIC;
+        }
+        if (bold) {
+            return android.graphics.Typeface.BOLD;
+        }
+        return italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
 }

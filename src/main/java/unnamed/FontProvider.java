@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * kind is fixed at construction and only affects toString, where kind 5 alone gets a custom name.
  */
-public final class FontProvider implements FontLoader, FontSupplier, FontSource, FontResolver {
+public final class FontProvider implements JsonParser, FontSupplier, FontSource, FontResolver {
     public final int kind;
 
     public FontProvider() {
@@ -35,8 +35,8 @@ public final class FontProvider implements FontLoader, FontSupplier, FontSource,
      * Returns the shared instance. When it is unset, Failures.fail is called first and null is
      * returned afterwards.
      */
-    public static Sdk sdk() {
-        Sdk sdk = Sdk.instance;
+    public static Object sdk() {
+        Object sdk = SdkRegistry.instance;
         if (sdk != null) {
             return sdk;
         }
@@ -64,7 +64,7 @@ public final class FontProvider implements FontLoader, FontSupplier, FontSource,
     }
 
     @Override
-    public final Typeface resolve(NamedFontFamily fontFamily, FontWeight fontWeight, int i) {
+    public final Typeface resolve(j21 fontFamily, FontWeight fontWeight, int i) {
         Typeface createTypeface;
         fontFamily.getClass();
         // Map the weight bucket (hundreds) to a system sans-serif variant.
@@ -101,7 +101,7 @@ public final class FontProvider implements FontLoader, FontSupplier, FontSource,
     @Override
     public final Object parse(JSONObject object) throws JSONException {
         // A missing token key throws JSONException. A missing delivered flag reads as false.
-        return new PushTokenState(Objects.requireNonNull(object.getString("last_delivered_push_token")),
+        return new FlagValue(Objects.requireNonNull(object.getString("last_delivered_push_token")),
                 object.optBoolean("push_token_delivered"));
     }
 
