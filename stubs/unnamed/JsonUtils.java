@@ -171,4 +171,17 @@ public final class JsonUtils {
     public static ModifierChain applyModifier(Object modifier, Object insets) {
         return bc0.U(modifier, insets);
     }
+
+    /** Sends the answer bytes to a client's messenger; a client that has gone away is skipped. */
+    public static void respond(android.os.Messenger callback, byte[] answer) {
+        android.os.Message message = android.os.Message.obtain();
+        android.os.Bundle data = new android.os.Bundle();
+        data.putByteArray("answer", answer);
+        message.setData(data);
+        try {
+            callback.send(message);
+        } catch (android.os.RemoteException e) {
+            android.util.Log.w("VkpnsClientSdk", "Client is gone, answer dropped", e);
+        }
+    }
 }

@@ -29,6 +29,8 @@ class ConsoleLogger(private val tag: String, private val level: Int) : PushLogge
     fun child(tag: String): ConsoleLogger = ConsoleLogger(tag, level)
 
     fun info(message: String) = Log.i(tag, message)
+
+    fun warn(message: String) = Log.w(tag, message)
 }
 
 /** The SDK's config, set when the app initialises the SDK. */

@@ -802,4 +802,10 @@ class SwitchableWorker : TokenHandler {
         jobScheduler.schedule(builder.build())
     }
 
+    /** The clients bound to the push service, each with its pending request. */
+    @JvmField
+    val connections: MutableSet<ClientRecord> = java.util.LinkedHashSet()
+
+    /** The push service's logger. */
+    fun logger(): ConsoleLogger = LoggerRoot.instance.child("VkpnsClientSdk")
 }
