@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DeferredEmitter extends CursorColumns {
+public final class DeferredEmitter extends ObservableSource {
     public final int kind;
     public final Object source;
-    public final CursorColumns upstream;
+    public final ObservableSource upstream;
 
     public DeferredEmitter(DeferredEmitter upstream, CallbackTask downstream) {
         this.kind = 0;
@@ -22,7 +22,7 @@ public final class DeferredEmitter extends CursorColumns {
     }
 
     @Override
-    public final void emit(Subscriber collector) {
+    public final void emit(Observer collector) {
         // Kind 0 casts upstream to DeferredEmitter; only the first constructor sets that kind.
         // Every other kind hands the collector to the DataCallback.
         switch (this.kind) {

@@ -1,0 +1,5 @@
+// Stands in for the upstream observable an operator reads from.
+package unnamed;
+
+public abstract class UpstreamEmitter extends ObservableSource {
+}
