@@ -129,4 +129,35 @@ public final class CoroutineBuilders {
     public static void setSlot(Object[] slots, long index, Object value) {
         slots[((int) index) & (slots.length - 1)] = value;
     }
+
+    /**
+     * Paragraph(text, style, constraints, density, fontFamilyResolver, maxLines, ...): lays the text out
+     * in the style's size and weight within the constraints' max width (unbounded: one line per
+     * paragraph) and at most maxLines lines. defaults is the compiled default mask.
+     */
+    public static MeasuredText layoutText(String text, TextStyleSpec style, long constraints, Density density,
+            HeadersReader fontFamilyResolver, int maxLines, int defaults) {
+        android.text.TextPaint paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        if (style instanceof TextStyle) {
+            TextStyle textStyle = (TextStyle) style;
+            if (textStyle.fontSize != 0L) {
+                float sp = Float.intBitsToFloat((int) textStyle.fontSize);
+                paint.setTextSize(sp * density.getFontScale() * density.getDensity());
+            }
+            if (textStyle.fontWeight instanceof FontWeight) {
+                android.graphics.Typeface family = textStyle.fontFamily instanceof j21
+                        ? android.graphics.Typeface.create(((j21) textStyle.fontFamily).name, android.graphics.Typeface.NORMAL)
+                        : android.graphics.Typeface.DEFAULT;
+                paint.setTypeface(android.graphics.Typeface.create(family, ((FontWeight) textStyle.fontWeight).weight, false));
+            }
+        }
+        int maxWidth = Constraints.getMaxWidth(constraints);
+        int width = maxWidth == Constraints.INFINITY
+                ? (int) Math.ceil(android.text.Layout.getDesiredWidth(text, paint))
+                : maxWidth;
+        android.text.StaticLayout layout = android.text.StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 0))
+                .setMaxLines(maxLines)
+                .build();
+        return new MeasuredText(layout);
+    }
 }

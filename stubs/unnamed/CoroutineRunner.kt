@@ -71,4 +71,8 @@ object CoroutineRunner {
             0, if (defaults and 2 != 0) Constraints.INFINITY else maxWidth,
             0, if (defaults and 8 != 0) Constraints.INFINITY else maxHeight,
         )
+
+    /** Constraints(maxWidth = maxWidth, maxHeight = maxHeight), with the same default bits as packConstraints. */
+    @JvmStatic
+    fun constraints(maxWidth: Int, maxHeight: Int, defaults: Int): Long = packConstraints(maxWidth, maxHeight, defaults)
 }

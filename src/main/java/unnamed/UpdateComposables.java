@@ -1026,4 +1026,9 @@ public abstract class UpdateComposables {
             }
         }
     }
+
+    /** The float rounded up to an int. */
+    public static int ceilToInt(float value) {
+        return (int) Math.ceil(value);
+    }
 }
