@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The app as a user starts it: the launcher's splash opens the main screen, whose home shows the app's entries. */
+/** J2: the app as a user starts it: the launcher's splash opens the main screen, whose home shows the app's entries. */
 @RunWith(RobolectricTestRunner::class)
 class AppLaunchTest {
 

@@ -14,7 +14,7 @@ import unnamed.LeadSyncer
 import unnamed.SettingsStore
 import java.time.Duration
 
-/** The application's start: channels, the immediate sync and the 30-minute periodic sync. */
+/** J1: the application's start: channels, the immediate sync and the 30-minute periodic sync. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
