@@ -126,4 +126,5 @@ public class AppColors {
     public final long icon = 0xFF6B7280L;
     public final long progressTrack = 0xFFE5E7EBL;
     public final long caption = 0xFF6B7280L;
+    public final long headerBackground = 0xFFF3F4F6L;
 }

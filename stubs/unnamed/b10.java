@@ -36,4 +36,14 @@ public final class b10 {
         out.append((mask & 4) != 0 || postfix == null ? "" : postfix);
         return out.toString();
     }
+
+    /** sortedWith(items, comparator): a new list of the items in the comparator's order. */
+    public static java.util.List A0(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** toSet(items): the distinct items, in the order they first appear. */
+    public static java.util.Set I0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }

@@ -74,4 +74,11 @@ public final class dd {
     public static String h(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** The end of a string template: the builder, then two more parts, as one string. */
+    public static String m(StringBuilder builder, String middle, String suffix) {
+        builder.append(middle);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

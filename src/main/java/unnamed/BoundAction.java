@@ -7,7 +7,7 @@ import kotlin.Unit;
  * duplicate lead of its row, kind 6 opens the lead of its row, kind 28 asks the settings' backup
  * launcher for the file to write the backup into.
  */
-public final class BoundAction implements Action, Callback {
+public final class BoundAction implements Action, Callback, h11 {
     public final Object callback;
     public final Object value;
     public final int kind;
@@ -45,5 +45,11 @@ public final class BoundAction implements Action, Callback {
                 .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("application/json")
                 .putExtra(android.content.Intent.EXTRA_TITLE, "housebuilder_backup.json");
         ((ActivityBridge) callback).launch(intent);
+    }
+
+    /** The same click, as the screens that hold it as a plain callback run it. */
+    @Override
+    public final Object c() {
+        return invoke();
     }
 }

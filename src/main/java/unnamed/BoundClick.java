@@ -32,4 +32,9 @@ public final class BoundClick implements h11, Action {
     public final Object invoke() {
         return c();
     }
+
+    /** The same click with the holder before the kind: a filter chip puts its label into the filter. */
+    public BoundClick(Object target, Object value, int kind) {
+        this(target, kind, value);
+    }
 }

@@ -260,7 +260,7 @@ public final class KpScreenLambda implements m11 {
                     composer.s(false);
                     for (kotlinx.serialization.json.JsonObject rec : (List<kotlinx.serialization.json.JsonObject>) this.items) {
                         // There is one footer per draft, each wrapping a ReportSection of kind 6.
-                        UiComponentsKt.FooterContainer(uf1.A(composer, 1721565823, new ReportSection(rec, this.theme, 6)), composer, 6);
+                        UiComponentsKt.InfoBox(uf1.A(composer, 1721565823, new ReportSection(rec, this.theme, 6)), composer, 6);
                     }
                 }
                 return Unit.INSTANCE;
@@ -316,7 +316,7 @@ public final class KpScreenLambda implements m11 {
                                 fe4.X();
                                 throw null;
                             }
-                            CalcResultComponents.BomRow((CalcEngine.BomItem) element, idx, composer, 0, 0);
+                            CalcResultComponents.BomItemRow((CalcEngine.BomItem) element, idx, composer, 0, 0);
                             // Dividers go only between rows. Three items get dividers after rows 0
                             // and 1, and none after the last.
                             if (idx < this.items.size() - 1) {

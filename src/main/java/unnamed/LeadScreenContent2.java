@@ -59,7 +59,7 @@ public final class LeadScreenContent2 implements m11 {
      * Kind 7, which d() reaches through its default branch. Any kind outside 0 to 6 also lands
      * there and casts the fields the way this constructor stores them.
      */
-    public LeadScreenContent2(String str, NotificationCheckState checkState, Context context, NotificationHelper helper, h11 callback) {
+    public LeadScreenContent2(String str, NotificationCheckState checkState, Context context, ActivityBridge helper, h11 callback) {
         this.kind = 7;
         this.primary = str;
         this.secondary = checkState;
@@ -118,11 +118,11 @@ public final class LeadScreenContent2 implements m11 {
                     fe4.X();
                     throw null;
                 }
-                iv3 row = (iv3) obj;
+                kotlin.Triple row = (kotlin.Triple) obj;
                 // The third flag is true only for the last row, and only when no "Добавить" row
                 // follows it. With 3 rows and an empty missing list, index 2 passes true. With a
                 // non-empty missing list, every row passes false.
-                AppComponents.detailRow((String) row.f, (String) row.g, index == ((ArrayList) this.quaternary).size() - 1 && arrayList.isEmpty(), ((i10) row.h).a, composer, 0, 16);
+                AppComponents.detailRow((String) row.getFirst(), (String) row.getSecond(), index == ((ArrayList) this.quaternary).size() - 1 && arrayList.isEmpty(), ((i10) row.getThird()).a, composer, 0, 16);
                 index = nextIndex;
             }
             composer.s(false);
@@ -144,7 +144,7 @@ public final class LeadScreenContent2 implements m11 {
                 // the stored value is a50.a. Otherwise the instance returned by composer.O() is
                 // reused across passes.
                 if (anyChanged || remembered == a50.a) {
-                    remembered = new EditProjectClick(onEditProject, lead, 2);
+                    remembered = new BoundAction(onEditProject, lead, 2);
                     composer.k0(remembered);
                 }
                 composer.s(false);
@@ -445,7 +445,7 @@ public final class LeadScreenContent2 implements m11 {
                     // exactly "fail". Because of the && order, status.equals runs only when the
                     // flag is true, so a null status throws only in that case.
                     UiComponentsKt.BodyText(JsonFields.string(report, "verdict")
-                            .concat(JsonFields.flag(report, "ready_for_auto") && !status.equals("fail")
+                            .concat(Utils.jsonFlag(report, "ready_for_auto") && !status.equals("fail")
                             ? " Можно включать auto."
                             : ""), appColors.text, composer, 0, 0);
                     vf3.a(composer, androidx.compose.foundation.layout.c.e(l12.a, 4.0f));
@@ -567,7 +567,7 @@ public final class LeadScreenContent2 implements m11 {
                 k41 shape = (k41) this.primary;
                 j32 state = (j32) this.secondary;
                 AppColors appColors = (AppColors) this.colors;
-                oa0 scope = (oa0) this.tertiary;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.tertiary;
                 Context context = (Context) this.quaternary;
                 h50 composer = (h50) obj2;
                 int changed = (Integer) obj3;
@@ -575,7 +575,7 @@ public final class LeadScreenContent2 implements m11 {
                     composer.T();
                 } else {
                     AppComponents.card(androidx.compose.foundation.layout.c.c(l12.a, 1.0f), 0.0f, 0L, 0L, 0.0f, shape, 12.0f,
-                            uf1.A(composer, -1649101486, new LeadCardContent(state, appColors, scope, context)), composer, 14155782, 30);
+                            uf1.A(composer, -1649101486, new LeadSummaryContent(state, appColors, scope, context)), composer, 14155782, 30);
                 }
                 return Unit.INSTANCE;
             }
@@ -652,7 +652,7 @@ public final class LeadScreenContent2 implements m11 {
                         // filter holder it was first built with, even if a different holder is
                         // passed in later.
                         if (labelChanged || remembered == a50.a) {
-                            remembered = new FilterClick(label, filter, 6);
+                            remembered = new BoundClick(label, filter, 6);
                             composer.k0(remembered);
                         }
                         h11 onClick = (h11) remembered;
@@ -802,7 +802,7 @@ public final class LeadScreenContent2 implements m11 {
                                 style = new Pair((oc1) e51.O0.getValue(), new i10(appColors.accent));
                                 break;
                             case "contract": {
-                                TitledIcon contract = DocumentKinds.contract;
+                                TitledIcon contract = as3.e;
                                 style = new Pair(contract.icon, AccentColors.of(appColors, contract.accent).color);
                                 break;
                             }
@@ -810,12 +810,12 @@ public final class LeadScreenContent2 implements m11 {
                                 style = new Pair((oc1) e51.c.getValue(), new i10(neutral));
                                 break;
                             case "kp": {
-                                TitledIcon kp = DocumentKinds.kp;
+                                TitledIcon kp = as3.b;
                                 style = new Pair(kp.icon, AccentColors.of(appColors, kp.accent).color);
                                 break;
                             }
                             case "calc": {
-                                TitledIcon calc = DocumentKinds.calc;
+                                TitledIcon calc = as3.c;
                                 style = new Pair(calc.icon, AccentColors.of(appColors, calc.accent).color);
                                 break;
                             }
@@ -930,7 +930,7 @@ public final class LeadScreenContent2 implements m11 {
                 String str4 = (String) this.primary;
                 NotificationCheckState checkState = (NotificationCheckState) this.secondary;
                 Context context = (Context) this.tertiary;
-                NotificationHelper helper = (NotificationHelper) this.colors;
+                ActivityBridge helper = (ActivityBridge) this.colors;
                 h11 callback = (h11) this.quaternary;
                 h50 composer3 = (h50) obj2;
                 int intValue3 = (Integer) obj3;

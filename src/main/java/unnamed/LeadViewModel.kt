@@ -63,4 +63,9 @@ class LeadViewModel(application: Application, savedStateHandle: SavedStateHandle
     fun cancelReminder() {
         viewModelScope.launch { leadRepository.cancelReminder(leadId) }
     }
+
+    /** Заметка: [text] goes into the lead's journal as a note. */
+    fun addNote(text: String) {
+        viewModelScope.launch { leadRepository.addNote(leadId, text) }
+    }
 }

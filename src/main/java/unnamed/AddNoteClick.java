@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The journal's «Добавить заметку» click: the draft, trimmed, goes into the lead's journal as a
+ * note and the draft is cleared. A blank draft adds nothing.
+ */
+public final class AddNoteClick implements h11 {
+    public final LeadViewModel viewModel;
+    public final int kind;
+    public final j32 draft;
+
+    public AddNoteClick(LeadViewModel viewModel, int kind, j32 draft) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+        this.draft = draft;
+    }
+
+    @Override
+    public final Object c() {
+        Object value = draft.getValue();
+        String note = value == null ? "" : value.toString().trim();
+        if (!note.isEmpty()) {
+            viewModel.addNote(note);
+            draft.setValue("");
+        }
+        return Unit.INSTANCE;
+    }
+}
