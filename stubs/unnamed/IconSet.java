@@ -25,4 +25,9 @@ public final class IconSet {
     public static ImageVector telegram() {
         return icon("telegram");
     }
+
+    /** The default set, whose primary icon heads an empty list. */
+    public static final IconSet DEFAULT = new IconSet();
+
+    public final ImageVector primary = icon("primary");
 }

@@ -75,6 +75,12 @@ public final class ActionLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         Unit u = Unit.INSTANCE;
+        if (this.actionButton) {
+            UiComposer bc = (UiComposer) p1;
+            bc.startButton(this.arg1, true, null);
+            bc.endEmit();
+            return u;
+        }
         switch (kind) {
             case 0:
                 UiComposer cv = (UiComposer) p1;
@@ -112,5 +118,23 @@ public final class ActionLambda implements Function2 {
                 break;
         }
         return u;
+    }
+
+    /** Set by the (kind, Action) constructor: the content is a plain button that runs the action. */
+    public boolean actionButton;
+
+    /**
+     * A content slot that is only a button running the action (the empty client list's call to add
+     * the first client); the kind is kept as given.
+     */
+    public ActionLambda(int kind, Action action) {
+        this.kind = kind;
+        this.arg1 = action;
+        this.formSpec = null;
+        this.title = null;
+        this.arg3 = null;
+        this.arg4 = null;
+        this.flags = 0;
+        this.actionButton = true;
     }
 }

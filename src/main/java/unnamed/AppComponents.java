@@ -780,4 +780,20 @@ public final class AppComponents {
     public static void infoBlock(Object scope, Object modifier, UiComposer composer, int changed) {
         vf3.a(composer, modifier);
     }
+
+    // A step of a multi-step form
+
+    /** The given step's number, in the given modifier. */
+    public static void stepContent(int step, Object modifier, UiComposer composer, int changed) {
+        composer.emit(LayoutNode.ROW, modifier);
+        composer.emitText(String.valueOf(step), null);
+        composer.endEmit();
+    }
+
+    /** A smaller view of the given step: its number alone, in the given modifier. */
+    public static void stepPreview(int step, Object modifier, UiComposer composer, int changed) {
+        composer.emit(LayoutNode.COLUMN, modifier);
+        composer.emitText(String.valueOf(step), null);
+        composer.endEmit();
+    }
 }
