@@ -162,4 +162,18 @@ public final class CompanySettingsViewModel extends ViewModel {
     // The update screen's state.
     /** The update run as the update screen shows it: idle, checked, available, downloading, downloaded or failed. */
     public final MutableStateFlow updateStatus = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
+
+    // The prices and rates screen's save (SaveSettingsAction).
+    /** Saves the settings as saveCompanySettings does, then shows message once they are stored. */
+    public final Job saveSettings(CompanySettingsData updated, String message) {
+        Job job = saveCompanySettings(updated, null);
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        job.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                main.post(() -> messages.show(null, message));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return job;
+    }
 }

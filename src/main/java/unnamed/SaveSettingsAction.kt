@@ -4,7 +4,7 @@ import ru.evtara.app.data.CompanySettingsData
 
 class SaveSettingsAction(
     val next: () -> Unit,
-    val settingsState: j32<CompanySettingsData>,
+    val settingsState: androidx.compose.runtime.MutableState<CompanySettingsData>,
     val saver: CompanySettingsViewModel,
     val source: hf3,
     val withPhone: Boolean

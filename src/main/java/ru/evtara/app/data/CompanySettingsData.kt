@@ -1,6 +1,7 @@
 package ru.evtara.app.data
 
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 /**
@@ -113,5 +114,9 @@ data class CompanySettingsData(
             if (json.isBlank()) emptyMap()
             else Json.decodeFromString<Map<String, Double>>(json)
         }.getOrDefault(emptyMap())
+
+        /** Пишет карту «ключ→число» JSON-объектом, который читает [parseDoubleMap]. */
+        fun format(overrides: Map<*, *>): String =
+            Json.encodeToString(overrides.entries.associate { it.key.toString() to (it.value as Number).toDouble() })
     }
 }
