@@ -101,7 +101,7 @@ public final class ButtonSpecContent implements BiCallback {
         composer.startReplaceableGroup(-1323940314);
         int keyHash = composer.compositeKeyHash;
         LocalValues locals = composer.currentCompositionLocalMap();
-        ServiceFactory serviceFactory = KpLayoutDefaults.alignment;
+        cm1 serviceFactory = KpLayoutDefaults.alignment;
         d40 materializer = WithContextKt.materializerOf(modifier);
         composer.startReusableNode();
         // A node is created only on first insertion. Later passes reuse the existing one.
