@@ -24,4 +24,7 @@ public interface Alignment {
         int y = Math.round(centerY * (1f + vertical));
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** Top: the spaced arrangements' alignment of a column's children (bias -1). */
+    Alignment TOP = new androidx.compose.ui.Alignment.Bias(0.0F, -1.0F);
 }

@@ -127,4 +127,6 @@ public class AppColors {
     public final long progressTrack = 0xFFE5E7EBL;
     public final long caption = 0xFF6B7280L;
     public final long headerBackground = 0xFFF3F4F6L;
+    /** The avatar circle behind the initials (onAvatar is drawn on it). */
+    public final long avatarBackground = 0xFF4285F4L;
 }

@@ -184,4 +184,9 @@ public final class JsonUtils {
             android.util.Log.w("VkpnsClientSdk", "Client is gone, answer dropped", e);
         }
     }
+
+    /** The layout's modifier materializer (LayoutUtils.materializerOf under this holder's name). */
+    public static d40 materializerOf(Object modifier) {
+        return LayoutUtils.materializerOf(modifier);
+    }
 }

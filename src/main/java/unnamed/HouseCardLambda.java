@@ -12,7 +12,7 @@ public final class HouseCardLambda implements Function2 {
     public final int mode;
     public final Object scope;
     public final Object state;
-    public final Callback onClick;
+    public final Object onClick;
     public final String title;
     public final String description;
     public final String actionLabel;
@@ -57,7 +57,7 @@ public final class HouseCardLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object itemList = this.itemList;
         Object items = this.items;
-        Callback onClick = this.onClick;
+        Object onClick = this.onClick;
         Object state = this.state;
         Object scope = this.scope;
         // Mode 0 draws the card form. Every other mode value falls through to the profile screen
@@ -82,14 +82,14 @@ public final class HouseCardLambda implements Function2 {
                     Modifier rootModifier = androidx.compose.foundation.layout.a.j(ScrollUtils.verticalScroll(androidx.compose.foundation.layout.c.c, ScrollUtils.rememberScrollState(composer2)), 16.0F, 12.0F);
                     // Root column. Its children are spaced 24 apart.
                     kg rootArrangement = new kg(24.0F, true, spacingAlignment);
-                    HorizontalAlignment columnAlignment = ArrangementHelper.START;
+                    HorizontalBias columnAlignment = ArrangementHelper.START;
                     // Every start call here needs a matching end call later, in reverse order. An
                     // extra or missing end leaves the composer's group structure out of balance.
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(rootArrangement, columnAlignment, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int rootHash = composer2.compoundKeyHash;
-                    CompositionLocals rootLocals = composer2.getCompositionLocals();
+                    LocalMap rootLocals = composer2.getCompositionLocals();
                     UiNode.COMPANION.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     ComposableContent rootContent = JsonUtils.materializerOf(rootModifier);
@@ -118,7 +118,7 @@ public final class HouseCardLambda implements Function2 {
                     MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(Strings.spacedStart(innerSpacing, true, spacingAlignment, composer2, -483455358), columnAlignment, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int innerHash = composer2.compoundKeyHash;
-                    CompositionLocals innerLocals = composer2.getCompositionLocals();
+                    LocalMap innerLocals = composer2.getCompositionLocals();
                     ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                     ComposableContent innerContent = JsonUtils.materializerOf(emptyModifier);
                     composer2.startReusableNode();
@@ -135,12 +135,12 @@ public final class HouseCardLambda implements Function2 {
                     Strings.emitContent(composer2, innerContent, composer2, zero, 2058660585);
                     // Header column. It holds the avatar, name, subtitle and action card.
                     Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    HorizontalAlignment centerAlignment = ArrangementHelper.END_START;
+                    HorizontalBias centerAlignment = ArrangementHelper.CENTER_HORIZONTALLY;
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(InputHelper.TOP_ARRANGEMENT, centerAlignment, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int headerHash = composer2.compoundKeyHash;
-                    CompositionLocals headerLocals = composer2.getCompositionLocals();
+                    LocalMap headerLocals = composer2.getCompositionLocals();
                     ComposableContent headerContent = JsonUtils.materializerOf(headerModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -157,12 +157,12 @@ public final class HouseCardLambda implements Function2 {
                     // Avatar box. It is clipped to the default corner shape and filled with
                     // avatarBackground.
                     Modifier avatarModifier = androidx.compose.foundation.a.b(NavRouteRegistrar.clip(androidx.compose.foundation.layout.c.k(emptyModifier, 80.0f), CornerShapes.DEFAULT), ((AppColors) scope).avatarBackground, fe4.g);
-                    ContentAlignment kind = ArrangementHelper.BOX_START;
+                    Alignment kind = ArrangementHelper.TOP_START;
                     composer2.startReplaceableGroup(733328855);
                     MeasurePolicy abstractComposable = BoxLayout.measurePolicy(kind, false, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int modifier = composer2.compoundKeyHash;
-                    CompositionLocals colors = composer2.getCompositionLocals();
+                    LocalMap colors = composer2.getCompositionLocals();
                     ComposableContent appScreen = JsonUtils.materializerOf(avatarModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -210,7 +210,7 @@ public final class HouseCardLambda implements Function2 {
                     MeasurePolicy sectionsPolicy = ColumnLayout.measurePolicy(Strings.spacedStart(12.0f, true, spacingAlignment, composer2, -483455358), columnAlignment, composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     int sectionsHash = composer2.compoundKeyHash;
-                    CompositionLocals sectionsLocals = composer2.getCompositionLocals();
+                    LocalMap sectionsLocals = composer2.getCompositionLocals();
                     ComposableContent sectionsContent = JsonUtils.materializerOf(emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
