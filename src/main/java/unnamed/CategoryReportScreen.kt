@@ -13,9 +13,9 @@ class CategoryReportScreen(
     val title: String,
     val subtitle: String,
     val footer: String,
-    val selectedTab: ValueHolder<Int>,
+    val selectedTab: ValueHolder,
     val itemsByCategory: Map<String, List<String>>,
-    val selectedCategory: ValueHolder<String?>,
+    val selectedCategory: ValueHolder,
 ) : ComposableBody {
     /**
      * p1 is the composer and p2 is the changed-bits mask passed by the caller.
