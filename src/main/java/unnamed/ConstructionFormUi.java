@@ -30,4 +30,28 @@ public final class ConstructionFormUi {
             scope.updateBlock = new SwitchLambda(label, content, changed, 0);
         }
     }
+
+    /**
+     * The feed's check or layout result as a card: its summary line, then the problems that stop the
+     * feed and the warnings that do not, one line each. Nothing is drawn before a result exists.
+     */
+    public static void buildResultCard(AppState state, DashboardViewModel viewModel, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1250913127);
+        FeedResult result = state.feedResult;
+        if (result != null) {
+            composer.emit(LayoutNode.COLUMN, null);
+            composer.emitText(result.getText(), null);
+            for (Object problem : result.getProblems()) {
+                composer.emitText(problem, null);
+            }
+            for (Object warning : result.getWarnings()) {
+                composer.emitText(warning, null);
+            }
+            composer.endEmit();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StatefulContentLambda(state, viewModel, changed, 0);
+        }
+    }
 }

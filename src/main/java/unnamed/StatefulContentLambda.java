@@ -47,7 +47,7 @@ public final class StatefulContentLambda implements l11 {
             default:
                 h50 composer5 = (h50) obj;
                 ((Integer) obj2).intValue();
-                UiComponentsKt.AnalyticsSection(this.state, this.scope, composer5, ij1.Q(this.changed | 1));
+                UiComponentsKt.AnalyticsList(this.state, this.scope, composer5, ij1.Q(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
