@@ -46,7 +46,7 @@ public final class ComposableLambdaHolder extends Lambda implements SuspendFunct
          } else {
             String description = ResourceStringsKt.stringResource(2131820714, composer);
             Object border = PreviewHelper.DefaultBorder;
-            Modifier.Companion base = Modifier.Companion;
+            Modifier.Companion base = (Modifier.Companion) Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.c.m(base, 280.0F, 560.0F, 10);
             composer.startReplaceGroup(-874813489);
             // The semantics action is rebuilt only when description changes or nothing has been
@@ -60,7 +60,7 @@ public final class ComposableLambdaHolder extends Lambda implements SuspendFunct
 
             SuspendAction semantics = (SuspendAction)remembered;
             composer.endGroup(false);
-            Modifier modifier = sized.then(g73.a(base, false, semantics));
+            Modifier modifier = (Modifier) sized.then(g73.a(base, false, semantics));
             composer.startReplaceGroup(733328855);
             MeasurePolicy measurePolicy = ContentComposables.rememberSpec(ArrangementHelper.TOP_LEFT, true, composer);
             composer.startReplaceGroup(-1323940314);
