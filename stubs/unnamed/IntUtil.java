@@ -25,4 +25,14 @@ public final class IntUtil {
         int high = 0x24924924 & value;
         return (value & 0xc9249249) | ((high >> 1) | low) | ((low << 1) & high);
     }
+
+    // A plan's feature
+
+    /** A feature row of a plan: the icon on its accent badge, then the feature's text. */
+    public static void planSection(Object icon, Object accent, String text, UiComposer composer, int changed) {
+        composer.emit(androidx.compose.ui.node.LayoutNode.ROW, null);
+        AppComponents.iconBadge(icon, accent, 32.0F, 18.0F, composer, 0, 0);
+        composer.emitText(text, null);
+        composer.endEmit();
+    }
 }

@@ -228,7 +228,7 @@ public final class ComposeScreenContent implements m11 {
                 }
                 // Only bits 1 to 3 (mask 14) are forwarded. From 20 that is 4, and from 18 it is
                 // 2.
-                SectionHeaders.infoBlock(InfoBlock3, null, composer14, intValue14 & 14);
+                AppComponents.infoBlock(InfoBlock3, null, composer14, intValue14 & 14);
                 return Unit.INSTANCE;
             default:
                 w10 InfoBlock4 = (w10) obj;
@@ -274,7 +274,7 @@ public final class ComposeScreenContent implements m11 {
                     IntUtil.planSection(titledIcon3.title, titledIcon3.subtitle, "Биржа заказов", composer15, 384);
                     // Unlike the three calls above, this row passes an icon and a ThemeColor in
                     // the first two slots, and 432 instead of 384.
-                    IntUtil.planSection((oc1) StateHolders.syncIcon.getValue(), StatusKind.Blue, "Синхронизация с кабинетом на сайте", composer15, 432);
+                    IntUtil.planSection((oc1) AppIcons.syncIcon.getValue(), StatusKind.Blue, "Синхронизация с кабинетом на сайте", composer15, 432);
                     TextFormat.endGroups(composer15, false, true, false, false);
                 } else {
                     composer15.T();
