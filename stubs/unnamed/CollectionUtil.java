@@ -52,4 +52,15 @@ public class CollectionUtil {
             slots.endGroup();
         }
     }
+
+    // A stats line: its title, its value, and the note under them (left out when empty).
+    public static void render(String title, String value, String note, UiComposer composer, int changed) {
+        composer.emit(androidx.compose.ui.node.LayoutNode.COLUMN, null);
+        composer.emitText(title, null);
+        composer.emitText(value, null);
+        if (note != null && !note.isEmpty()) {
+            composer.emitText(note, null);
+        }
+        composer.endEmit();
+    }
 }

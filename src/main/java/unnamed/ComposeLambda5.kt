@@ -96,7 +96,7 @@ class ComposeLambda5(
                     while (n < size) {
                         val item = vls[n]
                         n++
-                        val dp = item as ParcelReader
+                        val dp = item as StatLine
                         CollectionUtil.render(dp.title, dp.value, dp.note, composer, 0)
                     }
                 }
