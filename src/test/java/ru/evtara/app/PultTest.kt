@@ -1,9 +1,11 @@
 package ru.evtara.app
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import java.io.File
@@ -25,7 +27,7 @@ import site.SiteServer
 import unnamed.PultContent
 import unnamed.authRepository
 
-/** J25: the pult stays behind the PRO gate without a plan; with one, its page gets the session token through the bridge, and its attachments open from the cache up to 25 MB. */
+/** J25: the pult stays behind the PRO gate without a plan; with one, its page gets the session token through the bridge, a file picked for its file field reaches it, and its attachments open from the cache up to 25 MB. */
 @RunWith(RobolectricTestRunner::class)
 class PultTest {
 
@@ -63,7 +65,7 @@ class PultTest {
     }
 
     @Test
-    fun anAttachmentLinkOpensTheFileAndOneOver25MbIsRefused() {
+    fun aPickedFileReachesThePageAndAnAttachmentOpensUpTo25Mb() {
         SiteServer.start().pointAppHere().use { site ->
             site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
             site.accounts.grantPlan("ivan@example.ru", "pro", OffsetDateTime.now().plusMonths(1).toString())
@@ -73,8 +75,26 @@ class PultTest {
             val ui = AppUi.launch()
             ui.click("КП")
             val page = ui.storedOnce({ webViewOf(ui.activity.window.decorView) }) { it != null }!!
+            // The page's file field: the picker opens, and the picked file goes back to the page.
+            var picked: Array<Uri>? = null
+            val field = object : WebChromeClient.FileChooserParams() {
+                override fun getMode() = MODE_OPEN
+                override fun getAcceptTypes() = arrayOf("application/pdf")
+                override fun isCaptureEnabled() = false
+                override fun getTitle(): CharSequence? = null
+                override fun getFilenameHint(): String? = null
+                override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("application/pdf")
+            }
+            assertTrue(shadowOf(page).webChromeClient!!.onShowFileChooser(page, { picked = it }, field))
+            val request = shadowOf(ui.activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+            val smeta = Uri.parse("content://media/smeta.pdf")
+            shadowOf(ui.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(smeta))
+            ui.idle()
+            assertEquals(listOf(smeta), picked?.toList())
+
             follow(page, "https://objectdesk.example/files/plan.pdf")
-            val opened = ui.storedOnce({ shadowOf(ui.activity.application).nextStartedActivity }) { it != null }
+            val opened = ui.storedOnce({ shadowOf(ui.activity.application).nextStartedActivity }) { it?.action == Intent.ACTION_VIEW }
             assertEquals(Intent.ACTION_VIEW to "application/pdf", opened.action to opened.type)
             assertEquals("%PDF-1.4 plan", File(ui.activity.cacheDir, "attachments/plan.pdf").readText())
             follow(page, "https://objectdesk.example/files/photos.zip")
