@@ -31,23 +31,9 @@ class NodeList : ListNode(), PendingState {
     override fun nodeList(): ListNode = this
 }
 
-/** A job and its children: the first child is kept as a lone node, more turn the state into a list. */
+/** A job whose state holds its children: none, a lone child node, or a list of them. */
 class TrackedJob {
-    private var state: Any? = null
+    private val state: Any? = null
 
     fun currentState(): Any? = state
-
-    fun attachChild(child: TrackedJob) {
-        val node = ChildNode(child)
-        when (val current = state) {
-            null -> state = node
-            is NodeList -> current.addNext(node)
-            is ChildNode -> {
-                val list = NodeList()
-                list.addNext(current)
-                list.addNext(node)
-                state = list
-            }
-        }
-    }
 }

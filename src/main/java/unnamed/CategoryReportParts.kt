@@ -92,7 +92,7 @@ class CategoryToggleLambda(
 /** A category's colour by its rank, the same one the chart and the result screen's rows use. */
 object PaletteColors {
     @JvmStatic
-    fun colorAt(colors: AppColors, index: Int): Long = ColorUtils.withAlpha(colors.accent, (1f - 0.15f * index).coerceAtLeast(0.25f))
+    fun colorAt(colors: AppColors, index: Int): Long = categoryColor(colors, index).value
 }
 
 object ReportComposables {

@@ -144,8 +144,7 @@ class JournalContent(
         composer.startButton(leadCardAction {
             val note = (draft.getValue() as? String).orEmpty().trim()
             if (note.isNotEmpty()) {
-                val leadId = viewModel.leadId
-                viewModel.viewModelScope.launch { viewModel.leadRepository.addNote(leadId, note) }
+                viewModel.addNote(note)
                 draft.setValue("")
             }
             Unit
