@@ -13,7 +13,8 @@ import ru.evtara.app.data.model.Lead;
 
 /**
  * The CRM board's list: the search and filters, then one LeadCard per visible lead. A tap hands the lead's id to onCall (which opens its card); the
- * message, SMS, WhatsApp and Telegram buttons open those apps at the lead's phone or handle.
+ * message, SMS, WhatsApp and Telegram buttons open those apps at the lead's phone or handle; a
+ * sideways swipe on a card asks for the lead's new status.
  */
 public final class ContactAction implements SuspendAction {
     public final CrmState crmState;
@@ -54,13 +55,17 @@ public final class ContactAction implements SuspendAction {
                 String digits = phone.replaceAll("[^0-9]", "");
                 String telegram = lead.getTelegram();
                 String handle = telegram == null || StringUtils.isBlank(telegram) ? "+" + digits : StringUtils.trim(telegram).toString().replace("@", "");
-                LeadBoardUi.LeadCard(lead, false,
-                        new Contact(ContactAction.this, lead, null),
-                        new Contact(ContactAction.this, lead, new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + phone))),
-                        new Contact(ContactAction.this, lead, new Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + phone))),
-                        new Contact(ContactAction.this, lead, new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" + digits))),
-                        new Contact(ContactAction.this, lead, new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/" + handle))),
-                        (Composer) composer, 0);
+                // A swipe on the card hands the lead and its direction to onAction.
+                LeadSwipeRowKt.LeadSwipeRow(lead, colors, onAction, () -> {
+                    LeadBoardUi.LeadCard(lead, false,
+                            new Contact(ContactAction.this, lead, null),
+                            new Contact(ContactAction.this, lead, new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + phone))),
+                            new Contact(ContactAction.this, lead, new Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + phone))),
+                            new Contact(ContactAction.this, lead, new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" + digits))),
+                            new Contact(ContactAction.this, lead, new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/" + handle))),
+                            (Composer) composer, 0);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
         });

@@ -145,7 +145,7 @@ public final class ViewRenderer implements Runnable {
             }
         }
         if (pull == null) {
-            view.setOnTouchListener(null);
+            touchable(view, node);
             return;
         }
         final androidx.compose.ui.input.nestedscroll.a.Connection connection = pull;
@@ -169,6 +169,27 @@ public final class ViewRenderer implements Runnable {
             }
         });
     }
+
+    /** A node with a pointer-input element runs its block in the view's touches. */
+    private static void touchable(View view, LayoutNode node) {
+        androidx.compose.ui.input.pointer.SuspendPointerInputElement input = null;
+        for (Object element : unnamed.ModifierChain.elementsOf(node.modifier)) {
+            if (element instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement) {
+                input = (androidx.compose.ui.input.pointer.SuspendPointerInputElement) element;
+            }
+        }
+        if (input == null) {
+            view.setOnTouchListener(null);
+            return;
+        }
+        Object tag = view.getTag(R_POINTER);
+        unnamed.PointerInputHost host = tag instanceof unnamed.PointerInputHost ? (unnamed.PointerInputHost) tag : new unnamed.PointerInputHost();
+        view.setTag(R_POINTER, host);
+        host.update(input.block, java.util.Arrays.asList(input.key1, input.key2, input.keys == null ? null : java.util.Arrays.asList(input.keys)));
+        view.setOnTouchListener(host);
+    }
+
+    private static final int R_POINTER = 0x7f7f0002;
 
     private static Object clickOf(LayoutNode node) {
         if (node.onClick != null) {

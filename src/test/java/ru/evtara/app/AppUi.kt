@@ -147,11 +147,20 @@ class AppUi private constructor(val activity: Activity) {
     }
 
     /** Pulls the page down by 600 pixels with a finger and lets go. */
-    fun pull() {
-        val page = views().first { shadowOf(it).onTouchListener != null }
+    fun pull() = drag(views().first { shadowOf(it).onTouchListener != null }, 0f, 600f)
+
+    /** Drags what shows text sideways by dx pixels with a finger and lets go. */
+    fun swipe(text: String, dx: Float) {
+        var target: View = views().filterIsInstance<TextView>().first { it.text.toString() == text }
+        while (shadowOf(target).onTouchListener == null) target = target.parent as View
+        drag(target, dx, 0f)
+    }
+
+    private fun drag(view: View, dx: Float, dy: Float) {
         val time = SystemClock.uptimeMillis()
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 700f, MotionEvent.ACTION_UP to 700f)) {
-            shadowOf(page).onTouchListener.onTouch(page, MotionEvent.obtain(time, time, action, 10f, y, 0))
+        val steps = listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f)
+        for ((action, part) in steps) {
+            shadowOf(view).onTouchListener.onTouch(view, MotionEvent.obtain(time, time, action, 10f + dx * part, 100f + dy * part, 0))
         }
         idle()
     }

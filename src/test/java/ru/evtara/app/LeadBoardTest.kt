@@ -1,5 +1,6 @@
 package ru.evtara.app
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -7,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.evtara.app.data.model.Lead
 
-/** J4: the client board opened from home lists the account's leads, and a tap opens the lead's card. */
+/** J4: the client board opened from home lists the account's leads, a tap opens the lead's card, and a swipe changes its status. */
 @RunWith(RobolectricTestRunner::class)
 class LeadBoardTest {
 
@@ -25,5 +26,19 @@ class LeadBoardTest {
         val card = ui.texts()
         assertTrue(card.toString(), card.containsAll(listOf("Клиент", "Анна Смирнова", "+79001112233", "Результат звонка")))
         assertFalse(card.contains("Борис Иванов"))
+    }
+
+    @Test
+    fun aSwipeChangesTheStatusAndItsUndoPutsItBack() {
+        val component = AppUi.component()
+        val lead = kotlinx.coroutines.runBlocking { AppUi.workflow().saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233"), true) }
+        val ui = AppUi.launch()
+        ui.click("CRM")
+        ui.swipe("Анна Смирнова", 600f)
+        ui.click("Договор")
+        assertEquals("Договор", ui.storedOnce({ component.leadEventDao().getById(lead.id)!!.status }) { it == "Договор" })
+        assertTrue(ui.textsOnce { it.contains("Отменить") }.contains("Статус изменён"))
+        ui.click("Отменить")
+        assertEquals("Новый", ui.storedOnce({ component.leadEventDao().getById(lead.id)!!.status }) { it == "Новый" })
     }
 }
