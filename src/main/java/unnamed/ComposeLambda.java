@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * throws ClassCastException only when invoke runs. Any kind other than 0 to 10 takes the default
  * branch.
  */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements SuspendFunction2 {
     public final int kind;
     public final Object thirdValue;
     public final Object firstValue;

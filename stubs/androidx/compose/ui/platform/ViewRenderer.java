@@ -31,7 +31,8 @@ import unnamed.UiComposer;
  * whose edits reach onValueChange, a checkbox or switch a CompoundButton, an icon a plain view,
  * rows and columns a LinearLayout, boxes, dialogs and sheets a FrameLayout, lists a vertical
  * LinearLayout. A node with a click handler (its own or a clickable modifier) gets an
- * OnClickListener, and one with a nested scroll connection an OnTouchListener. Views are kept with their nodes and updated in place.
+ * OnClickListener (and one with a long press an OnLongClickListener), and one with a nested scroll
+ * connection an OnTouchListener. Views are kept with their nodes and updated in place.
  */
 public final class ViewRenderer implements Runnable {
     private final Composition composition;
@@ -119,6 +120,18 @@ public final class ViewRenderer implements Runnable {
             view.setOnClickListener(null);
             view.setClickable(false);
         }
+        Object longClick = null;
+        for (Object element : unnamed.ModifierChain.elementsOf(node.modifier)) {
+            if (element instanceof androidx.compose.foundation.b && ((androidx.compose.foundation.b) element).onLongClick != null) {
+                longClick = ((androidx.compose.foundation.b) element).onLongClick;
+            }
+        }
+        final Object onLongClick = longClick;
+        view.setOnLongClickListener(onLongClick == null ? null : v -> {
+            Fn.call(onLongClick);
+            return true;
+        });
+        view.setLongClickable(onLongClick != null);
         pullable(view, node);
         if (view instanceof ViewGroup && !(view instanceof EditText)) {
             List<View> children = new ArrayList<>();

@@ -96,6 +96,14 @@ class AppUi private constructor(val activity: Activity) {
         idle()
     }
 
+    /** Holds a finger on what shows text (the last one when several do). */
+    fun longClick(text: String) {
+        var target: View = views().filterIsInstance<TextView>().last { it.text.toString() == text }
+        while (!target.isLongClickable && target.parent is View) target = target.parent as View
+        target.performLongClick()
+        idle()
+    }
+
     /** The company settings as stored once until holds, or as they stand after a few seconds. */
     fun savedSettings(until: (CompanySettingsData) -> Boolean): CompanySettingsData {
         val store = CompanySettingsStore(activity)

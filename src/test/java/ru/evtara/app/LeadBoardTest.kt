@@ -41,4 +41,18 @@ class LeadBoardTest {
         ui.click("Отменить")
         assertEquals("Новый", ui.storedOnce({ component.leadEventDao().getById(lead.id)!!.status }) { it == "Новый" })
     }
+
+    @Test
+    fun aLongPressOnTheKanbanMovesTheLead() {
+        val component = AppUi.component()
+        val lead = kotlinx.coroutines.runBlocking { AppUi.workflow().saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233"), true) }
+        val ui = AppUi.launch()
+        ui.click("CRM")
+        ui.clickDescribed("Показать канбан")
+        ui.longClick("Анна Смирнова")
+        ui.click("Неактуально")
+        assertTrue(ui.texts().contains("Новый → Неактуально"))
+        ui.click("Сменить")
+        assertEquals("Неактуально", ui.storedOnce({ component.leadEventDao().getById(lead.id)!!.status }) { it == "Неактуально" })
+    }
 }
