@@ -6,6 +6,7 @@ import java.net.URLDecoder
 import java.time.LocalDate
 import java.util.UUID
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -111,8 +112,10 @@ class AvitoPanel {
         "feed_save" -> {
             val saved = runCatching { Json.parseToJsonElement(raw.toString(Charsets.UTF_8)) }.getOrNull() as? JsonObject
             if (saved != null) feed = saved
-            if (saved != null) Reply.ok() else Reply.error(400, "Фид не JSON")
+            if (saved != null) Reply.ok(check()) else Reply.error(400, "Фид не JSON")
         }
+        "feed_check" -> Reply.ok(check())
+        "feed_expand" -> expand(params["per_ad"]?.toIntOrNull() ?: 1)
         "bot_settings" -> Reply.ok(bot())
         "save_settings" -> saveBot(params)
         "autoload_profile" -> Reply.ok(buildJsonObject {
@@ -150,6 +153,72 @@ class AvitoPanel {
                 put("upload_id", autoloadUploads.size)
                 put("ads", ads)
             })
+        })
+    }
+
+    private fun strings(value: JsonElement?): List<String> =
+        (value as? JsonArray)?.map { (it as? JsonPrimitive)?.content.orEmpty() }.orEmpty()
+
+    private fun text(value: JsonElement?): String = (value as? JsonPrimitive)?.content.orEmpty()
+
+    /** The feed's ads as the Avito autoload XML that the feed address hands out. */
+    private fun xml(): String = buildString {
+        append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Ads formatVersion=\"3\" target=\"Avito.ru\">\n")
+        for (ad in (feed["ads"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()) {
+            append("<Ad><Id>").append(text(ad["id"])).append("</Id><Address>").append(text(ad["address"]))
+            append("</Address><Title>").append(text(ad["title"])).append("</Title><Description>").append(text(ad["description"]))
+            append("</Description><ContactPhone>").append(text(feed["contact_phone"])).append("</ContactPhone><Images>")
+            strings(ad["images"]).forEach { append("<Image url=\"").append(it).append("\"/>") }
+            append("</Images></Ad>\n")
+        }
+        append("</Ads>\n")
+    }
+
+    /** What stops the feed (problems) and what only weakens it (warnings), with its ads and size. */
+    private fun check(): JsonObject {
+        val ads = (feed["ads"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
+        val problems = mutableListOf<String>()
+        val warnings = mutableListOf<String>()
+        if (text(feed["contact_phone"]).isBlank()) problems += "Не указан телефон для связи"
+        if (ads.isEmpty()) problems += "В фиде нет объявлений"
+        ads.filter { text(it["title"]).isBlank() }.forEach { problems += "Объявление " + text(it["id"]) + ": нет заголовка" }
+        ads.filter { strings(it["images"]).isEmpty() }.forEach { warnings += "Объявление " + text(it["id"]) + ": нет фото" }
+        if (text(feed["enabled"]) != "true") warnings += "Фид выключен: Авито не получит объявления"
+        return buildJsonObject {
+            put("ads", ads.size)
+            put("bytes", xml().toByteArray(Charsets.UTF_8).size)
+            put("problems", buildJsonArray { problems.forEach { add(JsonPrimitive(it)) } })
+            put("warnings", buildJsonArray { warnings.forEach { add(JsonPrimitive(it)) } })
+        }
+    }
+
+    /**
+     * Lays the feed out by city: one ad for each city, titled by the template's slots in turn with
+     * the city's locative, holding the next perAd photos of the panel's pool; kept in the feed.
+     */
+    private fun expand(perAd: Int): Reply {
+        val cities = (feed["cities"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
+        val template = feed["template"] as? JsonObject
+        val slots = strings(template?.get("title_slots")).ifEmpty { listOf("Дом под ключ") }
+        val pool = photos.map { text(it["url"]) }
+        val old = (feed["ads"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>().associateBy { text(it["id"]) }
+        val ads = cities.mapIndexed { index, city ->
+            val id = "city-" + (index + 1)
+            buildJsonObject {
+                put("id", id)
+                put("city", text(city["name"]))
+                put("address", text(city["address"]))
+                put("title", slots[index % slots.size] + " в " + text(city["prep"]).ifBlank { text(city["name"]) })
+                put("description", text(template?.get("description")))
+                put("images", buildJsonArray { pool.indices.map { (index * perAd + it) % pool.size }.take(perAd).forEach { add(JsonPrimitive(pool[it])) } })
+                put("avito_id", text(old[id]?.get("avito_id")))
+            }
+        }
+        feed = JsonObject(feed + ("ads" to JsonArray(ads)))
+        return Reply.ok(buildJsonObject {
+            put("ads", JsonArray(ads))
+            put("problems", buildJsonArray { if (cities.isEmpty()) add(JsonPrimitive("Нет городов: добавьте города и адреса")) })
+            put("warnings", buildJsonArray { if (pool.isEmpty()) add(JsonPrimitive("Нет фото: объявления уйдут без фото")) })
         })
     }
 

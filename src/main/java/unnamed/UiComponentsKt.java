@@ -1111,7 +1111,7 @@ public abstract class UiComponentsKt {
         composer.startReplaceGroup(-1795322372);
         Object photoToDelete = composer.rememberedValue();
         if (photoToDelete == ComposerConstants.EMPTY) {
-            photoToDelete = new ValueHolder(null);
+            photoToDelete = new androidx.compose.runtime.SnapshotMutableStateImpl(null, null);
             composer.updateRememberedValue(photoToDelete);
         }
         composer.endGroup(false);
@@ -1121,11 +1121,47 @@ public abstract class UiComponentsKt {
             ((ListContentBuilder) builder).item(null, null, new CityListContent(feed, viewModel, colors, 0));
             ((ListContentBuilder) builder).item(null, null, new PhotosContent(appState, photoPicker, feed, context, colors, deleter, 0));
             ((ListContentBuilder) builder).item(null, null, new AvitoAutoloadLambda(feed, viewModel, appState, colors, 0));
+            ((ListContentBuilder) builder).item(null, null, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
+                @Override
+                public Object invoke(Object scope, Object itemComposer, Object itemChanged) {
+                    FeedActions(appState, viewModel, deleter, (UiComposer) itemComposer);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
             return kotlin.Unit.INSTANCE;
         };
         MaterialBridge.lazyColumn(24966, 234, null, new kg(12.0F, true, BiCallback.horizontalStart), composer, null, listBuilder, null,
                 androidx.compose.foundation.layout.c.c, new PaddingValues(16.0F, 12.0F, 16.0F, 24.0F), false);
         composer.endGroup(false);
+    }
+
+    // The feed's actions: save the form to the panel, check the feed, lay its ads out by city, and
+    // the last one's result; a photo marked for deletion is asked about before it goes.
+    static void FeedActions(AppState appState, DashboardViewModel viewModel, ValueHolder deleter, UiComposer composer) {
+        composer.emit(androidx.compose.ui.node.LayoutNode.COLUMN, null);
+        AppComponents.primaryButton(appState.feedBusy ? "Сохраняем…" : "Сохранить фид", (kotlin.jvm.functions.Function0<Object>) () -> viewModel.launchWork(new AdsSaveSuspendLambda(viewModel, null, null, 2)));
+        AppComponents.primaryButton("Проверить фид", (kotlin.jvm.functions.Function0<Object>) () -> viewModel.launchWork(new CoroutineTask2(viewModel, null, 2)));
+        AppComponents.primaryButton("Разложить по городам", (kotlin.jvm.functions.Function0<Object>) () -> viewModel.launchWork(new CoroutineTask2(viewModel, null, 3)));
+        ConstructionFormUi.buildResultCard(appState, viewModel, composer, 0);
+        composer.endEmit();
+        kotlinx.serialization.json.JsonObject photo = (kotlinx.serialization.json.JsonObject) deleter.getValue();
+        if (photo != null) {
+            kotlin.jvm.functions.Function0<Object> close = () -> {
+                deleter.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0<Object> delete = () -> {
+                deleter.setValue(null);
+                return viewModel.launchWork(new AdsSaveSuspendLambda(viewModel, JsonUtils.getString(photo, "file"), null, 1));
+            };
+            AppComponents.dialog(close, "Удалить фото?", (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                AppComponents.primaryButton("Удалить", delete);
+                return kotlin.Unit.INSTANCE;
+            }, null, JsonUtils.getString(photo, "file"), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                AppComponents.primaryButton("Отмена", close);
+                return kotlin.Unit.INSTANCE;
+            }, null, composer, 0, 0);
+        }
     }
 
     // Bot page: the chat bot's settings form over the settings the panel holds ("settings"), with

@@ -24,7 +24,7 @@ import kotlinx.serialization.json.put
 import site.SiteServer
 import unnamed.authRepository
 
-/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, and leaves; the feed tab shows the feed's contacts, cities and ads, starts the autoload and uploads a photo, and the bot tab saves the bot's mode on the panel. */
+/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, and leaves; the feed tab shows the feed's contacts, cities and ads, starts the autoload, uploads a photo, lays the ads out by city, saves the feed and deletes the photo, and the bot tab saves the bot's mode on the panel. */
 @RunWith(RobolectricTestRunner::class)
 class AvitoPanelTest {
 
@@ -92,6 +92,16 @@ class AvitoPanelTest {
             shadowOf(ui.activity).receiveResult(shadowOf(ui.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
             val photos = ui.textsOnce { texts -> texts.any { it.startsWith("400×300 · ") } }
             assertTrue(photos.toString(), "Загружено: 1" in photos && "свободно" in photos)
+            ui.click("Разложить по городам")
+            val laid = ui.textsOnce { "Разложено по городам: 1." in it }
+            assertTrue(laid.toString(), "занято" in laid && ui.fields().any { it.text.toString() == "Дом под ключ в Твери" })
+            ui.click("Сохранить фид")
+            assertTrue(ui.textsOnce { "Сохранено. Объявлений в фиде: 1." in it }.contains("Сохранено. Объявлений в фиде: 1."))
+            val images = synchronized(site.avito) { site.avito.feed["ads"].toString() }
+            assertTrue(images, synchronized(site.avito) { site.avito.photos.single()["url"].toString() } in images)
+            ui.clickDescribed("Удалить фото")
+            ui.click("Удалить")
+            assertEquals(0, ui.storedOnce({ synchronized(site.avito) { site.avito.photos.size } }) { it == 0 })
             ui.click("Бот")
             val form = ui.textsOnce { "Сохранить настройки" in it }
             assertTrue(form.toString(), form.containsAll(listOf("off", "shadow", "copilot", "auto")))
