@@ -46,6 +46,8 @@ class AvitoPanel {
     var autoloadEnabled = false
     val autoloadFeeds = mutableListOf<String>()
     val autoloadUploads = mutableListOf<Int>()
+    /** The messenger webhook subscriptions the Avito account holds for the bot. */
+    var webhooks = 0
     private val sessions = mutableSetOf<String>()
     private var failures = 0
     private var pausedUntil = 0L
@@ -117,6 +119,20 @@ class AvitoPanel {
         "feed_check" -> Reply.ok(check())
         "feed_expand" -> expand(params["per_ad"]?.toIntOrNull() ?: 1)
         "bot_settings" -> Reply.ok(bot())
+        "bot_health" -> Reply.ok(buildJsonObject {
+            put("mode", botSettings["bot_mode"].orEmpty())
+            put("webhook", if (webhooks > 0) WEBHOOK else "")
+            put("subscriptions", webhooks)
+        })
+        "bot_resubscribe" -> {
+            // The old subscriptions are dropped and the panel's own address subscribed once.
+            val stale = webhooks
+            webhooks = 1
+            Reply.ok(buildJsonObject {
+                put("url", WEBHOOK)
+                put("removed_stale", stale)
+            })
+        }
         "save_settings" -> saveBot(params)
         "autoload_profile" -> Reply.ok(buildJsonObject {
             put("profile", buildJsonObject {
@@ -391,6 +407,7 @@ class AvitoPanel {
 
     private companion object {
         const val COOKIE = "panel_session"
+        const val WEBHOOK = "https://panel.example/avito/api.php?action=bot_webhook"
         val SECRETS = listOf("gigachat_auth_key", "yandex_api_key", "yandex_folder_id", "telegram_token", "telegram_chat_id")
     }
 }

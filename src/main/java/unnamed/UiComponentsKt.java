@@ -1222,6 +1222,11 @@ public abstract class UiComponentsKt {
                 SectionCard(null, null, null, ComposableLambdas.composableLambda(row, -1270933114, form), row, 3072, 7);
                 return kotlin.Unit.INSTANCE;
             });
+            // The messenger's webhook subscribed again for the bot; the answer shows as the bot's message.
+            list.item(null, null, (kotlin.jvm.functions.Function3) (scope, rowComposer, flags) -> {
+                AppComponents.primaryButton("Переподписать вебхук", (kotlin.jvm.functions.Function0<Object>) () -> viewModel.launchWork(new CoroutineTask2(viewModel, null, 1)));
+                return kotlin.Unit.INSTANCE;
+            });
             return kotlin.Unit.INSTANCE;
         };
         MaterialBridge.lazyColumn(24966, 234, null, new kg(12.0F, true, BiCallback.horizontalStart), composer, null, listBuilder, null,

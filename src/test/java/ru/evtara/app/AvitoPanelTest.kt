@@ -24,7 +24,7 @@ import kotlinx.serialization.json.put
 import site.SiteServer
 import unnamed.authRepository
 
-/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, and leaves; the feed tab shows the feed's contacts, cities and ads, starts the autoload, uploads a photo, lays the ads out by city, saves the feed and deletes the photo, and the bot tab saves the bot's mode on the panel. */
+/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, and leaves; the feed tab shows the feed's contacts, cities and ads, starts the autoload, uploads a photo, lays the ads out by city, saves the feed and deletes the photo, and the bot tab saves the bot's mode on the panel and subscribes its webhook again. */
 @RunWith(RobolectricTestRunner::class)
 class AvitoPanelTest {
 
@@ -111,6 +111,10 @@ class AvitoPanelTest {
             assertEquals("shadow", mode)
             val saved = ui.textsOnce { "✅ Настройки бота сохранены." in it }
             assertTrue(saved.toString(), "✅ Настройки бота сохранены." in saved)
+            ui.click("Переподписать вебхук")
+            val hook = ui.textsOnce { texts -> texts.any { it.startsWith("✅ Вебхук подписан") } }
+            assertTrue(hook.toString(), hook.any { it.endsWith("(снято старых подписок: 0)") })
+            assertEquals(1, synchronized(site.avito) { site.avito.webhooks })
         }
     }
 
