@@ -481,7 +481,7 @@ public final class LeadCardContent implements l11 {
                             this.onOpenDocuments, this.onCreateOrder, detailState, this.onNewQuiz, colors)), composer, 390, 2);
             LeadDetailKt.showBuildSteps(lead, viewModel, (h50) composer, 0);
             RoofSections.section("Журнал", null,
-                    InputHelper.composableLambda(composer, 134673514, new JournalContent(this.journal, viewModel, this.journalFilter, detailState, colors, 4)), composer,
+                    InputHelper.composableLambda(composer, 134673514, new LeadScreenContent2(this.journal, viewModel, this.journalFilter, detailState, colors, 4)), composer,
                     390, 2);
             Strings.closeNode(composer, false, true, false, false);
         }

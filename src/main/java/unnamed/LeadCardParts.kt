@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ru.evtara.app.data.model.Lead
-import ru.evtara.app.data.model.LeadEvent
 
 /*
  * The parts of the lead card: the call button, the status picker, the project header, the call
@@ -122,51 +121,6 @@ class DocumentsActionsContent(
         composer.startButton(leadCardAction { onClick.invoke(lead.id); Unit }, true, null)
         composer.emitText(label, null)
         composer.endEmit()
-    }
-}
-
-/**
- * «Журнал»: the lead's events, newest first, narrowed to the type of the chip label in [filter]
- * («Все» shows every one), and a note field whose text «Добавить» writes into the journal.
- */
-class JournalContent(
-    private val draft: j32,
-    private val viewModel: LeadViewModel,
-    private val filter: j32,
-    private val detailState: j32,
-    private val colors: AppColors,
-    private val kind: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as UiComposer
-        val text = draft.getValue() as? String ?: ""
-        composer.emitField(text, { v: Any? -> draft.setValue(v.toString()); Unit }, "Заметка", true, false, null)
-        composer.startButton(leadCardAction {
-            val note = (draft.getValue() as? String).orEmpty().trim()
-            if (note.isNotEmpty()) {
-                viewModel.addNote(note)
-                draft.setValue("")
-            }
-            Unit
-        }, text.isNotBlank(), null)
-        composer.emitText("Добавить", null)
-        composer.endEmit()
-        val type = filter.getValue() as? String
-        val events = (detailState.getValue() as LeadDetailState).events
-            .filter {
-                // The filter holds a chip's label, «Все» at first, which keeps every event.
-                when (type) {
-                    "Звонки" -> it.type == "call"
-                    "Статусы" -> it.type == "status"
-                    "Заметки" -> it.type == "note"
-                    else -> true
-                }
-            }
-            .sortedByDescending(LeadEvent::createdAt)
-        for (event in events) {
-            composer.emitText(AppComponents.formatDateTime(event.createdAt) + " · " + event.text, null)
-        }
-        return Unit
     }
 }
 
