@@ -78,6 +78,8 @@ public final class ActionLambda implements Function2 {
         if (this.actionButton) {
             UiComposer bc = (UiComposer) p1;
             bc.startButton(this.arg1, true, null);
+            // The button has no word in the code; it says what the board's menu calls the same action.
+            bc.emitText("Новый клиент", null);
             bc.endEmit();
             return u;
         }

@@ -47,6 +47,10 @@ public final class ContactAction implements SuspendAction {
                 return Unit.INSTANCE;
             }
         });
+        // With no lead to show, the board's empty state: no clients yet (with onDetails, the new client) or nothing found.
+        if (leads.isEmpty()) {
+            builder.item(null, null, new ComposeLambdaWrapper(crmState, onDetails, 0));
+        }
         builder.addItems(leads.size(), null, null, new Function4<Object, Object, Object, Object, Object>() {
             @Override
             public Object invoke(Object scope, Object index, Object composer, Object changed) {

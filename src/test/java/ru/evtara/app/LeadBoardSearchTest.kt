@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.evtara.app.data.model.Lead
 
-/** J4: the board's search narrows the leads to those whose region matches. */
+/** J4: the board's search narrows the leads to those whose region matches, and says when none does. */
 @RunWith(RobolectricTestRunner::class)
 class LeadBoardSearchTest {
 
@@ -24,5 +24,8 @@ class LeadBoardSearchTest {
         ui.type("Имя, телефон, регион, заметки…", "казань")
         assertTrue(ui.texts().toString(), "Борис Иванов" in ui.texts())
         assertFalse(ui.texts().toString(), "Анна Смирнова" in ui.texts())
+        // A search that matches no lead shows the board's empty state.
+        ui.type("Имя, телефон, регион, заметки…", "Омск")
+        assertTrue(ui.texts().toString(), "Ничего не найдено" in ui.texts() && "Борис Иванов" !in ui.texts())
     }
 }
