@@ -9,29 +9,30 @@ import kotlin.Unit;
 import ru.evtara.app.data.model.Lead;
 
 /**
- * The client screen's top bar actions: «Изменить» hands the lead to edit; the menu button opens a
- * menu with the reminder, the map and the delete confirmation.
+ * The client screen's top bar actions: «Изменить» opens the lead form through onEdit; the menu
+ * button opens the card's menu (LeadScreenLambda case 0: edit, full calculation, contracts, the
+ * message templates and the delete confirmation).
  */
 public final class ClientInfoContent implements l11 {
-    public final j11 reminder;
+    public final j11 onEdit;
     public final Lead lead;
     public final AppColors colors;
     public final j32 showMenu;
-    public final j11 viewOnMap;
-    public final j11 edit;
+    public final j11 onFullCalc;
+    public final j11 onContracts;
     public final Context context;
     public final j32 state;
     public final Map messageTemplates;
     public final j32 deleteDialog;
 
-    public ClientInfoContent(j11 reminder, Lead lead, AppColors colors, j32 showMenu, j11 viewOnMap, j11 edit, Context context, j32 state,
+    public ClientInfoContent(j11 onEdit, Lead lead, AppColors colors, j32 showMenu, j11 onFullCalc, j11 onContracts, Context context, j32 state,
             Map messageTemplates, j32 deleteDialog) {
-        this.reminder = reminder;
+        this.onEdit = onEdit;
         this.lead = lead;
         this.colors = colors;
         this.showMenu = showMenu;
-        this.viewOnMap = viewOnMap;
-        this.edit = edit;
+        this.onFullCalc = onFullCalc;
+        this.onContracts = onContracts;
         this.context = context;
         this.state = state;
         this.messageTemplates = messageTemplates;
@@ -44,9 +45,8 @@ public final class ClientInfoContent implements l11 {
         button(composer, "Изменить", new Item(this, 0));
         button(composer, "Ещё", new Item(this, 1));
         if (Boolean.TRUE.equals(showMenu.getValue())) {
-            button(composer, "Напоминание", new Item(this, 2));
-            button(composer, "На карте", new Item(this, 3));
-            button(composer, "Удалить", new Item(this, 4));
+            Containers.invoke(new LeadScreenLambda((DatabaseCallable) onEdit, lead, (DatabaseCallable) onFullCalc, (DatabaseCallable) onContracts,
+                    context, (ValueHolder) state, messageTemplates, (ValueHolder) showMenu, (ValueHolder) deleteDialog), composer);
         }
         return Unit.INSTANCE;
     }
@@ -57,7 +57,7 @@ public final class ClientInfoContent implements l11 {
         composer.endEmit();
     }
 
-    /** One action of the bar or its menu; a menu item closes the menu first. */
+    /** One action of the bar: «Изменить» (kind 0) closes the menu first; kind 1 opens or closes it. */
     static final class Item implements Action {
         final ClientInfoContent bar;
         final int kind;
@@ -74,15 +74,7 @@ public final class ClientInfoContent implements l11 {
                 return Unit.INSTANCE;
             }
             bar.showMenu.setValue(Boolean.FALSE);
-            if (kind == 0) {
-                bar.edit.invoke(bar.lead);
-            } else if (kind == 2) {
-                bar.reminder.invoke(bar.lead);
-            } else if (kind == 3) {
-                bar.viewOnMap.invoke(bar.lead);
-            } else {
-                bar.deleteDialog.setValue(Boolean.TRUE);
-            }
+            bar.onEdit.invoke(bar.lead);
             return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import ru.evtara.app.data.model.Lead;
 import kotlin.Unit;
 
-public final class LeadActionRunnable implements Action {
+public final class LeadActionRunnable implements Action, Callback {
     public final int kind;
     public final DatabaseCallable callback;
     public final Lead lead;
@@ -42,5 +42,16 @@ public final class LeadActionRunnable implements Action {
                 break;
         }
         return u;
+    }
+
+    /** The menu's rows take the action under the other function name. */
+    @Override
+    public final Object compute() {
+        return execute();
+    }
+
+    @Override
+    public final Object invoke() {
+        return execute();
     }
 }

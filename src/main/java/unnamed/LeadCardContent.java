@@ -477,8 +477,8 @@ public final class LeadCardContent implements l11 {
                     InputHelper.composableLambda(composer, 1965378220, new CallResultContent(colors, lead, viewModel)), composer, 390, 2);
             LeadDetailKt.showReminder(lead, viewModel, (h50) composer, 0);
             RoofSections.section("Документы и действия",
-                    null, InputHelper.composableLambda(composer, -1097457781, new DocumentsActionsContent(viewModel, lead, this.onOpenEstimate, this.onOpenInput,
-                            this.onOpenDocuments, this.onCreateOrder, detailState, this.onNewQuiz, colors)), composer, 390, 2);
+                    null, InputHelper.composableLambda(composer, -1097457781, new LeadScreenLambda(viewModel, lead, (DatabaseCallable) this.onOpenEstimate, (DatabaseCallable) this.onOpenInput,
+                            (DatabaseCallable) this.onOpenDocuments, (DatabaseCallable) this.onCreateOrder, (ValueHolder) detailState, (DatabaseCallable) this.onNewQuiz, colors)), composer, 390, 2);
             LeadDetailKt.showBuildSteps(lead, viewModel, (h50) composer, 0);
             RoofSections.section("Журнал", null,
                     InputHelper.composableLambda(composer, 134673514, new LeadScreenContent2(this.journal, viewModel, this.journalFilter, detailState, colors, 4)), composer,

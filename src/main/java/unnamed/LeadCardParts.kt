@@ -93,37 +93,6 @@ class CallResultContent(private val colors: AppColors, private val lead: Lead, p
     }
 }
 
-/** «Документы и действия»: the lead's estimate, calculation input, documents, order and a new questionnaire. */
-class DocumentsActionsContent(
-    private val viewModel: LeadViewModel,
-    private val lead: Lead,
-    private val onOpenEstimate: j11,
-    private val onOpenInput: j11,
-    private val onOpenDocuments: j11,
-    private val onCreateOrder: j11,
-    private val detailState: j32,
-    private val onNewQuiz: j11,
-    private val colors: AppColors,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as UiComposer
-        button(composer, "Смета", onOpenEstimate)
-        button(composer, "Параметры расчёта", onOpenInput)
-        // The contracts and roof steps under the labels the lead's action card gives them.
-        button(composer, "Договоры", onOpenDocuments)
-        button(composer, "Кровля TAKU", onCreateOrder)
-        button(composer, "Новая анкета", onNewQuiz)
-        return Unit
-    }
-
-    private fun button(composer: UiComposer, label: String, onClick: j11) {
-        // The steps take the lead's id, as the lead's action card hands it.
-        composer.startButton(leadCardAction { onClick.invoke(lead.id); Unit }, true, null)
-        composer.emitText(label, null)
-        composer.endEmit()
-    }
-}
-
 /** A click that runs [block]. */
 private fun leadCardAction(block: () -> Unit): Action = object : Action {
     override fun invoke(): Any {

@@ -72,10 +72,29 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         return Unit.INSTANCE;
     }
 
-    /** A navigation step of the lead card: RouteHandler's step of that kind, given the lead's id. */
+    /** A navigation step of the lead card: RouteHandler's step of that kind, given the lead or its id. */
     private j11 step(int routeKind) {
-        final RouteHandler handler = new RouteHandler(navController, routeKind);
-        return id -> handler.invoke(id);
+        return new Step(new RouteHandler(navController, routeKind));
+    }
+
+    /** A step under both function names the card's parts call; a lead or a KP is handed on as its id. */
+    static final class Step implements j11, DatabaseCallable {
+        final RouteHandler handler;
+
+        Step(RouteHandler handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public Object g(Object arg) {
+            Object id = arg instanceof Lead ? ((Lead) arg).getId() : arg instanceof ru.evtara.app.data.model.KpRecord ? ((ru.evtara.app.data.model.KpRecord) arg).getId() : arg;
+            return handler.invoke(id);
+        }
+
+        @Override
+        public Object invoke(Object arg) {
+            return g(arg);
+        }
     }
 
     /**
@@ -87,8 +106,9 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         final LeadViewModel viewModel = ViewModelProviders.get(LeadViewModel.class, owner,
                 ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
         j11 merge = new DuplicateMerge(viewModel);
-        LeadDetailKt.showClientDetail(new ShellAction(navController, null), step(3), step(7), id -> Unit.INSTANCE, step(4),
-                step(6), step(8), merge, viewModel, composer, 1);
+        // The lead form, a new KP, a KP of the lead, the contracts, the full calculation and the roof.
+        LeadDetailKt.showClientDetail(new ShellAction(navController, null), step(3), step(4), step(5), step(6),
+                step(7), step(8), merge, viewModel, composer, 1);
     }
 
     /** The lead form: a new lead, or the route's lead once it is loaded. */

@@ -18,4 +18,8 @@ data class LeadDetailState(
     @JvmField val calcResult: CalcEngine.CalcResult? = null,
     @JvmField val events: List<LeadEvent> = emptyList(),
     @JvmField val duplicates: List<LeadDuplicates.Dup> = emptyList(),
-)
+    /** The lead's KPs, newest first. */
+    @JvmField val items: List<ru.evtara.app.data.model.KpRecord> = emptyList(),
+) : KpListState {
+    override val records get() = items
+}

@@ -208,9 +208,9 @@ public final class LeadScreenLambda implements ContentFunction {
                     }
                     TextFormat.invokeWithKey(0, materialize2, new ComposerRunner(composer2), composer2, 2058660585);
                     AppComponents.surfaceCard(androidx.compose.foundation.layout.c.c(fillMaxWidth, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F, ComposableLambdas.composableLambda(composer2, -1539568305, new LeadActionsLambda(host2, lead2, action1, action2, action3, action4, 0)), composer2, 12582918, 126);
-                    // records must be non-null, since it is cast and queried even when empty. The
+                    // items (the lead's KPs) must be non-null, since it is cast and queried even when empty. The
                     // two branches start groups with different keys, so their slots stay apart.
-                    if (!((Collection) ((KpListState) this.stateFlow.getValue()).records).isEmpty()) {
+                    if (!((Collection) ((LeadDetailState) this.stateFlow.getValue()).items).isEmpty()) {
                         composer2.startReplaceGroup(443725291);
                         AppComponents.surfaceCard(androidx.compose.foundation.layout.c.c(fillMaxWidth, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F, ComposableLambdas.composableLambda(composer2, 1347490218, new ScreenContentLambda(this.stateFlow, action5, colors2, 5)), composer2, 12582918, 126);
                     } else {
@@ -375,7 +375,7 @@ public final class LeadScreenLambda implements ContentFunction {
     }
 
     /**
-     * Case 1 layout. stateFlow must hold a KpListState, params holds AppColors, and every
+     * Case 1 layout. stateFlow must hold the lead's LeadDetailState, params holds AppColors, and every
      * action slot holds a DatabaseCallable.
      */
     public LeadScreenLambda(LeadViewModel leadDetailHost, Lead lead, DatabaseCallable databaseCallable, DatabaseCallable databaseCallable2, DatabaseCallable databaseCallable3, DatabaseCallable databaseCallable4, ValueHolder valueHolder, DatabaseCallable databaseCallable5, AppColors leadCard) {

@@ -26,8 +26,9 @@ class LeadViewModel(application: Application, savedStateHandle: SavedStateHandle
     val lastCalculation = MutableStateFlow<CalcEngine.CalcResult?>(null)
 
     /**
-     * Every change of the leads table reloads the lead, its journal and its duplicates. Each
-     * journal entry comes with a save of its lead, so the journal follows the same change.
+     * Every change of the leads table reloads the lead, its journal, its duplicates and its KPs.
+     * Each journal entry (and each KP, through the lead's KP number) comes with a save of its lead,
+     * so they follow the same change.
      */
     @JvmField
     val state: StateFlow<LeadDetailState> =
@@ -40,6 +41,7 @@ class LeadViewModel(application: Application, savedStateHandle: SavedStateHandle
                 calcResult = calc,
                 events = if (lead == null) emptyList() else leadRepository.eventDao.getForLead(leadId),
                 duplicates = if (lead == null) emptyList() else LeadDuplicates.findDuplicates(lead, leads),
+                items = if (lead == null) emptyList() else leadRepository.databaseHolder.getAll().filter { it.leadId == leadId },
             )
         }.stateIn(viewModelScope, SharingStarted.Eagerly, LeadDetailState())
 

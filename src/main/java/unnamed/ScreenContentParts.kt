@@ -8,8 +8,10 @@ import ru.evtara.app.engine.ContractEngine
 // The pieces that the shared screen content blocks (ScreenContentLambda) read and remember: the
 // states they draw, the callbacks they hand to rows, chips and fields, and their small composables.
 
-/** A lead's commercial proposals, as the lead card's KP list draws them. */
-data class KpListState(@JvmField val records: List<KpRecord> = emptyList())
+/** A lead's commercial proposals, as the lead card's KP list draws them (the card's LeadDetailState). */
+interface KpListState {
+    val records: List<KpRecord>
+}
 
 /** The cabinet's header: the account's plan (null without one) and the user's name. */
 data class CabinetState(@JvmField val plan: ProEntitlement?, @JvmField val userName: String)

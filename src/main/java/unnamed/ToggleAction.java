@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ToggleAction implements Action, Callback1 {
+public final class ToggleAction implements Action, Callback1, Callback {
     public final int kind;
     public final ValueHolder first;
     public final ValueHolder flag;
@@ -54,5 +54,16 @@ public final class ToggleAction implements Action, Callback1 {
             selection.add(option);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The menu's rows take the action under the other function name. */
+    @Override
+    public final Object compute() {
+        return run();
+    }
+
+    @Override
+    public final Object invoke() {
+        return run();
     }
 }

@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.DaoProvider
 import unnamed.GeneratedComponentManager
 
-/** J5: a lead typed into the lead form from the home screen is saved and shown among the newest leads. */
+/** J5: a lead typed into the lead form from the home screen is saved and shown among the newest leads; a status changed in the lead's edit form goes through its status change. */
 @RunWith(RobolectricTestRunner::class)
 class LeadCreateTest {
 
@@ -27,5 +27,18 @@ class LeadCreateTest {
         val app = RuntimeEnvironment.getApplication() as GeneratedComponentManager
         val leads = kotlinx.coroutines.runBlocking { (app.generatedComponent() as DaoProvider).leadEventDao().getAll() }
         assertEquals(listOf("+79001234567"), leads.map { it.phone })
+    }
+
+    @Test
+    fun aStatusChangedInTheEditFormIsJournaled() {
+        val component = AppUi.component()
+        val lead = kotlinx.coroutines.runBlocking { AppUi.workflow().saveLead(ru.evtara.app.data.model.Lead(name = "Иван Петров", phone = "+79001234567"), true) }
+        val ui = AppUi.launch()
+        ui.click("Иван Петров")
+        ui.click("Изменить")
+        ui.click("Договор")
+        ui.click("Сохранить")
+        assertEquals("Договор", ui.storedOnce({ component.leadEventDao().getById(lead.id)!!.status }) { it == "Договор" })
+        assertTrue(ui.texts().toString(), "Статус: Новый → Договор · из формы редактирования" in ui.texts())
     }
 }
