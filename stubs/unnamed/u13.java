@@ -3,10 +3,10 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-/** The one scope object handed to the content of rows, columns and boxes. */
+/** The one scope object handed to the content of rows, columns, boxes and lazy list items. */
 public final class u13 implements BoxScope, ColumnContent, RowContent, RowScope, RowScopeInstance, RowScopeImpl, RowWeights, ColumnScope,
         ColumnScopeImpl, w10, Spacers, ColumnContentScope, RowContentScope, BoxContentScope, InfoBlockScope, ColumnArea,
-        UnknownScope, RowWeightScope, AppSpacing, RowScopeHolder, ColumnContext {
+        UnknownScope, RowWeightScope, AppSpacing, RowScopeHolder, ColumnContext, dn1 {
     public static final u13 a = new u13();
 
     private u13() {

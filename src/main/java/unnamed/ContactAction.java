@@ -50,6 +50,9 @@ public final class ContactAction implements SuspendAction {
         // With no lead to show, the board's empty state: no clients yet (with onDetails, the new client) or nothing found.
         if (leads.isEmpty()) {
             builder.item(null, null, new ComposeLambdaWrapper(crmState, onDetails, 0));
+        } else {
+            // Over the cards, the hint of their swipe.
+            builder.item(null, null, new ComposeScreenContent(8));
         }
         builder.addItems(leads.size(), null, null, new Function4<Object, Object, Object, Object, Object>() {
             @Override

@@ -122,7 +122,7 @@ public final class LeadScreenContent2 implements m11 {
                 // The third flag is true only for the last row, and only when no "Добавить" row
                 // follows it. With 3 rows and an empty missing list, index 2 passes true. With a
                 // non-empty missing list, every row passes false.
-                AppComponents.detailRow((String) row.getFirst(), (String) row.getSecond(), index == ((ArrayList) this.quaternary).size() - 1 && arrayList.isEmpty(), ((i10) row.getThird()).a, composer, 0, 16);
+                AppComponents.detailRow((String) row.getFirst(), (String) row.getSecond(), index == ((ArrayList) this.quaternary).size() - 1 && arrayList.isEmpty(), ((ColorValue) row.getThird()).value, composer, 0, 16);
                 index = nextIndex;
             }
             composer.s(false);

@@ -200,7 +200,7 @@ public final class LeadStatsContent implements l11 {
                     ru.evtara.app.data.api.UserData user = ((DashboardState) stateHolder.getValue()).user;
                     if (uf1.p(user != null ? user.role : null, "admin")) {
                         composer.Z(-857970287);
-                        AppSettings2.toolCard(uf1.A(composer, -1124790103, new SingleActionLambda(3, this.onAdminToolAction)), composer, 6);
+                        AppSettings2.toolCard(uf1.A(composer, -1124790103, new ComposeLambda5(3, this.onAdminToolAction)), composer, 6);
                     } else {
                         composer.Z(-866610545);
                     }

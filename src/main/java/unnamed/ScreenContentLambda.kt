@@ -1093,7 +1093,7 @@ class ScreenContentLambda : ComposableBlock {
                     AppComponents.card(
                         androidx.compose.foundation.layout.c.c(root, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f,
                         ComposeHelpers.composableLambda(
-                            composer, 1593330129, LeadDetailsContent(rows, missing, onEdit, lead, colors)
+                            composer, 1593330129, LeadScreenContent2(ArrayList(rows), ArrayList(missing), onEdit as j11, lead, colors)
                         ),
                         composer, 12582918, 126
                     )

@@ -84,40 +84,6 @@ object MoneyFields {
     }
 }
 
-/**
- * The lead card's «Проект» section: each filled row's label and value (the value in its own
- * colour), then the fields still missing with a link that hands the lead to onEdit.
- */
-class LeadDetailsContent(
-    private val rows: List<Triple<String, String, ColorValue>>,
-    private val missing: List<String>,
-    private val onEdit: ValueCallback,
-    private val lead: Lead,
-    private val colors: AppColors,
-) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as UiComposer
-        rows.forEachIndexed { index, (label, value, color) ->
-            composer.emit(LayoutNode.ROW, null)
-            Texts.text(label, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 1, 0, null, AppType.secondary, composer, 0, 0, 0)
-            Texts.text(value, null, color.value, 0L, 0L, null, 0L, 0, false, 2, 0, null, AppType.body, composer, 0, 0, 0)
-            composer.endEmit()
-            if (index < rows.lastIndex) AppComponents.divider(null, false, composer, 0, 3)
-        }
-        if (missing.isNotEmpty()) {
-            Texts.text(
-                "\u041d\u0435 \u0437\u0430\u043f\u043e\u043b\u043d\u0435\u043d\u043e: " + missing.joinToString(", "), null,
-                colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, null, AppType.caption, composer, 0, 0, 0
-            )
-            AppComponents.linkButton(
-                "\u0417\u0430\u043f\u043e\u043b\u043d\u0438\u0442\u044c", { onEdit.invoke(lead) }, colors.accent, null,
-                composer, 0, 0
-            )
-        }
-        return Unit
-    }
-}
-
 /** A menu tile's badge drawn from a state (variant 7: the number of leads on the home page). */
 class StateContent(private val variant: Int, private val state: ObservableValue) : (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {

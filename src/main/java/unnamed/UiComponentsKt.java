@@ -146,7 +146,7 @@ public abstract class UiComponentsKt {
             }
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             AppComponents.surfaceBox(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F,
-                    ComposeSupport.composableLambda(composer, 42845546, new CardContentLambda(titleValue, content, iconValue, toneValue, colors, 2)), composer, 12582918, 126);
+                    ComposeSupport.composableLambda(composer, 42845546, new LeadScreenContent2(titleValue, content, iconValue, toneValue, colors, 2)), composer, 12582918, 126);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

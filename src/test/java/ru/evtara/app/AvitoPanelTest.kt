@@ -35,7 +35,7 @@ class AvitoPanelTest {
             site.avito.listing("1001", "Дом из бруса 8×10", Triple(500, 40, 3), Triple(700, 60, 5))
             site.avito.listing("1002", "Баня 6×4")
             val ui = AppUi.launch()
-            ui.click("Авито")
+            ui.click("Авито-менеджер")
             ui.type("Пароль панели", "wrong")
             ui.click("Войти")
             val refused = ui.textsOnce { texts -> texts.any { it.startsWith("Неверный пароль панели") } }
@@ -73,7 +73,7 @@ class AvitoPanelTest {
             site.avito.autoloadEnabled = true
             site.avito.autoloadFeeds += "https://catalog.example/avito/api.php?action=export_autoload_xml"
             val ui = AppUi.launch()
-            ui.click("Авито")
+            ui.click("Авито-менеджер")
             ui.type("Пароль панели", "panel-pass")
             ui.click("Войти")
             ui.textsOnce { "Бот" in it }
