@@ -336,6 +336,10 @@ class AvitoPanel {
             .filter { (_, numbers) -> numbers.sumOf { it.second } >= minViews }
         fun rate(part: Int, whole: Int) = if (whole == 0) 0.0 else Math.round(part * 1000.0 / whole) / 10.0
         return Reply.ok(buildJsonObject {
+            // Every group of the account's listings, with how many listings each holds.
+            val groups = listings.groupingBy { it.category }.eachCount()
+            put("categories", buildJsonArray { groups.keys.forEach { add(JsonPrimitive(it)) } })
+            put("group_sizes", buildJsonObject { groups.forEach { (name, count) -> put(name, count) } })
             put("kpi", buildJsonObject {
                 put("items", rows.size)
                 put("views", rows.sumOf { (_, numbers) -> numbers.sumOf { it.second } })

@@ -61,6 +61,8 @@ public final class AnalyticsListContent implements ValueAction, ComposeLambda2, 
             list.item(null, null, row(2));
         }
         list.item(null, null, new ScreenContent(appState, viewModel, 2));
+        // The group chooser: every listing, or one group of them.
+        list.item(null, null, new CategoryListContent(appState, viewModel, appState.top));
         list.addItems(sorted.size(), null, null, row(3));
         return Unit.INSTANCE;
     }

@@ -32,7 +32,8 @@ fun LeadSwipeRow(lead: Lead, colors: AppColors, onSwiped: SuspendFunction2, cont
                 val change = CommonOps.awaitNextChange(this, down.id) ?: break
                 if (!change.pressed) break
                 val delta = Offset.getX(change.position) - Offset.getX(change.previousPosition)
-                // Each step moves the card through the same update the snap state is kept by.
+                // Each step moves the card through the same update the snap state is kept by; a
+                // card past the threshold shows its action's label, so the snap needs no other sign.
                 coroutineScope {
                     val step = SliderValueUpdater(offset, threshold, delta, negative, maxDelta, positive, SnapListener {}, direction, pastThreshold, null)
                     suspendCoroutineUninterceptedOrReturn<Any?> { step.invoke(this, it as Continuation<Unit>) }

@@ -173,8 +173,6 @@ class AppUi private constructor(val activity: Activity) {
         idle()
     }
 
-    fun described(): List<String> = views().mapNotNull { it.contentDescription?.toString() }
-
     /** The text fields on the screen, in order. */
     fun fields(): List<EditText> = views().filterIsInstance<EditText>()
 

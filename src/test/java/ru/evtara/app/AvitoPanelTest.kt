@@ -48,6 +48,10 @@ class AvitoPanelTest {
             ui.click("Лучшие")
             val top = ui.textsOnce { "Дом из бруса 8×10" in it }
             assertTrue(top.toString(), "Дом из бруса 8×10" in top && "Баня 6×4" !in top)
+            // The group chooser narrows the best listings to one group of them.
+            assertTrue(top.toString(), "Все объявления" in top)
+            ui.click("Дома и строительство (2)")
+            assertTrue(ui.textsOnce { "Дом из бруса 8×10" in it }.contains("Дом из бруса 8×10"))
 
             ui.click("Советы")
             val advice = ui.textsOnce { "«Баня 6×4»: за неделю нет просмотров" in it }
