@@ -382,11 +382,21 @@ class AvitoPanel {
                         ownContacts.toDouble() / ownViews < groupRate -> "improve" to "«${listing.title}»: контактов на просмотр меньше, чем в группе"
                         else -> return@forEach
                     }
+                    // Each listing with advice comes with its numbers and its recommendations.
                     add(buildJsonObject {
-                        put("level", level)
                         put("item_id", listing.itemId)
-                        put("text", text)
-                        put("evidence", "$ownViews просмотров, $ownContacts контактов")
+                        put("title", listing.title)
+                        put("status", listing.publishState)
+                        put("views", ownViews)
+                        put("contacts", ownContacts)
+                        put("cr_percent", if (ownViews == 0) 0.0 else Math.round(ownContacts * 1000.0 / ownViews) / 10.0)
+                        put("recs", buildJsonArray {
+                            add(buildJsonObject {
+                                put("level", level)
+                                put("text", text)
+                                put("evidence", "$ownViews просмотров, $ownContacts контактов")
+                            })
+                        })
                     })
                 }
             })

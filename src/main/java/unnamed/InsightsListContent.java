@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlinx.serialization.json.JsonObject;
 
-/** The insights list's rows: one InsightCard per visible item of the panel's "items". */
+/** The insights list's rows: one item card (its numbers, then an InsightCard per recommendation) per visible item of the panel's "items". */
 public final class InsightsListContent implements SuspendAction {
     public final AppState appstate;
     public final JsonObject adv;
@@ -39,7 +39,7 @@ public final class InsightsListContent implements SuspendAction {
         builder.addItems(visibleItems.size(), null, null, new Function4<Object, Object, Object, Object, Object>() {
             @Override
             public Object invoke(Object scope, Object index, Object composer, Object changed) {
-                InsightComponents.InsightCard((JsonObject) visibleItems.get((Integer) index), (UiComposer) composer, 0);
+                CalculationItemCardKt.CalculationItemCard(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, (JsonObject) visibleItems.get((Integer) index), colors);
                 return Unit.INSTANCE;
             }
         });

@@ -55,7 +55,7 @@ class AvitoPanelTest {
 
             ui.click("Советы")
             val advice = ui.textsOnce { "«Баня 6×4»: за неделю нет просмотров" in it }
-            assertTrue(advice.toString(), "«Баня 6×4»: за неделю нет просмотров" in advice)
+            assertTrue(advice.toString(), "«Баня 6×4»: за неделю нет просмотров" in advice && advice.any { it.startsWith("0 просм. · 0 конт.") })
 
             ui.clickDescribed("Выйти из панели")
             val left = ui.textsOnce { "Войти" in it }
