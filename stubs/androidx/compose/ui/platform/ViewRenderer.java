@@ -127,11 +127,14 @@ public final class ViewRenderer implements Runnable {
             }
         }
         final Object onLongClick = longClick;
-        view.setOnLongClickListener(onLongClick == null ? null : v -> {
-            Fn.call(onLongClick);
-            return true;
-        });
-        view.setLongClickable(onLongClick != null);
+        if (kind != LayoutNode.FIELD) {
+            // A text field keeps its own long press (selection, paste).
+            view.setOnLongClickListener(onLongClick == null ? null : v -> {
+                Fn.call(onLongClick);
+                return true;
+            });
+            view.setLongClickable(onLongClick != null);
+        }
         pullable(view, node);
         if (view instanceof ViewGroup && !(view instanceof EditText)) {
             List<View> children = new ArrayList<>();
