@@ -39,6 +39,7 @@ class LeadCreateTest {
         ui.click("Договор")
         ui.click("Сохранить")
         assertEquals("Договор", ui.storedOnce({ component.leadEventDao().getById(lead.id)!!.status }) { it == "Договор" })
-        assertTrue(ui.texts().toString(), "Статус: Новый → Договор · из формы редактирования" in ui.texts())
+        val journal = ui.textsOnce { "Статус: Новый → Договор · из формы редактирования" in it }
+        assertTrue(journal.toString(), "Статус: Новый → Договор · из формы редактирования" in journal)
     }
 }

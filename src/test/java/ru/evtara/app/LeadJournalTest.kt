@@ -18,7 +18,8 @@ class LeadJournalTest {
         ui.click("Пётр Орлов")
         ui.type("Заметка…", "Просил перезвонить в пятницу")
         ui.clickDescribed("Добавить заметку")
-        assertTrue(ui.texts().toString(), ui.texts().containsAll(listOf("Клиент создан · Вручную", "Просил перезвонить в пятницу")))
+        val journal = ui.textsOnce { "Просил перезвонить в пятницу" in it }
+        assertTrue(journal.toString(), journal.containsAll(listOf("Клиент создан · Вручную", "Просил перезвонить в пятницу")))
         // The journal's chips narrow it to one kind of event.
         ui.click("Заметки")
         assertTrue(ui.texts().toString(), "Просил перезвонить в пятницу" in ui.texts() && "Клиент создан · Вручную" !in ui.texts())
