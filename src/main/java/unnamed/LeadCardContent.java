@@ -408,8 +408,8 @@ public final class LeadCardContent implements l11 {
             // least one duplicate.
             if (!((Collection) ((LeadDetailState) detailState.getValue()).duplicates).isEmpty()) {
                 composer.startGroup(-1645115443);
-                LeadDetailKt.showCard("Возможные дубли", null,
-                        InputHelper.composableLambda(composer, -977230072, new DuplicateLeadsContent(colors, (ValueHolder) detailState, (SuspendAction) onDuplicateClick, viewModel)), (h50) composer, 390, 2);
+                LeadDetailKt.section("Возможные дубли", null,
+                        InputHelper.composableLambda(composer, -977230072, new DuplicateLeadsContent(colors, (ValueHolder) detailState, (SuspendAction) onDuplicateClick, viewModel)), composer, 390, 2);
             } else {
                 composer.startGroup(528979927);
             }
@@ -469,19 +469,19 @@ public final class LeadCardContent implements l11 {
             j11 onCreateProject = this.onCreateProject;
             // The same onCreateProject handler goes to both the header and the body of the project
             // section.
-            LeadDetailKt.showCard("Проект", InputHelper.composableLambda(composer, 1654929138, new ProjectHeaderContent(onCreateProject, lead, colors, 12)),
-                    InputHelper.composableLambda(composer, 382794755, new ScreenContentLambda(lead, colors, onCreateProject, 4)), (h50) composer, 438, 0);
+            LeadDetailKt.section("Проект", InputHelper.composableLambda(composer, 1654929138, new ProjectHeaderContent(onCreateProject, lead, colors, 12)),
+                    InputHelper.composableLambda(composer, 382794755, new ScreenContentLambda(lead, colors, onCreateProject, 4)), composer, 438, 0);
             // The extras receive the detail state's value as read on this pass.
             LeadDetailKt.showMiniCalculator(lead, (LeadDetailState) detailState.getValue(), viewModel, (h50) composer, 0);
-            LeadDetailKt.showCard("Результат звонка", null,
-                    InputHelper.composableLambda(composer, 1965378220, new CallResultContent(colors, lead, viewModel)), (h50) composer, 390, 2);
+            LeadDetailKt.section("Результат звонка", null,
+                    InputHelper.composableLambda(composer, 1965378220, new CallResultContent(colors, lead, viewModel)), composer, 390, 2);
             LeadDetailKt.showReminder(lead, viewModel, (h50) composer, 0);
-            LeadDetailKt.showCard("Документы и действия",
+            LeadDetailKt.section("Документы и действия",
                     null, InputHelper.composableLambda(composer, -1097457781, new LeadScreenLambda(viewModel, lead, (DatabaseCallable) this.onOpenEstimate, (DatabaseCallable) this.onOpenInput,
-                            (DatabaseCallable) this.onOpenDocuments, (DatabaseCallable) this.onCreateOrder, (ValueHolder) detailState, (DatabaseCallable) this.onNewQuiz, colors)), (h50) composer, 390, 2);
+                            (DatabaseCallable) this.onOpenDocuments, (DatabaseCallable) this.onCreateOrder, (ValueHolder) detailState, (DatabaseCallable) this.onNewQuiz, colors)), composer, 390, 2);
             LeadDetailKt.showBuildSteps(lead, viewModel, (h50) composer, 0);
-            LeadDetailKt.showCard("Журнал", null,
-                    InputHelper.composableLambda(composer, 134673514, new LeadScreenContent2(this.journal, viewModel, this.journalFilter, detailState, colors, 4)), (h50) composer,
+            LeadDetailKt.section("Журнал", null,
+                    InputHelper.composableLambda(composer, 134673514, new LeadScreenContent2(this.journal, viewModel, this.journalFilter, detailState, colors, 4)), composer,
                     390, 2);
             Strings.closeNode(composer, false, true, false, false);
         }

@@ -1113,4 +1113,9 @@ public abstract class LeadDetailKt {
         // When nothing usable remains, "?" is returned instead of an empty result.
         return bj3.K(joined) ? "?" : joined;
     }
+
+    /** A section of the lead card, as the card names showCard. */
+    public static void section(String title, l11 header, d40 content, Composer composer, int changed, int defaults) {
+        showCard(title, header, content, (h50) composer, changed, defaults);
+    }
 }
