@@ -42,8 +42,17 @@ public final class ProfileDestination implements Function4<Object, Object, Objec
         boolean signedIn = entitlement != null ? entitlement.state != SubscriptionState.NEED_LOGIN : loggedIn;
         AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
         ShellAction toTariff = new ShellAction(navController, "subscription");
-        new ScreenContentLambda(new CabinetState(signedIn ? entitlement : null, name == null ? "" : name.toString()), colors, toTariff, 9)
-                .invoke(null, composer, 0);
+        CabinetState cabinet = new CabinetState(signedIn ? entitlement : null, name == null ? "" : name.toString());
+        // The page pulls to refresh: the "profile" container's action checks the session.
+        oc2.b(oc2.V("profile", null, null, null, composer, 6, 30), ColumnScope.weighted(ModifierCompanion.INSTANCE),
+                uf1.A(composer, -1296630933, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                    cabinet((h50) c, cabinet, colors, toTariff, signedIn);
+                    return Unit.INSTANCE;
+                }), composer, 384);
+    }
+
+    private void cabinet(h50 composer, CabinetState cabinet, AppColors colors, ShellAction toTariff, boolean signedIn) {
+        new ScreenContentLambda(cabinet, colors, toTariff, 9).invoke(null, composer, 0);
         if (!signedIn) {
             ButtonsKt.HbButton("Войти", (Action) onLogin, null, null, null, null, false, false, composer, 0, 0xFC);
         } else {

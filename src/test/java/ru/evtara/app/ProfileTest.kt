@@ -1,0 +1,30 @@
+package ru.evtara.app
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import site.SiteServer
+import unnamed.authRepository
+
+/** J29: the profile shows the account, and a pull checks it with the site, bringing a plan bought there. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    @Test
+    fun aPullOnTheProfileBringsThePlanBoughtOnTheSite() {
+        SiteServer.start().pointAppHere().use { site ->
+            site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
+            runBlocking { authRepository(RuntimeEnvironment.getApplication()).login("ivan@example.ru", "secret1") }.getOrThrow()
+            val ui = AppUi.launch()
+            ui.clickDescribed("Профиль")
+            assertTrue(ui.texts().toString(), ui.textsOnce { "Иван Петров" in it }.contains("PRO · free"))
+            site.accounts.grantPlan("ivan@example.ru", "pro", "2099-01-01T00:00:00+03:00")
+            ui.pull()
+            val after = ui.textsOnce { "Профиль обновлён" in it }
+            assertTrue(after.toString(), after.containsAll(listOf("Профиль обновлён", "Профи · бессрочно")))
+        }
+    }
+}
