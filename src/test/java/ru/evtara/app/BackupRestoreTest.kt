@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.evtara.app.data.model.Lead
 
-/** J19: a backup written from the settings and restored after the leads are gone brings them back. */
+/** J19: a backup written from the settings and restored after the leads are gone brings them and their journals back. */
 @RunWith(RobolectricTestRunner::class)
 class BackupRestoreTest {
 
@@ -21,7 +21,8 @@ class BackupRestoreTest {
     fun aRestoredBackupBringsTheLeadsBack() {
         val component = AppUi.component()
         val workflow = AppUi.workflow()
-        runBlocking { workflow.saveLead(Lead(name = "Олег Зуев", phone = "+79005550101", region = "Тверь"), true) }
+        val lead = runBlocking { workflow.saveLead(Lead(name = "Олег Зуев", phone = "+79005550101", region = "Тверь"), true) }
+        val journal = runBlocking { workflow.eventDao.getForLead(lead.id) }.map { it.text }
         val ui = AppUi.launch()
         ui.clickDescribed("Настройки")
         val backup = File(ui.activity.cacheDir, "backup.json")
@@ -40,5 +41,8 @@ class BackupRestoreTest {
         ui.textsOnce { texts -> texts.any { it.startsWith("Импортировано") } }
         val restored = runBlocking { component.leadEventDao().getAll() }.single()
         assertEquals(listOf("Олег Зуев", "+79005550101", "Тверь"), listOf(restored.name, restored.phone, restored.region))
+        // The lead's journal comes back with it.
+        assertEquals(journal, runBlocking { workflow.eventDao.getForLead(lead.id) }.map { it.text })
+        assertTrue(journal.isNotEmpty())
     }
 }

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.evtara.app.data.model.Lead
 
-/** J4: the client board opened from home lists the account's leads, a tap opens the lead's card, and a swipe changes its status. */
+/** J2, J4: home counts the leads; the client board opened from home lists the account's leads, a tap opens the lead's card, and a swipe changes its status. */
 @RunWith(RobolectricTestRunner::class)
 class LeadBoardTest {
 
@@ -20,6 +20,9 @@ class LeadBoardTest {
             workflow.saveLead(Lead(name = "Борис Иванов", phone = "+79004445566"), true)
         }
         val ui = AppUi.launch()
+        // J2: home counts the two leads above its «Лидов».
+        val home = ui.textsOnce { "Борис Иванов" in it }
+        assertEquals(home.toString(), "2", home[home.indexOf("Лидов") - 1])
         ui.click("CRM")
         assertTrue(ui.texts().toString(), ui.texts().containsAll(listOf("Анна Смирнова", "Борис Иванов")))
         ui.click("Анна Смирнова")

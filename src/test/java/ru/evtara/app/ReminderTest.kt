@@ -8,6 +8,7 @@ import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +19,7 @@ import site.SiteServer
 import unnamed.LeadWorkflow
 import unnamed.authRepository
 
-/** J7: a reminder set on the lead card for tomorrow shows its notification when the time comes; J6: deleting the lead takes its journal and reminder along. */
+/** J7: a reminder set on the lead card for tomorrow shows its notification when the time comes, and none without a plan; J6: deleting the lead takes its journal and reminder along. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderTest {
 
@@ -55,22 +56,34 @@ class ReminderTest {
         }
     }
 
-    /** Signed in with a paid plan, the user sets «Завтра» on a new lead's card. */
-    private fun remindOfANewLeadTomorrow(site: SiteServer): Pair<AppUi, Lead> {
-        val lead = runBlocking { signInWithAPlan(site).saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233"), true) }
+    @Test
+    fun withoutAPlanTheReminderIsDropped() {
+        SiteServer.start().pointAppHere().use { site ->
+            val (ui, lead) = remindOfANewLeadTomorrow(site, plan = false)
+            val component = AppUi.component()
+            assertTrue(ui.storedOnce({ component.leadEventDao().getById(lead.id)!!.reminderAt }) { it > 0L } > 0L)
+            val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(35))
+            assertEquals(0, ui.storedOnce({ notifications.allNotifications.size }) { it > 0 })
+        }
+    }
+
+    /** Signed in (with a paid plan unless told otherwise), the user sets «Завтра» on a new lead's card. */
+    private fun remindOfANewLeadTomorrow(site: SiteServer, plan: Boolean = true): Pair<AppUi, Lead> {
+        val lead = runBlocking { signIn(site, plan).saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233"), true) }
         val ui = AppUi.launch()
         ui.click("Анна Смирнова")
         ui.click("Завтра")
         return ui to lead
     }
 
-    /** An account with a paid plan, signed in, that may post notifications; the app's lead workflow. */
-    private fun signInWithAPlan(site: SiteServer): LeadWorkflow {
+    /** An account, with a paid plan if told, signed in, that may post notifications; the app's lead workflow. */
+    private fun signIn(site: SiteServer, plan: Boolean): LeadWorkflow {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val auth = authRepository(app)
         runBlocking { auth.register("Иван", "ivan@site.example", "+79990001122", "secret1") }
-        site.accounts.grantPlan("ivan@site.example", "pro", Instant.now().plus(Duration.ofDays(30)).toString())
+        if (plan) site.accounts.grantPlan("ivan@site.example", "pro", Instant.now().plus(Duration.ofDays(30)).toString())
         runBlocking { auth.login("ivan@site.example", "secret1") }
         return AppUi.workflow()
     }
