@@ -7,9 +7,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ru.evtara.app.engine.PriceCatalog
 import site.SiteServer
 
-/** J3: the profile's «Войти» opens the sign-in form; an empty form says what is missing, a filled one signs in. */
+/** J3: the profile's «Войти» opens the sign-in form; an empty form says what is missing, a filled one signs in, and the site's prices follow. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
@@ -17,6 +18,9 @@ class SignInTest {
     fun signingInThroughTheFormStoresTheSession() {
         SiteServer.start().pointAppHere().use { site ->
             site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
+            val key = PriceCatalog.BUNDLED.prices.keys.first()
+            val sitePrice = PriceCatalog.BUNDLED.price(key) + 1000.0
+            site.prices.setPrice(key, sitePrice)
             val home = AppUi.launch()
             home.clickDescribed("Профиль")
             home.click("Войти")
@@ -30,6 +34,8 @@ class SignInTest {
             val token = form.storedOnce({ store.tokenFlow.first() }) { !it.isNullOrBlank() }
             assertTrue(form.texts().toString(), !token.isNullOrBlank())
             assertEquals("ivan@example.ru", runBlocking { store.userEmailFlow.first() })
+            // The price loader the application launched at its start follows the new token to the site's prices.
+            assertEquals(sitePrice, form.storedOnce({ PriceCatalog.current.price(key) }) { it == sitePrice }, 0.001)
         }
     }
 }
