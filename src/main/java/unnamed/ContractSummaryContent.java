@@ -202,7 +202,7 @@ public final class ContractSummaryContent implements m11 {
                                 uf1.A(composer, 544037265, new ContractSummaryContent(state, contractsState, data, colors, 0)), composer,
                                 12582918, 126);
                         AppComponents.card(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F,
-                                uf1.A(composer, -2075007878, new ContractsCardContent(data, colors, state, 1)), composer, 12582918, 126);
+                                uf1.A(composer, -2075007878, new ScreenContentLambda(data, colors, state, 1)), composer, 12582918, 126);
                         // the parts must add up to the total within one rouble
                         ContractEngine.ContractData current;
                         // This reads the live contractsState, not the data captured in the

@@ -7,8 +7,8 @@ import ru.evtara.app.engine.ContractEngine
 
 /*
  * The pieces the contract form's object and price sections (ContractInfoLambda,
- * ContractSummaryContent) are drawn with: the area and price inputs, the «Авто» split, the parts
- * card and the balance notice.
+ * ContractSummaryContent) are drawn with: the area and price inputs, the «Авто» split and the
+ * balance notice.
  */
 
 /** The area typed in the object section: kept as typed, and read as a number into the form. */
@@ -45,37 +45,6 @@ class ContractsClickLambda(private val viewModel: ContractsViewModel, private va
     override fun invoke(): Any? {
         viewModel.dispatch { ContractEngine.autoSplit(it, viewModel.state.value.bom as List<CalcEngine.BomItem>?) }
         return Unit
-    }
-}
-
-/** The parts card: each part's sum and cost, editable; a hand-set kit sum is kept as set. */
-class ContractsCardContent(
-    private val data: ContractEngine.ContractData,
-    private val colors: AppColors,
-    private val viewModel: ContractsViewModel,
-    private val kind: Int,
-) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as UiComposer
-        for (part in ContractEngine.Part.ORDER) {
-            amountField(composer, part.title + ", ₽", data.sum(part)) { v ->
-                viewModel.dispatch {
-                    ContractEngine.recalc(it.copy(sums = it.sums + (part.key to v), kitManual = it.kitManual || part == ContractEngine.Part.KIT))
-                }
-            }
-            amountField(composer, part.title + " · себестоимость, ₽", data.cost(part)) { v ->
-                viewModel.dispatch { it.copy(costs = it.costs + (part.key to v)) }
-            }
-        }
-        return Unit
-    }
-
-    /** A sum in whole roubles; an edit that reads as a number goes to [onChange]. */
-    private fun amountField(composer: UiComposer, label: String, value: Double, onChange: (Double) -> Unit) {
-        val shown = if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
-        composer.emitField(shown, { text: Any? ->
-            text.toString().trim().replace(',', '.').toDoubleOrNull()?.let(onChange)
-        }, label, true, false, null)
     }
 }
 

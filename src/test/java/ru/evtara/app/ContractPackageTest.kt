@@ -12,8 +12,9 @@ import ru.evtara.app.data.model.Lead
 import java.io.File
 
 /**
- * J14: the contract package of a client, opened from the client's card: its PDFs are written and
- * logged on the card, and the form goes back to the card.
+ * J14: the contract package of a client, opened from the client's card: its parts' sums are edited,
+ * its PDFs are written with consecutive numbers and logged on the card, and the form goes back to the
+ * card with one contract draft.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContractPackageTest {
@@ -38,11 +39,26 @@ class ContractPackageTest {
         ui.await("Данные подставлены из карточки клиента")
         ui.type("Цена клиенту", "6500000")
         ui.await("Сумма частей равна цене клиенту")
+        // A part's sum typed by hand stands, and the kit takes what the others leave.
+        ui.type("Сумма в договоре", "500000")
+        ui.await("Сумма частей равна цене клиенту")
+        assertEquals(listOf("500000", "", "6000000", "", ""), ui.fields().filter { it.hint == "Сумма в договоре" }.map { it.text.toString() })
         ui.click("Скачать пакет · 13 PDF")
         ui.await("Готово: 5 PDF")
 
         assertEquals(5, ui.texts().count { it.endsWith(".pdf") })
         assertEquals(5, File(app.filesDir, "contracts").listFiles()!!.count { it.name.endsWith(".pdf") && it.length() > 0 })
+        // The five parts are numbered <prefix>-NNNNNN/<suffix> one after another, and each file carries its number.
+        val numbers = ui.texts().mapNotNull { Regex("(.+)-(\\d{6})/(.+)").matchEntire(it) }
+        assertEquals(ui.texts().toString(), 5, numbers.size)
+        val first = numbers[0].groupValues[2].toInt()
+        assertEquals((first until first + 5).toList(), numbers.map { it.groupValues[2].toInt() })
+        val files = File(app.filesDir, "contracts").list()!!.toList()
+        for (number in numbers) {
+            val name = number.value.replace('/', '_')
+            assertTrue("$name in $files", files.any { it.contains(name) })
+            assertTrue("$name in " + ui.texts(), ui.texts().any { it.endsWith("$name.pdf") })
+        }
         val events = runBlocking { db.getLeadEventDao().getAll() }
         assertTrue(events.toString(), events.any { it.leadId == "L1" && it.type == "contract" && it.text.startsWith("Пакет договоров") })
 
@@ -51,5 +67,8 @@ class ContractPackageTest {
         ui.click("Сохранить в карточку")
         ui.await("Сохранено в карточку клиента")
         assertEquals("4510 123456", runBlocking { db.getLeadDao().getById("L1") }!!.passportSeries)
+        // The lead has one contract draft.
+        val drafts = ui.storedOnce({ db.getContractDao().getAll() }) { all -> all.any { it.leadId == "L1" } }
+        assertEquals(drafts.toString(), 1, drafts.count { it.leadId == "L1" })
     }
 }
