@@ -71,7 +71,10 @@ class StatementHeader(private val colors: AppColors, private val kind: Int) : (A
     }
 }
 
-/** What is left to the company after the wholesale total and the delivery: the margin, in red when it is negative. */
+/**
+ * The statement's totals: wholesale and retail TAKU, the delivery, the client's total, and what is left
+ * to the company after the wholesale total and the delivery: the margin, in red when it is negative.
+ */
 class MarginContent(
     private val options: RoofVedomost.Options,
     private val state: ValueHolder,
@@ -81,6 +84,12 @@ class MarginContent(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as UiComposer
+        val current = state.getValue() as LeadRoofState
+        val result = RoofVedomost.build(current.dims, current.options)
+        composer.emitText("Опт TAKU: " + Money.rub(result.totalOpt), null)
+        composer.emitText("Розница TAKU: " + Money.rub(result.totalRet), null)
+        composer.emitText("Доставка: " + Money.rub(options.delivery), null)
+        composer.emitText("Клиенту: " + Money.rub(current.totalPrice()), null)
         composer.emitText("Маржа: " + Money.rub(margin), null)
         if (!positive) {
             composer.emitText("Цена клиента ниже опта с доставкой", null)

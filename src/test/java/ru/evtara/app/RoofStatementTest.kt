@@ -11,10 +11,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.evtara.app.data.db.AppDatabase
 import ru.evtara.app.data.model.Lead
+import ru.evtara.app.engine.CalcEngine
+import ru.evtara.app.engine.Money
+import ru.evtara.app.engine.RoofVedomost
+import ru.evtara.app.engine.TakuCatalog
 import unnamed.PdfDocumentShadow
 import java.io.File
 
-/** J15: the roof statement of a client, opened from the client's card: its materials at TAKU prices, sent as a PDF offer. */
+/** J15: the roof statement of a client, opened from the client's card: its materials at TAKU prices and their totals, sent as a PDF offer. */
 @RunWith(RobolectricTestRunner::class)
 class RoofStatementTest {
 
@@ -36,6 +40,17 @@ class RoofStatementTest {
         ui.click("Кровля TAKU")
         // The 10×8 house without a calculation, metal tile: its sheets come first.
         ui.await("a metal tile row") { it.startsWith("Металлочерепица Монтеррей") }
+        // Its totals are the engine's: the 10×8 roof's sizes, 0.5 mm metal tile in the catalogue's last coating, 28 % over wholesale.
+        val house = CalcEngine.Params(length = 10.0, width = 8.0)
+        val dims = RoofVedomost.autoDims(house, CalcEngine.calculate(house).geometry)
+        TakuCatalog.load(app)
+        val thick = TakuCatalog.availThick("Металлочерепица").first { it.startsWith("0.5") }
+        val result = RoofVedomost.build(dims, RoofVedomost.Options("Металлочерепица", thick, TakuCatalog.availCoat("Металлочерепица", thick).last()))
+        val client = result.rows.sumOf { it.qty * (it.opt * (1.0 + 28.0 / 100.0)) }
+        for (total in listOf("Опт TAKU: " + Money.rub(result.totalOpt), "Розница TAKU: " + Money.rub(result.totalRet),
+                "Клиенту: " + Money.rub(client), "Маржа: " + Money.rub(client - result.totalOpt))) {
+            assertTrue("no $total in " + ui.texts(), total in ui.texts())
+        }
         ui.click("Профнастил")
         ui.await("a profiled sheet row") { it.startsWith("Профнастил") && it.contains(" / ") }
         ui.click("КП клиенту · PDF")
