@@ -182,7 +182,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
     }
 
     /** The proposal as the editor's state builds it: its number, once saved, and its date. */
-    private static KpDoc kpDoc(KpRecordState state) {
+    static KpDoc kpDoc(KpRecordState state) {
         KpRecord record = state.getKpRecord();
         return KpBuilder.INSTANCE.build(state.getResult(), state.getParams(), state.getLead(), state.getCompany(),
                 state.getKpNum(), state.getOptions(), record != null ? record.getCreatedAt() : System.currentTimeMillis());

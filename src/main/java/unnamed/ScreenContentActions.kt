@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import ru.evtara.app.engine.KpDoc
@@ -29,7 +28,7 @@ class IntAction(private val viewModel: DashboardViewModel, private val value: In
 
 /**
  * «Отправить текстом»: the proposal's PDF is written and saved first, then its message text is
- * sent on its own (variant 0).
+ * sent on its own (variant 0), built from the saved state, where a new KP has its number.
  */
 class KpSendAction(
     private val controller: KpController,
@@ -39,7 +38,7 @@ class KpSendAction(
 ) : Action {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        controller.exportPdf(context, KpShareAction(context, doc, 1) as (File) -> Unit)
+        controller.exportPdf(context) { file -> KpShareAction(context, LeadDestination.kpDoc(controller.state.value), 1).invoke(file) }
         return Unit
     }
 }

@@ -10,11 +10,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.evtara.app.data.db.AppDatabase
+import ru.evtara.app.data.model.Lead
+import ru.evtara.app.engine.CalcEngine
 import unnamed.DaoProvider
 import unnamed.GeneratedComponentManager
+import unnamed.PdfDocumentShadow
 import java.io.File
 
-/** J12: a KP made from the house calculator's result: its PDF is written and the KP is saved. */
+/** J12, J13: a KP made from the house calculator's result or a lead's calculation: its PDF is written, the KP is saved and listed. */
 @RunWith(RobolectricTestRunner::class)
 class KpProposalTest {
 
@@ -38,14 +41,58 @@ class KpProposalTest {
 
         // «Отправить КП» sends the PDF with the message text, which names the KP by its number.
         ui.click("Отправить КП")
-        var shared: Intent? = null
+        val shared = chosen(ui, Intent.ACTION_SEND)
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("КП №" + saved[0].num + " от"))
+    }
+
+    @Test
+    fun aKpOfALeadsCalculationIsSentWrittenListedAndDeleted() {
+        val workflow = AppUi.workflow()
+        val params = CalcEngine.Params(length = 10.0, width = 8.0)
+        runBlocking {
+            val lead = workflow.saveLead(Lead(name = "Сидоров Пётр", phone = "+79001112233"), true)
+            workflow.saveCalculation(lead.id, params, CalcEngine.calculate(params), "Расчёт")
+        }
+        val kps = (AppUi.component().appDatabase.get() as AppDatabase).getKpHistoryDao()
+        val ui = AppUi.launch()
+        ui.click("Сидоров Пётр")
+        ui.click("Создать КП")
+        val total = ui.textsOnce { it.contains("PDF") }.first { it.matches(Regex("[0-9\u202f]+\u00a0₽")) }
+
+        // «Отправить текстом» on the new KP saves it first, so its text names it by its new number.
+        ui.clickDescribed("Отправить текстом")
+        val sent = chosen(ui, Intent.ACTION_SEND)
+        val num = ui.storedOnce({ kps.getAll() }) { it.isNotEmpty() }.single().num
+        val message = sent.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(message, message.startsWith("КП №$num от"))
+
+        // «PDF» writes the KP and opens the file, which holds the client and the total shown.
+        ui.click("PDF")
+        val opened = chosen(ui, Intent.ACTION_VIEW)
+        val text = PdfDocumentShadow.readText(ui.activity.contentResolver.openInputStream(opened.data!!)!!.use { it.readBytes() })
+        assertTrue(text.toString(), text.contains("Клиент: Сидоров Пётр") && text.contains(total))
+
+        // «Мои КП» lists it; its delete removes the row.
+        repeat(2) { ui.clickDescribed("back") }
+        ui.click("Мои КП")
+        assertTrue(ui.texts().toString(), ui.texts().containsAll(listOf("№$num", "Сидоров Пётр")))
+        ui.clickDescribed("Удалить КП")
+        ui.click("Удалить")
+        val after = ui.textsOnce { "№$num" !in it }
+        assertTrue(after.toString(), "№$num" !in after)
+        assertEquals(emptyList<Any>(), runBlocking { kps.getAll() })
+    }
+
+    /** The intent of the action last handed to the system chooser, once the app has started it. */
+    private fun chosen(ui: AppUi, action: String): Intent {
+        var chosen: Intent? = null
         waitFor(ui) {
             generateSequence { shadowOf(ui.activity).nextStartedActivity }
                 .mapNotNull { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) }
-                .lastOrNull { it.action == Intent.ACTION_SEND }?.let { shared = it }
-            shared != null
+                .lastOrNull { it.action == action }?.let { chosen = it }
+            chosen != null
         }
-        assertTrue(shared!!.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("КП №" + saved[0].num + " от"))
+        return chosen!!
     }
 
     private fun waitFor(ui: AppUi, done: () -> Boolean) {
