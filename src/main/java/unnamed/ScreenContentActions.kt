@@ -36,7 +36,6 @@ class KpSendAction(
     private val doc: KpDoc,
     private val variant: Int,
 ) : Action {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         controller.exportPdf(context) { file -> KpShareAction(context, LeadDestination.kpDoc(controller.state.value), 1).invoke(file) }
         return Unit
