@@ -337,7 +337,8 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
 
     /**
      * The company settings: the company's logo and contacts, the contractor's requisites and
-     * numbering, the rows to the prices, rates and templates, and «Сохранить», which saves the form.
+     * numbering, the rows to the prices, rates and templates, «Сохранить», which saves the form, the
+     * update run and the notification check, and the data card.
      */
     private void companySettings(CompanySettingsViewModel viewModel, ValueHolder saved, ValueHolder edited, AppColors colors, h50 composer) {
         u13 scope = u13.a;
@@ -350,6 +351,8 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         }, composer, 0);
         new CompanySettingsContent(new KeyboardOptions(3, 0, 6, 22), saved, colors, logoPicker, viewModel, edited, 0).invoke(scope, composer, 0);
         new ContractSettingsContent(new KeyboardOptions(3, 0, 6, 22), new KeyboardOptions(0, 3, 6, 19), edited, 0).invoke(scope, composer, 0);
+        // The next cash receipt order's number beside the contract's: SettingsFieldSetter2 8 writes it into the form.
+        SettingsScreens.IntField(((CompanySettingsData) edited.getValue()).getNextPkoNo(), new SettingsFieldSetter2(8, edited), "Следующий № ПКО", null, null, 0, composer, 0, 0);
         // The estimate's overhead, reserve and margin in percent: SettingsFieldSetter 23 to 25 write them into the form.
         CompanySettingsData finance = (CompanySettingsData) edited.getValue();
         percentField(finance.getOverhead(), new SettingsFieldSetter(23, edited), "Накладные, %", composer);
@@ -374,6 +377,9 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
             }
         };
         new LeadActionsLambda(viewModel, edited, siteAddress, saved, saved, afterSave, 5).invoke(scope, composer, 0);
+        // The update run (its share done, start and stop) and the notification check (ScreenRenderer 12).
+        new ScreenRenderer(viewModel, Futures.c(viewModel.syncStatusFlow, composer), Futures.c(viewModel.exportStateFlow, composer),
+                Futures.c(viewModel.loadingFlow, composer), 12).invoke(scope, composer, 0);
         dataActions(viewModel, colors, composer);
     }
 

@@ -537,7 +537,7 @@ class ScreenRenderer : Callback3 {
             var appearanceClick = composer.rememberedValue()
             val empty = ComposerMarkers.empty
             if (appearanceClickInvalid || appearanceClick === empty) {
-                appearanceClick = SettingsAction(viewModel, 1)
+                appearanceClick = ViewModelAction(viewModel, 1)
                 composer.updateRememberedValue(appearanceClick)
             }
             val onAppearanceClick = appearanceClick as Callback0
@@ -557,19 +557,19 @@ class ScreenRenderer : Callback3 {
             val appearanceResetInvalid = composer.changedInstance(viewModel)
             var appearanceReset = composer.rememberedValue()
             if (appearanceResetInvalid || appearanceReset === empty) {
-                appearanceReset = SettingsAction(viewModel, 2)
+                appearanceReset = ViewModelAction(viewModel, 2)
                 composer.updateRememberedValue(appearanceReset)
             }
             val onAppearanceReset = appearanceReset as Callback0
             composer.endGroup(false)
             AppearanceSection.render(appearanceState, onAppearanceClick, onAppearanceChange, onAppearanceReset, composer, 0)
-            val syncState = sync.value as SyncState
+            val syncState = sync.value as NotificationCheckState
             val running = syncRunning.value as Boolean
             composer.startReplaceableGroup(5004770)
             val syncPrimaryInvalid = composer.changedInstance(viewModel)
             var syncPrimary = composer.rememberedValue()
             if (syncPrimaryInvalid || syncPrimary === empty) {
-                syncPrimary = SettingsAction(viewModel, 3)
+                syncPrimary = ViewModelAction(viewModel, 3)
                 composer.updateRememberedValue(syncPrimary)
             }
             val onSyncPrimary = syncPrimary as Callback0
@@ -578,7 +578,7 @@ class ScreenRenderer : Callback3 {
             val syncSecondaryInvalid = composer.changedInstance(viewModel)
             var syncSecondary = composer.rememberedValue()
             if (syncSecondaryInvalid || syncSecondary === empty) {
-                syncSecondary = SettingsAction(viewModel, 4)
+                syncSecondary = ViewModelAction(viewModel, 4)
                 composer.updateRememberedValue(syncSecondary)
             }
             val onSyncSecondary = syncSecondary as Callback0

@@ -72,26 +72,6 @@ class DocumentAction(
     }
 }
 
-/**
- * The settings screen's update-run and notification actions, by code as the settings actions
- * number them: 1 starts the run, 2 stops it, 4 asks for the notification permission in the
- * phone's settings. Code 3, the notification check, has no task in this build and does nothing.
- */
-class SettingsAction(
-    @JvmField val viewModel: CompanySettingsViewModel,
-    @JvmField val code: Int,
-) : Callback0, Action {
-    override fun invoke(): Any? {
-        when (code) {
-            1 -> viewModel.startExport()
-            2 -> viewModel.cancelExport()
-            4 -> viewModel.exportState.value =
-                MessageStatus("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u0435 \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430", true)
-        }
-        return Unit
-    }
-}
-
 /** The settings block's one-argument callback; no caller shows what it changes, so it keeps the value only. */
 class SettingsValueAction(
     @JvmField val viewModel: CompanySettingsViewModel,
@@ -105,7 +85,10 @@ class SettingsValueAction(
     }
 }
 
-/** The update run's block: the share done while it runs, and one button that starts or stops it. */
+/**
+ * The update run's block: the share done while it runs, and «Проверить обновление», which starts the
+ * run, or «Остановить», which stops it while it runs.
+ */
 object AppearanceSection {
     @JvmStatic
     fun render(state: AppearanceState, onStart: Callback0, onChange: Callback1, onStop: Callback0, composer: UiComposer, changed: Int) {
@@ -118,21 +101,26 @@ object AppearanceSection {
         if (state is SyncInProgress || state is SyncStopped) {
             AppComponents.progressChip(StatusKind.Info, null, progress, "${(progress * 100).toInt()}%", composer, 0, 2)
         }
-        AppComponents.M(AppIcons.updateIcon.value, null, 0, if (running) onStop else onStart, composer, 0)
+        AppComponents.actionCard(AppIcons.updateIcon.value, if (running) "Остановить" else "Проверить обновление",
+            null, true, null, if (running) onStop else onStart, composer, 0, 0)
     }
 }
 
-/** The notification block: the check's outcome when there is one, and the check and permission buttons. */
+/**
+ * The notification block: the notification check card (LeadScreenContent2 kind 7) with the check's
+ * state. Its click asks for the notification permission where it is missing and runs the check
+ * (onCheck) with it; a refused permission runs onDenied, which says where to allow it. running, the
+ * settings' save flag, does not change the card.
+ */
 object SyncSection {
     @JvmStatic
-    fun render(state: Any?, running: Boolean, onCheck: Callback0, onPermission: Callback0, composer: UiComposer, changed: Int) {
-        if (state is MessageStatus) {
-            AppComponents.statusBanner(state.message, null, if (state.warning) StatusKind.Warning else StatusKind.Info, null, null, composer, 0, 26)
-        }
-        if (!running) {
-            AppComponents.M(AppIcons.diagnostics.value, null, 0, onCheck, composer, 0)
-        }
-        AppComponents.M(AppIcons.updateIcon.value, null, 0, onPermission, composer, 0)
+    fun render(state: NotificationCheckState, running: Boolean, onCheck: Callback0, onDenied: Callback0, composer: UiComposer, changed: Int) {
+        val permission = Closeables.rememberLauncher(ResultContract(0), { granted: Any? ->
+            if (granted == true) onCheck.invoke() else onDenied.invoke()
+        }, composer, 0)
+        val context = composer.consume(AndroidLocals.localContext) as Context
+        LeadScreenContent2("Тестовое уведомление на этот телефон",
+            state, context, permission, h11 { onCheck.invoke() }).d(null, composer, 0)
     }
 }
 

@@ -247,9 +247,9 @@ class ScreenSections(private val first: Any?, private val kind: Int, private val
                 // composition, so changing it redraws the panel.
                 SyncSettingsPanel(
                     configHolder.value as SyncState,
-                    remember(viewModel) { SyncSettingsAction(viewModel, 6) },
+                    remember(viewModel) { ViewModelAction(viewModel, 6) },
                     remember(viewModel) { SyncSettingsInput(viewModel, 5) },
-                    remember(viewModel) { SyncSettingsAction(viewModel, 0) })
+                    remember(viewModel) { ViewModelAction(viewModel, 0) })
             }
             else -> { // Local storage summary
                 val colors = first as AppColors; val statsHolder = second as AuthState2

@@ -10,13 +10,5 @@ import androidx.compose.runtime.Composable
 fun SyncSettingsPanel(state: SyncState, onStart: Callback0, onChange: Callback1, onStop: Callback0) =
     AppearanceSection.render(state, onStart, onChange, onStop, UiComposer.current(), 0)
 
-/** The update run's buttons: variant 6 starts the run, variant 0 stops it. */
-class SyncSettingsAction(private val viewModel: CompanySettingsViewModel, private val variant: Int) : Callback0, Action {
-    override fun invoke(): Any? {
-        if (variant == 6) viewModel.startExport() else viewModel.cancelExport()
-        return Unit
-    }
-}
-
 /** The block's one-argument callback is the settings block's (SettingsValueAction). */
 typealias SyncSettingsInput = SettingsValueAction
