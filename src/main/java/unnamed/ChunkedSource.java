@@ -4,17 +4,23 @@ import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.internal.http1.HeadersReader;
+import okio.Buffer;
+import okio.BufferedSource;
+
 /**
  * Reads an HTTP/1.1 chunked body. bytesRemaining is -1 before the first size line and 0 once a
  * chunk's data is used up.
  */
 public final class ChunkedSource extends AbstractBodySource {
     public final HttpStreamCodec exchange;
-    public final RequestUrl url;
+    public final HttpUrl url;
     public long bytesRemaining;
     public boolean hasMoreChunks;
 
-    public ChunkedSource(HttpStreamCodec codec, RequestUrl url) {
+    public ChunkedSource(HttpStreamCodec codec, HttpUrl url) {
         super(codec);
         url.getClass();
         this.exchange = codec;
@@ -24,7 +30,7 @@ public final class ChunkedSource extends AbstractBodySource {
     }
     
     @Override
-    public long read(SinkBuffer sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) {
         try {
             sink.getClass();
             if (this.closed) {
@@ -34,16 +40,16 @@ public final class ChunkedSource extends AbstractBodySource {
             if (!this.hasMoreChunks) return -1;
             long remaining = this.bytesRemaining;
             HttpStreamCodec exchangeRef = this.exchange;
-            LineSource source = (LineSource) exchangeRef.source;
+            BufferedSource source = (BufferedSource) exchangeRef.source;
             if (remaining == 0 || remaining == -1) {
                 // After a finished chunk, the line ending its data must be consumed before the
                 // next size line.
-                if (remaining != -1) source.readLine();
+                if (remaining != -1) source.readUtf8LineStrict();
                 try {
                     // The size line is hexadecimal, so "1a" means 26 bytes.
-                    remaining = source.readHexLong();
+                    remaining = source.readHexadecimalUnsignedLong();
                     this.bytesRemaining = remaining;
-                    String line = StringUtils.trim(source.readLine()).toString();
+                    String line = StringUtils.trim(source.readUtf8LineStrict()).toString();
                     // After the size, only nothing or ";"-prefixed extensions are accepted. A
                     // negative size is rejected as well.
                     if (remaining < 0 || (line.length() > 0 && !StringUtils2.startsWith(line, ";", false))) {
@@ -56,11 +62,11 @@ public final class ChunkedSource extends AbstractBodySource {
                 // storage before the body is marked complete.
                 if (this.bytesRemaining == 0) {
                     this.hasMoreChunks = false;
-                    exchangeRef.trailers = ((HeaderLineReader) exchangeRef.headersReader).readHeaders();
+                    exchangeRef.trailers = ((HeadersReader) exchangeRef.headersReader).readHeaders();
                     ClientConfig client = (ClientConfig) exchangeRef.client;
                     client.getClass();
                     CookieStorage cookieJar = client.cookieStorage;
-                    HeaderList responseTrailers = (HeaderList) exchangeRef.trailers;
+                    Headers responseTrailers = (Headers) exchangeRef.trailers;
                     responseTrailers.getClass();
                     CookieHeaders.receive(cookieJar, this.url, responseTrailers);
                     responseBodyComplete();

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.net.SocketTimeoutException;
 
-public final class PingTask extends TimeoutWatch {
+import okhttp3.internal.concurrent.TaskQueue;
+import okio.AsyncTimeout;
+
+public final class PingTask extends AsyncTimeout {
     public final StreamHandle stream;
 
     public PingTask(StreamHandle stream) {
@@ -35,7 +38,7 @@ public final class PingTask extends TimeoutWatch {
             connection.pongDeadlineNanos = System.nanoTime() + 1000000000L;
         }
         // Scheduled after the lock is released, with no delay.
-        JobQueue queue = connection.taskQueue;
+        TaskQueue queue = connection.taskQueue;
         String name = Strings.appendBoth(new StringBuilder(), connection.name, " ping");
         queue.schedule(new PingJob(name, connection, 0), 0L);
     }
