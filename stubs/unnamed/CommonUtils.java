@@ -124,4 +124,9 @@ public class CommonUtils {
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
+
+    /** The file the preferences store of this name keeps its data in (files/datastore/name.preferences_pb). */
+    public static java.io.File dataFile(android.content.Context context, String name) {
+        return new java.io.File(context.getApplicationContext().getFilesDir(), "datastore/" + name + ".preferences_pb");
+    }
 }

@@ -33,4 +33,9 @@ public final class ResultKt {
     public static long pack(float first, float second) {
         return packFloats(first, second);
     }
+
+    /** A failed result as compiled code holds it (kotlin.Result.Failure). */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -37,4 +37,8 @@ public interface SuspendAction extends Function1, Callback1, ValueAction {
     default Object submit(Object arg) {
         return invoke(arg);
     }
+
+    default Object transform(Object arg) {
+        return invoke(arg);
+    }
 }
