@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-public class PropertyRefImpl extends PropertyReference1Impl {
+public final class PropertyRefImpl extends PropertyReference1Impl {
 
     public PropertyRefImpl(Class owner, String name, String signature) {
         super(owner, name, signature, 0);
