@@ -17,8 +17,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The controller keeps the back stack of entries; D is the flow of the entry on top (null before
  * the graph is set). navigate pushes the destination its route matches, with the route's
- * arguments; popBackStack removes the top entry unless it is the last one. The host composes the
- * top entry's content in a group of its own, so each entry keeps its remembered state.
+ * arguments; popBackStack removes the top entry unless it is the last one, and so does the system
+ * back. The host composes the top entry's content in a group of its own, so each entry keeps its
+ * remembered state.
  */
 public final class v52 {
     public final MutableStateFlow<d52> D = StateFlowKt.MutableStateFlow(null);
@@ -131,6 +132,8 @@ public final class v52 {
             return;
         }
         entry.host = composer.consume(AndroidCompositionLocalsKt.LocalContext);
+        // A back press pops the top entry while one stands below it; a screen's own handlers come later and go first.
+        BackHandlers.backHandler(backStack.size() > 1, (kotlin.jvm.functions.Function0<Object>) () -> popBackStack(), composer, 0, 0);
         composer.startMovableGroup(-1421356032, entry.id);
         composer.startProviders(new Object[] {ViewModelOwnerLocal.local.provides(entry)});
         Fn.call(entry.g.content, null, entry, composer, 0);

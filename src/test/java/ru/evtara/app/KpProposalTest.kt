@@ -72,8 +72,8 @@ class KpProposalTest {
         val text = PdfDocumentShadow.readText(ui.activity.contentResolver.openInputStream(opened.data!!)!!.use { it.readBytes() })
         assertTrue(text.toString(), text.contains("Клиент: Сидоров Пётр") && text.contains(total))
 
-        // «Мои КП» lists it; its delete removes the row.
-        repeat(2) { ui.clickDescribed("back") }
+        // The system back leads through the card to home; «Мои КП» lists the KP, and its delete removes the row.
+        repeat(2) { ui.back() }
         ui.click("Мои КП")
         assertTrue(ui.texts().toString(), ui.texts().containsAll(listOf("№$num", "Сидоров Пётр")))
         ui.clickDescribed("Удалить КП")
