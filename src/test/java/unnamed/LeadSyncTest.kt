@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +20,7 @@ import site.SiteServer
 import java.time.Duration
 import java.time.Instant
 
-/** J20: the background sync pushes a lead made on the phone and brings back a change made on the site. */
+/** J20: the background sync pushes a lead made on the phone and brings back a change made on the site, merged with the phone's own. */
 @RunWith(RobolectricTestRunner::class)
 class LeadSyncTest {
     private val app = RuntimeEnvironment.getApplication() as HouseBuilderApp
@@ -45,11 +46,15 @@ class LeadSyncTest {
             val serverId = row["id"]!!.jsonPrimitive.content
             assertEquals(serverId, db.getLeadDao().getById(lead.id)!!.serverId)
 
+            // Each side changes another field; the three-way merge keeps both changes on both sides.
             site.leads.edit("ivan@site.example", serverId, mapOf("comment" to JsonPrimitive("участок 12 соток")))
+            app.leadRepository.saveLead(db.getLeadDao().getById(lead.id)!!.copy(name = "Пётр Сидоров"), isNew = false)
             awaitSync()
             val merged = db.getLeadDao().getById(lead.id)!!
             assertEquals("участок 12 соток", merged.comment)
-            assertEquals("Пётр", merged.name)
+            assertEquals("Пётр Сидоров", merged.name)
+            val onSite = site.leads.of("ivan@site.example").single()
+            assertEquals(listOf("Пётр Сидоров", "участок 12 соток"), listOf(onSite["name"]!!.jsonPrimitive.content, onSite["data"]!!.jsonObject["comment"]!!.jsonPrimitive.content))
         }
     }
 
