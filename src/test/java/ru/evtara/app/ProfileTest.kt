@@ -1,7 +1,9 @@
 package ru.evtara.app
 
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import site.SiteServer
 import unnamed.authRepository
 
-/** J29: the profile shows the account, and a pull checks it with the site, bringing a plan bought there. */
+/** J29: the profile shows the account, and a pull checks it with the site, bringing a plan bought there; signing in to another account ends the session. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
@@ -25,6 +27,11 @@ class ProfileTest {
             ui.pull()
             val after = ui.textsOnce { "Профиль обновлён" in it }
             assertTrue(after.toString(), after.containsAll(listOf("Профиль обновлён", "Профи · бессрочно")))
+            // «Войти в другой аккаунт» ends the session and opens the sign-in.
+            ui.click("Войти в другой аккаунт")
+            val store = AppUi.component().userSessionStore()
+            assertEquals(null, ui.storedOnce({ store.tokenFlow.first() }) { it.isNullOrBlank() }?.ifBlank { null })
+            assertTrue(ui.started().texts().contains("Вход в аккаунт"))
         }
     }
 }
