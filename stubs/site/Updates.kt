@@ -10,7 +10,7 @@ import kotlinx.serialization.json.put
 
 /**
  * The release the host offers. The manifest is computed from it: the file name from the version,
- * the size and the SHA-256 from the APK's bytes.
+ * the size and the SHA-256 from the APK's bytes, unless a test declares another hash.
  */
 class Updates {
     var versionName = "1.0.0"
@@ -18,6 +18,9 @@ class Updates {
     var releasedAt = "2026-01-01"
     var whatsNew: List<String> = emptyList()
     var apk = ByteArray(0)
+
+    /** The SHA-256 the manifest declares instead of the APK's own; null declares the true one. */
+    var declaredSha256: String? = null
 
     val fileName: String get() = "HouseBuilder-$versionName.apk"
 
@@ -38,7 +41,7 @@ class Updates {
         put("file", fileName)
         put("sizeBytes", apk.size.toLong())
         put("releasedAt", releasedAt)
-        put("sha256", MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) })
+        put("sha256", declaredSha256 ?: MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) })
         put("whatsNew", buildJsonArray { whatsNew.forEach { add(JsonPrimitive(it)) } })
     }.toString()
 

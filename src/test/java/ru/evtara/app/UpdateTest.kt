@@ -47,4 +47,19 @@ class UpdateTest {
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals(app.packageName + ".fileprovider", install.data!!.authority)
     }
+
+    @Test
+    fun aBuildWhoseHashDiffersFromTheDeclaredOneIsRefused() {
+        val app = RuntimeEnvironment.getApplication()
+        site.updates.release("1.9.0", 27, ByteArray(300_000) { (it * 31 % 251).toByte() })
+        site.updates.declaredSha256 = "ab".repeat(32)
+        val session = AppUi.component().userSessionStore()
+        runBlocking { store(app).edit { it[session.numberKey] = 27; it[session.textKey] = "1.9.0" } }
+        val ui = AppUi.launch()
+        ui.click("Доступна версия 1.9.0 · Обновить")
+        ui.click("Проверить обновление")
+        val refused = ui.textsOnce { "Файл скачался с ошибкой, попробуйте снова" in it }
+        assertTrue(refused.toString(), "Файл скачался с ошибкой, попробуйте снова" in refused)
+        assertEquals(emptyList<String>(), File(app.cacheDir, "updates").list().orEmpty().filter { it.endsWith(".apk") })
+    }
 }
