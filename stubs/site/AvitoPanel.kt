@@ -1,4 +1,4 @@
-// Stands in for the Avito panel (panel.example/avito/api.php): its password login with a session cookie, and the actions of the statistics, top listings, feed, autoload, photo and bot settings pages over the listings of an in-memory store.
+// Stands in for the Avito panel (panel.example/avito/api.php): its password login with a session cookie, and the actions of the statistics, top listings, feed, autoload, photo and bot settings pages, the week-on-week effect and the title keywords over the listings of an in-memory store.
 package site
 
 import com.sun.net.httpserver.HttpExchange
@@ -110,6 +110,8 @@ class AvitoPanel {
             })
         }
         "advice" -> advice(params["group"].orEmpty())
+        "effect" -> effect()
+        "keywords" -> keywords(params["geo"].orEmpty(), strings((runCatching { Json.parseToJsonElement(raw.toString(Charsets.UTF_8)) }.getOrNull() as? JsonObject)?.get("slots")))
         "feed_settings" -> Reply.ok(feed)
         "feed_save" -> {
             val saved = runCatching { Json.parseToJsonElement(raw.toString(Charsets.UTF_8)) }.getOrNull() as? JsonObject
@@ -402,6 +404,47 @@ class AvitoPanel {
             })
         })
     }
+
+    /** Each listing's views and contacts over the last week against the week before, with the change. */
+    private fun effect(): Reply {
+        val today = LocalDate.now(SiteServer.ZONE)
+        fun week(listing: Listing, from: Long) = listing.days.subMap(today.minusDays(from + 6), today.minusDays(from).plusDays(1)).values
+        return Reply.ok(buildJsonObject {
+            put("period", "${today.minusDays(13)} — $today")
+            put("items", buildJsonArray {
+                listings.forEach { listing ->
+                    val before = week(listing, 7)
+                    val after = week(listing, 0)
+                    add(buildJsonObject {
+                        put("item_id", listing.itemId)
+                        put("title", listing.title)
+                        put("views_before", before.sumOf { it.second })
+                        put("views_after", after.sumOf { it.second })
+                        put("views_delta", after.sumOf { it.second } - before.sumOf { it.second })
+                        put("contacts_before", before.sumOf { it.third })
+                        put("contacts_after", after.sumOf { it.third })
+                        put("contacts_delta", after.sumOf { it.third } - before.sumOf { it.third })
+                    })
+                }
+            })
+        })
+    }
+
+    /** Each title slot as a search phrase for the place, with the listings whose titles hold it and their views and contacts. */
+    private fun keywords(geo: String, slots: List<String>): Reply = Reply.ok(buildJsonObject {
+        put("geo", geo)
+        put("keywords", buildJsonArray {
+            slots.forEach { slot ->
+                val matched = listings.filter { it.title.contains(slot, ignoreCase = true) }
+                add(buildJsonObject {
+                    put("phrase", listOf(slot, geo).filter { it.isNotBlank() }.joinToString(" "))
+                    put("items", matched.size)
+                    put("views", matched.sumOf { listing -> listing.days.values.sumOf { it.second } })
+                    put("contacts", matched.sumOf { listing -> listing.days.values.sumOf { it.third } })
+                })
+            }
+        })
+    })
 
     private fun row(listing: Listing, numbers: Collection<Triple<Int, Int, Int>>): JsonElement = buildJsonObject {
         put("item_id", listing.itemId)

@@ -24,7 +24,7 @@ import kotlinx.serialization.json.put
 import site.SiteServer
 import unnamed.authRepository
 
-/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, and leaves; the feed tab shows the feed's contacts, cities and ads, starts the autoload, uploads a photo, lays the ads out by city, saves the feed and deletes the photo, and the bot tab saves the bot's mode on the panel and subscribes its webhook again. */
+/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, gets the week-on-week effect on opening the panel again, and leaves; the feed tab shows the feed's contacts, cities and ads, starts the autoload, uploads a photo, lays the ads out by city, saves the feed and deletes the photo, and the bot tab saves the bot's mode on the panel and subscribes its webhook again. */
 @RunWith(RobolectricTestRunner::class)
 class AvitoPanelTest {
 
@@ -56,6 +56,12 @@ class AvitoPanelTest {
             ui.click("Советы")
             val advice = ui.textsOnce { "«Баня 6×4»: за неделю нет просмотров" in it }
             assertTrue(advice.toString(), "«Баня 6×4»: за неделю нет просмотров" in advice && advice.any { it.startsWith("0 просм. · 0 конт.") })
+
+            // Opened again in a new start, the panel fetches the week-on-week effect of its listings.
+            val again = AppUi.launch()
+            again.click("Авито-менеджер")
+            val effect = again.storedOnce({ app.getSharedPreferences("avito_cache", Context.MODE_PRIVATE).getString("effect", "").orEmpty() }) { "views_after" in it }
+            assertTrue(effect, "\"views_after\":100" in effect && "\"contacts_delta\":8" in effect)
 
             ui.clickDescribed("Выйти из панели")
             val left = ui.textsOnce { "Войти" in it }
