@@ -1,22 +1,26 @@
 // Stands in for the site's push registry (push.php: op on, off, test) in the site stand-in.
 package site
 
+import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 /**
- * Device tokens per account. A test push is queued in outbox for each token of the account, for
- * whatever delivers pushes on this machine to take.
+ * Device tokens per account. A push goes to each token of the account through Firebase Cloud
+ * Messaging, which hands it to the device whose token it is.
  */
 class Push(private val site: SiteServer) {
     /** token -> platform, per account id. */
     private val tokens = HashMap<String, LinkedHashMap<String, String>>()
 
-    /** Queued pushes: device token and text. */
-    val outbox = ArrayList<Pair<String, String>>()
-
     @Synchronized
     fun tokensOf(email: String): Map<String, String> = tokens[site.accounts.find(email).id].orEmpty().toMap()
+
+    /** Sends a push with its data (title, body, kind, project, ref) to every device of the account. */
+    @Synchronized
+    fun send(email: String, data: Map<String, String>) {
+        tokensOf(email).keys.forEach { FirebaseMessaging.deliver(it, data) }
+    }
 
     @Synchronized
     fun answer(call: SiteCall): Reply {
@@ -34,7 +38,7 @@ class Push(private val site: SiteServer) {
                 Reply.ok()
             }
             "test" -> {
-                devices.keys.forEach { outbox += it to "Проверка уведомлений" }
+                devices.keys.forEach { FirebaseMessaging.deliver(it, mapOf("title" to "Проверка уведомлений")) }
                 Reply(200, buildJsonObject {
                     put("ok", devices.isNotEmpty())
                     put("devices", devices.size)

@@ -25,10 +25,10 @@ class AppStartupTask(owner: StartupOwner, val trueValues: HouseBuilderApp, val b
             if (force) {
                 val scope = registrar.scope
                 // The two launches run concurrently, with no ordering between them.
-                scope.launch { registrar.syncToken() }
-                scope.launch { registrar.registerFcmToken() }
+                scope.launch(block = PushRegistrationTask(registrar, 0))
+                scope.launch(block = PushRegistrationTask(registrar, 1))
             } else {
-                registrar.scope.launch { registrar.syncToken() }
+                registrar.scope.launch(block = PushRegistrationTask(registrar, 2))
             }
         } catch (e: Throwable) {}
     }
