@@ -3,12 +3,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class BackCallback {
+public final class BackCallback implements Toggleable {
     public boolean enabled;
     public Function0 onBack;
     BackDispatcher dispatcher;
 
     public BackCallback(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 

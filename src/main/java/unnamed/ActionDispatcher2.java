@@ -228,7 +228,7 @@ public final class ActionDispatcher2 implements Action {
             case 14: {
                 Action onClick = (Action) first;
                 BackDispatcher fallback = (BackDispatcher) second;
-                Toggleable toggle = (ActionHandler) third;
+                Toggleable toggle = (BackCallback) third;
                 if (onClick != null) {
                     onClick.execute();
                 } else if (fallback != null) {
@@ -257,7 +257,7 @@ public final class ActionDispatcher2 implements Action {
             case 16: {
                 Action onClick = (Action) first;
                 BackDispatcher fallback = (BackDispatcher) second;
-                Toggleable toggle = (ActionHandler) third;
+                Toggleable toggle = (BackCallback) third;
                 if (onClick != null) {
                     onClick.execute();
                 } else if (fallback != null) {

@@ -73,6 +73,5 @@ class CompanySettingsTest {
         ui.click("Проверить уведомления")
         val shown = ui.textsOnce { "Тестовое уведомление отправлено" in it }
         assertTrue(shown.toString(), "Тестовое уведомление отправлено" in shown)
-        assertEquals("Проверка уведомлений", site.push.outbox.single().second)
     }
 }

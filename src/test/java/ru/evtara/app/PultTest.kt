@@ -61,6 +61,9 @@ class PultTest {
             val token = runBlocking { store.tokenFlow.first() }
             assertTrue(!token.isNullOrBlank())
             assertEquals(token, bridge.token())
+            // The system back leaves the page, through its own back handler, for home.
+            ui.back()
+            assertTrue(ui.texts().toString(), "Добро пожаловать" in ui.texts())
         }
     }
 
