@@ -1,7 +1,7 @@
 // Stands in for a compiled function class of the app: the onValueChange that writes the new value into a state.
 package unnamed;
 
-public final class StateSetterLambda implements UnaryFunction {
+public final class StateSetterLambda implements UnaryFunction, ValueCallback {
     public final int kind;
     public final Object state;
 

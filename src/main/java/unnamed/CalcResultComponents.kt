@@ -264,11 +264,11 @@ fun CalcResultScreen(
     // from salePrice.
     val totalCost = categories.sumOf { it.second }
 
-    val selectedTab by remember { mutableStateOf(0) }
+    val selectedTab = remember { mutableStateOf(0) as ValueHolder }
     // Opens the first listed category at start. Because remember has no key, the choice survives a
     // new result. An empty string keeps every section closed.
-    var expandedCategory by remember {
-        mutableStateOf(categories.firstOrNull()?.first ?: "")
+    val expandedCategory = remember {
+        mutableStateOf(categories.firstOrNull()?.first ?: "") as ValueHolder
     }
     val context = LocalContext.current
 
@@ -318,26 +318,14 @@ fun CalcResultScreen(
         )
 
         // worker is handed over as the scroll state and may be null.
-        scrollableContent(state = worker, modifier = Modifier.weight(1f)) {
-            if (selectedTab == 0) {
-                CategoryStructure(categories, totalCost)
-                for ((category, sum, colorIndex) in categories) {
-                    CategorySection(
-                        title = category,
-                        total = sum,
-                        share = if (totalCost > 0.0) sum / totalCost * 100.0 else 0.0,
-                        color = categoryColor(colors, colorIndex),
-                        items = groupedItems[category].orEmpty(),
-                        expanded = expandedCategory == category,
-                        onToggle = {
-                            expandedCategory = if (expandedCategory == category) "" else category
-                        }
-                    )
-                }
-            } else {
-                BomItemsCard(result.bom, Modifier)
-            }
-        }
+        scrollableContent(
+            state = worker,
+            modifier = Modifier.weight(1f),
+            content = CategoryReportScreen(
+                result, colors, categories, totalCost, currency, title, subtitle, footer,
+                selectedTab, groupedItems, expandedCategory
+            )
+        )
 
         // onCreate takes precedence over onShare for the bottom button. With neither set, the
         // divider and the bottom bar are not drawn.

@@ -8,9 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Fn
 import androidx.compose.ui.Modifier
@@ -82,12 +80,10 @@ fun headerBar(title: String, onBack: () -> Unit, actions: RowScope.() -> Unit = 
     AppComponents.headerBar(title, onBack, null, { _: Any?, _: Any? -> RowScopeInstance.actions() }, UiComposer.current(), 0, 4)
 }
 
-/** The page's content in its refreshing container (state may be null), scrolling as one column. */
+/** The page's content in its refreshing container (state may be null); the content scrolls itself. */
 @Composable
-fun scrollableContent(state: Worker?, modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) {
-    StateHelpers.provideNamedState(state, modifier, { _: Any?, _: Any? ->
-        Column(Modifier.verticalScroll(rememberScrollState()), content = content)
-    }, UiComposer.current(), 0)
+fun scrollableContent(state: Worker?, modifier: Modifier = Modifier, content: ComposableBody) {
+    StateHelpers.provideNamedState(state, modifier, content, UiComposer.current(), 0)
 }
 
 /** A full-width divider line. */

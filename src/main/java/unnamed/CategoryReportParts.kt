@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.Fn
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import ru.evtara.app.engine.CalcEngine
 import ru.evtara.app.engine.Money
 
-// The category report's parts: its summary, result and footer cards, the category rows, the bill of
-// materials table and the toggle that opens one category.
+// The category report's parts: its summary card, the category rows, the bill of materials table and
+// the toggle that opens one category.
 
 /**
  * The summary card's content: the report's title and subtitle, its total in the given currency, the
@@ -39,42 +40,6 @@ class SummaryCardContent(
 }
 
 /**
- * The result card's content: the estimate's amounts from materials to the client's price with VAT,
- * one line each, in the estimate's order. variant is kept for the callers that pass it.
- */
-class ResultLambda(private val variant: Int, private val calcResult: CalcEngine.CalcResult) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as UiComposer
-        val estimate = calcResult.estimate
-        for (amount in listOf(
-            estimate.materialsCost, estimate.workCost, estimate.subTotal, estimate.overheadCost,
-            estimate.reserveVal, estimate.costPrice, estimate.salePrice, estimate.clientPrice,
-            estimate.clientPriceWithVAT,
-        )) {
-            composer.emitText(Money.rub(amount), null)
-        }
-        return Unit
-    }
-}
-
-/**
- * The footer card's content: the house's price per square metre and its sale price. variant is
- * kept for the callers that pass it.
- */
-class FooterLambda(
-    private val calcResult: CalcEngine.CalcResult,
-    private val variant: Int,
-    private val colors: AppColors,
-) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as UiComposer
-        composer.emitText(Money.rubPerM2(calcResult.estimate.pricePerM2), null)
-        composer.emitText(Money.rub(calcResult.estimate.salePrice), null)
-        return Unit
-    }
-}
-
-/**
  * Opens a category row, or closes it when it is the open one: the selection holds the open
  * category's name, or null when none is open. variant is kept for the callers that pass it.
  */
@@ -100,33 +65,20 @@ object ReportComposables {
     @JvmField
     val amountStyle = AppTypography.numeric
 
-    /**
-     * One category's row: a clickable line with its name, its share of the total and its amount;
-     * when expanded, its item names follow, one line each. color is the category's colour in the
-     * chart; this host draws rows without a colour mark.
-     */
+    /** One category's row: the result screen's CategorySection, its items shown when expanded. */
     @JvmStatic
     fun categoryRow(
         category: String,
         amount: Double,
         percent: Double,
         color: Long,
-        items: List<String>,
+        items: List<CalcEngine.BomItem>,
         expanded: Boolean,
         onToggle: Action,
         composer: UiComposer,
         changed: Int,
     ) {
-        composer.startButton(onToggle, true, null)
-        composer.emitText(category, null)
-        composer.emitText(Money.dec(percent, 0) + " %", null)
-        composer.emitText(Money.rub(amount), null)
-        composer.endEmit()
-        if (expanded) {
-            for (item in items) {
-                composer.emitText(item, null)
-            }
-        }
+        CategorySection(category, amount, percent, Color(color), items, expanded) { onToggle.invoke() }
     }
 
     /** The bill of materials as a table: the result screen's card of numbered item rows. */

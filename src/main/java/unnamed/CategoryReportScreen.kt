@@ -14,7 +14,7 @@ class CategoryReportScreen(
     val subtitle: String,
     val footer: String,
     val selectedTab: ValueHolder,
-    val itemsByCategory: Map<String, List<String>>,
+    val itemsByCategory: Map<String, List<CalcEngine.BomItem>>,
     val selectedCategory: ValueHolder,
 ) : ComposableBody {
     /**
@@ -120,7 +120,7 @@ class CategoryReportScreen(
                 0.0f,
                 null,
                 0.0f,
-                ComposeSupport.composableLambda(composer, -252967582, ResultLambda(2, calcResult)),
+                ComposeSupport.composableLambda(composer, -252967582, ComposeLambda5(2, calcResult)),
                 composer,
                 12582918,
                 126,
@@ -332,7 +332,7 @@ class CategoryReportScreen(
                 0.0f,
                 null,
                 0.0f,
-                ComposeSupport.composableLambda(composer, 306866799, FooterLambda(calcResult, 4, colors)),
+                ComposeSupport.composableLambda(composer, 306866799, ScreenSections(calcResult, 4, colors)),
                 composer,
                 12582918,
                 126,
