@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import ru.evtara.app.data.db.AppDatabase
 import ru.evtara.app.data.model.Calculation
 
@@ -56,17 +59,15 @@ class AppUpdateCheck(@JvmField val database: AppDatabase) {
     }
 
 
-    /** Every saved calculation, newest first by creation time. */
-    suspend fun getCalculationsByNewest(): List<Calculation> =
-        database.performSuspending(readOnly = true, inTransaction = false) { connection ->
-            connection.prepare("SELECT * FROM calculations ORDER BY created_at DESC").use { row ->
-                val list = ArrayList<Calculation>()
-                while (row.step()) {
-                    list.add(readCalculation(row))
-                }
-                list
-            }
-        }
+    /** Every saved calculation, newest first by creation time, read again after each change of the table. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeByNewest(): Flow<List<Calculation>> =
+        AppUtils.observeTables(database, arrayOf("calculations"), DbActionRouter(18)) as Flow<List<Calculation>>
+
+    /** Deletes the calculation with [id] (Command 7). */
+    suspend fun delete(id: String) {
+        database.performSuspending(readOnly = false, inTransaction = true, block = Command(id, 7))
+    }
 
     /** Stores [calculation] as its own row, over any row with its id. */
     suspend fun save(calculation: Calculation) {
@@ -101,5 +102,16 @@ class DaoWriteBlock(val dao: AppUpdateCheck, val kind: Int, val entity: Any?) : 
             1 -> dao.update(connection, entity as Calculation)
             else -> error("Unknown write $kind")
         }
+    }
+}
+
+/** «Удалить» on a saved estimate: deletes its calculation, then [onDone] (back to the list). */
+class DeleteCalculation(val viewModel: CalcDetailViewModel, val onDone: Action) : Action {
+    override fun invoke(): Any? {
+        viewModel.viewModelScope.launch {
+            viewModel.repository.serverApi.delete(viewModel.calcId)
+            onDone.invoke()
+        }
+        return Unit
     }
 }

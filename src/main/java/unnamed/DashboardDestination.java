@@ -32,10 +32,15 @@ public final class DashboardDestination implements Function4<Object, Object, Obj
         DashboardModel model = ViewModelProviders.get(DashboardModel.class, owner,
                 ViewModelFactories.defaultFactory(owner, screenComposer), ((HasDefaultExtras) owner).defaultExtras(), screenComposer);
         final RouteHandler openLead = new RouteHandler(nav, 9);
+        // Home's calculator belongs to no lead: a lead's «Полный расчёт» left without its KP leaves no lead id for the KP.
+        h11 openCalc = () -> {
+            ru.evtara.app.engine.KpDraftHolder.INSTANCE.setLeadId(null);
+            return new ShellAction(nav, "nativeCalc").c();
+        };
         AppSettings2.screen(sessionAction, new ShellAction(nav, "crm"), new ShellAction(nav, "kpHistory"),
-                new ShellAction(nav, "nativeCalc"), new ShellAction(nav, "history"), new ShellAction(nav, "prices"),
+                openCalc, new ShellAction(nav, "history"), new ShellAction(nav, "prices"),
                 new ShellAction(nav, "rates"), new ShellAction(nav, "leadCreate"), new ShellAction(nav, "marketplace"),
-                new ShellAction(nav, "avito"), lead -> openLead.invoke(((Lead) lead).getId()), new ShellAction(nav, "nativeCalc"),
+                new ShellAction(nav, "avito"), lead -> openLead.invoke(((Lead) lead).getId()), openCalc,
                 model, screenComposer, 0);
         updateBanner(screenComposer);
         return Unit.INSTANCE;

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ru.evtara.app.data.model.Calculation
 
-/** Мои расчёты: the saved calculations, newest first, read once when the screen opens. */
+/** Мои расчёты: the saved calculations, newest first, read again after each change. */
 class HistoryViewModel(@JvmField val repository: AppUpdateCheck) : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow(HistoryState(emptyList<Calculation>(), true))
 
     init {
-        viewModelScope.launch { uiState.value = HistoryState(repository.getCalculationsByNewest()) }
+        viewModelScope.launch { repository.observeByNewest().collect { uiState.value = HistoryState(it) } }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The destinations of the tool screens, picked by kind: update 0, payment/{planId}/{billing} 1,
- * history 2, estimate/{calcId} 3, proPlanner 4, nativeCalc 5, the calculator tab 6, the AI tab 7,
+ * history 2, estimate/{calcId} 3 (with «Удалить»), proPlanner 4, nativeCalc 5, the calculator tab 6, the AI tab 7,
  * the payment tab 8 and model_3d 9 (the house's 3D preview). history lists the saved calculations, estimate shows one, nativeCalc and
  * the calculator tab are the house calculator; their steps go through RouteHandler. The payment
  * tab shows the tariff, payment pays a plan on the site, proPlanner is the plot planner, the AI
@@ -33,9 +33,16 @@ public final class RouteDestination implements Function4<Object, Object, Object,
             final RouteHandler toKp = new RouteHandler(navController, 14);
             CalculationScreenKt.CalculationScreen(new ShellAction(navController, null), new ShellAction(navController, "nativeCalc"),
                     text -> share.invoke(text), params -> toKp.invoke(params), null, composer, 0);
+            // «Удалить»: the saved calculation is deleted and the list shows again.
+            ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+            CalcDetailViewModel detail = ViewModelProviders.get(CalcDetailViewModel.class, owner,
+                    ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
+            ButtonsKt.HbButton("Удалить", new DeleteCalculation(detail, new ShellAction(navController, null)), null, null, null, null,
+                    false, false, composer, 0, 0xFC);
         } else if (kind == 5 || kind == 6) {
             final ShareActions share = new ShareActions(context, 5);
-            final RouteHandler toKp = new RouteHandler(navController, 12);
+            // The tab's calculator takes RouteHandler's default, which drops a lead id left from a lead's «Полный расчёт».
+            final RouteHandler toKp = new RouteHandler(navController, kind == 5 ? 12 : 15);
             HouseCalcScreens.CalcScreen(new ShellAction(navController, null), new ValueCallback() {
                 @Override
                 public Object invoke(Object text) {

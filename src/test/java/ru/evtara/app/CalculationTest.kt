@@ -1,30 +1,69 @@
 package ru.evtara.app
 
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ru.evtara.app.data.db.AppDatabase
+import ru.evtara.app.data.model.Calculation
+import ru.evtara.app.data.model.Lead
+import ru.evtara.app.engine.CalcEngine
+import ru.evtara.app.engine.Money
+import unnamed.AppUpdateCheck
 
-/** J10 and J11: the four-step calculator gives the estimate, which is saved and opens again from the saved calculations. */
+/** J10 and J11: the four-step calculator gives the estimate, which is saved, opens again from the saved calculations and is deleted there. */
 @RunWith(RobolectricTestRunner::class)
 class CalculationTest {
 
     @Test
-    fun theCalculatorsEstimateIsSavedAndOpensFromTheSavedCalculations() {
+    fun aTwoStoreyHouseGivesTheEnginesEstimateWhichIsSavedOpensAndIsDeleted() {
         val ui = AppUi.launch()
         ui.click("Расчёт дома")
+        // Step 1's fields: length, width, floors («Этажей»), ceiling height.
+        val (length, width, floors) = ui.fields()
+        length.setText("10")
+        width.setText("8")
+        floors.setText("2")
+        ui.idle()
         repeat(3) { ui.click("Далее") }
         ui.click("Рассчитать")
         val estimate = ui.texts()
-        assertTrue(estimate.toString(), estimate.containsAll(listOf("Смета", "Фундамент", "Стоимость дома")))
+        val total = estimate[estimate.indexOf("Стоимость дома") + 1]
+        // The calculation the result screen saved holds the typed sizes; the engine gives its figures.
+        val calculations = AppUpdateCheck(AppUi.component().appDatabase.get() as AppDatabase)
+        val saved = ui.storedOnce({ calculations.observeByNewest().first() }) { it.isNotEmpty() }.single()
+        val params = Lead.json.decodeFromString(CalcEngine.Params.serializer(), saved.paramsJson)
+        assertEquals(listOf(10.0, 8.0, 2), listOf(params.length, params.width, params.floors))
+        val engine = CalcEngine.calculate(params).estimate
+        assertEquals(Money.rub(engine.salePrice), total)
+        assertTrue(estimate.toString(), estimate.containsAll(listOf("Смета", "Фундамент", "Материалы", Money.rub(engine.materialsCost),
+            "Работы", Money.rub(engine.workCost), "Накладные", Money.rub(engine.overheadCost), "Себестоимость", Money.rub(engine.costPrice))))
         // Back goes through the steps to home.
         repeat(5) { if ("Мои расчёты" !in ui.texts()) ui.back() }
         ui.click("Мои расчёты")
-        val total = estimate[estimate.indexOf("Стоимость дома") + 1]
-        assertTrue(ui.texts().toString(), ui.texts().containsAll(listOf("Каркас", total)))
+        val history = ui.texts()
+        assertTrue(history.toString(), history.containsAll(listOf("Каркас", total)) && history.any { it.startsWith(saved.dims) })
         ui.click("Каркас")
-        // The saved calculation opens as its estimate again.
+        // The saved calculation opens as its estimate again, and «Удалить» deletes it and goes back to the list.
         val reopened = ui.texts()
-        assertTrue(reopened.toString(), reopened.containsAll(listOf("Смета", "Стоимость дома", total)))
+        assertTrue(reopened.toString(), reopened.containsAll(listOf("Смета", "Стоимость дома", total, "Себестоимость")))
+        ui.click("Удалить")
+        val list = ui.textsOnce { "Пока нет сохранённых расчётов" in it }
+        assertTrue(list.toString(), list.containsAll(listOf("Мои расчёты", "Пока нет сохранённых расчётов")) && total !in list)
+        assertEquals(emptyList<Calculation>(), ui.storedOnce({ calculations.observeByNewest().first() }) { it.isEmpty() })
+    }
+
+    @Test
+    fun lettersTypedIntoASizeAreDropped() {
+        val ui = AppUi.launch()
+        ui.click("Расчёт дома")
+        val length = ui.fields()[0]
+        length.setText("1a2b")
+        ui.idle()
+        // The field keeps the digits, and the area follows them: 12 × 8 m.
+        assertEquals("12", ui.fields()[0].text.toString())
+        assertTrue(ui.texts().toString(), Money.qty(96, "м²") in ui.texts())
     }
 }
