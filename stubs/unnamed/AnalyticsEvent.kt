@@ -4,4 +4,7 @@ package unnamed
 abstract class AnalyticsEvent(@JvmField val name: String) {
     /** The event's own parameters, by name. */
     abstract suspend fun buildParams(): Map<String, String>
+
+    /** The event's parameters, as the sender reads them. */
+    suspend fun params(): Map<String, String> = buildParams()
 }

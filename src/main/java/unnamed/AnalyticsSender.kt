@@ -14,9 +14,9 @@ class AnalyticsSender(
     networkClient: AnalyticsApi,
     serializer: CommonParamsProvider,
     timings: EventTimings,
-    userProvider: SettingsStore,
+    userProvider: SdkSettingsStore,
 ) : AnalyticsTracker {
-    val userProvider: SettingsStore = userProvider
+    val userProvider: SdkSettingsStore = userProvider
     val timings: EventTimings = timings
     /**
      * When the buffer is full the oldest event is dropped, so trySend never fails for capacity and
@@ -60,7 +60,7 @@ class AnalyticsSender(
                 1,
                 ScheduledTask(
                     DeferredTask(0, TransportCall(transport, 2, request)),
-                    transport.scheduler as TaskScheduler,
+                    transport.scheduler as SdkScheduler,
                 ),
             )
             runTask(call, IgnoredErrors.handler, ContinuationCallback(continuation, 1))
