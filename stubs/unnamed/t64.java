@@ -30,4 +30,12 @@ public final class t64 {
             kotlin.jvm.functions.Function2 block) {
         return CoroutineRunner.launch(defaults, context, scope, block);
     }
+
+    // ---- the push SDK's features that UpdateIntervalStore reads ----
+    /** The update interval in seconds (a day unless the flags say otherwise). */
+    public static final IntFeature a = new IntFeature("update_interval", 86400);
+
+    /** The comma-separated issue keys to keep in the blacklist (none unless the flags say otherwise). */
+    public static final StringFeature c = new StringFeature("issue_keys_black_list", "");
 }
+

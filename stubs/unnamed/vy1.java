@@ -22,4 +22,11 @@ public class vy1 {
     public static Object m(Object request) {
         return new y84(null, null);
     }
+
+    /** CoroutineScope(context), as the compiled code's scope. */
+    public static g90 b(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+        return scope::getCoroutineContext;
+    }
 }
+

@@ -15,4 +15,8 @@ class BlacklistStore(context: Context) {
     suspend fun saveBlacklist(issueKeys: List<String>) {
         store.write(issueKeys.joinToString(","))
     }
+
+    /** Replaces the stored issue keys, as saveBlacklist does. */
+    suspend fun update(issueKeys: List<String>) = saveBlacklist(issueKeys)
 }
+
