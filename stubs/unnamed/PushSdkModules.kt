@@ -56,6 +56,22 @@ object ServiceRegistry {
     @JvmStatic fun createScope(): ServiceScope = ServiceScope()
 
     @JvmStatic fun createStore(): ServiceBundle = ServiceBundle(null, null, null)
+
+    // ---- the services that ServiceProvider builds from, likewise none ----
+    @JvmField val sessionLazy: Lazy<SessionStore?> = lazy { null }
+    @JvmField val tokenLazy: Lazy<TokenStore?> = lazy { null }
+    @JvmField val clientLazy: Lazy<ClientConfig?> = lazy { null }
+    @JvmField val bridgeLazy: Lazy<Config?> = lazy { null }
+    @JvmField val portLazy: Lazy<Settings?> = lazy { null }
+    @JvmField val serverConfigLazy: Lazy<ServerConfig?> = lazy { null }
+    @JvmField val serverKeyLazy: Lazy<ServerKey?> = lazy { null }
+    @JvmField val storeLazy: Lazy<Any?> = lazy { null }
+    @JvmField val helperLazy: LazyValue = LazyValue({ null as ServiceHelper? })
+    @JvmField val channelLazy: Lazy<ChannelConfig?> = lazy { null }
+
+    @JvmStatic fun createStateHolder(): StateHolder = StateHolder(null)
+
+    @JvmStatic fun createKeyBundle(): KeyBundle = KeyBundle(emptyList())
 }
 
 /** Sends the token to the client app. */

@@ -32,7 +32,7 @@ public final class ServiceProvider extends Lambda implements Action {
                 context.getClass();
                 SessionStore sessionStore = (SessionStore) ServiceRegistry.sessionLazy.getValue();
                 TokenStore tokenStore = (TokenStore) ServiceRegistry.tokenLazy.getValue();
-                Object worker = new SyncWorker(sessionStore, tokenStore, context, scope);
+                Object worker = new SdkSyncWorker(sessionStore, tokenStore, context, scope);
                 return worker;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class ServiceProvider extends Lambda implements Action {
                 // Each call wires a new state holder into a new dispatcher, so repositories from
                 // separate calls share neither.
                 Dispatcher dispatcher = new Dispatcher(holder, context);
-                Repository repository = new Repository(clientApi, dispatcher, context);
+                SdkRepository repository = new SdkRepository(clientApi, dispatcher, context);
                 return repository;
             }
             case 2: {
@@ -70,7 +70,7 @@ public final class ServiceProvider extends Lambda implements Action {
                 ServiceContext defaultContext = ServiceTokens.defaultContext;
                 Settings settings = (Settings) ServiceRegistry.portLazy.getValue();
                 settings.getClass();
-                TypefaceProvider typefaceProvider = new TypefaceProvider(12);
+                ListBuilder typefaceProvider = new ListBuilder(12);
                 // As with index 2, each call registers another provider with the context.
                 context.register(typefaceProvider);
                 return typefaceProvider;
@@ -112,7 +112,7 @@ public final class ServiceProvider extends Lambda implements Action {
             default: {
                 // Launches two observers, each in the scope of its own state object, then returns
                 // Unit rather than a service. Calling it again launches another pair.
-                ConnectionState connectionState = (ConnectionState) serviceHost.changeState.getValue();
+                ChangeState connectionState = (ChangeState) serviceHost.changeState.getValue();
                 CoroutineRunner.launch(3, null, connectionState.scope, new ObserveLambda(connectionState, null, 28));
                 ReadyState readyState = (ReadyState) serviceHost.updateState.getValue();
                 CoroutineRunner.launch(3, null, readyState.scope, new ObserveLambda(readyState, null, 27));
