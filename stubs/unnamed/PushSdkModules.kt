@@ -102,7 +102,10 @@ open class EventStore(@JvmField val bundle: ServiceBundle?, @JvmField val module
     open fun database(): SQLiteDatabase = SQLiteDatabase.create(null)
 }
 
-class ComponentContext(@JvmField val context: Context, @JvmField val marker: Char)
+class ComponentContext(@JvmField val context: Context, @JvmField val marker: Char) {
+    /** The same context with the marker given as its char code. */
+    constructor(context: Context, marker: Int) : this(context, marker.toChar())
+}
 
 class ContextClient {
     @JvmField var primary: Context? = null

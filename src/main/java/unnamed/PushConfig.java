@@ -88,4 +88,7 @@ public final class PushConfig {
         hash = StringUtils3.hashList(this.providers, hash, 961);
         return this.sdkType.hashCode() + hash;
     }
+
+    /** The host provider the app may set on the config; when it is null the SDK uses its default parser. */
+    public ResultParser hostProvider;
 }

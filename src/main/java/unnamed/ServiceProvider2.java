@@ -13,6 +13,9 @@ import ru.ok.tracer.lite.TracerLite;
 import ru.ok.tracer.lite.crash.report.TracerCrashReportLite;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import androidx.datastore.core.DataStore;
 
 /**
  * Lazy factory for the push client's dependencies; {@link #kind} selects what {@link #create()} builds.
@@ -44,12 +47,12 @@ public final class ServiceProvider2 extends Lambda implements Action {
             // This is the only branch that still returns a value without config: it tags a freshly
             // built logger instead of returning null.
             case 0 -> {
-                PushConfig pushConfig0 = ConfigModule.config;
+                PushConfig pushConfig0 = AppModule.config;
                 if (pushConfig0 == null) {
-                    SdkLogger logger = new SdkLogger("VkpnsClientSdk", 1);
+                    PushLogger logger = new ConsoleLogger("VkpnsClientSdk", 1);
                     return logger.withTag("DeletePushTokenIfNoHostsUseCase");
                 }
-                SdkLogger logger0 = pushConfig0.logger;
+                PushLogger logger0 = pushConfig0.logger;
                 return logger0.withTag("DeletePushTokenIfNoHostsUseCase");
             }
 
@@ -62,14 +65,14 @@ public final class ServiceProvider2 extends Lambda implements Action {
             case 2 -> {
                 // The headers are resolved before the config check, so this lazy value is built
                 // even when the branch then returns null.
-                RequestHeaders headers = (RequestHeaders) NetworkModule.headers.getValue();
+                RequestHeaders headers = (RequestHeaders) SdkNetworkModule.headers.getValue();
 
-                PushConfig pushConfig1 = ConfigModule.config;
+                PushConfig pushConfig1 = AppModule.config;
                 // The config field is read again for each use rather than once. Each read gets its
                 // own null check, and any of them can end the branch.
-                SdkLogger logger = (pushConfig1 == null) ? new SdkLogger("VkpnsClientSdk", 1) : pushConfig1.logger;
+                PushLogger logger = (pushConfig1 == null) ? new ConsoleLogger("VkpnsClientSdk", 1) : pushConfig1.logger;
 
-                PushConfig pushConfig2 = ConfigModule.config;
+                PushConfig pushConfig2 = AppModule.config;
                 if (pushConfig2 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -85,12 +88,12 @@ public final class ServiceProvider2 extends Lambda implements Action {
 
                 // Kinds 2 and 4 both build an ApiClient. They differ only in the headers and the
                 // final integer argument.
-                return new ApiClient(headers, context, clientSettings, logger, 219);
+                return new SdkApiClient(headers, context, clientSettings, logger, 219);
             }
 
             
             case 3 -> {
-                PushConfig pushConfig3 = ConfigModule.config;
+                PushConfig pushConfig3 = AppModule.config;
                 if (pushConfig3 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -109,7 +112,7 @@ public final class ServiceProvider2 extends Lambda implements Action {
 
             
             case 4 -> {
-                PushConfig pushConfig4 = ConfigModule.config;
+                PushConfig pushConfig4 = AppModule.config;
                 if (pushConfig4 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -128,10 +131,10 @@ public final class ServiceProvider2 extends Lambda implements Action {
                         "application/x-www-form-urlencoded; charset=utf-8"
                 );
 
-                PushConfig pushConfig5 = ConfigModule.config;
-                SdkLogger logger = (pushConfig5 == null) ? new SdkLogger("VkpnsClientSdk", 1) : pushConfig5.logger;
+                PushConfig pushConfig5 = AppModule.config;
+                PushLogger logger = (pushConfig5 == null) ? new ConsoleLogger("VkpnsClientSdk", 1) : pushConfig5.logger;
 
-                PushConfig pushConfig6 = ConfigModule.config;
+                PushConfig pushConfig6 = AppModule.config;
                 if (pushConfig6 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -142,12 +145,12 @@ public final class ServiceProvider2 extends Lambda implements Action {
 
                 ClientSettings clientSettings = (ClientSettings) ClientModule.clientSettings.getValue();
 
-                return new ApiClient(headers, context2, clientSettings, logger, 91);
+                return new SdkApiClient(headers, context2, clientSettings, logger, 91);
             }
 
             
             case 5 -> {
-                PushConfig pushConfig7 = ConfigModule.config;
+                PushConfig pushConfig7 = AppModule.config;
                 if (pushConfig7 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -158,17 +161,17 @@ public final class ServiceProvider2 extends Lambda implements Action {
 
                 // The data holder comes from the application context, so it is tied to the process
                 // rather than to a single component.
-                DataHolder dataHolder = ContextHolder.factory.get(context).dataHolder;
+                DataHolder dataHolder = SdkContextHolder.factory.get(context).dataHolder;
 
                 PushTokenRepository tokenRepository = (PushTokenRepository) ClientModule.tokenRepository.getValue();
                 UpdateIntervalStore senderWorker = (UpdateIntervalStore) ClientModule.updateIntervalStore.getValue();
-                TaskScheduler scheduler = (TaskScheduler) ClientModule.taskScheduler.getValue();
+                SdkScheduler scheduler = (SdkScheduler) ClientModule.taskScheduler.getValue();
 
                 TaggedLog tokenRegistry = ClientModule.log;
 
                 // The argument order differs from the order of the lookups above: the scheduler
                 // comes before the interval store.
-                return new AnalyticsSender(dataHolder, tokenRepository, scheduler, senderWorker);
+                return new PushTokenUpdates(dataHolder, tokenRepository, scheduler, senderWorker);
             }
 
             
@@ -176,7 +179,7 @@ public final class ServiceProvider2 extends Lambda implements Action {
                 TaggedLog tokenProvider = ClientModule.log;
 
                 Object defaultLambda = ApplicationLambda.DEFAULT;
-                PushConfig pushConfig8 = ConfigModule.config;
+                PushConfig pushConfig8 = AppModule.config;
                 if (pushConfig8 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -193,7 +196,7 @@ public final class ServiceProvider2 extends Lambda implements Action {
             case 7 -> {
                 TaggedLog tokenProvider = ClientModule.log;
 
-                PushConfig pushConfig9 = ConfigModule.config;
+                PushConfig pushConfig9 = AppModule.config;
                 if (pushConfig9 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -212,35 +215,35 @@ public final class ServiceProvider2 extends Lambda implements Action {
 
                 FlagStore settingsProvider = FlagStore.INSTANCE;
 
-                PushConfig pushConfig10 = ConfigModule.config;
+                PushConfig pushConfig10 = AppModule.config;
                 if (pushConfig10 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
                 }
                 Context context2 = pushConfig10.application.getApplicationContext();
                 context2.getClass();
-                PreferenceDelegate del1 = FlagStore.applicationDelegate;
-                PropertyRef[] properties = FlagStore.properties;
+                ReadOnlyProperty del1 = FlagStore.applicationDelegate;
+                KProperty[] properties = FlagStore.properties;
                 // The indices 6 and 7 must stay paired with the delegates read here. A different
                 // index would read a different property.
-                PrefsStore in_application = (PrefsStore) del1.getValue(context2, properties[6]);
+                ContractDataSource in_application = (ContractDataSource) del1.getValue(context2, properties[6]);
 
-                PushConfig pushConfig11 = ConfigModule.config;
+                PushConfig pushConfig11 = AppModule.config;
                 if (pushConfig11 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
                 }
                 Context context3 = pushConfig11.application.getApplicationContext();
                 context3.getClass();
-                PreferenceDelegate del2 = FlagStore.buildDelegate;
-                PrefsStore in_build = (PrefsStore) del2.getValue(context3, properties[7]);
+                ReadOnlyProperty del2 = FlagStore.buildDelegate;
+                ContractDataSource in_build = (ContractDataSource) del2.getValue(context3, properties[7]);
 
                 ContractSync contractSync = new ContractSync(in_application, in_build);
 
                 // This branch uses the primary client, while kind 22 uses the secondary one.
-                ApiClient workerFactory = (ApiClient) NetworkModule.primaryClient.getValue();
+                SdkApiClient workerFactory = (SdkApiClient) SdkNetworkModule.primaryClient.getValue();
 
-                PushConfig pushConfig12 = ConfigModule.config;
+                PushConfig pushConfig12 = AppModule.config;
                 if (pushConfig12 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -255,7 +258,7 @@ public final class ServiceProvider2 extends Lambda implements Action {
 
                 SwitchableWorker switcher = new SwitchableWorker(workerFactory, hostProvider);
 
-                PushConfig pushConfig13 = ConfigModule.config;
+                PushConfig pushConfig13 = AppModule.config;
                 if (pushConfig13 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -267,7 +270,7 @@ public final class ServiceProvider2 extends Lambda implements Action {
                 TaggedLog context5 = ClientModule.log;
 
                 ComponentContext componentContext = new ComponentContext(context4, 12);
-                FlagSource flagSource = new FlagSource(4, componentContext);
+                FlagSource flagSource = new SdkFlagSource(4, componentContext);
                 PushSdkTasks pushSdkTasks = new PushSdkTasks(1, null, 4);
                 SdkDispatchers dispatchers = ClientModule.dispatchers();
 
@@ -291,7 +294,7 @@ public final class ServiceProvider2 extends Lambda implements Action {
             case 9 -> {
                 TaggedLog dep = ClientModule.log;
 
-                PushConfig pushConfig14 = ConfigModule.config;
+                PushConfig pushConfig14 = AppModule.config;
                 if (pushConfig14 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -303,7 +306,7 @@ public final class ServiceProvider2 extends Lambda implements Action {
 
                 ExchangeProvider exchangeProvider = ClientModule.exchangeProvider();
 
-                PushConfig pushConfig15 = ConfigModule.config;
+                PushConfig pushConfig15 = AppModule.config;
                 if (pushConfig15 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -333,7 +336,7 @@ public final class ServiceProvider2 extends Lambda implements Action {
             case 11 -> {
                 TaggedLog dep = ClientModule.log;
 
-                PushConfig pushConfig16 = ConfigModule.config;
+                PushConfig pushConfig16 = AppModule.config;
                 if (pushConfig16 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -363,7 +366,7 @@ public final class ServiceProvider2 extends Lambda implements Action {
                 TaggedLog dep = ClientModule.log;
 
                 FlagStore alwaysEnabledFlag = FlagStore.INSTANCE;
-                PushConfig pushConfig17 = ConfigModule.config;
+                PushConfig pushConfig17 = AppModule.config;
                 if (pushConfig17 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -371,10 +374,10 @@ public final class ServiceProvider2 extends Lambda implements Action {
                 Context context = pushConfig17.application.getApplicationContext();
                 context.getClass();
 
-                PreferenceDelegate delegate = FlagStore.enabledDelegate;
-                PrefsStore result0 = (PrefsStore) delegate.getValue(context, FlagStore.properties[0]);
+                ReadOnlyProperty delegate = FlagStore.enabledDelegate;
+                DataStore result0 = (DataStore) delegate.getValue(context, FlagStore.properties[0]);
 
-                FlagSource dataSource = new FlagSource(result0);
+                FlagSource dataSource = new SdkFlagSource(result0);
                 return new FlagRepository(dataSource);
             }
 
@@ -383,7 +386,7 @@ public final class ServiceProvider2 extends Lambda implements Action {
                 Object sharedInstance = AnalyticsRepository.shared;
                 TaggedLog dep = ClientModule.log;
 
-                PushConfig pushConfig18 = ConfigModule.config;
+                PushConfig pushConfig18 = AppModule.config;
                 if (pushConfig18 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -404,7 +407,7 @@ public final class ServiceProvider2 extends Lambda implements Action {
             case 16 -> {
                 SdkHelper or = new SdkHelper(21);
 
-                PushConfig pushConfig19 = ConfigModule.config;
+                PushConfig pushConfig19 = AppModule.config;
                 if (pushConfig19 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -489,7 +492,7 @@ public final class ServiceProvider2 extends Lambda implements Action {
             case 18 -> {
                 SdkHelper or = SdkHelper.INSTANCE;
 
-                PushConfig pushConfig20 = ConfigModule.config;
+                PushConfig pushConfig20 = AppModule.config;
                 if (pushConfig20 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -519,7 +522,7 @@ public final class ServiceProvider2 extends Lambda implements Action {
                 UpdateIntervalStore updateIntervalStore =
                         (UpdateIntervalStore) ClientModule.updateIntervalStore.getValue();
 
-                PushConfig pushConfig21 = ConfigModule.config;
+                PushConfig pushConfig21 = AppModule.config;
                 if (pushConfig21 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -536,7 +539,7 @@ public final class ServiceProvider2 extends Lambda implements Action {
 
             
             case 22 -> {
-                PushConfig pushConfig22 = ConfigModule.config;
+                PushConfig pushConfig22 = AppModule.config;
                 if (pushConfig22 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -548,7 +551,7 @@ public final class ServiceProvider2 extends Lambda implements Action {
                 ClientSettings intervalFlag = (ClientSettings) ClientModule.clientSettings.getValue();
 
                 // The secondary client is used here, while kind 7 uses the primary one.
-                ApiClient workerFactory = (ApiClient) NetworkModule.secondaryClient.getValue();
+                Repository workerFactory = (Repository) SdkNetworkModule.secondaryClient.getValue();
 
                 BlacklistStore blacklistStore = (BlacklistStore) ClientModule.blacklistStore.getValue();
 
@@ -570,12 +573,12 @@ public final class ServiceProvider2 extends Lambda implements Action {
                 TaggedLog dep = ClientModule.log;
                 // Unlike the other branches, this one reads the config through requireConfig()
                 // three times instead of one null-checked read.
-                ConfigModule.requireConfig();
+                AppModule.getConfig();
 
-                Context context = ConfigModule.requireConfig().application.getApplicationContext();
+                Context context = AppModule.getConfig().application.getApplicationContext();
                 context.getClass();
 
-                String sdkName = ConfigModule.requireConfig().sdkName;
+                String sdkName = AppModule.getConfig().sdkType;
                 SdkPreferences storage = new SdkPreferences(context, sdkName);
 
                 // The two task objects differ only in their last argument, and their order in
@@ -583,9 +586,9 @@ public final class ServiceProvider2 extends Lambda implements Action {
                 PushSdkTasks tasks1 = new PushSdkTasks(1, null, 5);
                 PushSdkTasks tasks2 = new PushSdkTasks(1, null, 6);
 
-                SdkDataStore dataHolder = new SdkDataStore(storage, tasks1, tasks2);
+                SdkPreferenceStore dataHolder = new SdkPreferenceStore(storage, tasks1, tasks2);
 
-                return new DataStoreProvider(dataHolder);
+                return new SdkDataStoreProvider(dataHolder);
             }
 
             
@@ -598,7 +601,7 @@ public final class ServiceProvider2 extends Lambda implements Action {
                 CheckBlacklistUseCase checkBlacklist = (CheckBlacklistUseCase) ClientModule.checkBlacklistUseCase.getValue();
                 SdkDispatchers dispatchers = ClientModule.dispatchers();
 
-                TokenLoader tokenLoader = new TokenLoader(store, checkBlacklist, dispatchers);
+                SdkTokenLoader tokenLoader = new SdkTokenLoader(store, checkBlacklist, dispatchers);
 
                 SharedStore cache = ClientModule.sharedStore();
                 UpdateIntervalStore updateIntervalStore =
@@ -611,7 +614,7 @@ public final class ServiceProvider2 extends Lambda implements Action {
 
             
             case 25 -> {
-                PushConfig pushConfig23 = ConfigModule.config;
+                PushConfig pushConfig23 = AppModule.config;
                 if (pushConfig23 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -633,7 +636,7 @@ public final class ServiceProvider2 extends Lambda implements Action {
                 TaggedLog dep = ClientModule.log;
 
                 FlagStore flags = FlagStore.INSTANCE;
-                PushConfig pushConfig24 = ConfigModule.config;
+                PushConfig pushConfig24 = AppModule.config;
                 if (pushConfig24 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;
@@ -642,10 +645,10 @@ public final class ServiceProvider2 extends Lambda implements Action {
                 Context context = pushConfig24.application.getApplicationContext();
                 context.getClass();
 
-                PreferenceDelegate delegate = FlagStore.settingsDelegate;
-                PrefsStore flag = (PrefsStore) delegate.getValue(context, FlagStore.properties[1]);
+                ReadOnlyProperty delegate = FlagStore.settingsDelegate;
+                DataStore flag = (DataStore) delegate.getValue(context, FlagStore.properties[1]);
 
-                SettingsSource dataSource = new SettingsSource(flag);
+                SdkSettingsSource dataSource = new SdkSettingsSource(flag);
                 return new SettingsApi(dataSource);
             }
 
@@ -657,7 +660,7 @@ public final class ServiceProvider2 extends Lambda implements Action {
             // This branch catches every kind without a case of its own, including 29 from
             // appContextHolder.
             default -> {
-                PushConfig pushConfig25 = ConfigModule.config;
+                PushConfig pushConfig25 = AppModule.config;
                 if (pushConfig25 == null) {
                     Log2.error("ConfigModule.init() must be called before accessing its members");
                     return null;

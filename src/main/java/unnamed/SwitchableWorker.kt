@@ -808,4 +808,11 @@ class SwitchableWorker : TokenHandler {
 
     /** The push service's logger. */
     fun logger(): ConsoleLogger = LoggerRoot.instance.child("VkpnsClientSdk")
+
+    /** The push SDK's host switcher over its API client and host provider (kind 30). */
+    constructor(client: SdkApiClient?, hostProvider: ResultParser) {
+        this.kind = 30
+        first = client
+        second = hostProvider
+    }
 }
