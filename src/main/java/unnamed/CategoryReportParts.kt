@@ -10,9 +10,8 @@ import ru.evtara.app.engine.Money
 // the toggle that opens one category.
 
 /**
- * The summary card's content: the report's title and subtitle, its total in the given currency, the
- * chart of the categories' shares of that total, then the footer line. A blank subtitle or footer
- * adds no line.
+ * The summary card's content: the report's header fields that are not blank, its total in roubles,
+ * then the chart of the categories' shares of that total.
  */
 class SummaryCardContent(
     private val calcResult: CalcEngine.CalcResult,
@@ -26,15 +25,11 @@ class SummaryCardContent(
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as UiComposer
-        composer.emitText(title, null)
-        if (subtitle.isNotBlank()) {
-            composer.emitText(subtitle, null)
-        }
-        composer.emitText(Money.dec(total, 0) + " " + currency, null)
+        // The header fields as the screen's share text lists them (the callers hand in the house
+        // type and its sizes), then the statement's total and its chart.
+        listOf(title, subtitle, footer, currency).filter { it.isNotBlank() }.forEach { composer.emitText(it, null) }
+        composer.emitText(Money.rub(total), null)
         CategoryChart(rows, total, composer, 0)
-        if (footer.isNotBlank()) {
-            composer.emitText(footer, null)
-        }
         return Unit
     }
 }
