@@ -105,6 +105,9 @@ open class EventStore(@JvmField val bundle: ServiceBundle?, @JvmField val module
 class ComponentContext(@JvmField val context: Context, @JvmField val marker: Char) {
     /** The same context with the marker given as its char code. */
     constructor(context: Context, marker: Int) : this(context, marker.toChar())
+
+    /** Starts the SDK's components for this context; the stand-in SDK keeps none, so there is nothing to run. */
+    suspend fun execute(): Any? = Unit
 }
 
 class ContextClient {

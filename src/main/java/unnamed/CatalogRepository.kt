@@ -24,6 +24,10 @@ class CatalogRepository(context: Context) {
         /** One catalog pass over [repository], as the compiled code calls it. */
         @JvmStatic
         suspend fun load(repository: CatalogRepository): SecondaryState = CatalogPass(repository).load()
+
+        /** One page of the catalog as the compiled code re-enters it: the catalog pass ([page] is always null there). */
+        @JvmStatic
+        suspend fun loadPage(repository: CatalogRepository, page: Any?): SecondaryState = load(repository)
     }
 }
 

@@ -3,7 +3,7 @@ package unnamed
 class DelayedEmitter(
     val upstream: UpstreamCollector,
     val timeoutMillis: Int
-) : ValueCollector<Any?> {
+) : ValueCollector {
     override suspend fun emit(value: Any?) {
         // Each value is wrapped with timeoutMillis before it goes upstream, and Timeout.emit runs
         // afterwards.
