@@ -72,4 +72,10 @@ public final class bc0 {
     public static ModifierChain U(Object modifier, Object insets) {
         return ModifierChain.with(modifier, new ModifierChain.Tagged("insetsPadding", insets));
     }
+
+    // A pointer-input gesture loop (two callbacks, two pointer scopes, a time in ms) that only its resumption frame
+    // names; nothing of the first commit says what it waits for, so the pointer-input stand-in runs none.
+    public static Object J(Object scope, Object callback, long timeMillis, Object block, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("The pointer-input stand-in has no gesture loop for this frame");
+    }
 }

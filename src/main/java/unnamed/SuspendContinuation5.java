@@ -3,13 +3,13 @@ package unnamed;
 public final class SuspendContinuation5 extends k90 {
     public j11 firstCallback;
     public j11 secondCallback;
-    public bl3 firstState;
-    public bl3 secondState;
+    public PointerScope firstState;
+    public PointerScope secondState;
     public qw2 scope;
     public Object result;
     public int label;
 
-    public SuspendContinuation5(i90 completion) {
+    public SuspendContinuation5(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
