@@ -30,8 +30,9 @@ public final class ProfileDestination implements Function4<Object, Object, Objec
 
     /**
      * The cabinet's header (the account's plan, which opens the tariff, and the user's name), then
-     * «Войти» while signed out, or the tariff and the sign-in to another account; the pult and
-     * the plot planner open from here too, and so does the house's 3D preview (nothing else opens it).
+     * «Войти» while signed out, or the tariff and the sign-in to another account; the settings, the
+     * update check, the pult and the plot planner open from here too, and so does the house's 3D
+     * preview (nothing else opens it).
      */
     private void profile(h50 composer) {
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
@@ -58,6 +59,8 @@ public final class ProfileDestination implements Function4<Object, Object, Objec
         } else {
             AppComponents.linkButton("Тариф", toTariff, 0L, null, composer, 0, 0);
         }
+        AppComponents.linkButton("Настройки", new ShellAction(navController, "settings"), 0L, null, composer, 0, 0);
+        AppComponents.linkButton("Обновление", new ShellAction(navController, "update"), 0L, null, composer, 0, 0);
         AppComponents.linkButton("Пульт объекта", new ShellAction(navController, "pult"), 0L, null, composer, 0, 0);
         AppComponents.linkButton("Планировщик участка", new ShellAction(navController, "proPlanner"), 0L, null, composer, 0, 0);
         AppComponents.linkButton("3D-модель дома", new ShellAction(navController, "model_3d"), 0L, null, composer, 0, 0);
