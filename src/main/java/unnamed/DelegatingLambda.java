@@ -7,7 +7,7 @@ import kotlin.Unit;
  * kinds 0 and 1 treat payload as l11 content. Any other kind treats it as an o12 modifier for
  * d9.a.
  */
-public final class DelegatingLambda extends Lambda implements l11 {
+public final class DelegatingLambda extends Lambda<Object> implements l11 {
     public final int kind;
     public final long color;
     public final Object payload;
