@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentLambda2 extends Lambda implements l11 {
-    public final Lambda host;
+public final class ContentLambda2 extends Lambda<Object> implements l11 {
+    public final StyledContentHost host;
     public final ResourceSpec style;
     public final long primaryColor;
     public final long secondaryColor;
@@ -13,7 +13,7 @@ public final class ContentLambda2 extends Lambda implements l11 {
     public final boolean enabled;
     public final d40 content;
 
-    public ContentLambda2(Lambda host, ResourceSpec style, long primaryColor, long secondaryColor, ha3 shape, boolean enabled, d40 content, int changed) {
+    public ContentLambda2(StyledContentHost host, ResourceSpec style, long primaryColor, long secondaryColor, ha3 shape, boolean enabled, d40 content, int changed) {
         super(2);
         this.host = host;
         this.style = style;
