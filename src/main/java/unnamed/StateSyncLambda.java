@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class StateSyncLambda extends LambdaCoroutine implements SuspendAction {
-    public final Flows owner;
+    public final StateSyncOwner owner;
     public final Object input;
 
-    public StateSyncLambda(Flows flows, Object input, Continuation continuation) {
+    public StateSyncLambda(StateSyncOwner flows, Object input, Continuation continuation) {
         super(1, continuation);
         this.owner = flows;
         this.input = input;
@@ -30,10 +30,10 @@ public final class StateSyncLambda extends LambdaCoroutine implements SuspendAct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Flows flows = this.owner;
+        StateSyncOwner flows = this.owner;
         // The owner is checked before computing. The new state is then written to the store's flow
         // first and to current second, so both hold the same value.
-        Flows.ensureOwner(flows);
+        StateSyncOwner.ensureOwner(flows);
         Object newState = flows.computeState(this.input);
         flows.store.stateFlow.setValue(newState);
         flows.current.setValue(newState);
