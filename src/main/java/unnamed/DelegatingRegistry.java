@@ -11,7 +11,7 @@ public final class DelegatingRegistry implements h33, d33 {
     public DelegatingRegistry(final h33 parent, Map map) {
         // The parent is reached only through parentCheck, which the i33 built from map receives.
         po1 parentCheck = new po1(parent, 0);
-        fi3 defaults = j33.a;
+        gr2 defaults = j33.a;
         this.registry = new i33(map, parentCheck);
         // Starts empty. d and e call zg.h with "null wrappedHolder" until a holder is set.
         this.wrappedHolder = cf3.h(null, e13.r);
@@ -38,7 +38,7 @@ public final class DelegatingRegistry implements h33, d33 {
         if (holder != null) {
             // Keeps bits 4 to 6 of changed and ORs in 520, so changed 127 gives 112 | 520 = 632.
             holder.d(key, content, composer, changed & 112 | 520);
-            oe1.E(key, new v8(this, 24, key), composer);
+            oe1.E(key, new SaveableKeyEffect(this, 24, key), composer);
             fv2 scope = composer.w();
             if (scope != null) {
                 // Stores a va built from this, key, content and changed. Nothing is stored when
