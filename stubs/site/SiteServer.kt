@@ -1,4 +1,4 @@
-// Stands in for the company site's API (auth.php, leads.php, prices.php, push.php, marketplace.php, payment.php), the update host's files (/app/) and the Avito panel (/avito/api.php): a small HTTP server on this machine with an in-memory store.
+// Stands in for the company site's API (auth.php, leads.php, cabinet.php, prices.php, push.php, marketplace.php, payment.php), the update host's files (/app/) and the Avito panel (/avito/api.php): a small HTTP server on this machine with an in-memory store.
 package site
 
 import com.sun.net.httpserver.HttpExchange
@@ -88,6 +88,13 @@ class SiteServer private constructor(private val http: HttpServer) : AutoCloseab
             exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
+    }
+
+    // The account's cabinet.
+    val cabinet = Cabinet(this)
+
+    init {
+        serve("/api/cabinet.php", cabinet::answer)
     }
 
     // The billing's payment pages.

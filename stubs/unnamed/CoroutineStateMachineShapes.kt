@@ -79,19 +79,6 @@ val CabinetSyncHelper.completedSteps: String? get() = errorMessage
 
 val CabinetSyncHelper.failedSteps: Boolean get() = networkError
 
-/**
- * The catalog sync's steps over the catalog (kind 0 the owner check, 1 the KPs, 2 the calculations,
- * 3 the settings load). The site calls they make are not in the code, so each step brings nothing.
- */
-class SourceStep(val source: CatalogRepository, completion: Continuation<*>?, val kind: Int) : SyncTask {
-    override suspend fun run(): Any? = null
-}
-
-/** The settings steps (kind 0 the company settings, 1 the contracts) with the loaded settings. */
-class SettingsStep(val source: CatalogRepository, val settings: kotlinx.serialization.json.JsonObject?, completion: Continuation<*>?, val kind: Int) : SyncTask {
-    override suspend fun run(): Any? = null
-}
-
 // ---- the lead card's view model and repository as the status change (kind 10) and duplicate merge (kind 11) call them ----
 
 val LeadViewModel.repository: LeadWorkflow get() = leadRepository

@@ -5,9 +5,20 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import ru.evtara.app.data.db.AppDatabase
 
-/** Данные кабинета на сайте (КП, логотип): очередь удалений КП и отметка локальных изменений. */
-class CatalogRepository(context: Context) {
+/**
+ * Данные кабинета на сайте (КП, расчёты, договоры, настройки компании): очередь удалений КП и
+ * отметка локальных изменений; the catalog sync's steps reach the database, the site and the
+ * session through it.
+ */
+class CatalogRepository(
+    context: Context,
+    val database: AppDatabase,
+    val site: SiteApi,
+    val session: UserSessionStore,
+    val settingsStore: CompanySettingsStore,
+) {
     /** kp_delete — serverId удалённых КП, logo_seq — номер версии логотипа. */
     val prefs: SharedPreferences = context.getSharedPreferences("catalog_sync", Context.MODE_PRIVATE)
 

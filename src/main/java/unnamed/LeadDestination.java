@@ -207,15 +207,20 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
         AppComponents.topBar("Мои КП", new ShellAction(navController, null), null, null, composer, 0, 0);
-        if (records.isEmpty()) {
-            AppComponents.emptyState(AppIcons.kp, "КП пока нет", null, null, null, composer, 0, 0);
-        }
-        for (Object item : records) {
-            KpRecord record = (KpRecord) item;
-            File pdf = record.getPdfPath().isEmpty() ? null : new File(record.getPdfPath());
-            AppComponents.card(null, 0.0F, 0L, 0L, 0.0F, null, 0.0F, new KpRecordCard(record, colors,
-                    !record.getOnlineUrl().isEmpty(), context, step(1), pdf, step(0), toDelete), composer, 0, 0);
-        }
+        // The list pulls to refresh: the "kpHistory" container's action syncs the KPs with the cabinet.
+        oc2.b(oc2.V("kpHistory", null, null, null, composer, 6, 30), ColumnScope.weighted(ModifierCompanion.INSTANCE),
+                uf1.A(composer, -1296630934, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                    if (records.isEmpty()) {
+                        AppComponents.emptyState(AppIcons.kp, "КП пока нет", null, null, null, (h50) c, 0, 0);
+                    }
+                    for (Object item : records) {
+                        KpRecord record = (KpRecord) item;
+                        File pdf = record.getPdfPath().isEmpty() ? null : new File(record.getPdfPath());
+                        AppComponents.card(null, 0.0F, 0L, 0L, 0.0F, null, 0.0F, new KpRecordCard(record, colors,
+                                !record.getOnlineUrl().isEmpty(), context, step(1), pdf, step(0), toDelete), (h50) c, 0, 0);
+                    }
+                    return Unit.INSTANCE;
+                }), composer, 384);
         KpRecord pending = (KpRecord) toDelete.getValue();
         if (pending != null) {
             AppComponents.confirmDialog(new Action() {

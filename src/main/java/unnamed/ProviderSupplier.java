@@ -76,7 +76,8 @@ public final class ProviderSupplier implements Provider<Object> {
       case 27: {
          AppDatabase db = database();
          return new LeadWorkflow(context(), db.getLeadDao(), db.getLeadEventDao(), db.getKpHistoryDao(), db.getContractDao(),
-               new CompanySettingsStore(context()), owner.userSessionStore(), new CatalogRepository(context()));
+               new CompanySettingsStore(context()), owner.userSessionStore(), new CatalogRepository(context(), db,
+               retrofit().create(SiteApi.class), owner.userSessionStore(), new CompanySettingsStore(context())));
       }
       case 28:
          return new PushRegistrar(context(), retrofit().create(PushApi.class), owner.userSessionStore());

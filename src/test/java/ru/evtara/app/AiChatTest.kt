@@ -1,12 +1,15 @@
 package ru.evtara.app
 
 import org.junit.After
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import site.SiteServer
+import unnamed.authRepository
 
 /** J17, J24: with the AI key typed in the settings, a question asked in the «ИИ» tab goes with the user's AI key to the AI endpoint, and its reply shows in the chat; a pull on the chat checks the assistant's settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,6 +21,8 @@ class AiChatTest {
 
     @Test
     fun aQuestionGetsTheEndpointsReply() {
+        site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
+        runBlocking { authRepository(RuntimeEnvironment.getApplication()).login("ivan@example.ru", "secret1") }.getOrThrow()
         val settings = AppUi.launch()
         settings.clickDescribed("Настройки")
         settings.type("Anthropic API ключ", " key-1 ")
@@ -31,9 +36,9 @@ class AiChatTest {
         assertTrue(texts.toString(), "Сколько кубов бетона на фундамент 10x8?" in texts)
         assertTrue(texts.toString(), texts.any { it.endsWith("10 × 8 = 80") })
         assertEquals(listOf("key-1"), site.ai.keys)
-        // A pull on the chat runs the cabinet check of the assistant's settings.
+        // A pull on the chat runs the cabinet sync: the phone's assistant settings go to the account's cabinet.
         ui.pull()
-        val pulled = ui.textsOnce { "Изменений нет · переписка остаётся на телефоне" in it }
-        assertTrue(pulled.toString(), "Изменений нет · переписка остаётся на телефоне" in pulled)
+        val pulled = ui.textsOnce { "Настройки ассистента обновлены · переписка остаётся на телефоне" in it }
+        assertTrue(pulled.toString(), "Настройки ассистента обновлены · переписка остаётся на телефоне" in pulled)
     }
 }

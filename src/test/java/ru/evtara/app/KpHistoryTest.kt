@@ -2,7 +2,11 @@ package ru.evtara.app
 
 import android.view.View
 import android.view.ViewGroup
+import java.time.Duration
+import java.time.Instant
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,8 +17,13 @@ import ru.evtara.app.data.db.AppDatabase
 import ru.evtara.app.data.model.KpRecord
 import unnamed.DaoProvider
 import unnamed.GeneratedComponentManager
+import unnamed.authRepository
+import site.SiteServer
 
-/** J13: the saved KPs listed from home's «Мои КП»; deleting a synced one queues its server id. */
+/**
+ * J13: the saved KPs listed from home's «Мои КП»; deleting a synced one queues its server id; a pull
+ * on the list sends the phone's KPs to the account's cabinet on the site and brings the site's back.
+ */
 @RunWith(RobolectricTestRunner::class)
 class KpHistoryTest {
 
@@ -41,6 +50,28 @@ class KpHistoryTest {
         assertEquals(emptyList<KpRecord>(), runBlocking { kps.getAll() })
         val workflow = AppUi.workflow()
         assertEquals(setOf("77"), workflow.preferenceHolder.prefs.getStringSet("kp_delete", null))
+    }
+
+    @Test
+    fun aPullSendsAndBringsKps() {
+        SiteServer.start().pointAppHere().use { site ->
+            val app = RuntimeEnvironment.getApplication()
+            site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
+            site.accounts.grantPlan("ivan@example.ru", "pro", Instant.now().plus(Duration.ofDays(30)).toString())
+            runBlocking { authRepository(app).login("ivan@example.ru", "secret1") }.getOrThrow()
+            runBlocking { AppUi.workflow().saveKp(KpRecord(num = "0008", client = "Сидоров Пётр", houseType = "Каркас", total = 2_500_000.0)) }
+            site.cabinet.add("ivan@example.ru", "kp", mapOf("num" to JsonPrimitive("0009"), "client" to JsonPrimitive("Орлова Анна"),
+                "houseType" to JsonPrimitive("Брус"), "total" to JsonPrimitive(3_100_000.0)))
+            AppUi.online()
+            val ui = AppUi.launch()
+            ui.click("Мои КП")
+            ui.pull()
+
+            val shown = ui.textsOnce { "Орлова Анна" in it && "Обновлено · 1 КП" in it }
+            assertTrue(shown.toString(), shown.containsAll(listOf("№0009", "Орлова Анна", "Обновлено · 1 КП", "Сидоров Пётр")))
+            val onSite = site.cabinet.of("ivan@example.ru", "kp")
+            assertEquals(setOf("0008", "0009"), onSite.map { it["num"]!!.jsonPrimitive.content }.toSet())
+        }
     }
 
     private fun views(view: View): List<View> =

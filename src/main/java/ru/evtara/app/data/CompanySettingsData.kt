@@ -1,5 +1,6 @@
 package ru.evtara.app.data
 
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -9,6 +10,7 @@ import kotlinx.serialization.json.Json
  * (накладные, резерв, прибыль) + нумерация договоров + статус
  * триального периода.
  */
+@Serializable
 data class CompanySettingsData(
     // ── Паспорт компании ───────────────────────────────────────────────────
     val companyName: String = "",

@@ -1,10 +1,12 @@
 package ru.evtara.app.data.model
 
 import java.util.UUID
+import kotlinx.serialization.Serializable
 
 /**
  * Локальный расчёт материалов и оценки стоимости.
  */
+@Serializable
 data class Calculation(
     val id: String = UUID.randomUUID().toString(),
     val type: String = "",
