@@ -40,6 +40,21 @@ class CatalogRepository(
         @JvmStatic
         suspend fun loadPage(repository: CatalogRepository, page: Any?): SecondaryState = load(repository)
     }
+
+    /** One catalog pass over this repository. */
+    suspend fun load(): SecondaryState = CatalogPass(this).load()
+
+    /** A catalog pass that brings the site's records up to date. */
+    suspend fun refresh(): SecondaryState = load()
+
+    /** Marks the local state changed, then runs a pass, so it goes to the site again. */
+    suspend fun reload(): SecondaryState {
+        markChanged()
+        return load()
+    }
+
+    /** A catalog pass: local changes out, the site's records in. */
+    suspend fun sync(): SecondaryState = load()
 }
 
 /** The catalog sync (CoroutineStateMachine kind 1) runs over this repository. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import ru.evtara.app.data.db.AppDatabase
 import ru.evtara.app.data.db.EntityTable
@@ -72,4 +74,21 @@ class LeadDao(@JvmField val db: AppDatabase) {
             leads.execute("DELETE FROM $table")
         }
     }
+
+    // ---- calls by a lead id in compiled form: the caller passes its continuation by hand ----
+
+    /** Отмечает лид [id] изменённым (updatedAt — сейчас), чтобы он ушёл при синке. */
+    fun save(kpDao: KpDao, id: String, continuation: Continuation<Any?>): Any? =
+        (suspend {
+            leads.execute("UPDATE leads SET updatedAt = ? WHERE id = ?", System.currentTimeMillis(), id)
+        }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Удаляет лид [id] через таблицу КП, как это делает удаление лида. */
+    fun remove(kpDao: KpDao, id: String, continuation: Continuation<Any?>): Any? =
+        (suspend { kpDao.deleteLead("", id) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Отмечает лид [id] синхронизированным: syncedAt догоняет updatedAt. */
+    fun update(kpDao: KpDao, id: String, continuation: Continuation<Any?>): Any? =
+        (suspend { leads.execute("UPDATE leads SET syncedAt = updatedAt WHERE id = ?", id) })
+            .startCoroutineUninterceptedOrReturn(continuation)
 }
