@@ -126,4 +126,10 @@ public final class ArrayBackedList<T> {
     public List<T> toArray() {
         return new java.util.ArrayList<>((List<T>) Arrays.asList(Arrays.copyOf(this.elements, this.size)));
     }
+
+    /** A list over initial whose first size slots already hold items. */
+    public ArrayBackedList(@org.jspecify.annotations.Nullable T[] initial, int size) {
+        this.elements = initial;
+        this.size = size;
+    }
 }

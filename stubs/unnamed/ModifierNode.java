@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
 /** A modifier node; its coroutine scope is made on first use and runs on the main thread. */
-public abstract class ModifierNode extends ActionItem {
+public abstract class ModifierNode extends ActionItem implements androidx.compose.ui.Modifier.Node {
     private CoroutineScope scope;
 
     public final CoroutineScope coroutineScope() {
@@ -19,5 +19,43 @@ public abstract class ModifierNode extends ActionItem {
 
     /** Called when the node leaves its layout node. */
     public void onDetach() {
+    }
+
+    // The node's place in its layout node's modifier chain. The stand-in links no modifier nodes
+    // into a chain, so a node has no neighbours and takes part in no node kind.
+
+    public ModifierNode parent;
+    public ModifierNode child;
+    public int kindSet;
+    public int aggregateChildKindSet;
+
+    @Override
+    public final ModifierNode getNode() {
+        return (ModifierNode) f;
+    }
+
+    @Override
+    public final boolean isAttached() {
+        return r;
+    }
+
+    @Override
+    public final ModifierNode getParent() {
+        return parent;
+    }
+
+    @Override
+    public final ModifierNode getChild() {
+        return child;
+    }
+
+    @Override
+    public final int getKindSet() {
+        return kindSet;
+    }
+
+    @Override
+    public final int getAggregateChildKindSet() {
+        return aggregateChildKindSet;
     }
 }

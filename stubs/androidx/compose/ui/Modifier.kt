@@ -11,4 +11,16 @@ interface Modifier {
 
         override fun toString(): String = "Modifier"
     }
+
+    /**
+     * One node of a layout node's modifier chain, as the node walks read it: whether it is
+     * attached, its neighbours in the chain and the kinds it (and the nodes after it) take part in.
+     */
+    interface Node : androidx.compose.ui.node.DelegatableNode {
+        val isAttached: Boolean
+        val parent: Node?
+        val child: Node?
+        val kindSet: Int
+        val aggregateChildKindSet: Int
+    }
 }

@@ -92,4 +92,24 @@ public class LayoutNode {
 
     /** The density the node is laid out in, DEFAULT_DENSITY until one is set. */
     public androidx.compose.ui.unit.Density density = DEFAULT_DENSITY;
+
+    // ---- modifier-node walks ------------------------------------------------------------------
+
+    private androidx.compose.ui.node.NodeChain nodes;
+
+    /** The node's modifier chain; the stand-in links no modifier nodes in, so it holds only its end node. */
+    public androidx.compose.ui.node.NodeChain getNodes() {
+        if (nodes == null) {
+            nodes = new androidx.compose.ui.node.NodeChain(this);
+        }
+        return nodes;
+    }
+
+    /**
+     * The layout node above this one. The stand-in builds its tree from the root down and keeps no
+     * link up, so there is none and an upward walk ends here.
+     */
+    public LayoutNode getParent() {
+        return null;
+    }
 }
