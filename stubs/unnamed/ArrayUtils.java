@@ -63,4 +63,11 @@ public final class ArrayUtils {
         composer.emitText("Закрыть", null);
         composer.endEmit();
     }
+
+    // ---- Compose UI node walks ----
+
+    /** Whether the node and the visited node are instances of the same class. */
+    public static boolean containsNode(Object node, Object visited) {
+        return NodeWalkKt.isSameType(node, visited);
+    }
 }

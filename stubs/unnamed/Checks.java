@@ -100,4 +100,9 @@ public final class Checks {
         }
         return italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }
+
+    // ---- Compose UI pointer icons ----
+
+    /** The icon a pointer hover icon node shows: the system's default pointer. */
+    public static final PointerIcon defaultKey = PointerIconDefaults.defaultIcon;
 }

@@ -87,4 +87,17 @@ public final class JsonBuilderUtils {
     public static String hyphensToString(int hyphens) {
         return hyphens == 1 ? "Hyphens.None" : hyphens == 2 ? "Hyphens.Auto" : hyphens == Integer.MIN_VALUE ? "Hyphens.Unspecified" : "Invalid";
     }
+
+    // The node walks' stack steps, under the names the pointer hover icon node calls
+
+    /** Pushes the chain heads of the layout children of the layout node that node is attached to. */
+    @SuppressWarnings("unchecked")
+    public static void pushNode(ArrayBackedList branches, ModifierNode node) {
+        NodeWalkKt.addLayoutNodeChildren(branches, node);
+    }
+
+    /** Takes the last node off the stack, or null when there is no stack or it is empty. */
+    public static ModifierNode popNode(ArrayBackedList stack) {
+        return (ModifierNode) NodeWalkKt.popOrNull(stack);
+    }
 }

@@ -13,14 +13,14 @@ public final class PointerHoverIconNode extends ModifierNode implements Traversa
      * Nothing is registered when the composition local yields no service.
      */
     public final void updatePointerIcon() {
-        CollectionUtil icon = Checks.defaultKey;
+        PointerIcon icon = Checks.defaultKey;
         ErrorHolder errorHolder = new ErrorHolder(0);
-        AnimationUtils2.visitAncestors(this, new CaseLambda2(12, errorHolder));
+        AnimationUtils2.INSTANCE.visitAncestors(this, new CaseLambda2(12, errorHolder));
         PointerHoverIconNode ancestor = (PointerHoverIconNode) errorHolder.value;
         PointerIconService readCompositionLocal = (PointerIconService) ParcelReader.readCompositionLocal(this, LocalKeys.pointerIcon);
         if (readCompositionLocal != null) {
             LocalValue localValue = (LocalValue) readCompositionLocal;
-            Registrar.INSTANCE.register(localValue.service, icon);
+            PointerIconViews.INSTANCE.register(localValue.service, icon);
         }
     }
 
@@ -63,8 +63,8 @@ public final class PointerHoverIconNode extends ModifierNode implements Traversa
         DownloadState downloadState = new DownloadState(0);
         downloadState.value = true;
         SuspendAction visitor = new CaseLambda(28, downloadState);
-        ModifierNode modifierNode = this.node;
-        if (modifierNode.isAttached) {
+        ModifierNode modifierNode = this.getNode();
+        if (modifierNode.isAttached()) {
             ArrayBackedList arrayBackedList = new ArrayBackedList(new ModifierNode[16]);
             ModifierNode modifierNode2 = modifierNode.child;
             if (modifierNode2 == null) {
@@ -150,7 +150,7 @@ public final class PointerHoverIconNode extends ModifierNode implements Traversa
      */
     public final void restoreDefaultIcon() {
         ErrorHolder errorHolder = new ErrorHolder(0);
-        AnimationUtils2.visitAncestors(this, new CaseLambda(27, errorHolder));
+        AnimationUtils2.INSTANCE.visitAncestors(this, new CaseLambda(27, errorHolder));
         PointerHoverIconNode pointerHoverIconNode = (PointerHoverIconNode) errorHolder.value;
         Unit result;
         if (pointerHoverIconNode != null) {
@@ -164,8 +164,8 @@ public final class PointerHoverIconNode extends ModifierNode implements Traversa
             if (readCompositionLocal != null) {
                 LocalValue localValue = (LocalValue) readCompositionLocal;
                 PointerIconHelper.INSTANCE.getClass();
-                CollectionUtil defaultIcon = PointerIconDefaults.defaultIcon;
-                Registrar.INSTANCE.register(localValue.service, defaultIcon);
+                PointerIcon defaultIcon = PointerIconDefaults.defaultIcon;
+                PointerIconViews.INSTANCE.register(localValue.service, defaultIcon);
             }
         }
     }
