@@ -34,7 +34,7 @@ public final class OptionalFieldFlagLambda extends FunctionReferenceBase impleme
                 boolean flag;
                 // The flag is true only when the element at index is not optional and its element
                 // descriptor's h() returns true.
-                if (!descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).h()) {
+                if (!descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable()) {
                     flag = true;
                 } else {
                     flag = false;
