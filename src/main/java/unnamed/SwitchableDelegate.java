@@ -51,7 +51,7 @@ public final class SwitchableDelegate implements bz1 {
                 state.j = index;
                 this.placement.c();
                 Iterable<Map.Entry> iterable = (Iterable) state.q.entrySet();
-                s5 shouldRemove = new s5(17, state);
+                PostLookaheadSlotFilter shouldRemove = new PostLookaheadSlotFilter(17, state);
                 Iterator<Map.Entry> iterator = iterable.iterator();
                 // Entries the s5 predicate flags are removed through the iterator, so the map can
                 // be changed while it is walked.
