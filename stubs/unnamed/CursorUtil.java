@@ -106,4 +106,9 @@ public final class CursorUtil {
                 + ", strictness=" + (strictness < strictnesses.length ? strictnesses[strictness] : "Invalid")
                 + ", wordBreak=" + (wordBreak < wordBreaks.length ? wordBreaks[wordBreak] : "Invalid") + ')';
     }
+
+    /** Modifier.composed(factory): the stand-in has no composed modifiers, so it is modifier itself. */
+    public static Modifier applyElement(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return modifier;
+    }
 }

@@ -9,4 +9,14 @@ public final class TextRangePacker {
     public static long packTextRange(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /** The range's start: the high 32 bits. */
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    /** The range's end: the low 32 bits. */
+    public static int end(long range) {
+        return (int) (range & 0xFFFFFFFFL);
+    }
 }

@@ -41,14 +41,14 @@ public abstract class TextRangeUtils {
     }
 
     public static final AnnotatedText selectedText(Feed feed) {
-        return feed.text.subSequence(TextRanges.start(feed.selection), TextRanges.end(feed.selection));
+        return feed.text.subSequence(TextRangePacker.start(feed.selection), TextRangePacker.end(feed.selection));
     }
 
     public static final AnnotatedText textAfter(Feed feed, int n) {
         AnnotatedText v1 = feed.text;
         long v2 = feed.selection;
         // The end is clamped to the text length, so an n running past the end stops there.
-        return v1.subSequence(TextRanges.end(v2), Math.min(TextRanges.end(v2) + n, feed.text.content.length()));
+        return v1.subSequence(TextRangePacker.end(v2), Math.min(TextRangePacker.end(v2) + n, feed.text.text.length()));
     }
 
     public static final AnnotatedText textBefore(Feed feed, int n) {
@@ -56,7 +56,7 @@ public abstract class TextRangeUtils {
         long v2 = feed.selection;
         // The start is clamped to 0, so an n larger than the cursor offset starts at the
         // beginning.
-        return v1.subSequence(Math.max(0, TextRanges.start(v2) - n), TextRanges.start(v2));
+        return v1.subSequence(Math.max(0, TextRangePacker.start(v2) - n), TextRangePacker.start(v2));
     }
 
     public static final int extractBits(int n, int n2) {
@@ -65,10 +65,10 @@ public abstract class TextRangeUtils {
     }
 
     public static final Modifier applyTextInset(Modifier modifier) {
-        return CursorUtil.applyElement(modifier, new SpringDamping(3, 19));
+        return CursorUtil.applyElement(modifier, new ComposedModifierFactory(3, 19));
     }
 
     public static final Modifier applyTextInsetEnd(Modifier modifier) {
-        return CursorUtil.applyElement(modifier, new SpringDamping(3, 20));
+        return CursorUtil.applyElement(modifier, new ComposedModifierFactory(3, 20));
     }
 }
