@@ -14,9 +14,9 @@ class ScaleAnimationCoroutine(
             return amount
         }
         // target starts at amount and is changed only by the callback or the cancellation branch.
-        val target = AnimatedFloat()
+        val target = FloatSlot()
         target.value = amount
-        val previous = AnimatedFloat()
+        val previous = FloatSlot()
         val animator = AnimationSupport.createState(28, amount)
         try {
             AnimationUtils2.runAnimation(animator, FrameUpdate(

@@ -79,6 +79,9 @@ private fun <V : AnimationVector> V.copyVector(): V {
 interface TwoWayConverter<T, V : AnimationVector> {
     val convertToVector: (T) -> V
     val convertFromVector: (V) -> T
+
+    /** convertFromVector under the compiled name. */
+    val fromVector: unnamed.VectorReader<V, T> get() = unnamed.VectorReader(convertFromVector)
 }
 
 private class TwoWayConverterImpl<T, V : AnimationVector>(
@@ -283,6 +286,9 @@ class AnimationState<T, V : AnimationVector>(
     @Suppress("UNCHECKED_CAST")
     var velocityVector: V = initialVelocityVector?.copyVector() ?: typeConverter.convertToVector(initialValue).newVector() as V
     val velocity: T get() = typeConverter.convertFromVector(velocityVector)
+
+    /** The state that holds the value. */
+    val valueState get() = state
 }
 
 /** What a frame step of a running animation sees and may cancel. */
