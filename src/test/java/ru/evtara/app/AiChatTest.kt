@@ -1,15 +1,12 @@
 package ru.evtara.app
 
 import org.junit.After
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import site.SiteServer
-import unnamed.authRepository
 
 /** J17, J24: with the AI key typed in the settings, a question asked in the «ИИ» tab goes with the user's AI key to the AI endpoint, and its reply shows in the chat; a pull on the chat checks the assistant's settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +18,7 @@ class AiChatTest {
 
     @Test
     fun aQuestionGetsTheEndpointsReply() {
-        site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
-        runBlocking { authRepository(RuntimeEnvironment.getApplication()).login("ivan@example.ru", "secret1") }.getOrThrow()
+        AppUi.signIn(site)
         val settings = AppUi.launch()
         settings.clickDescribed("Настройки")
         settings.type("Anthropic API ключ", " key-1 ")

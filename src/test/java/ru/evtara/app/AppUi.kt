@@ -63,6 +63,12 @@ class AppUi private constructor(val activity: Activity) {
         fun register(name: String, email: String, phone: String): String =
             runBlocking { api(null).create(AuthApi::class.java).register("register", RegisterRequest(name, email, phone, "secret1")).token!! }
 
+        /** Ivan's account, made on the site and signed in through the app's own repository. */
+        fun signIn(site: site.SiteServer) {
+            site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
+            runBlocking { unnamed.authRepository(RuntimeEnvironment.getApplication()).login("ivan@example.ru", "secret1") }.getOrThrow()
+        }
+
         /** The activity the intent names, started with it. */
         fun open(intent: Intent): AppUi {
             @Suppress("UNCHECKED_CAST")

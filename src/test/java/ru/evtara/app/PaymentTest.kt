@@ -3,16 +3,13 @@ package ru.evtara.app
 import android.content.Intent
 import android.os.Looper
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import site.SiteServer
-import unnamed.authRepository
 
 /** J27, J28: a signed-in account without a plan meets the tariff gate on «Оплата»; paying opens the site's payment page and pays nothing. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +18,7 @@ class PaymentTest {
     @Test
     fun anAccountWithoutAPlanSeesTheGateAndPaymentOpensThePage() {
         SiteServer.start().pointAppHere().use { site ->
-            site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
-            runBlocking { authRepository(RuntimeEnvironment.getApplication()).login("ivan@example.ru", "secret1") }.getOrThrow()
+            AppUi.signIn(site)
             val ui = AppUi.launch()
             ui.click("Оплата")
             assertTrue(ui.texts().toString(), "Нужен тариф Профи" in ui.texts())

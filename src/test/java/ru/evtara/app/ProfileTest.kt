@@ -1,15 +1,12 @@
 package ru.evtara.app
 
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.flow.first
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import site.SiteServer
-import unnamed.authRepository
 
 /** J29: the profile shows the account, and a pull checks it with the site, bringing a plan bought there; signing in to another account ends the session. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,8 +15,7 @@ class ProfileTest {
     @Test
     fun aPullOnTheProfileBringsThePlanBoughtOnTheSite() {
         SiteServer.start().pointAppHere().use { site ->
-            site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
-            runBlocking { authRepository(RuntimeEnvironment.getApplication()).login("ivan@example.ru", "secret1") }.getOrThrow()
+            AppUi.signIn(site)
             val ui = AppUi.launch()
             ui.clickDescribed("Профиль")
             assertTrue(ui.texts().toString(), ui.textsOnce { "Иван Петров" in it }.contains("PRO · free"))
