@@ -64,7 +64,9 @@ class ReminderTest {
             assertTrue(ui.storedOnce({ component.leadEventDao().getById(lead.id)!!.reminderAt }) { it > 0L } > 0L)
             val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(35))
-            assertEquals(0, ui.storedOnce({ notifications.allNotifications.size }) { it > 0 })
+            // Other notices may come (the sync behind the plan); the reminder's does not.
+            val reminders = ui.storedOnce({ notifications.allNotifications.map { it.extras.getString("android.title") } }) { "Напоминание: Анна Смирнова" in it }
+            assertTrue(reminders.toString(), "Напоминание: Анна Смирнова" !in reminders)
         }
     }
 
