@@ -13,12 +13,12 @@ public final class DataStoreProvider {
      */
     public volatile DataStoreWrapper instance;
     public final String name;
-    public final Serializer serializer;
+    public final PreferenceHandler serializer;
     public final SuspendAction produceMigrations;
     public final ContentSlotProvider scope;
     public final Object lock;
 
-    public DataStoreProvider(String str, Serializer serializer, SuspendAction suspendAction, ContentSlotProvider contentSlotProvider) {
+    public DataStoreProvider(String str, PreferenceHandler serializer, SuspendAction suspendAction, ContentSlotProvider contentSlotProvider) {
         this.name = str;
         this.serializer = serializer;
         this.produceMigrations = suspendAction;
@@ -40,7 +40,7 @@ public final class DataStoreProvider {
                     // The application context is used so the store does not keep the caller's
                     // context alive.
                     Context applicationContext = context.getApplicationContext();
-                    ReplaceHandler handler = this.serializer;
+                    PreferenceHandler handler = this.serializer;
                     SuspendAction suspendAction = this.produceMigrations;
                     applicationContext.getClass();
                     // Migrations are produced only once, when the store is first created.
@@ -50,7 +50,7 @@ public final class DataStoreProvider {
                     list.getClass();
                     AuditorStateRepository auditorStateRepository = new AuditorStateRepository(5, fileProducer);
                     // A null serializer is replaced by a default handler.
-                    ReplaceHandler replaceHandler = handler == null ? new ArrangementHelper(29) : handler;
+                    PreferenceHandler replaceHandler = handler == null ? new ArrangementHelper(29) : handler;
                     List migrations = ListHelpers.listOf(new SuspendWorker(list, null, 21));
                     DataStoreFactory factory = new DataStoreFactory(auditorStateRepository, migrations, replaceHandler, contentSlotProvider);
                     this.instance = new DataStoreWrapper(factory);
