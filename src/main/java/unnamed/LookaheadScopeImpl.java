@@ -59,7 +59,7 @@ public final class LookaheadScopeImpl implements SlotMeasureScope, LookaheadScop
             LayoutNode layoutNode2 = (LayoutNode) map.get(slotId);
             if (layoutNode2 != null) {
                 List children = layoutNode2.C.measureDelegate.childMeasurables();
-                NodeList listImpl = (NodeList) children;
+                MeasurableList listImpl = (MeasurableList) children;
                 int count = listImpl.vector.size;
                 // Every returned child has its status marked before the list is handed back.
                 for (int i = 0; i < count; ++i) {

@@ -112,4 +112,27 @@ public class LayoutNode {
     public LayoutNode getParent() {
         return null;
     }
+
+    // ---- measure requests ---------------------------------------------------------------------
+
+    /** The node's measure and layout state. */
+    public final unnamed.LayoutState C = unnamed.LayoutState.of(this);
+
+    /** The measurables of the node's children (their measuring steps). */
+    public java.util.List l() {
+        return C.measureDelegate.childMeasurables();
+    }
+
+    /**
+     * Asks for the node to be measured again in the lookahead pass. The host lays out through views
+     * after each composition, so the request marks the node and nothing more.
+     */
+    public void M(boolean forceRequest) {
+        C.measurePending = true;
+    }
+
+    /** Asks for node to be measured again; mask holds the parameters left to their defaults. */
+    public static void N(LayoutNode node, boolean forceRequest, int mask) {
+        node.C.measurePending = true;
+    }
 }
