@@ -11,4 +11,13 @@ public abstract class ActionItem {
     public boolean r;
     /** The layout node while attached. */
     public androidx.compose.ui.node.LayoutNode layoutNode;
+
+    // The chain links and node kinds a layout node's walks read
+
+    /** The next node of the chain, toward the tail; null at the end. */
+    public ActionItem next;
+    /** The node kinds this node takes part in, one bit a kind. */
+    public int kindMask;
+    /** The kinds of this node and of every node after it in the chain. */
+    public int aggregateMask;
 }

@@ -49,4 +49,9 @@ public final class Closeables {
         bridge.handler = handler;
         return bridge;
     }
+
+    /** Runs the statement's query on the database's connection. */
+    public static android.database.Cursor query(RoomDatabase database, RoomStatement statement) {
+        return database.getConnection().getDatabase().rawQuery(statement.sql, statement.arguments());
+    }
 }

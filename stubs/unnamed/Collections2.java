@@ -38,4 +38,12 @@ public final class Collections2 {
     public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    /**
+     * joinTo(buffer, separator = "\n", transform): appends each element's transform, one a line;
+     * defaults marks the prefix, postfix, limit and truncation left to their defaults.
+     */
+    public static Appendable joinTo(Iterable iterable, Appendable buffer, Function1 transform, int defaults) {
+        return CollectionsKt.joinTo(iterable, buffer, "\n", "", "", -1, "...", transform);
+    }
 }

@@ -67,4 +67,9 @@ public final class EditingBuffer {
     public String toString() {
         return text.toString();
     }
+
+    /** The composition as a range, or null when there is none (the name the compiled code calls it by). */
+    public TextRange getSelection() {
+        return this.compositionStart == -1 ? null : new TextRange(TextRangePacker.packTextRange(this.compositionStart, this.compositionEnd));
+    }
 }

@@ -10,4 +10,12 @@ public final class Feed {
         this.text = text;
         this.selection = selection;
     }
+
+    /** The input method's composition in the text, or null when there is none. */
+    public TextRange composition;
+
+    public Feed(AnnotatedText text, long selection, TextRange composition) {
+        this(text, selection);
+        this.composition = composition;
+    }
 }

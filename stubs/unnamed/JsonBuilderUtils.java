@@ -100,4 +100,25 @@ public final class JsonBuilderUtils {
     public static ModifierNode popNode(ArrayBackedList stack) {
         return (ModifierNode) NodeWalkKt.popOrNull(stack);
     }
+
+    // The positioned-callback walk's steps
+
+    /**
+     * requireCoordinator: the coordinates of the layout node that node is attached to. The host has
+     * one set of coordinates a layout node, whatever the node kind.
+     */
+    public static rl1 createFor(Object node, int kind) {
+        return new NodeCoordinates(oe1.D0(node));
+    }
+
+    /** Takes the last node off the list, or null when there is no list or it is empty. */
+    public static ActionItem collapse(ArrayBackedList list) {
+        if (list == null || list.size == 0) {
+            return null;
+        }
+        list.size--;
+        ActionItem last = (ActionItem) list.elements[list.size];
+        list.elements[list.size] = null;
+        return last;
+    }
 }

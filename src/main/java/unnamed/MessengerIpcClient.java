@@ -143,13 +143,13 @@ public final class MessengerIpcClient {
         try {
             for (int i = 0, n = edits.size(); i < n; i++) {
                 current = (EditCommand) edits.get(i);
-                current.apply((EditBuffer) secondary);
+                current.apply((EditingBuffer) secondary);
             }
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
-            int length = ((EditBuffer) secondary).text.length();
-            TextRange originalRange = ((EditBuffer) secondary).getSelection();
-            EditBuffer eb = (EditBuffer) secondary;
+            int length = ((EditingBuffer) secondary).text.length();
+            TextRange originalRange = ((EditingBuffer) secondary).getSelection();
+            EditingBuffer eb = (EditingBuffer) secondary;
             long packed = AnimationUtils.packTextRange(eb.selectionStart, eb.selectionEnd);
             sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + originalRange + ", selection=" + TextRange.format(packed) + "):")
                     .append('\n');
@@ -160,11 +160,11 @@ public final class MessengerIpcClient {
             );
             throw new RuntimeException(sb.toString(), e);
         }
-        String newText = ((EditBuffer) secondary).text.toString();
+        String newText = ((EditingBuffer) secondary).text.toString();
 
-        Text annotated = new Text(newText, null, 6);
+        AnnotatedText annotated = new AnnotatedText(newText, null, 6);
 
-        EditBuffer eb = (EditBuffer) secondary;
+        EditingBuffer eb = (EditingBuffer) secondary;
         long packed = AnimationUtils.packTextRange(eb.selectionStart, eb.selectionEnd);
         TextRange secSelection = new TextRange(packed);
         long selection;
@@ -182,7 +182,7 @@ public final class MessengerIpcClient {
         }
 
         // Stored in primary so that the next call compares against this result.
-        Feed feed = new Feed(annotated, selection, ((EditBuffer) secondary).getSelection());
+        Feed feed = new Feed(annotated, selection, ((EditingBuffer) secondary).getSelection());
         primary = feed;
         return feed;
     }
@@ -213,7 +213,7 @@ public final class MessengerIpcClient {
         }
     }
 
-    public void writeItem(Preference item) {
+    public void writeItem(PreferenceEntry item) {
         RoomDatabase database = (RoomDatabase) primary;
         database.assertOpen();
         // setTransactionSuccessful is reached only if insert returns normally; otherwise

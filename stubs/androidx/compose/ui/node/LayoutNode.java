@@ -135,4 +135,27 @@ public class LayoutNode {
     public static void N(LayoutNode node, boolean forceRequest, int mask) {
         node.C.measurePending = true;
     }
+
+    // ---- the positioned-callback walk ---------------------------------------------------------
+
+    /** The head of the node's modifier chain, as the compiled walks read it: the chain's end node. */
+    public final unnamed.ModifierNodeChain B = new unnamed.ModifierNodeChain((unnamed.ActionItem) getNodes().getHead());
+    /** The node is deactivated: kept for reuse and taking part in no pass. */
+    public boolean K;
+    /** The node's positioned callbacks are due. */
+    public boolean J;
+
+    /** Whether the node is attached: here, once a view shows it. */
+    public boolean D() {
+        return view != null;
+    }
+
+    /** The children, as a vector. */
+    public unnamed.ArrayBackedList t() {
+        unnamed.ArrayBackedList vector = new unnamed.ArrayBackedList(new Object[Math.max(children.size(), 1)]);
+        for (LayoutNode child : children) {
+            vector.add(child);
+        }
+        return vector;
+    }
 }
