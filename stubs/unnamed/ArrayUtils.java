@@ -70,4 +70,16 @@ public final class ArrayUtils {
     public static boolean containsNode(Object node, Object visited) {
         return NodeWalkKt.isSameType(node, visited);
     }
+
+    // ---- Kotlin's list builder (buildList) ----
+
+    /** createListBuilder(): an empty list to fill. */
+    public static StringList newList() {
+        return new StringList();
+    }
+
+    /** The filled builder's build(): a read-only copy. */
+    public static StringList unmodifiableCopy(StringList list) {
+        return list.freeze();
+    }
 }

@@ -5,8 +5,25 @@ import android.graphics.Typeface;
 
 public interface FontSupplier {
     /** The typeface of a generic family (sans-serif, serif, ...) at the weight and style. */
-    Typeface resolve(j21 fontFamily, FontWeight fontWeight, int fontStyle);
+    default Typeface resolve(j21 fontFamily, FontWeight fontWeight, int fontStyle) {
+        return createSansSerifTypeface(fontFamily, fontWeight, fontStyle);
+    }
 
     /** The platform default typeface at the weight and style. */
-    Typeface defaultTypeface(int fontStyle, FontWeight fontWeight);
+    default Typeface defaultTypeface(int fontStyle, FontWeight fontWeight) {
+        return createTypefaceForStyle(fontStyle, fontWeight);
+    }
+
+    // The compiled code gives both members a second name; each name hands on to the other, so an
+    // implementation overrides either.
+
+    /** resolve under its other name. */
+    default Typeface createSansSerifTypeface(j21 fontFamily, FontWeight fontWeight, int fontStyle) {
+        return resolve(fontFamily, fontWeight, fontStyle);
+    }
+
+    /** defaultTypeface under its other name. */
+    default Typeface createTypefaceForStyle(int fontStyle, FontWeight fontWeight) {
+        return defaultTypeface(fontStyle, fontWeight);
+    }
 }

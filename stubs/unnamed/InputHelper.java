@@ -266,4 +266,11 @@ public class InputHelper {
     // ---- coroutines: the mark of a delayed task removed from its heap (kotlinx's REMOVED_TASK symbol) ----
 
     public static final LiteralMatcher removedMarker = new LiteralMatcher("REMOVED_TASK", 2);
+
+    // ---- fonts ----
+
+    /** Whether two font weights are the same weight. */
+    public static boolean isSameWeight(FontWeight first, FontWeight second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

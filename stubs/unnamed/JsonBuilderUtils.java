@@ -121,4 +121,9 @@ public final class JsonBuilderUtils {
         list.elements[list.size] = null;
         return last;
     }
+
+    /** DisposableEffect(key) { effect } under another compiled name. */
+    public static void sideEffect(Object key, Object effect, UiComposer composer) {
+        disposableEffect(key, effect, composer);
+    }
 }

@@ -166,11 +166,7 @@ abstract class EmojiReplacementSpan : ReplacementSpan()
 
 interface FontCallback
 
-object FontLoader {
-    @JvmStatic
-    fun loadFont(context: Context, id: Int, value: TypedValue, style: Int, callback: FontCallback?, handler: Boolean, isRequestFromLayoutInflator: Boolean): Typeface? =
-        context.resources.getFont(id)
-}
+// FontLoader (its static loadFont) is a Java interface of its own.
 
 // ---- push SDK token use case: types only ----
 

@@ -92,9 +92,9 @@ public class TypefaceProvider implements FontLoader, FontSupplier, FontResolver 
       } else {
         Object prev = link.prev;
         Object next = link.next;
-        Node root = map.root;
+        HashTrieNode root = map.root;
         // A null key hashes as 0.
-        Node newRoot = root.remove(resource != null ? resource.hashCode() : 0, 0, resource);
+        HashTrieNode newRoot = root.remove(resource != null ? resource.hashCode() : 0, 0, resource);
         if (root != newRoot) {
           if (newRoot == null) {
             map = PersistentMap.EMPTY;
@@ -130,9 +130,9 @@ public class TypefaceProvider implements FontLoader, FontSupplier, FontResolver 
     } while (current != updated && !stateFlow.compareAndSet(current, updated));
   }
 
-  public static final CacheKey createCacheKey(String name, int style) {
+  public static final FontCacheKey createCacheKey(String name, int style) {
     WeakHashMap cache = ViewFontState.cache;
-    return new CacheKey(name, style);
+    return new FontCacheKey(name, style);
   }
 
   public static final FontKey createFontKey(String family, int style) {
@@ -185,7 +185,7 @@ public class TypefaceProvider implements FontLoader, FontSupplier, FontResolver 
   }
 
   @Override
-  public Typeface createSansSerifTypeface(FontFamily2 fontFamily, FontWeight fontWeight, int style) {
+  public Typeface createSansSerifTypeface(j21 fontFamily, FontWeight fontWeight, int style) {
     fontFamily.getClass();
     return createTypeface("sans-serif", fontWeight, style);
   }
