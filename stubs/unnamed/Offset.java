@@ -11,6 +11,7 @@ public final class Offset {
 
     public Offset(long packedValue) {
         this.packedValue = packedValue;
+        this.value = packedValue;
     }
 
     public static float getX(long packed) {
@@ -69,4 +70,7 @@ public final class Offset {
     public static long minus(long a, long b) {
         return OffsetPacking.packFloats(getX(a) - getX(b), getY(a) - getY(b));
     }
+
+    /** The packed value under the name the compiled handle callbacks read. */
+    public final long value;
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SearchLoader {
-    public final Session session;
+    public final FieldValue session;
     public final Source source;
     public final Feed feed;
     public final boolean primaryFlag;
@@ -17,7 +17,7 @@ public final class SearchLoader {
     public final SuspendAction action;
     public final int mode;
 
-    public SearchLoader(Session session, Source source, Feed feed, boolean primaryFlag, boolean secondaryFlag, Sorter sorter, ItemTransformer transformer, EventLogger logger, Clock clock, SuspendAction suspendAction, int mode) {
+    public SearchLoader(FieldValue session, Source source, Feed feed, boolean primaryFlag, boolean secondaryFlag, Sorter sorter, ItemTransformer transformer, EventLogger logger, Clock clock, SuspendAction suspendAction, int mode) {
         // appLinks is always AppLinksDefaults.DEFAULT; no constructor argument sets it.
         AppLinks appLinks = AppLinksDefaults.DEFAULT;
         this.session = session;

@@ -79,7 +79,7 @@ public final class TextSelectionCallbacks implements TransferCallback {
         // (100,40) plus delta (5,-3) gives (105,37).
         Offset offset = new Offset(Offset.plus(tSBarsType.dragStartOffset, currentDelta));
         tSBarsType.dragOffsetState.setValue(offset);
-        SelectionOptions options = this.source.getOptions();
+        Feed options = this.source.getOptions();
         Source tSBarsType2 = this.source;
         boolean startHandle = this.isStartHandle;
         long currentOffset = tSBarsType2.getCurrentOffset().value;
