@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class AnnotatedText {
+public final class AnnotatedText extends AnnotatedString {
     public final String text;
     public final List<?> spanStyles;
 

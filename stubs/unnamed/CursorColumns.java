@@ -10,4 +10,10 @@ public final class CursorColumns {
     public static int columnIndex(SqlCursor statement, String name) {
         return CursorUtil.columnIndex(statement, name);
     }
+
+    // ---- Kotlin's math: roundToInt ----
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

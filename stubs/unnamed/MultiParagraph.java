@@ -56,4 +56,35 @@ public final class MultiParagraph {
             throw new IllegalArgumentException("lineIndex(" + lineIndex + ") is out of bounds [0, " + this.lineCount + ')');
         }
     }
+
+    /**
+     * Lays the intrinsics' text out in the constraints' max width (or its one-line width when
+     * unbounded), in at most maxLines lines, the last one ellipsized when ellipsis is set.
+     */
+    public MultiParagraph(MultiParagraphIntrinsics intrinsics, long constraints, int maxLines, boolean ellipsis) {
+        this(intrinsics, layOut(intrinsics, constraints, maxLines, ellipsis));
+    }
+
+    private MultiParagraph(MultiParagraphIntrinsics intrinsics, Object[] laidOut) {
+        this(intrinsics, (ArrayList) laidOut[0], new ArrayList(), (Float) laidOut[1], (Boolean) laidOut[2]);
+    }
+
+    /** The paragraph slices, the width and whether lines were cut, for the constructor above. */
+    private static Object[] layOut(MultiParagraphIntrinsics intrinsics, long constraints, int maxLines, boolean ellipsis) {
+        String text = ((AnnotatedText) intrinsics.annotated).text;
+        android.text.TextPaint paint = intrinsics.textPaint();
+        int maxWidth = Constraints.getMaxWidth(constraints);
+        float width = maxWidth == Constraints.INFINITY ? (float) Math.ceil(intrinsics.getMaxIntrinsicWidth()) : maxWidth;
+        android.text.StaticLayout.Builder builder = android.text.StaticLayout.Builder.obtain(text, 0, text.length(), paint,
+                Math.max(0, (int) Math.ceil(width))).setIncludePad(false).setMaxLines(Math.max(1, maxLines));
+        if (ellipsis) {
+            builder.setEllipsize(android.text.TextUtils.TruncateAt.END);
+        }
+        android.text.StaticLayout layout = builder.build();
+        int lineCount = layout.getLineCount();
+        boolean didExceed = lineCount > 0 && lineCount >= maxLines && layout.getLineEnd(lineCount - 1) < text.length();
+        ArrayList lines = new ArrayList();
+        lines.add(new ParagraphSlice(new TextParagraph(text, layout), 0, text.length(), 0, 0.0F));
+        return new Object[] {lines, width, didExceed};
+    }
 }

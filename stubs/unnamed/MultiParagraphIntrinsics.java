@@ -9,4 +9,17 @@ public abstract class MultiParagraphIntrinsics {
 
     /** The annotated text. */
     public Object annotated;
+
+    /** The paint the text is measured and laid out with; a plain anti-aliased paint unless a kind sets the style's. */
+    public android.text.TextPaint textPaint() {
+        return new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+    }
+
+    /**
+     * Whether a font the intrinsics resolved has since been replaced, so a layout made with them is
+     * out of date. Fonts resolve at once here and never change afterwards.
+     */
+    public boolean hasStaleResolvedFonts() {
+        return false;
+    }
 }

@@ -5,28 +5,28 @@ import java.util.List;
 import java.util.Objects;
 
 public final class TextLayoutInput {
-    public final Object text;
-    public final Object style;
+    public final AnnotatedString text;
+    public final TextStyle style;
     public final List placeholders;
     public final int maxLines;
     public final boolean softWrap;
     public final int overflow;
     public final Density density;
     public final LayoutDirection layoutDirection;
-    public final Object fontFamilyResolver;
+    public final FontFamilyResolver fontFamilyResolver;
     public final long constraints;
 
     public TextLayoutInput(Object text, Object style, List placeholders, int maxLines, boolean softWrap, int overflow,
             Density density, LayoutDirection layoutDirection, Object fontFamilyResolver, long constraints) {
-        this.text = text;
-        this.style = style;
+        this.text = (AnnotatedString) text;
+        this.style = (TextStyle) style;
         this.placeholders = placeholders;
         this.maxLines = maxLines;
         this.softWrap = softWrap;
         this.overflow = overflow;
         this.density = density;
         this.layoutDirection = layoutDirection;
-        this.fontFamilyResolver = fontFamilyResolver;
+        this.fontFamilyResolver = (FontFamilyResolver) fontFamilyResolver;
         this.constraints = constraints;
     }
 

@@ -49,4 +49,11 @@ public class TextStyle implements TextStyleSpec {
     public static sq3 ofSize(float sp) {
         return new sq3(0L, TextUnits.sp(sp), null, null, 0L, 0L);
     }
+
+    /** Whether other lays text out the same: every part but the colour is equal. */
+    public boolean hasSameLayoutAffectingAttributes(TextStyle other) {
+        return this == other || (other != null && this.fontSize == other.fontSize && this.letterSpacing == other.letterSpacing
+                && this.lineHeight == other.lineHeight && java.util.Objects.equals(this.fontWeight, other.fontWeight)
+                && java.util.Objects.equals(this.fontFamily, other.fontFamily));
+    }
 }

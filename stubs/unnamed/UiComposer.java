@@ -555,4 +555,15 @@ public class UiComposer {
     // EndReplaceGroup with the node flag, as the update screens call it
 
     public final void endReplaceGroup(boolean node) { endGroup(); }
+
+    /** Makes composer the thread's current one (none when null) and returns the one that was. */
+    public static UiComposer swapCurrent(UiComposer composer) {
+        UiComposer previous = CURRENT.get();
+        if (composer == null) {
+            CURRENT.remove();
+        } else {
+            CURRENT.set(composer);
+        }
+        return previous;
+    }
 }

@@ -10,13 +10,13 @@ import kotlin.Pair;
  */
 public final class TextMeasurePolicy implements MeasurePolicy {
     public final int maxLines;
-    public final Session state;
+    public final FieldValue state;
     public final SuspendAction onTextLayout;
     public final Feed value;
     public final Transformer2 offsetMapping;
     public final Density density;
 
-    public TextMeasurePolicy(Session state, SuspendAction onTextLayout, Feed value, Transformer2 offsetMapping, Density density, int maxLines) {
+    public TextMeasurePolicy(FieldValue state, SuspendAction onTextLayout, Feed value, Transformer2 offsetMapping, Density density, int maxLines) {
         this.state = state;
         this.onTextLayout = onTextLayout;
         this.value = value;
@@ -27,7 +27,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int height) {
-        Session textState = this.state;
+        FieldValue textState = this.state;
         textState.textDelegate.layoutIntrinsics(intrinsicMeasureScope.getLayoutDirection());
         MultiParagraphIntrinsics intrinsics = (MultiParagraphIntrinsics) textState.textDelegate.paragraphIntrinsics;
         if (intrinsics != null) {
@@ -39,7 +39,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List list, long constraints) {
-        Session textState = this.state;
+        FieldValue textState = this.state;
         // Read the previous layout result without registering a read observation
         Snapshot snapshot = Snapshots.createTransparentSnapshot((Snapshot) Snapshots.currentSnapshot.get(), null, false);
         TextLayoutResult oldTextLayoutResult;
