@@ -105,4 +105,11 @@ public final class Checks {
 
     /** The icon a pointer hover icon node shows: the system's default pointer. */
     public static final PointerIcon defaultKey = PointerIconDefaults.defaultIcon;
+
+    // ---- a text node's semantics ----
+
+    /** invalidateSemantics(node): the node's semantics are to be read again. */
+    public static void invalidate(EditorState node) {
+        node.invalidateSemantics();
+    }
 }

@@ -75,4 +75,8 @@ object CoroutineRunner {
     /** Constraints(maxWidth = maxWidth, maxHeight = maxHeight), with the same default bits as packConstraints. */
     @JvmStatic
     fun constraints(maxWidth: Int, maxHeight: Int, defaults: Int): Long = packConstraints(maxWidth, maxHeight, defaults)
+
+    /** invalidateDraw(node): the text node is to be drawn again. */
+    @JvmStatic
+    fun dispatch(node: EditorState) = node.invalidateDraw()
 }

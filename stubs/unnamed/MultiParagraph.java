@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class MultiParagraph {
+public class MultiParagraph {
     public final MultiParagraphIntrinsics intrinsics;
     /** The paragraph slices, in text order. */
     public final ArrayList lines;

@@ -38,4 +38,9 @@ public final class ResultKt {
     public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** IntSize(width, height): width in the high 32 bits, height in the low 32. */
+    public static long intSize(int width, int height) {
+        return IntSizes.intSize(width, height);
+    }
 }

@@ -6,7 +6,7 @@ import android.text.Layout;
 import android.text.TextPaint;
 
 /** The intrinsic widths of a text in its style, the font size in sp turned to pixels with the density. */
-public final class TextIntrinsics extends MultiParagraphIntrinsics {
+public class TextIntrinsics extends MultiParagraphIntrinsics {
     public final TextStyle style;
     public final Density density;
 

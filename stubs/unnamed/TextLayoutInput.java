@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public final class TextLayoutInput {
+public class TextLayoutInput {
     public final AnnotatedString text;
     public final TextStyle style;
     public final List placeholders;

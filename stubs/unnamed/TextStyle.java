@@ -56,4 +56,17 @@ public class TextStyle implements TextStyleSpec {
                 && this.lineHeight == other.lineHeight && java.util.Objects.equals(this.fontWeight, other.fontWeight)
                 && java.util.Objects.equals(this.fontFamily, other.fontFamily));
     }
+
+    /**
+     * style.merge(color, fontSize, letterSpacing, textAlign, lineHeight): a new style with the given
+     * values over the style's own. Bit i of mask leaves the i-th value out, and so does an
+     * unspecified value (Color2.UNSPECIFIED, a size of 0); the style keeps no text alignment.
+     */
+    public static sq3 merge(TextStyle style, long color, long fontSize, long letterSpacing, int textAlign, long lineHeight, int mask) {
+        TextStyle base = style == null ? sq3.DEFAULT : style;
+        return new sq3((mask & 1) == 0 && color != Color2.UNSPECIFIED ? color : base.color,
+                (mask & 2) == 0 && fontSize != 0L ? fontSize : base.fontSize, base.fontWeight, base.fontFamily,
+                (mask & 4) == 0 && letterSpacing != 0L ? letterSpacing : base.letterSpacing,
+                (mask & 16) == 0 && lineHeight != 0L ? lineHeight : base.lineHeight);
+    }
 }
