@@ -93,6 +93,12 @@ class StateReader(private val flow: kotlinx.coroutines.flow.StateFlow<*>) {
     val uiState: StateReader get() = this
 
     fun getValue(): Any? = flow.value
+
+    /** A reader over a state of its own that starts at [initial]. */
+    constructor(initial: Int) : this(kotlinx.coroutines.flow.MutableStateFlow(initial))
+
+    /** The state's values as a flow: the current one, then each change. */
+    fun asFlow(): Flow<Any?> = flow
 }
 
 fun LeadWorkflow.applyChanges(leadId: String, status: String, reasons: List<*>, comment: String, continuation: Continuation<*>): Any? =
