@@ -19,6 +19,9 @@ class PointerChange(
     fun consume() {
         isConsumed = true
     }
+
+    /** The mouse wheel's move in this change; zero for a touch. */
+    var scrollDelta: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero
 }
 
 /** One pointer event: the changes of every pointer down or just lifted. */

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.gestures.awaitScrollEvent
+import androidx.compose.ui.geometry.Offset
 import androidx.core.view.descendants
 import kotlinx.coroutines.launch
 
@@ -40,7 +41,7 @@ internal class DataSyncWorker {
 
     suspend fun refreshVariant(
         scope: PointerScope,
-        runner: CoroutineRunner,
+        runner: WheelScrollHost,
     ) {
         while (true) {
             val snapshot = scope.awaitScrollEvent()
