@@ -42,7 +42,7 @@ class ScrollState(
         // This starts as the full velocity, so if the block never updates it, all of it is
         // reported as left over.
         velocityRef.value = velocity
-        val block = SwipeOffsetLambda(this, velocityRef, velocity)
+        val block = ScrollSwipeOffsetLambda(this, velocityRef, velocity)
         this.scrollable.scroll(ScrollPriority.Default, block)
         return velocityRef.value
     }
