@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * The block's scope and its completion: it waits for the pointer event of one pass at a time, and
  * when the block ends it leaves the node's list and hands the block's result to the caller.
  */
-public final class PointerAwaiter implements Continuation<Object> {
+public final class PointerAwaiter implements Continuation<Object>, PendingTimeout {
     public final SuspendingPointerInputNode node;
     /** The caller of awaitPointerEventScope, resumed with the block's result. */
     public final CancellableContinuationImpl completion;
@@ -52,5 +52,11 @@ public final class PointerAwaiter implements Continuation<Object> {
             node.pendingAwaiters.remove(this);
         }
         completion.resumeWith(result);
+    }
+
+    /** The awaitPointerEvent waiting for the next event, as a timeout ends it. */
+    @Override
+    public Continuation<Object> getContinuation() {
+        return continuation;
     }
 }

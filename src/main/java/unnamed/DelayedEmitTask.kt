@@ -14,7 +14,7 @@ class DelayedEmitTask(private val kind: Int, private val delay: Long, private va
                 Unit
             }
             2 -> {
-                ListingStatsCard.animateTo(target as ListingStatsCard, PackedPoint(delay), SpecDefaults.standard)
+                OffsetAnimatable.animateTo(target as OffsetAnimatable, PackedPoint(delay), OffsetAnimatable.defaultSpec)
                 Unit
             }
             else -> {
