@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Two shared instances. Kind 0 builds state from modifier2 on each composition; kind 1 returns a
  * fixed value.
  */
-public final class ComposeLambda3 implements ElementFactory {
+public final class ComposeLambda3 implements IndicationFactory {
     public static final ComposeLambda3 contentInstance;
     public static final ComposeLambda3 emptyInstance;
     // 0 combines the collected states, any other kind returns the shared empty instance
@@ -28,7 +28,7 @@ public final class ComposeLambda3 implements ElementFactory {
                 // Every startReplaceableGroup is closed by end(false) in reverse order. The
                 // integer keys must stay the same so remembered values line up between passes.
                 composer.startReplaceableGroup(1683566979);
-                final StateHolder collectedState = StateCollector.collect(modifier2, composer, 0);
+                final ValueHolder collectedState = InteractionStates.collectIsPressed(modifier2, composer, 0);
                 composer.startReplaceableGroup(1206586544);
                 composer.startReplaceableGroup(-492369756);
                 Object remembered = composer.rememberedValue();
@@ -40,21 +40,21 @@ public final class ComposeLambda3 implements ElementFactory {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.end(false);
-                final StateHolder flagState = (StateHolder)remembered;
+                final ValueHolder flagState = (ValueHolder)remembered;
                 composer.startReplaceableGroup(1135049322);
                 // The non-short-circuit | makes both changed() calls run on every pass. The effect
                 // is rebuilt when modifier2 or the flag state object changes.
                 final boolean effectChanged = composer.changed(modifier2) | composer.changed(flagState);
                 Object effectValue = composer.rememberedValue();
                 if (effectChanged || effectValue == empty) {
-                    effectValue = new CollectListContinuation(modifier2, flagState, null, 1);
+                    effectValue = new HoverCollectLambda(modifier2, flagState, null, 1);
                     composer.updateRememberedValue(effectValue);
                 }
                 final Function2 effect = (Function2)effectValue;
                 composer.end(false);
                 Effects.launch(composer, effect, modifier2);
                 composer.end(false);
-                final StateHolder trackedState = StateTracker.track(modifier2, composer, 0);
+                final ReadableState trackedState = StateHelpers.collectIsFocused((InteractionSource) modifier2, composer, 0);
                 composer.startReplaceableGroup(1157296644);
                 final boolean keyChanged = composer.changed(modifier2);
                 Object instanceValue = composer.rememberedValue();
