@@ -112,4 +112,36 @@ public final class Checks {
     public static void invalidate(EditorState node) {
         node.invalidateSemantics();
     }
+
+    // ---- Compose UI pointer change checks ----
+
+    /** changedToUpIgnoreConsumed: down in the event before and up now, consumed or not. */
+    public static boolean isReleaseIgnoringConsumed(TransferItem change) {
+        return change.getPreviousPressed() && !change.getPressed();
+    }
+
+    /** changedToDown: not consumed, up in the event before and down now. */
+    public static boolean isNewPress(TransferItem change) {
+        return !change.isConsumed() && !change.getPreviousPressed() && change.getPressed();
+    }
+
+    /** changedToUp: not consumed, down in the event before and up now. */
+    public static boolean isRelease(TransferItem change) {
+        return !change.isConsumed() && change.getPreviousPressed() && !change.getPressed();
+    }
+
+    /**
+     * isOutOfBounds(size, extendedTouchPadding): the change lies outside the element's size (width in
+     * the high 32 bits, height in the low 32) grown on each side by the padding (packed floats).
+     */
+    public static boolean isOutOfBounds(TransferItem change, long size, long padding) {
+        long position = change.getRawPosition();
+        float x = Offset.getX(position);
+        float y = Offset.getY(position);
+        float padX = Offset.getX(padding);
+        float padY = Offset.getY(padding);
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
 }

@@ -42,6 +42,9 @@ interface PointerScope {
     /** The node that dispatches events; it keeps the event being handled. */
     interface Owner {
         val currentEvent: PointerEventData
+
+        /** The element's size in pixels, width in the high 32 bits and height in the low 32. */
+        val size: Long
     }
 }
 

@@ -38,6 +38,7 @@ class PointerInputHost : View.OnTouchListener, PointerScope, PointerScope.Owner 
 
     @Suppress("UNCHECKED_CAST")
     override fun onTouch(view: View, event: MotionEvent): Boolean {
+        size = (view.width.toLong() shl 32) or (view.height.toLong() and 0xFFFFFFFFL)
         val action = event.actionMasked
         val pressed = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL
         val position = OffsetPacking.packFloats(event.x, event.y)
@@ -72,4 +73,8 @@ class PointerInputHost : View.OnTouchListener, PointerScope, PointerScope.Owner 
         currentEvent = events.receive()
         return currentEvent
     }
+
+    /** The size of the view the touches come from, as of its last touch. */
+    override var size: Long = 0L
+        private set
 }

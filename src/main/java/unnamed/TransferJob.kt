@@ -5,9 +5,9 @@ class TransferJob(
     val onTransfer: Function2<TransferItem, SpeedSample, Unit>,
     val onFailure: () -> Unit,
     val onSuccess: () -> Unit
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (PointerScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: PointerScope) {
         val down = TransferUtil.awaitFirstReady(scope, 2)
         var overSlop = SpeedSample.Zero
         var drag: TransferItem?
@@ -33,7 +33,7 @@ class TransferJob(
 
     // Follows the pointer until it has moved past the touch slop; returns null when it is lifted or consumed.
     private suspend fun awaitSlop(
-        scope: CoroutineScope,
+        scope: PointerScope,
         down: TransferItem,
         onSlopReached: (TransferItem, SpeedSample) -> Unit
     ): TransferItem? {

@@ -4,7 +4,7 @@ object TransferUtil {
 
     val RETRY_POLICY_DEFAULT = NetworkRetryPolicy(3, null, 2)
 
-    suspend fun waitUntilSettled(scope: CoroutineScope) {
+    suspend fun waitUntilSettled(scope: PointerScope) {
         var snapshot = scope.awaitState(Dispatch.Main)
         while (true) {
             for (item in snapshot.items) {
@@ -19,7 +19,7 @@ object TransferUtil {
     }
 
     suspend fun awaitAllReady(
-        scope: CoroutineScope,
+        scope: PointerScope,
         checkAll: Boolean,
         dispatch: Dispatch
     ): TransferItem {
@@ -40,15 +40,15 @@ object TransferUtil {
         }
     }
 
-    suspend fun awaitFirstReady(scope: CoroutineScope, flags: Int): TransferItem {
+    suspend fun awaitFirstReady(scope: PointerScope, flags: Int): TransferItem {
         // Only bit 1 selects checkAll. TransferJob passes 2, and 2 and 1 is 0, so isNewPress is
         // used.
         return awaitAllReady(scope, (flags and 1) != 0, Dispatch.Main)
     }
 
     suspend fun runPointerInput(
-        node: SuspendingPointerInputNode,
-        retryPolicy: RetryPolicy,
+        node: PointerScope,
+        retryPolicy: PressHandler,
         action: (SpeedSample) -> Unit,
         flags: Int
     ) {
@@ -59,7 +59,7 @@ object TransferUtil {
 
     // Returns the first change once every pointer is released, or null when the gesture is consumed or leaves the bounds.
     suspend fun awaitResult(
-        scope: CoroutineScope,
+        scope: PointerScope,
         dispatch: Dispatch
     ): TransferItem? {
         while (true) {
