@@ -12,14 +12,11 @@ value class Offset(val packedValue: Long) {
     val x: Float get() = Float.fromBits((packedValue shr 32).toInt())
     val y: Float get() = Float.fromBits((packedValue and 0xFFFFFFFFL).toInt())
 
-    fun copy(x: Float = this.x, y: Float = this.y): Offset = Offset(x, y)
-
     /** The length of the move. */
     fun getDistance(): Float = sqrt(x * x + y * y)
 
     operator fun plus(other: Offset): Offset = Offset(x + other.x, y + other.y)
     operator fun minus(other: Offset): Offset = Offset(x - other.x, y - other.y)
-    operator fun unaryMinus(): Offset = Offset(-x, -y)
     operator fun times(operand: Float): Offset = Offset(x * operand, y * operand)
     operator fun div(operand: Float): Offset = Offset(x / operand, y / operand)
 
