@@ -1,7 +1,11 @@
-// Stands in for Compose's anchored-drag names under the compiled code's letters: the state (the sheet's drag state), its anchors, the drag scope, the float state and ref, animate and its default spec.
+// Stands in for Compose's anchored-drag names under the compiled code's letters: the state (the sheet's drag state), its anchors, the drag scope, the float state and ref, animate, its default spec and its frame step.
 package unnamed
 
+import androidx.compose.animation.core.Animation
+import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.spring
 import kotlin.jvm.internal.Ref
 
@@ -40,6 +44,17 @@ object wk3 {
     @JvmStatic
     suspend fun a(initialValue: Float, targetValue: Float, initialVelocity: Float, spec: AnimationSpec<Float>, block: (Float, Float) -> Unit) =
         androidx.compose.animation.core.animate(initialValue, targetValue, initialVelocity, spec, block)
+
+    /** One frame of a running animation at frameTimeNanos, its play time scaled by durationScale: into the scope and state, then to block. */
+    @JvmStatic
+    fun <T, V : AnimationVector> d(
+        scope: AnimationScope<T, V>,
+        frameTimeNanos: Long,
+        durationScale: Float,
+        animation: Animation<T, V>,
+        state: AnimationState<T, V>,
+        block: (AnimationScope<T, V>) -> Unit,
+    ) = AnimationUtils2.animateHint(scope, frameTimeNanos, durationScale, animation, state, block)
 }
 
 /** The anchored drag's default animation spec. */

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's node setter type ((node, value) -> Unit) under another of its names.
+// Stands in for Compose UI's node setter type ((node, value) -> Unit) under another of its names, and for two composable bodies kept under it.
 package unnamed;
 
 /** Also a two-argument function (l11), so that spacedBy's default alignment, zb.p, passes where an alignment is taken. */
@@ -22,6 +22,18 @@ public interface zb extends l11 {
         @Override
         public Object invoke(Object size, Object layoutDirection) {
             return Math.round(((Number) size).intValue() / 2.0F);
+        }
+    }
+
+    // Two composable bodies (composer, changed) that a cached composable pair wraps. Their own
+    // content is in none of the app's files, so they add no content of their own.
+    zb t = new EmptyBody();
+    zb u = new EmptyBody();
+
+    final class EmptyBody implements zb, l11 {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
- * Holds the app color scheme exposed to the rest of the UI.
+ * Holds the IO dispatcher (kotlinx's Dispatchers under its compiled name).
  */
 public abstract class Defaults2 {
-    public static final AppScheme appColors;
+    public static final CoroutineDispatcher appColors;
 
     static {
         // Reading the default dispatch makes its holder initialize before the field is set
-        Dispatch defaultDispatch = DispatchDefaults.INSTANCE;
-        appColors = ColorSchemes.INSTANCE;
+        CoroutineDispatcher defaultDispatch = kotlinx.coroutines.Dispatchers.getDefault();
+        appColors = kotlinx.coroutines.Dispatchers.getIO();
     }
 }

@@ -2,15 +2,19 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.animation.core.Animation;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationState;
 
 public final class vk3 extends Lambda implements j11 {
-    public final rw2 g;
+    public final Ref.ObjectRef g;
     public final float h;
-    public final cd i;
-    public final id j;
+    public final Animation i;
+    public final AnimationState j;
     public final j11 k;
 
-    public vk3(rw2 scopeRef, float scale, cd animation, id state, j11 block) {
+    public vk3(Ref.ObjectRef scopeRef, float scale, Animation animation, AnimationState state, j11 block) {
         super(1);
         g = scopeRef;
         h = scale;
@@ -25,11 +29,11 @@ public final class vk3 extends Lambda implements j11 {
     @Override
     public final Object g(Object frameTimeArg) {
         long frameTime = ((Number) frameTimeArg).longValue();
-        Object scopeValue = g.f;
+        Object scopeValue = g.element;
         // Throws NullPointerException if g.f is still null, before the cast to gd.
         scopeValue.getClass();
-        gd scope = (gd) scopeValue;
-        id state = this.j;
+        AnimationScope scope = (AnimationScope) scopeValue;
+        AnimationState state = this.j;
         j11 block = this.k;
         wk3.d(scope, frameTime, h, i, state, block);
         return Unit.INSTANCE;
