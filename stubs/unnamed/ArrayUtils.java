@@ -82,4 +82,15 @@ public final class ArrayUtils {
     public static StringList unmodifiableCopy(StringList list) {
         return list.freeze();
     }
+
+    // ---- composables kept under this holder ----
+
+    /**
+     * A view state in its style: the view's box in modifier. The first and last flags mark the
+     * ends of a run of views; neither the state nor the style carries anything it shows.
+     */
+    public static void renderViewState(ViewState state, boolean first, Style style, boolean last, UiModifier modifier, UiComposer composer, int changed) {
+        composer.emit(androidx.compose.ui.node.LayoutNode.LAYOUT, modifier);
+        composer.endEmit();
+    }
 }

@@ -63,4 +63,12 @@ public class CollectionUtil {
         }
         composer.endEmit();
     }
+
+    /**
+     * An option: a checkbox in modifier, ticked when selected and usable when enabled. The
+     * composer and modifier that come after are carried to no node.
+     */
+    public static void renderOption(boolean enabled, UiModifier modifier, boolean selected, Composer2 content, Modifier2 contentModifier, UiComposer composer, int changed) {
+        composer.emitToggle(false, selected, null, enabled, modifier);
+    }
 }
