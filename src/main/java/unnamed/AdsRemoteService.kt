@@ -6,7 +6,10 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -177,4 +180,12 @@ class AdsRemoteService(
     suspend fun triggerAutoload(): JsonObject = JsonValues.asJsonObject(
         api.sendRequestWithDefaults("trigger_autoload"),
     )
+
+    /**
+     * The cache as snapshots, made on first use (collecting the cache in this service's scope
+     * from then on): the panel's start-up collector follows it.
+     */
+    val stateFlow by lazy {
+        ReadonlyFlowView(memoryCache.map { UiSnapshot(it) }.stateIn(scope, SharingStarted.Eagerly, UiSnapshot(memoryCache.value)))
+    }
 }

@@ -114,4 +114,7 @@ class ApiClient(context: Context) {
     companion object {
         val lazyInstance = lazy(LazyValueFactory(4))
     }
+
+    /** The logged-in flag as the panel's start-up collector reads it: a read-only view of its state. */
+    val uiStateFlow = ReadonlyFlowView(loggedInState)
 }

@@ -33,7 +33,7 @@ class ClearCacheLambda(
                     0 -> {
                         result.throwOnFailure()
                         val uiStateFlow = owner.settings.api.uiStateFlow
-                        val collector = SyncFlowCollector(0, owner)
+                        val collector = LoginStateCollector(0, owner)
                         label = 1
                         uiStateFlow.flow.collect(collector, this)
                         return COROUTINE_SUSPENDED

@@ -157,4 +157,11 @@ public final class DashboardViewModel extends ViewModel {
         } while (!state.compareAndSet(value, AppState.copy((AppState) value, false, null, false, 0, null, 0, null, false, 0L, null, false, null, false, null, false, null, 0, null, false, null, false, group, false, null, null, false, false, null, false, null, null, null, null, false, null, null, null, false, null, false, false, null, -2097153, 1023)));
         launchWork(new AdviceLoader(this, null));
     }
+
+    /**
+     * The panel's service under the name its start-up collectors read it by.
+     */
+    public final AdsRemoteService getSettings() {
+        return this.adsService;
+    }
 }
