@@ -22,4 +22,12 @@ public final class Alpha {
     public static float unpackHeight(long size) {
         return height(size);
     }
+
+    /** The packed size when a Size is held boxed. */
+    public long value;
+
+    /** A boxed Size holding the packed value. */
+    public Alpha(long value) {
+        this.value = value;
+    }
 }

@@ -93,4 +93,10 @@ public final class ArrayUtils {
         composer.emit(androidx.compose.ui.node.LayoutNode.LAYOUT, modifier);
         composer.endEmit();
     }
+
+    /** A card's slot filled from holder: a box carrying the three; none of them has content to show. */
+    public static void render(DataHolder holder, Card card, Slot slot, UiComposer composer, int changed) {
+        composer.emit(androidx.compose.ui.node.LayoutNode.BOX, new ModifierChain.Tagged("card", holder, card, slot));
+        composer.endEmit();
+    }
 }

@@ -131,4 +131,15 @@ public final class ComposeHelpers {
     public static String describe(String prefix, float value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Content the way a button of variant holds it: a box with the content at alignment. */
+    public static void placeContent(ButtonVariant variant, androidx.compose.ui.Alignment alignment, SuspendFunction2 content, UiComposer composer, int changed) {
+        Containers.box(composer, new ModifierChain.Tagged("contentAlignment", alignment, variant), Color2.Transparent, null, content);
+    }
+
+    /** Content scrolled by state: a vertically scrolling box with the content at alignment. */
+    public static void placeContent(androidx.compose.foundation.ScrollState state, androidx.compose.ui.Alignment alignment, SuspendFunction2 content, UiComposer composer, int changed) {
+        Object modifier = ModifierChain.with(JsonUtils.verticalScroll(null, state), new ModifierChain.Tagged("contentAlignment", alignment));
+        Containers.box(composer, modifier, Color2.Transparent, null, content);
+    }
 }

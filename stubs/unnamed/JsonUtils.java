@@ -189,4 +189,16 @@ public final class JsonUtils {
     public static d40 materializerOf(Object modifier) {
         return LayoutUtils.materializerOf(modifier);
     }
+
+    // ---- composables and modifiers kept under this holder ----
+
+    /** The modifier with spacing's size of padding on every side. */
+    public static ModifierChain withSpacing(Object modifier, Spacing spacing) {
+        return ModifierChain.with(modifier, new PaddingValues(spacing.size, spacing.size, spacing.size, spacing.size));
+    }
+
+    /** Content bound to source: a box in modifier holding the content, the source kept on it. */
+    public static void bindBlock(androidx.compose.ui.Modifier modifier, Source source, ComposableLambda content, UiComposer composer, int changed) {
+        Containers.box(composer, ModifierChain.with(modifier, new ModifierChain.Tagged("source", source)), Color2.Transparent, null, content);
+    }
 }

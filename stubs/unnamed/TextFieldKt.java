@@ -42,4 +42,9 @@ public final class TextFieldKt {
                 maxLines, minLines, isPassword, leadingIcon, keyboardOptions, keyboardActions, trailingIcon, colors, composer, changed,
                 changed1, defaults);
     }
+
+    /** A text field's frame in style around content: a box holding the content, the state kept on it. */
+    public static void render(FieldState state, FieldStyle style, ComposableLambda content, UiComposer composer, int changed) {
+        Containers.box(composer, new ModifierChain.Tagged("fieldFrame", state, style), Color2.Transparent, null, content);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.internal.Lambda;
@@ -62,7 +63,7 @@ public final class ComposeLambda4 extends Lambda implements SuspendFunction2 {
                 // The body is skipped only when the flags masked with 11 equal 2 and the composer
                 // allows skipping; in every other case it recomposes.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
-                    ComposeHelpers.placeContent((ButtonStyle) first, (ContentAlignment) second, (SuspendFunction2) third, composer, 72);
+                    ComposeHelpers.placeContent((ButtonVariant) first, (Alignment) second, (SuspendFunction2) third, composer, 72);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +73,7 @@ public final class ComposeLambda4 extends Lambda implements SuspendFunction2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The flags are unboxed but never tested, so this body never skips.
-                ComposeHelpers.placeContent((ScrollState) first, (ContentAlignment) second, (SuspendFunction2) third, composer2, AppUtils.interleaveBits(73));
+                ComposeHelpers.placeContent((androidx.compose.foundation.ScrollState) first, (Alignment) second, (SuspendFunction2) third, composer2, AppUtils.interleaveBits(73));
                 return result;
             }
             case 2: {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The card that ArrayUtils.render shows. No caller reads a member of it.
+ */
+public interface Card {
+}
