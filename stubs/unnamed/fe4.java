@@ -42,4 +42,12 @@ public final class fe4 {
     public static java.util.List G(Object first, Object second) {
         return kotlin.collections.CollectionsKt.listOf(first, second);
     }
+
+    /** exceptionOrNull of a Result value: the failure it holds, or null when it holds a success. */
+    public static Throwable q(Object result) {
+        if (result instanceof kotlin.Result.Failure) {
+            return ((kotlin.Result.Failure) result).exception;
+        }
+        return null;
+    }
 }

@@ -12,4 +12,13 @@ public final class la2 {
     public static float e(long offset) {
         return Offset.getY(offset);
     }
+
+    // ---- a boxed Offset ----
+
+    /** The offset's x and y packed as two floats, when the offset is passed as an object. */
+    public long a;
+
+    public la2(long packedValue) {
+        this.a = packedValue;
+    }
 }

@@ -9,4 +9,13 @@ public final class wy1 {
     public static float[] a() {
         return new float[] {1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F};
     }
+
+    // ---- a Matrix instance ----
+
+    /** The matrix's 16 values, column by column (identity for a new matrix). */
+    public float[] a = a();
+
+    public wy1(float[] values) {
+        this.a = values;
+    }
 }

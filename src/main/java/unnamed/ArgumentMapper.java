@@ -129,7 +129,7 @@ public final class ArgumentMapper extends Lambda implements j11 {
                 ((jq) obj).getClass();
                 return unit;
             case 15:
-                hq3 textLayoutResult = (hq3) obj;
+                TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
                 return unit;
             case 16:
                 ((hm1) obj).a();
@@ -153,11 +153,11 @@ public final class ArgumentMapper extends Lambda implements j11 {
                 yi2 placementScope6 = (yi2) obj;
                 return unit;
             case 22:
-                ub0 coroutineContextElement = (ub0) obj;
+                kotlin.coroutines.CoroutineContext.Element coroutineContextElement = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Returns the element only when it is a yb0. Any other element, including null,
                 // yields null.
-                if (coroutineContextElement instanceof yb0) {
-                    return (yb0) coroutineContextElement;
+                if (coroutineContextElement instanceof kotlinx.coroutines.CoroutineDispatcher) {
+                    return (kotlinx.coroutines.CoroutineDispatcher) coroutineContextElement;
                 }
                 return null;
             case 23:
@@ -182,7 +182,7 @@ public final class ArgumentMapper extends Lambda implements j11 {
                 return unit;
             default:
                 // Reached for index 29 and any other unlisted value, and always answers true.
-                gk2 entry = (gk2) obj;
+                PointerChange entry = (PointerChange) obj;
                 return Boolean.TRUE;
         }
     }
