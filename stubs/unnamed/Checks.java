@@ -144,4 +144,15 @@ public final class Checks {
         int height = (int) size;
         return x < -padX || x > width + padX || y < -padY || y > height + padY;
     }
+
+    /** isItemVisible: the item at index is among the visible items of the scope's list. */
+    public static boolean isEdge(DataHolder scope, int index) {
+        java.util.List items = ((ListState) scope.state).layoutInfo().visibleItems;
+        if (items.isEmpty()) {
+            return false;
+        }
+        int first = ((NodeInfo) items.get(0)).index;
+        int last = ((NodeInfo) items.get(items.size() - 1)).index;
+        return index >= first && index <= last;
+    }
 }

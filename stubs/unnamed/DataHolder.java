@@ -42,4 +42,20 @@ public final class DataHolder implements Supplier<Object>, ResultCompleter {
     public void setException(Throwable cause) {
         ((FutureBase) owner).setException(cause);
     }
+
+    // ---- the scope of a lazy list's animated scroll to an item ----
+
+    /** The list state the animated scroll moves, when the holder is that scope. */
+    public Object state;
+
+    /** The offset in pixels of the visible item at index from the list's start edge; 0 when it is not visible. */
+    public int offsetOf(int index) {
+        for (Object item : ((ListState) state).layoutInfo().visibleItems) {
+            NodeInfo info = (NodeInfo) item;
+            if (info.index == index) {
+                return info.offset;
+            }
+        }
+        return 0;
+    }
 }

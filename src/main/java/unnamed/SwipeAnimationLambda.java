@@ -50,7 +50,7 @@ public final class SwipeAnimationLambda extends Lambda implements SuspendAction 
         DataHolder dataHolder = this.dataHolder;
         int i = this.index;
         boolean isEdge = Checks.isEdge(dataHolder, i);
-        LayoutNodeState layoutNodeState = (LayoutNodeState) dataHolder.state;
+        ListState layoutNodeState = (ListState) dataHolder.state;
         if (!isEdge) {
             // Clamp the animated position so it does not run past the target
             float target = this.target;

@@ -8,4 +8,11 @@ public class a extends LayoutNode {
 
     // The node's coordinator chain, as hit testing reaches it
     public final unnamed.NodeChainRef B = new unnamed.NodeChainRef();
+
+    /** forceRemeasure: the node's view lays itself out again. */
+    public void j() {
+        if (view instanceof android.view.View) {
+            ((android.view.View) view).requestLayout();
+        }
+    }
 }
