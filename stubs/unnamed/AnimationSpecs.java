@@ -10,4 +10,8 @@ public final class AnimationSpecs {
             androidx.compose.animation.core.Easing easing, int defaults) {
         return ComposeUtils.tween(durationMillis, delayMillis, easing, defaults);
     }
+
+    /** tween() with its defaults: 300 ms, no delay, fast-out-slow-in. */
+    public static final androidx.compose.animation.core.TweenSpec<Float> defaultTween =
+            new androidx.compose.animation.core.TweenSpec<>(300, 0, EasingCurves.standard);
 }

@@ -129,4 +129,9 @@ public class CommonUtils {
     public static java.io.File dataFile(android.content.Context context, String name) {
         return new java.io.File(context.getApplicationContext().getFilesDir(), "datastore/" + name + ".preferences_pb");
     }
+
+    /** settle(velocity) of a sheet's anchored drag state: it comes to rest at once here. */
+    public static void awaitFloatDefault(SheetDraggableState state, float velocity) {
+        state.settle(velocity);
+    }
 }

@@ -160,4 +160,10 @@ public final class CoroutineBuilders {
                 .build();
         return new MeasuredText(layout);
     }
+
+    /** tween(durationMillis, delayMillis, easing) with the compiled defaults mask. */
+    public static <T> androidx.compose.animation.core.TweenSpec<T> tweenSpec(int durationMillis, int delayMillis,
+            androidx.compose.animation.core.Easing easing, int defaults) {
+        return ComposeUtils.tween(durationMillis, delayMillis, easing, defaults);
+    }
 }

@@ -59,6 +59,9 @@ object AnimationSupport {
     @JvmStatic
     fun createState(mask: Int, velocity: Float): AnimationState<Float, AnimationVector1D> =
         AnimationState(Float.VectorConverter, 0f, AnimationVector1D(velocity))
+
+    /** animateTo(target, velocity) of an anchored drag state. */
+    suspend fun animateTo(state: AnchoredSwipeState, target: Any?, velocity: Float) = state.animateTo(target, velocity)
 }
 
 /** A decay animation from [initialValue] with [initialVelocityVector], slowing down by [decay]. */

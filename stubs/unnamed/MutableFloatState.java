@@ -27,4 +27,9 @@ public class MutableFloatState extends SnapshotMutableStateImpl implements Float
     public final float value() {
         return floatValue();
     }
+
+    /** The float value, as an animation starts from it. */
+    public final float currentValue() {
+        return floatValue();
+    }
 }

@@ -16,6 +16,10 @@ class Theme(initialValue: SheetPosition, skipPartiallyExpanded: Boolean) {
     suspend fun hide() = draggableState.animateTo(SheetPosition.Hidden, 0f)
 
     suspend fun animateTo(target: SheetPosition) = draggableState.animateTo(target, draggableState.lastVelocity)
+
+    /** The anchored drag state a settle moves. */
+    val scrollTarget: SheetDraggableState
+        get() = draggableState
 }
 
 /** The anchored drag state under a sheet: its anchors, last fling velocity and current position. */
@@ -35,6 +39,14 @@ class SheetDraggableState(initialValue: SheetPosition, skipPartiallyExpanded: Bo
     suspend fun animateTo(target: SheetPosition, velocity: Float) {
         lastVelocity = velocity
         currentValue = target
+    }
+
+    /** settle(velocity): rests on the anchor nearest the offset, or stays where it is while the sheet has no offset. */
+    fun settle(velocity: Float) {
+        lastVelocity = velocity
+        val offset = j.floatValue()
+        if (offset.isNaN()) return
+        currentValue = anchors.positions.minByOrNull { kotlin.math.abs(it.value - offset) }?.key ?: currentValue
     }
 }
 

@@ -14,7 +14,7 @@ class FloatSuspendTask(
     suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val worker = payload as Worker
+                val worker = payload as RefreshIndicatorState
                 // Animates from the current progress to amount over a 150 ms tween, starting with
                 // zero velocity.
                 AnimationUtils2.animateValue(
@@ -47,7 +47,7 @@ class FloatSuspendTask(
             }
 
             else -> {
-                val flows = payload as Flows
+                val flows = payload as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
                 val targetValue = amount
                 flows.animateTo(targetValue, AnimationSpecs.defaultTween)
             }
