@@ -1,4 +1,4 @@
-// Stands in for the Compose material3 and foundation pieces a float-driven suspend task moves: the pull-to-refresh indicator's progress, the anchored-drag state a settle step reads, and the frame block that writes the indicator.
+// Stands in for the Compose foundation pieces a float-driven suspend task moves: the anchored-drag state a settle step reads, and the frame block that writes a refresh indicator's progress.
 package unnamed
 
 import androidx.compose.animation.core.animate
@@ -12,17 +12,11 @@ typealias StateStore = kotlinx.coroutines.flow.StateFlow<Any?>
 /** A one-argument function answered by call. */
 typealias ValueFunction = Action1
 
-/** A refreshing container's state as the pull-to-refresh indicator shows it: how far the indicator has come (0..1). */
-class RefreshIndicatorState : Worker {
-    @JvmField
-    val progress = MutableFloatState(0f)
-}
-
 /** A merged animation-frame block of the compiled code; kind 7 writes each frame's value to a refresh indicator's progress. */
 class AnimationLambda(@JvmField val target: Any, @JvmField val kind: Int) : (Float, Float) -> Unit {
     override fun invoke(value: Float, velocity: Float) {
         when (kind) {
-            7 -> (target as RefreshIndicatorState).progress.update(value)
+            7 -> (target as SettleBlock).progress.update(value)
             else -> throw IllegalArgumentException("No frame block of kind $kind")
         }
     }

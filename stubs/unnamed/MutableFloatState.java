@@ -32,4 +32,14 @@ public class MutableFloatState extends SnapshotMutableStateImpl implements Float
     public final float currentValue() {
         return floatValue();
     }
+
+    /** The float value, as a refresh block reads it. */
+    public final float current() {
+        return floatValue();
+    }
+
+    /** Sets the float value, as a refresh block writes it. */
+    public final void set(float value) {
+        setValue(value);
+    }
 }

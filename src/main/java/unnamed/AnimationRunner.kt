@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class AnimationRunner(@JvmField val worker: Worker, @JvmField val kind: Int) : suspend (CoroutineScope) -> Unit {
+class AnimationRunner(@JvmField val worker: SettleBlock, @JvmField val kind: Int) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -34,13 +34,13 @@ class AnimationRunner(@JvmField val worker: Worker, @JvmField val kind: Int) : s
                 animate(current, 0.8f, 0f, tween(220, easing = EasingCurves.fadeInEasing), AnimationValueSetter(worker, 6))
             }
             3 -> {
-                Worker.run(worker)
+                SettleBlock.run(worker)
             }
             4 -> {
                 worker.delay(300)
             }
             5 -> {
-                Worker.run(worker)
+                SettleBlock.run(worker)
             }
             else -> {
                 // coroutineScope returns only after every child launched by AnimationCoroutine

@@ -14,7 +14,7 @@ class FloatSuspendTask(
     suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val worker = payload as RefreshIndicatorState
+                val worker = payload as SettleBlock
                 // Animates from the current progress to amount over a 150 ms tween, starting with
                 // zero velocity.
                 AnimationUtils2.animateValue(

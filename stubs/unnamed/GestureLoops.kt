@@ -1,0 +1,62 @@
+// Stands in for Compose foundation's gesture detectors (awaitEachGesture, detectVerticalDragGestures, detectTapGestures) over the pointer scope stand-in: only what the first-commit files call.
+package unnamed
+
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
+
+/** The scope a gesture detector awaits pointer events in. */
+typealias GestureScope = PointerScope
+
+/** Callbacks that do nothing, for the gesture callbacks a caller leaves out. */
+object NoOpCallbacks {
+    /** A one-argument callback that ignores its argument. */
+    @JvmField
+    val ignore: (Any?) -> Unit = {}
+}
+
+/** awaitEachGesture: runs the detector for one gesture after another while the coroutine is active. */
+suspend fun runGestureLoop(scope: GestureScope, gesture: suspend (GestureScope) -> Unit) {
+    while (currentCoroutineContext().isActive) {
+        gesture(scope)
+    }
+}
+
+/** Awaits the first pointer going down and returns its change. */
+suspend fun awaitFirstDown(scope: GestureScope): PointerChange {
+    while (true) {
+        val event = scope.awaitPointerEvent(EventPass.Main)
+        val down = event.changes.firstOrNull { it.pressed && !it.previousPressed }
+        if (down != null) return down
+    }
+}
+
+/**
+ * One vertical drag gesture: after the first down, every move of that pointer goes to onDrag with the
+ * change and its vertical distance; lifting it ends the drag, losing it cancels the drag.
+ */
+class DragGestureLoop(
+    @JvmField val onDragStart: (Any?) -> Unit,
+    @JvmField val onDrag: (Any?, Any?) -> Unit,
+    @JvmField val onDragEnd: () -> Unit,
+    @JvmField val onDragCancel: () -> Unit,
+) : suspend (GestureScope) -> Unit {
+    override suspend fun invoke(scope: GestureScope) {
+        val down = awaitFirstDown(scope)
+        onDragStart(down.position)
+        val lifted = CommonOps.trackDrag(scope, down.id) { change ->
+            onDrag(change, Offset.getY(change.position) - Offset.getY(change.previousPosition))
+            change.consume()
+        }
+        if (lifted == true) onDragEnd() else onDragCancel()
+    }
+}
+
+/** Awaits one tap: a down whose pointer is lifted before anything consumes it. Returns whether it was a tap. */
+suspend fun awaitTap(scope: GestureScope): Boolean {
+    val down = awaitFirstDown(scope)
+    while (true) {
+        val change = CommonOps.awaitNextChange(scope, down.id) ?: return false
+        if (change.isConsumed) return false
+        if (PointerChecks.isUp(change)) return true
+    }
+}
