@@ -21,15 +21,6 @@ suspend fun runGestureLoop(scope: GestureScope, gesture: suspend (GestureScope) 
     }
 }
 
-/** Awaits the first pointer going down and returns its change. */
-suspend fun awaitFirstDown(scope: GestureScope): PointerChange {
-    while (true) {
-        val event = scope.awaitPointerEvent(EventPass.Main)
-        val down = event.changes.firstOrNull { it.pressed && !it.previousPressed }
-        if (down != null) return down
-    }
-}
-
 /**
  * One vertical drag gesture: after the first down, every move of that pointer goes to onDrag with the
  * change and its vertical distance; lifting it ends the drag, losing it cancels the drag.
@@ -41,7 +32,7 @@ class DragGestureLoop(
     @JvmField val onDragCancel: () -> Unit,
 ) : suspend (GestureScope) -> Unit {
     override suspend fun invoke(scope: GestureScope) {
-        val down = awaitFirstDown(scope)
+        val down = dn3.b(scope, true, EventPass.Main)
         onDragStart(down.position)
         val lifted = CommonOps.trackDrag(scope, down.id) { change ->
             onDrag(change, Offset.getY(change.position) - Offset.getY(change.previousPosition))
@@ -53,7 +44,7 @@ class DragGestureLoop(
 
 /** Awaits one tap: a down whose pointer is lifted before anything consumes it. Returns whether it was a tap. */
 suspend fun awaitTap(scope: GestureScope): Boolean {
-    val down = awaitFirstDown(scope)
+    val down = dn3.b(scope, true, EventPass.Main)
     while (true) {
         val change = CommonOps.awaitNextChange(scope, down.id) ?: return false
         if (change.isConsumed) return false

@@ -139,7 +139,7 @@ public final class SwipeAnimationLambda extends Lambda implements SuspendAction 
             swipeAnimationState.settle();
         } else if (Checks.isEdge(dataHolder, i)) {
             int offset = dataHolder.offsetOf(i);
-            throw new TargetItemFoundException(offset, (AnimationStateHolder) this.errorHolder.value);
+            throw new TargetItemFoundException(offset, (androidx.compose.animation.core.AnimationState) this.errorHolder.value);
         }
         return Unit.INSTANCE;
     }
