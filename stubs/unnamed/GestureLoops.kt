@@ -7,6 +7,18 @@ import kotlinx.coroutines.isActive
 /** The scope a gesture detector awaits pointer events in. */
 typealias GestureScope = PointerScope
 
+/** viewConfiguration: the scope's touch thresholds. */
+fun PointerScope.config(): TouchConfig = viewConfiguration()
+
+/** The drag-end and drag-cancel callbacks a drag detector is given when its caller leaves them out. */
+object GestureLambdas {
+    @JvmField
+    val onEnd: () -> Unit = {}
+
+    @JvmField
+    val onCancel: () -> Unit = {}
+}
+
 /** Callbacks that do nothing, for the gesture callbacks a caller leaves out. */
 object NoOpCallbacks {
     /** A one-argument callback that ignores its argument. */

@@ -48,6 +48,11 @@ object Builders {
     @JvmStatic
     fun preferencesStore(name: String, corruptionHandler: CorruptionHandler?, defaults: Int): StoreDelegate =
         preferencesDataStore(name, corruptionHandler)
+
+    /** awaitEachGesture in its compiled calling form: runs gesture for one gesture after another on scope, on the caller's continuation. */
+    @JvmStatic
+    fun detectGestures(scope: GestureScope, gesture: suspend (GestureScope) -> Unit, continuation: Continuation<*>): Any? =
+        onContinuation(continuation) { runGestureLoop(scope, gesture) }
 }
 
 object DefaultLambdas {

@@ -17,7 +17,7 @@ typealias StateFlowAdapter = StateFlow<Any?>
 
 typealias BoolRef = Ref.BooleanRef
 
-typealias SuspendBlock = LambdaCoroutine
+typealias SuspendBlock = SuspendLambdaBlock
 
 /** A suspend block that its owner runs as a launched coroutine; it receives the launching scope. */
 typealias ScopedSuspendAction = suspend (kotlinx.coroutines.CoroutineScope) -> Unit
