@@ -1,6 +1,7 @@
 // Stands in for Compose foundation's gesture detectors (awaitEachGesture, detectVerticalDragGestures, detectTapGestures) over the pointer scope stand-in: only what the first-commit files call.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 
@@ -62,4 +63,27 @@ suspend fun awaitTap(scope: GestureScope): Boolean {
         if (change.isConsumed) return false
         if (PointerChecks.isUp(change)) return true
     }
+}
+
+/** awaitFirstDown in its compiled calling form: the defaults mask, on the caller's continuation. */
+object PointerAwait {
+    @JvmStatic
+    fun awaitEvent(scope: PointerScope, continuation: Continuation<*>, flags: Int): Any? =
+        onContinuation(continuation) { TransferUtil.awaitFirstReady(scope, flags) }
+}
+
+/**
+ * The drag detector in the compiled code's calling form (with its unused completion). onStart is a compiled
+ * callback, so the start position reaches it boxed as the compiled code boxes an offset.
+ */
+fun TransferJob(
+    onStart: Any,
+    onDrag: Function2<TransferItem, SpeedSample, Unit>,
+    onCancel: () -> Unit,
+    onEnd: () -> Unit,
+    completion: Any?,
+): TransferJob {
+    @Suppress("UNCHECKED_CAST")
+    val start = onStart as (Any?) -> Any?
+    return TransferJob({ position -> start(la2(position.packedValue)) }, onDrag, onCancel, onEnd)
 }

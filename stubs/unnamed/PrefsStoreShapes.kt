@@ -51,8 +51,8 @@ object Builders {
 
     /** awaitEachGesture in its compiled calling form: runs gesture for one gesture after another on scope, on the caller's continuation. */
     @JvmStatic
-    fun detectGestures(scope: GestureScope, gesture: suspend (GestureScope) -> Unit, continuation: Continuation<*>): Any? =
-        onContinuation(continuation) { runGestureLoop(scope, gesture) }
+    fun detectGestures(scope: GestureScope?, gesture: suspend (GestureScope) -> Unit, continuation: Continuation<*>): Any? =
+        onContinuation(continuation) { runGestureLoop(requireNotNull(scope), gesture) }
 }
 
 object DefaultLambdas {
