@@ -9,4 +9,13 @@ public final class DownloadState {
     public DownloadState(int kind) {
         this.kind = kind;
     }
+
+    /** The flag as a page sync's side job reads it: the request is done. */
+    public boolean getFinished() {
+        return value;
+    }
+
+    public void setFinished(boolean finished) {
+        value = finished;
+    }
 }

@@ -104,8 +104,6 @@ class AnimateValueLambda(val flows: Flows, val target: Long, completion: Any?, v
 
 // ---- update progress ----
 
-typealias StatusMessage = UpdateStatus
-
 class HttpPayload(@JvmField val payload: Any?) : UpdateStatus
 
 /** The update screen's state. */

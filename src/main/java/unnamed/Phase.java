@@ -1,8 +1,9 @@
 package unnamed;
 
-/** Where a pull-down drag state stands: resting, being dragged, or doing its work. */
+/** Where a pull-down drag state stands: resting, being dragged, doing its work, or settling back after it. */
 public enum Phase {
     Idle,
     Drag,
-    Work
+    Work,
+    Settle
 }

@@ -246,7 +246,7 @@ class SyncFlowCollector(
             }
 
             5 -> {
-                val message = value as StatusMessage
+                val message = value as UpdateStatus
                 val stateFlow = (capturedA as SettingsViewModel).settingsFlow
                 val reduced = when (message) {
                     is ProgressUpdate -> {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class SyncWorkTask(private val worker: Worker, private val request: Request) {
+class SyncWorkTask(private val worker: WebContainerState, private val request: Request) {
 
     suspend fun run(scope: CoroutineScope) {
         worker.setPhase(Phase.Work)
@@ -53,6 +53,7 @@ class SyncWorkTask(private val worker: Worker, private val request: Request) {
             is InfoResult -> result.message
             is ErrorResult -> result.message
             is Outcome2.Error -> result.message
+            else -> if (result is NoNetworkResult) "Нет соединения с интернетом" else "Не удалось синхронизировать"
         }
 
         worker.postStatus(StatusMessage(status, msg))

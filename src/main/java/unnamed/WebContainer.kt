@@ -1,5 +1,7 @@
 package unnamed
 
+import java.util.function.Supplier
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** What the web page's status bar shows: by ordinal the pull hint, ready to release, refreshing, syncing, done, or a problem. */
@@ -7,6 +9,18 @@ enum class WebStatusKind { Pull, Release, Refreshing, Syncing, Done, Problem }
 
 /** One status line of the web page: its kind and its text. */
 class WebStatus(@JvmField val kind: WebStatusKind, @JvmField val text: String)
+
+/** How a page's sync reports itself: running, done, nothing new, or a problem. */
+enum class Status2 { Working, Done, Info, Problem }
+
+/** What a page's sync posts to its status line. */
+class StatusMessage(@JvmField val status: Status2, @JvmField val msg: String)
+
+/** Outcomes a page's sync makes itself. */
+object Outcome2 {
+    /** The request failed with an error the site's answer did not turn into an outcome. */
+    class Error(val message: String) : Outcome
+}
 
 /** What a page's container tells the hosting page about: here only that it is shown. */
 interface WebEventBridge {
@@ -48,13 +62,14 @@ class WebContainerState(
     /** The route has an action that a pull can run. */
     @JvmField val enabled: Boolean = actionProvider.c() !is NoRouteAction
 
-    private var running = false
+    /** A sync runs. */
+    @JvmField var syncInProgress = false
 
     /** Moves the pull by delta pixels (never above the top) and shows whether a release would sync. */
     fun pull(delta: Float) {
         val offset = (pullOffset.getValue() as Float + delta).coerceAtLeast(0f)
         pullOffset.update(offset)
-        if (!running) {
+        if (!syncInProgress) {
             status.setValue(if (offset <= 0f) null
             else WebStatus(if (offset >= refreshHeight) WebStatusKind.Release else WebStatusKind.Pull, ""))
         }
@@ -64,36 +79,73 @@ class WebContainerState(
     fun release() {
         val pulled = pullOffset.getValue() as Float >= refreshHeight
         pullOffset.update(0f)
-        if (pulled) refresh() else if (!running) status.setValue(null)
+        if (pulled) refresh() else if (!syncInProgress) status.setValue(null)
     }
 
-    /** Runs the route's action and shows its outcome. */
+    /** Runs the route's action and shows its outcome: a request goes through the page's sync ([SyncWorkTask]). */
     fun refresh() {
-        if (running) return
+        if (syncInProgress) return
         when (val action = actionProvider.c()) {
             is MessageRouteAction -> status.setValue(WebStatus(WebStatusKind.Done, action.message))
-            is Request -> {
-                running = true
-                status.setValue(WebStatus(WebStatusKind.Syncing, ""))
-                scope.launch {
-                    val outcome = try {
-                        action.action.perform()
-                    } catch (e: Exception) {
-                        ErrorResult(e.message ?: e.toString())
-                    } finally {
-                        running = false
-                    }
-                    status.setValue(when (outcome) {
-                        is SuccessResult -> WebStatus(WebStatusKind.Done, outcome.message)
-                        is InfoResult -> WebStatus(WebStatusKind.Done, outcome.message)
-                        is ErrorResult -> WebStatus(WebStatusKind.Problem, outcome.message)
-                        is NoNetworkResult -> WebStatus(WebStatusKind.Problem, "\u041d\u0435\u0442 \u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u044f \u0441 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u043e\u043c")
-                        else -> null
-                    })
-                }
-            }
+            is Request -> scope.launch { SyncWorkTask(this@WebContainerState, action).run(this) }
         }
     }
+
+    /** The sync's phase. */
+    @JvmField var phase = Phase.Idle
+
+    fun setPhase(phase: Phase) {
+        this.phase = phase
+    }
+
+    /** The last sync ended in an error. */
+    @JvmField var busy = false
+
+    fun setBusy(busy: Boolean) {
+        this.busy = busy
+    }
+
+    /** Whether a sync's status stays on the line after it ends (the page's flag). */
+    val flag: Supplier<Any?> = Supplier { flagProvider.c() }
+
+    /** Shows a sync's status on the line; null clears it. */
+    fun postStatus(message: StatusMessage?) {
+        status.setValue(message?.let {
+            WebStatus(when (it.status) {
+                Status2.Working -> WebStatusKind.Syncing
+                Status2.Done, Status2.Info -> WebStatusKind.Done
+                Status2.Problem -> WebStatusKind.Problem
+            }, it.msg)
+        })
+    }
+}
+
+/**
+ * A page sync's side jobs, launched beside its request: kind 5 holds the page open at the status
+ * bar's height while the sync runs, kind 6 is the refresh icon's turn, which the layer here does not
+ * draw.
+ */
+class WorkerSideJob(@JvmField val worker: WebContainerState, completion: Any?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 5) worker.pullOffset.update(worker.barHeight)
+    }
+}
+
+/** Waits beside a page's sync until the request is done ([DownloadState.finished]), checking every 100 ms. */
+class ProgressSignalJob(
+    @JvmField val done: DownloadState,
+    @JvmField val worker: WebContainerState,
+    completion: Any?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (!done.value) kotlinx.coroutines.delay(100)
+    }
+}
+
+/** After a page's sync, the page settles back from the status bar's height. */
+fun SettleJob(worker: WebContainerState, isError: Boolean, completion: Any?): suspend (CoroutineScope) -> Unit = {
+    worker.pullOffset.update(0f)
 }
 
 /** Scrolls past the page's top pull the container; a scroll back up takes the pull back first. */

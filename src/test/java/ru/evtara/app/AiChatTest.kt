@@ -4,7 +4,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.os.Looper
+import java.time.Duration
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import site.SiteServer
 
@@ -33,8 +36,13 @@ class AiChatTest {
         assertTrue(texts.toString(), texts.any { it.endsWith("10 × 8 = 80") })
         assertEquals(listOf("key-1"), site.ai.keys)
         // A pull on the chat runs the cabinet sync: the phone's assistant settings go to the account's cabinet.
+        AppUi.online()
         ui.pull()
         val pulled = ui.textsOnce { "Настройки ассистента обновлены · переписка остаётся на телефоне" in it }
         assertTrue(pulled.toString(), "Настройки ассистента обновлены · переписка остаётся на телефоне" in pulled)
+        // Once the sync has settled, a second pull inside the cabinet's 20 s window asks nothing.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        ui.pull()
+        assertTrue(ui.texts().toString(), "Только что проверяли" in ui.textsOnce { "Только что проверяли" in it })
     }
 }

@@ -20,6 +20,7 @@ class ProfileTest {
             ui.clickDescribed("Профиль")
             assertTrue(ui.texts().toString(), ui.textsOnce { "Иван Петров" in it }.contains("PRO · free"))
             site.accounts.grantPlan("ivan@example.ru", "pro", "2099-01-01T00:00:00+03:00")
+            AppUi.online()
             ui.pull()
             val after = ui.textsOnce { "Профиль обновлён" in it }
             assertTrue(after.toString(), after.containsAll(listOf("Профиль обновлён", "Профи · бессрочно")))
