@@ -30,7 +30,7 @@ public final class vk3 extends Lambda implements j11 {
     public final Object g(Object frameTimeArg) {
         long frameTime = ((Number) frameTimeArg).longValue();
         Object scopeValue = g.element;
-        // Throws NullPointerException if g.f is still null, before the cast to gd.
+        // Throws NullPointerException if g.element is still null, before the cast to AnimationScope.
         scopeValue.getClass();
         AnimationScope scope = (AnimationScope) scopeValue;
         AnimationState state = this.j;
