@@ -6,7 +6,6 @@ import android.content.Context
 import android.os.Looper
 import java.time.Duration
 import java.time.Instant
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import ru.evtara.app.data.model.Lead
 import site.SiteServer
 import unnamed.LeadWorkflow
-import unnamed.SubscriptionState
 import unnamed.authRepository
 
 /** J7: a reminder set on the lead card for tomorrow shows its notification when the time comes, and none without a plan; J6: deleting the lead takes its journal and reminder along. */
@@ -64,9 +62,6 @@ class ReminderTest {
             val (ui, lead) = remindOfANewLeadTomorrow(site, plan = false)
             val component = AppUi.component()
             assertTrue(ui.storedOnce({ component.leadEventDao().getById(lead.id)!!.reminderAt }) { it > 0L } > 0L)
-            // The sign-in's access check has come back: no plan (until then the reminder may still show).
-            val access = ui.storedOnce({ component.userSessionStore().accessFlow.first().state }) { it == SubscriptionState.NO_SUBSCRIPTION }
-            assertEquals(SubscriptionState.NO_SUBSCRIPTION, access)
             val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(35))
             // Other notices may come (the sync behind the plan); the reminder's does not.

@@ -16,6 +16,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import dagger.hilt.android.EntryPointAccessors
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.first
 import ru.evtara.app.R
 import unnamed.DaoProvider
@@ -68,8 +69,8 @@ class ReminderScheduler(private val context: Context) {
             val sessionFactory = EntryPointAccessors.fromApplication(appContext, DaoProvider::class.java)
             val sessionStore = sessionFactory.userSessionStore()
             // A failed read yields null, which matches none of the blocked states below, so the
-            // reminder is still shown.
-            val entitlement = try { sessionStore.accessFlow.first() } catch (_: Throwable) { null }
+            // reminder is still shown; a cancelled reminder (cancelAllWork without a plan) ends here.
+            val entitlement = try { sessionStore.accessFlow.first() } catch (e: CancellationException) { throw e } catch (_: Throwable) { null }
             if (entitlement?.state == SubscriptionState.NEED_LOGIN ||
                 entitlement?.state == SubscriptionState.NO_SUBSCRIPTION ||
                 entitlement?.state == SubscriptionState.EXPIRED) {
