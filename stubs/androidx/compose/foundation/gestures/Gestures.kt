@@ -5,8 +5,8 @@ import unnamed.EventPass
 import unnamed.PointerEventData
 import unnamed.PointerScope
 
-/** The axis a scrollable moves along. */
-enum class Orientation { Vertical, Horizontal }
+/** The axis a scrollable moves along: the fling files' ScrollAxis under Compose's name. */
+typealias Orientation = unnamed.ScrollAxis
 
 /** Waits for the next mouse wheel event: one in which some pointer carries a scroll delta. */
 suspend fun PointerScope.awaitScrollEvent(): PointerEventData {
