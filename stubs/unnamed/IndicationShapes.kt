@@ -56,7 +56,7 @@ class HoverCollectLambda(
                 is EventMarker -> hoverCount++
                 is RemoveMarker -> if (hoverCount > 0) hoverCount--
             }
-            isHovered.setValue(hoverCount > 0)
+            isHovered.value = hoverCount > 0
         }
     }
 }

@@ -208,6 +208,11 @@ public class UiComposer {
         startGroup(key, null);
     }
 
+    /** The place of the next group: the current group's key hash and the number of groups opened in it so far. */
+    public final String nextGroupPath() {
+        return frame.hash + "/" + frame.fresh.size();
+    }
+
     public final void endGroup() {
         Frame f = frame;
         closeFrame(f);

@@ -2,13 +2,13 @@
 package unnamed;
 
 /**
- * A holder with a public value field. The snapshot state extends it: there getValue and
- * setValue are observed, and the field follows every write.
+ * A holder with a public value field, which Java reads directly and Kotlin through getValue and
+ * setValue (ObservedValue). The snapshot state extends it: there getValue and setValue are
+ * observed, and the field follows every write.
  */
-public class ValueHolder implements ReadableValue, j32, ag2, MutableValue, MutableValueState, MutableStateValue, ObservableValue,
+public class ValueHolder extends ObservedValue implements ReadableValue, j32, ag2, MutableValue, MutableValueState, MutableStateValue, ObservableValue,
         AuthState2, SnapshotStateValue, ObservedState, ReadableState, ObservableState, MutableObservable, MutableState, ValueState,
         AnimatedState, NavigationState {
-    public Object value;
 
     public ValueHolder() {
     }

@@ -28,6 +28,8 @@ public final class d52 implements ViewModelStoreOwner, HasDefaultExtras {
     }
 
     private final androidx.lifecycle.ViewModelStore viewModelStore = new androidx.lifecycle.ViewModelStore();
+    /** The screen's saveable values by their place in the composition, kept while the entry stays on the back stack. */
+    final java.util.HashMap<String, Object> savedState = new java.util.HashMap<>();
     /** The activity that hosts the entry's screen; set by the host. */
     Object host;
 

@@ -11,9 +11,14 @@ public final class oc2 {
 
     /**
      * rememberSaveable(inputs, saver, init): the value init gives, made once and made again when an
-     * input changes. This host keeps no saved instance state, so the saver is not used.
+     * input changes. Inside a back stack entry the value is kept in the entry's saved state, so a
+     * screen that comes back on top (after the system back) gets it again; the saver is not used,
+     * as the value itself is kept.
      */
     public static Object X(Object[] inputs, Object saver, Object init, UiComposer composer, int changed) {
+        Object owner = composer.consume(ViewModelOwnerLocal.local);
+        java.util.HashMap<String, Object> saved = owner instanceof d52 ? ((d52) owner).savedState : null;
+        String path = composer.nextGroupPath();
         composer.startReplaceableGroup(-202053668);
         try {
             boolean invalid = false;
@@ -22,8 +27,11 @@ public final class oc2 {
             }
             Object value = composer.rememberedValue();
             if (invalid || value == EmptyMarker.INSTANCE) {
-                value = Fn.call(init);
+                value = !invalid && saved != null && saved.containsKey(path) ? saved.get(path) : Fn.call(init);
                 composer.updateRememberedValue(value);
+                if (saved != null) {
+                    saved.put(path, value);
+                }
             }
             return value;
         } finally {

@@ -18,7 +18,7 @@ class AreaInputAction(
     private val kind: Int,
 ) : SuspendAction {
     override fun invoke(arg: Any?): Any? {
-        areaText.setValue(arg)
+        areaText.value = arg
         viewModel.dispatch(Command(arg as String, 11))
         return Unit
     }

@@ -15,7 +15,7 @@ class DiscountCallback(
 ) : SuspendAction {
     override fun invoke(arg: Any?): Any? {
         val text = arg as String
-        holder.setValue(text)
+        holder.value = text
         if (kind == 0) {
             owner.updateOptions(options.copy(discountPct = text.replace(',', '.').toDoubleOrNull() ?: 0.0))
         } else {

@@ -28,7 +28,7 @@ class ItemAction(
             )
         }
         if (kind == 4) {
-            (item as ValueHolder).setValue(owner)
+            (item as ValueHolder).value = owner
         }
         // Kind 0 (a list row of the update screen) and kind 2 (the update's «Установить») hand the
         // item to the owner's callback.

@@ -30,7 +30,7 @@ class MarketplaceListContent(
         override fun invoke(itemScope: Any?, composerArg: Any?, changed: Any?): Any? {
             val composer = composerArg as UiComposer
             composer.startButton(offerAction {
-                selectedState.setValue(offer)
+                selectedState.value = offer
                 onItemClick.invoke(offer)
                 Unit
             }, true, null)

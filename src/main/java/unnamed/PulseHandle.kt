@@ -20,9 +20,9 @@ class PulseHandle(
     override fun invoke(change: TransferItem, dragAmount: SpeedSample) {
         change.consume()
         val offset = ((onTick.getValue() as? Float) ?: from) + dragAmount.x
-        onTick.setValue(offset)
+        onTick.value = offset
         if (abs(offset - from) >= threshold) {
-            onAlign.setValue(true)
+            onAlign.value = true
         }
     }
 }

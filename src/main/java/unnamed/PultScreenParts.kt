@@ -42,7 +42,7 @@ class TokenLoader(
 ) : BiCallback {
     override fun invoke(first: Any?, second: Any?): Any? {
         scope.launch {
-            pendingToken.setValue(viewModel.state.first { it != null }?.value)
+            pendingToken.value = viewModel.state.first { it != null }?.value
         }
         return Unit
     }
@@ -64,8 +64,8 @@ class PickerCallback(
         @Suppress("UNCHECKED_CAST")
         val callback = lastNotifiedPult.getValue() as ValueCallback<Array<Uri>>?
         val camera = lastNotifiedError.getValue() as Uri?
-        lastNotifiedPult.setValue(null)
-        lastNotifiedError.setValue(null)
+        lastNotifiedPult.value = null
+        lastNotifiedError.value = null
         var picked: Array<Uri>? = null
         if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
@@ -92,8 +92,8 @@ class StateEffect(
     @JvmField val kind: Int,
 ) : SuspendFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        loadErrorHolder.setValue(false)
-        isLoadingHolder.setValue(pultState.getValue() != null)
+        loadErrorHolder.value = false
+        isLoadingHolder.value = pultState.getValue() != null
         return Unit
     }
 }
@@ -110,7 +110,7 @@ class LoadingEffect(@JvmField val isLoadingHolder: ValueHolder, completion: Any?
     private suspend fun run() {
         if (isLoadingHolder.getValue() != true) return
         delay(20_000L)
-        isLoadingHolder.setValue(false)
+        isLoadingHolder.value = false
     }
 }
 
@@ -123,8 +123,8 @@ class WebReloadAction(
 ) : h11, Action {
     override fun c(): Any? {
         val webView = webViewHolder.getValue() as WebView? ?: return Unit
-        connectionHolder.setValue(null)
-        loadErrorHolder.setValue(false)
+        connectionHolder.value = null
+        loadErrorHolder.value = false
         webView.reload()
         return Unit
     }
@@ -200,7 +200,7 @@ class PultContent(
         val token = (tokenLoader as TokenLoader).pendingToken
         view.addJavascriptInterface(HbAppBridge({ bridgeOpen.get() }, { token.getValue() as String? ?: "" }), "HBApp")
         tokenLoader.invoke(null, null)
-        webViewHolder.setValue(view)
+        webViewHolder.value = view
         view.loadUrl(PULT_PAGE)
         return view
     }

@@ -70,8 +70,8 @@ class WebContainerState(
         val offset = (pullOffset.getValue() as Float + delta).coerceAtLeast(0f)
         pullOffset.update(offset)
         if (!syncInProgress) {
-            status.setValue(if (offset <= 0f) null
-            else WebStatus(if (offset >= refreshHeight) WebStatusKind.Release else WebStatusKind.Pull, ""))
+            status.value = if (offset <= 0f) null
+            else WebStatus(if (offset >= refreshHeight) WebStatusKind.Release else WebStatusKind.Pull, "")
         }
     }
 
@@ -79,14 +79,14 @@ class WebContainerState(
     fun release() {
         val pulled = pullOffset.getValue() as Float >= refreshHeight
         pullOffset.update(0f)
-        if (pulled) refresh() else if (!syncInProgress) status.setValue(null)
+        if (pulled) refresh() else if (!syncInProgress) status.value = null
     }
 
     /** Runs the route's action and shows its outcome: a request goes through the page's sync ([SyncWorkTask]). */
     fun refresh() {
         if (syncInProgress) return
         when (val action = actionProvider.c()) {
-            is MessageRouteAction -> status.setValue(WebStatus(WebStatusKind.Done, action.message))
+            is MessageRouteAction -> status.value = WebStatus(WebStatusKind.Done, action.message)
             is Request -> scope.launch { SyncWorkTask(this@WebContainerState, action).run(this) }
         }
     }
@@ -110,13 +110,13 @@ class WebContainerState(
 
     /** Shows a sync's status on the line; null clears it. */
     fun postStatus(message: StatusMessage?) {
-        status.setValue(message?.let {
+        status.value = message?.let {
             WebStatus(when (it.status) {
                 Status2.Working -> WebStatusKind.Syncing
                 Status2.Done, Status2.Info -> WebStatusKind.Done
                 Status2.Problem -> WebStatusKind.Problem
             }, it.msg)
-        })
+        }
     }
 }
 

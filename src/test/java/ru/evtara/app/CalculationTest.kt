@@ -40,6 +40,20 @@ class CalculationTest {
         assertEquals(Money.rub(engine.salePrice), total)
         assertTrue(estimate.toString(), estimate.containsAll(listOf("Смета", "Фундамент", "Материалы", Money.rub(engine.materialsCost),
             "Работы", Money.rub(engine.workCost), "Накладные", Money.rub(engine.overheadCost), "Себестоимость", Money.rub(engine.costPrice))))
+        // «Ведомость» shows the whole bill of materials; on «Категории» a closed category's row opens its items.
+        val bom = CalcEngine.calculate(params).bom
+        ui.click("Ведомость")
+        assertTrue(ui.texts().toString(), ui.texts().containsAll(bom.map { it.name }))
+        ui.click("Категории")
+        val closed = bom.groupBy { it.category }.entries.first { (_, items) -> items.none { it.name in ui.texts() } }
+        ui.click(closed.key)
+        assertTrue(ui.texts().toString(), ui.texts().containsAll(closed.value.map { it.name }))
+        // The KP editor opened from the result and left with back: the calculator is on its last step, the sizes typed kept.
+        ui.click("Создать КП")
+        ui.back()
+        assertTrue(ui.texts().toString(), "Шаг 4 из 4" in ui.texts())
+        repeat(3) { ui.click("Назад") }
+        assertEquals(listOf("10", "8", "2"), ui.fields().take(3).map { it.text.toString() })
         // Back goes through the steps to home.
         repeat(5) { if ("Мои расчёты" !in ui.texts()) ui.back() }
         ui.click("Мои расчёты")

@@ -51,6 +51,10 @@ class RoofStatementTest {
                 "Клиенту: " + Money.rub(client), "Маржа: " + Money.rub(client - result.totalOpt))) {
             assertTrue("no $total in " + ui.texts(), total in ui.texts())
         }
+        // A tapped row opens its client price editor.
+        ui.click(result.rows.first().name)
+        assertTrue(ui.texts().toString(), ui.texts().any { it.startsWith("Розница TAKU " + Money.rub(result.rows.first().retail)) })
+        assertTrue(ui.fields().map { it.hint }.toString(), ui.fields().any { it.hint == "Цена клиенту" })
         ui.click("Профнастил")
         ui.await("a profiled sheet row") { it.startsWith("Профнастил") && it.contains(" / ") }
         ui.click("КП клиенту · PDF")
