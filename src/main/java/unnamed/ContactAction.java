@@ -13,7 +13,7 @@ import ru.evtara.app.data.model.Lead;
 
 /**
  * The CRM board's list: the search and filters, then one LeadCard per visible lead. A tap hands the lead's id to onCall (which opens its card); the
- * message, SMS, WhatsApp and Telegram buttons open those apps at the lead's phone or handle; a
+ * card's buttons, in the order it draws them, dial the lead's phone and open Telegram, the SMS composer and WhatsApp at its phone or handle; a
  * sideways swipe on a card asks for the lead's new status.
  */
 public final class ContactAction implements SuspendAction {
@@ -66,10 +66,10 @@ public final class ContactAction implements SuspendAction {
                 LeadSwipeRowKt.LeadSwipeRow(lead, colors, onAction, () -> {
                     LeadBoardUi.LeadCard(lead, false,
                             new Contact(ContactAction.this, lead, null),
-                            new Contact(ContactAction.this, lead, new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + phone))),
-                            new Contact(ContactAction.this, lead, new Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + phone))),
-                            new Contact(ContactAction.this, lead, new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" + digits))),
+                            new Contact(ContactAction.this, lead, new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone.replaceAll("[^0-9+]", "")))),
                             new Contact(ContactAction.this, lead, new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/" + handle))),
+                            new Contact(ContactAction.this, lead, new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + phone))),
+                            new Contact(ContactAction.this, lead, new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" + digits))),
                             (Composer) composer, 0);
                     return Unit.INSTANCE;
                 });

@@ -6,9 +6,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.evtara.app.data.model.Lead
 
-/** J2, J4: home counts the leads; the client board opened from home lists the account's leads, a tap opens the lead's card, and a swipe changes its status. */
+/**
+ * J2, J4: home counts the leads; the client board opened from home lists the account's leads, a tap opens the lead's card,
+ * a card's buttons contact the lead, and a swipe changes a lead's status.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LeadBoardTest {
 
@@ -29,6 +33,19 @@ class LeadBoardTest {
         val card = ui.texts()
         assertTrue(card.toString(), card.containsAll(listOf("Клиент", "Анна Смирнова", "+79001112233", "Результат звонка")))
         assertFalse(card.contains("Борис Иванов"))
+    }
+
+    @Test
+    fun aCardsContactButtonsDialAndOpenTelegramSmsAndWhatsApp() {
+        kotlinx.coroutines.runBlocking { AppUi.workflow().saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233", telegram = "@anna"), true) }
+        val ui = AppUi.launch()
+        ui.click("CRM")
+        val opened = listOf("Позвонить", "Написать в Telegram", "Отправить SMS", "Написать в WhatsApp").map {
+            ui.clickDescribed(it)
+            shadowOf(ui.activity).nextStartedActivity.let { intent -> intent.action + " " + intent.data }
+        }
+        assertEquals(listOf("android.intent.action.DIAL tel:+79001112233", "android.intent.action.VIEW https://t.me/anna",
+            "android.intent.action.SENDTO smsto:+79001112233", "android.intent.action.VIEW https://wa.me/79001112233"), opened)
     }
 
     @Test
