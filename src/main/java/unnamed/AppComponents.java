@@ -332,13 +332,10 @@ public final class AppComponents {
         composer.endEmit();
     }
 
-    /** A clickable area around content: onClick, modifier, description. */
-    public static void h(Object onClick, Object modifier, Object description, Object icon, Object content, UiComposer composer,
+    /** A modal bottom sheet: dismiss action, modifier, title, sheet state, content (as bottomSheet). */
+    public static void h(Object onDismiss, Object modifier, Object title, Object sheetState, Object content, UiComposer composer,
             int changed) {
-        LayoutNode node = composer.startButton(onClick, true, modifier);
-        node.label = description == null ? null : String.valueOf(description);
-        Containers.invoke(content, composer);
-        composer.endEmit();
+        bottomSheet(onDismiss, modifier, title, sheetState, content, composer, changed);
     }
 
     /** The options as buttons; a tap hands the option to onSelect. The selected one is marked. */

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.ui.node.LayoutNode;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 import ru.evtara.app.data.model.Lead;
 
 /**
- * The CRM board's list: the search and filters, then one LeadCard per visible lead. A tap hands the lead's id to onCall (which opens its card); the
+ * The CRM board's list: the search and filters, the funnel's status tiles, then one LeadCard per visible lead. A tap hands the lead's id to onCall (which opens its card); the
  * card's buttons, in the order it draws them, dial the lead's phone and open Telegram, the SMS composer and WhatsApp at its phone or handle; a
  * sideways swipe on a card asks for the lead's new status.
  */
@@ -44,6 +46,26 @@ public final class ContactAction implements SuspendAction {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
                 LeadBoardUi.FiltersSection(crmState, vm, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            }
+        });
+        // Under them the funnel: a tile per funnel status with its active leads and their share; a tap filters the board by
+        // that status as the status chips do.
+        builder.item(null, null, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
+            @Override
+            public Object invoke(Object scope, Object composerArg, Object changed) {
+                Composer composer = (Composer) composerArg;
+                List active = crmState.getActiveLeads();
+                composer.emit(LayoutNode.ROW, Checks.D(ModifierCompanion.a, Checks.N(composer)));
+                for (String status : Lead.Companion.getFUNNEL()) {
+                    int count = 0;
+                    for (Object lead : active) {
+                        count += status.equals(((Lead) lead).getStatus()) ? 1 : 0;
+                    }
+                    StatusItem stat = new StatusItem(status, count, active.isEmpty() ? null : count * 100 / active.size());
+                    LeadBoardUi.StatusRow(stat, status.equals(crmState.statusFilter), new TagAction(vm, 7, status), composer, 0);
+                }
+                composer.endEmit();
                 return Unit.INSTANCE;
             }
         });

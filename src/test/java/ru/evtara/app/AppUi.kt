@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.LayoutNode
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -93,10 +94,11 @@ class AppUi private constructor(val activity: Activity) {
     /** The texts on the screen, text fields left out. */
     fun texts(): List<String> = views().filterIsInstance<TextView>().filter { it !is EditText }.map { it.text.toString() }
 
-    /** Taps what shows text (the last one when several do, e.g. a dialog over the screen). */
+    /** Taps what shows text: in an open dialog or sheet when one shows it, else the last one when several do. */
     fun click(text: String) {
-        var target: View = views().filterIsInstance<TextView>().lastOrNull { it.text.toString() == text }
-            ?: throw AssertionError("nothing shows \"$text\" on ${texts()}")
+        val shown = views().filterIsInstance<TextView>().filter { it.text.toString() == text }
+        var target: View = shown.lastOrNull { view -> generateSequence(view.parent as? View) { it.parent as? View }.any { it.tag == LayoutNode.DIALOG } }
+            ?: shown.lastOrNull() ?: throw AssertionError("nothing shows \"$text\" on ${texts()}")
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
         target.performClick()
         idle()

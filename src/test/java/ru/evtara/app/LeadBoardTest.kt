@@ -11,7 +11,7 @@ import ru.evtara.app.data.model.Lead
 
 /**
  * J2, J4: home counts the leads; the client board opened from home lists the account's leads, a tap opens the lead's card,
- * a card's buttons contact the lead, and a swipe changes a lead's status.
+ * a card's buttons contact the lead, a funnel tile filters the board, and a swipe changes a lead's status.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeadBoardTest {
@@ -46,6 +46,23 @@ class LeadBoardTest {
         }
         assertEquals(listOf("android.intent.action.DIAL tel:+79001112233", "android.intent.action.VIEW https://t.me/anna",
             "android.intent.action.SENDTO smsto:+79001112233", "android.intent.action.VIEW https://wa.me/79001112233"), opened)
+    }
+
+    @Test
+    fun aFunnelTileFiltersTheBoardByItsStatus() {
+        val workflow = AppUi.workflow()
+        kotlinx.coroutines.runBlocking {
+            workflow.saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233"), true)
+            workflow.saveLead(Lead(name = "Борис Иванов", phone = "+79004445566", status = "Договор"), true)
+            workflow.saveLead(Lead(name = "Вера Петрова", phone = "+79007778899", status = "Договор"), true)
+        }
+        val ui = AppUi.launch()
+        ui.click("CRM")
+        assertTrue(ui.texts().toString(), ui.texts().containsAll(Lead.FUNNEL))
+        // The «Договор» tile holds two of the three leads.
+        ui.click("66%")
+        val board = ui.texts()
+        assertTrue(board.toString(), board.containsAll(listOf("Борис Иванов", "Вера Петрова")) && "Анна Смирнова" !in board)
     }
 
     @Test
