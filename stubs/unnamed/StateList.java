@@ -5,6 +5,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.List;
 
 /** Every read goes through a version state; every change writes a new version. */
 public final class StateList extends AbstractList<Object> {
@@ -17,6 +18,21 @@ public final class StateList extends AbstractList<Object> {
 
     private void changed() {
         this.version.setValue((Integer) this.version.getValue() + 1);
+    }
+
+    /** The list's current record (SnapshotStateList's readable record): key holds the items as they stand now. */
+    public Record current() {
+        read();
+        return new Record(new ArrayList<>(this.items));
+    }
+
+    /** One record of the list: its items at one moment. */
+    public static final class Record {
+        public final List<Object> key;
+
+        Record(List<Object> key) {
+            this.key = key;
+        }
     }
 
     @Override

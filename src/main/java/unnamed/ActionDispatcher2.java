@@ -269,7 +269,7 @@ public final class ActionDispatcher2 implements Action {
             }
             case 17: {
                 SuspendFunction2 callback = (SuspendFunction2) first;
-                ScreenHost session = (ScreenHost) second;
+                StateList session = (StateList) second;
                 ReadableValue text = (ValueHolder) third;
                 callback.invoke(session.current().key, (String) text.getValue());
                 return unit;

@@ -4,16 +4,19 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** The checklist of a lead's transfer sheet: one row per item; a tap hands the item to onToggle. */
+/**
+ * The checklist of a lead's status change: one row per item, its box ticked while the item is in ticked; a tap on
+ * the row or its box hands the item to onToggle.
+ */
 public final class ChecklistContent implements l11 {
     public final List items;
-    public final ScreenHost host;
+    public final StateList ticked;
     public final ActionHandle onToggle;
     public final AppColors colors;
 
-    public ChecklistContent(List items, ScreenHost host, ActionHandle onToggle, AppColors colors) {
+    public ChecklistContent(List items, StateList ticked, ActionHandle onToggle, AppColors colors) {
         this.items = items;
-        this.host = host;
+        this.ticked = ticked;
         this.onToggle = onToggle;
         this.colors = colors;
     }
@@ -22,11 +25,18 @@ public final class ChecklistContent implements l11 {
     public final Object invoke(Object composerArg, Object ignored) {
         UiComposer composer = (UiComposer) composerArg;
         for (final Object item : items) {
-            composer.startButton(new Action() {
+            Action toggle = new Action() {
                 @Override
                 public Object invoke() {
                     onToggle.invoke(item);
                     return Unit.INSTANCE;
+                }
+            };
+            composer.startButton(toggle, true, null);
+            composer.emitToggle(false, ticked.contains(item), new SuspendAction() {
+                @Override
+                public Object invoke(Object checked) {
+                    return toggle.invoke();
                 }
             }, true, null);
             composer.emitText(String.valueOf(item), null);

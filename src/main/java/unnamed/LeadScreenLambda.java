@@ -34,7 +34,7 @@ public final class LeadScreenLambda implements ContentFunction {
     public final Object thirdAction;
 
     /**
-     * Holds a Context, a LeadViewModel or a ScreenHost depending on the case.
+     * Holds a Context, a LeadViewModel or a StateList depending on the case.
      */
     public final Object host;
 
@@ -227,7 +227,7 @@ public final class LeadScreenLambda implements ContentFunction {
                 String blockName = (String) this.secondAction;
                 AppColors colors = (AppColors) this.thirdAction;
                 String notesText = (String) this.lead;
-                ScreenHost host3 = (ScreenHost) this.host;
+                StateList host3 = (StateList) this.host;
                 ActionHandle blockAction = (ActionHandle) this.fourthAction;
                 Callback onCancelCallback = (Callback) this.fifthAction;
                 Function2 onSaveCallback = (Function2) this.params;
@@ -395,7 +395,7 @@ public final class LeadScreenLambda implements ContentFunction {
      * Case 2 layout. stateFlow holds the note String, lead holds notesText, and params holds the
      * save Function2.
      */
-    public LeadScreenLambda(List list, ValueHolder valueHolder, String str, AppColors colors, String str2, ScreenHost screenHost, ActionHandle actionHandle, Callback callback, Function2 function2) {
+    public LeadScreenLambda(List list, ValueHolder valueHolder, String str, AppColors colors, String str2, StateList screenHost, ActionHandle actionHandle, Callback callback, Function2 function2) {
         this.caseIndex = 2;
         this.firstAction = list;
         this.stateFlow = valueHolder;

@@ -9,7 +9,7 @@ import ru.evtara.app.data.CompanySettingsData
 class SettingsFieldSetter2(
     val kind: Int,
     val state: MutableState,
-) : SuspendAction {
+) : DatabaseCallable {
     override fun invoke(v: Any?): Any? {
         when (kind) {
             // Kinds 0–17 need state to already hold CompanySettingsData and v to match the field's

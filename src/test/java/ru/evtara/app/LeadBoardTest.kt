@@ -88,8 +88,8 @@ class LeadBoardTest {
         ui.clickDescribed("Показать канбан")
         ui.longClick("Анна Смирнова")
         ui.click("Неактуально")
-        assertTrue(ui.texts().contains("Новый → Неактуально"))
-        ui.click("Сменить")
+        assertTrue(ui.texts().toString(), ui.texts().containsAll(listOf("Сменить статус?", "Отмеченные пункты попадут в журнал клиента")))
+        ui.click("Перевести")
         assertEquals("Неактуально", ui.storedOnce({ component.leadEventDao().getById(lead.id)!!.status }) { it == "Неактуально" })
     }
 }
