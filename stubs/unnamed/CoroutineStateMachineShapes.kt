@@ -116,9 +116,9 @@ fun LeadWorkflow.addEvent(leadId: String, type: String, text: String, continuati
 fun LeadWorkflow.setReminder(leadId: String, at: Long, text: String, continuation: Continuation<*>): Any? =
     onContinuation(continuation) { scheduleReminder(leadId, at, text) }
 
-/** Deletes a lead with its journal. */
+/** Deletes a lead with its journal and its reminder. */
 fun LeadWorkflow.delete(leadId: String, continuation: Continuation<*>): Any? =
-    onContinuation(continuation) { deleteLead(leadId, leadId) }
+    onContinuation(continuation) { cancelReminder(leadId); deleteLead(leadId, leadId) }
 
 // ---- shapes only: the kinds that no code in the first commit builds (0, 2, 3, 7, 8, 9, 12-19) ----
 

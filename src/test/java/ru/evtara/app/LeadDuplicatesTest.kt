@@ -1,5 +1,9 @@
 package ru.evtara.app
 
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,9 +13,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import ru.evtara.app.data.model.Lead
+import site.SiteServer
+import unnamed.authRepository
+import java.time.Duration
+import java.time.Instant
 
-/** J8: two leads with one phone are merged from the lead card; one lead remains with both's data and journal. */
+/** J8: two leads with one phone are merged from the lead card; one lead remains with both's data, journal and reminder. */
 @RunWith(RobolectricTestRunner::class)
 class LeadDuplicatesTest {
 
@@ -35,6 +45,38 @@ class LeadDuplicatesTest {
         assertEquals("Тверь", leads[0].region)
         val journal = runBlocking { workflow.eventDao.getForLead(kept.id) }.map { it.text }
         assertTrue(journal.toString(), "Звонила с другого номера" in journal)
+    }
+
+    @Test
+    fun theDuplicatesReminderMovesToTheKeptLead() {
+        SiteServer.start().pointAppHere().use { site ->
+            // Reminders are shown with a paid plan and the notification permission.
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
+            site.accounts.grantPlan("ivan@example.ru", "pro", Instant.now().plus(Duration.ofDays(30)).toString())
+            runBlocking { authRepository(app).login("ivan@example.ru", "secret1") }.getOrThrow()
+            val workflow = AppUi.workflow()
+            runBlocking {
+                workflow.saveLead(Lead(name = "Ольга Кузнецова", phone = "+7 900 123-45-67"), true)
+                workflow.saveLead(Lead(name = "Ольга К.", phone = "+79001234567"), true)
+            }
+            val ui = AppUi.launch()
+            ui.click("Ольга К.")
+            ui.click("Завтра")
+            ui.back()
+            ui.click("Ольга Кузнецова")
+            ui.click("Объединить")
+            confirm(ui.activity.window.decorView)
+            ui.storedOnce({ AppUi.component().leadEventDao().getAll().filter { !it.deleted } }) { it.size == 1 }
+            // «Завтра» is at most 34 hours away; only the kept lead is reminded of.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(35))
+            val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            val reminders = ui.storedOnce({
+                notifications.allNotifications.mapNotNull { it.extras.getString("android.title") }.filter { it.startsWith("Напоминание") }
+            }) { it.size > 1 }
+            assertEquals(listOf("Напоминание: Ольга Кузнецова"), reminders)
+        }
     }
 
     private fun confirm(view: View): Boolean =
