@@ -265,7 +265,7 @@ public final class ScreenLambda implements ComposeLambda2 {
 
                     composer.skipToGroupEnd();
                 } else {
-                    HouseCalcScreens.OptionList(ArrayUtils.of(new Pair[]{new Pair("\u0413\u041A\u041B", "\u0413\u0438\u043F\u0441\u043E\u043A\u0430\u0440\u0442\u043E\u043D"), new Pair("OSB", "OSB"), new Pair("\u0412\u0430\u0433\u043E\u043D\u043A\u0430", "\u0412\u0430\u0433\u043E\u043D\u043A\u0430"), new Pair("\u0411\u0435\u0437 \u043E\u0442\u0434\u0435\u043B\u043A\u0438", "\u0411\u0435\u0437 \u043e\u0442\u0434\u0435\u043b\u043a\u0438")}), str, suspendAction, composer, 6);
+                    HouseCalcScreens.OptionList(ArrayUtils.of(new Pair[]{new Pair("\u0413\u041A\u041B", "\u0413\u0438\u043F\u0441\u043E\u043A\u0430\u0440\u0442\u043E\u043D"), new Pair("OSB", "OSB"), new Pair("\u0412\u0430\u0433\u043E\u043D\u043A\u0430", "\u0412\u0430\u0433\u043E\u043D\u043A\u0430"), new Pair("", "\u0411\u0435\u0437 \u043e\u0442\u0434\u0435\u043b\u043a\u0438")}), str, suspendAction, composer, 6);
                 }
                 return unit;
             case 6:

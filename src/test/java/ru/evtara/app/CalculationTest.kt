@@ -70,6 +70,20 @@ class CalculationTest {
     }
 
     @Test
+    fun withoutAFinishTheEstimateHasNone() {
+        val ui = AppUi.launch()
+        ui.click("Расчёт дома")
+        repeat(3) { ui.click("Далее") }
+        ui.click("Без отделки")
+        ui.click("Рассчитать")
+        val calculations = AppUpdateCheck(AppUi.component().appDatabase.get() as AppDatabase)
+        val saved = ui.storedOnce({ calculations.observeByNewest().first() }) { it.isNotEmpty() }.single()
+        val params = Lead.json.decodeFromString(CalcEngine.Params.serializer(), saved.paramsJson)
+        assertEquals(false, params.includeInterior)
+        assertTrue(ui.texts().toString(), "Отделка" !in ui.texts())
+    }
+
+    @Test
     fun lettersTypedIntoASizeAreDropped() {
         val ui = AppUi.launch()
         ui.click("Расчёт дома")
