@@ -78,7 +78,7 @@ class ContractFormLoader(private val viewModel: CommandSink) {
         data.let {
             // Without a draft, the stage index starts at 0.
             viewModel.state.update { current ->
-                current.copy(lead = l, settings = s, data = it, docBase = existDraft?.docBase ?: 0, bom = bomItems, message = null)
+                current.copy(loading = false, lead = l, settings = s, data = it, docBase = existDraft?.docBase ?: 0, bom = bomItems, message = null)
             }
         }
     }

@@ -12,7 +12,8 @@ import ru.evtara.app.data.model.Lead
 import java.io.File
 
 /**
- * J14: the contract package of a client, opened from the client's card: its parts' sums are edited,
+ * J14: the contract package of a client, opened from the client's card: the form opens with the client's area and
+ * price, its parts' sums are edited,
  * its PDFs are written with consecutive numbers and logged on the card, and the form goes back to the
  * card with one contract draft.
  */
@@ -24,6 +25,18 @@ class ContractPackageTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (text !in texts() && System.currentTimeMillis() < deadline) idle()
         assertTrue("no \"$text\" in " + texts(), text in texts())
+    }
+
+    @Test
+    fun theFormOpensWithTheClientsAreaAndPrice() {
+        val db = AppUi.component().appDatabase.get() as AppDatabase
+        runBlocking { db.getLeadDao().insert(Lead(id = "L1", name = "Иванов Иван", phone = "+79001234567", budget = 6_500_000.0, buildArea = 148.0)) }
+        val ui = AppUi.launch()
+        ui.await("Иванов Иван")
+        ui.click("Иванов Иван")
+        ui.click("Договоры")
+        ui.await("Данные подставлены из карточки клиента")
+        assertEquals(listOf("148", "6500000"), listOf("Площадь", "Цена клиенту").map { label -> ui.fields().single { it.hint == label }.text.toString() })
     }
 
     @Test
