@@ -6,8 +6,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -64,11 +66,18 @@ public final class ActDocumentBuilder {
     }
 
     /**
-     * Builds the document of one part for the contract package. The number is the cash order
-     * number, which only the "pko" variant of render prints.
+     * Builds the documents of one part for the contract package, by their titles: the part's contract and act (the
+     * assembly part has neither, as its buttons on the form say, only the cash order) and its cash receipt order
+     * numbered number.
      */
-    public final File createAct(ContractEngine.Part part, int number) {
-        return render("contract", part, number);
+    public final Map<String, File> createAct(ContractEngine.Part part, int number) {
+        Map<String, File> files = new LinkedHashMap<>();
+        if (part != ContractEngine.Part.ASM) {
+            files.put(part.getTitle() + " · Договор", render("contract", part, number));
+            files.put(part.getTitle() + " · Акт", render("act", part, number));
+        }
+        files.put(part.getTitle() + " · ПКО", render("pko", part, number));
+        return files;
     }
 
     /**

@@ -34,7 +34,7 @@ class ContractPacketCollector(
             // new base is allocated.
             val base = state.docBase.takeIf { it > 0 } ?: dataSource.repository.settingsHolder.allocateNumber(5)
             val b = ActDocumentBuilder(context, state.settings, state.data, base, state.bom)
-            val paths = LinkedHashMap<ContractEngine.Part, File>()
+            val paths = LinkedHashMap<String, File>()
             // номер для каждой части пакета
             val numbers = ContractEngine.Part.ORDER.associateWith {
                 dataSource.repository.settingsHolder.nextPkoNo()
@@ -43,7 +43,7 @@ class ContractPacketCollector(
             // state and sink are updated only on success.
             val failure = runCatching {
                 withContext(Dispatchers.IO) {
-                    numbers.forEach { (part, number) -> paths[part] = b.createAct(part, number) }
+                    numbers.forEach { (part, number) -> paths.putAll(b.createAct(part, number)) }
                 }
             }.exceptionOrNull()
             if (failure == null) {

@@ -35,7 +35,7 @@ class ContractDocumentsTest {
         val base = store.allocateNumber(5)
         assertEquals(6, store.allocateNumber(5))
         val builder = ActDocumentBuilder(context, settings, data, base, bom)
-        val packet = Part.ORDER.associateWith { builder.createAct(it, 0) }
+        val packet = Part.ORDER.associateWith { builder.render("contract", it, 0) }
 
         Part.ORDER.forEachIndexed { i, part ->
             val number = "ЭК-" + (base + i).toString().padStart(6, '0') + "/" + part.suffix
