@@ -173,8 +173,8 @@ public final class ScreenContent implements ComposeLambda2 {
                         boolean syncing = appState.syncing;
                         // The same syncing flag drives both the label and this button argument.
                         ButtonsKt.HbButton(str, action2, buttonModifier, ButtonVariant.Secondary, buttonIcon, null, false, syncing, composer2, 3456, 864);
-                        String str2 = appState.message;
-                        // The null and non-null message cases use different group keys, so moving
+                        String str2 = appState.syncStatus;
+                        // The null and non-null status cases use different group keys, so moving
                         // from null to text replaces the slot instead of reusing it.
                         if (str2 == null) {
                             composer2.startReplaceGroup(-1382305939);

@@ -24,7 +24,7 @@ import kotlinx.serialization.json.put
 import site.SiteServer
 import unnamed.authRepository
 
-/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, the best listings and the advice, gets the week-on-week effect on opening the panel again, and leaves; the feed tab shows the feed's contacts, cities and ads, starts the autoload, uploads a photo, lays the ads out by city, saves the feed and deletes the photo, and the bot tab saves the bot's mode on the panel and subscribes its webhook again. */
+/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, loads the listings from the Avito API, sees the best listings and the advice, gets the week-on-week effect on opening the panel again, and leaves; the feed tab shows the feed's contacts, cities and ads, starts the autoload, uploads a photo, lays the ads out by city, saves the feed and deletes the photo, and the bot tab saves the bot's mode on the panel and subscribes its webhook again. */
 @RunWith(RobolectricTestRunner::class)
 class AvitoPanelTest {
 
@@ -45,6 +45,9 @@ class AvitoPanelTest {
             ui.click("Войти")
             val stats = ui.textsOnce { "Мало данных" in it }
             assertTrue(stats.toString(), stats.containsAll(listOf("views", "100", "contacts", "8", "Дом из бруса 8×10", "Мало данных", "Баня 6×4")))
+            ui.click("Загрузить из Avito API")
+            val synced = ui.textsOnce { texts -> texts.any { it.startsWith("Готово: 2 объявлений, период ") } }
+            assertTrue(synced.toString(), synced.any { it.startsWith("Готово: 2 объявлений, период ") })
             ui.click("Лучшие")
             val top = ui.textsOnce { "Дом из бруса 8×10" in it }
             assertTrue(top.toString(), "Дом из бруса 8×10" in top && "Баня 6×4" !in top)
