@@ -366,7 +366,8 @@ class AvitoPanel {
 
     /**
      * Advice on the group's listings from their own numbers: one without views in the last week is
-     * urgent; one whose contacts per view fall below the group's is to improve.
+     * urgent; one whose contacts per view fall below the group's is to improve. The account's groups
+     * come with it, for choosing another.
      */
     private fun advice(group: String): Reply {
         val weekAgo = LocalDate.now(SiteServer.ZONE).minusDays(6)
@@ -375,6 +376,8 @@ class AvitoPanel {
         val contacts = rows.sumOf { listing -> listing.days.values.sumOf { it.third } }
         val groupRate = if (views == 0) 0.0 else contacts.toDouble() / views
         return Reply.ok(buildJsonObject {
+            // Every group of the account's listings, with how many listings each holds.
+            put("groups", buildJsonObject { listings.groupingBy { it.category }.eachCount().forEach { (name, count) -> put(name, count) } })
             put("items", buildJsonArray {
                 rows.forEach { listing ->
                     val ownViews = listing.days.values.sumOf { it.second }

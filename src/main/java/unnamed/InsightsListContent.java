@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlinx.serialization.json.JsonObject;
 
-/** The insights list's rows: one item card (its numbers, then an InsightCard per recommendation) per visible item of the panel's "items". */
+/** The insights list's rows: the group chooser, the effect report once loaded, then one item card (its numbers, then an InsightCard per recommendation) per visible item of the panel's "items". */
 public final class InsightsListContent implements SuspendAction {
     public final AppState appstate;
     public final JsonObject adv;
@@ -36,6 +36,12 @@ public final class InsightsListContent implements SuspendAction {
     @Override
     public final Object invoke(Object builderArg) {
         ListContentBuilder builder = (ListContentBuilder) builderArg;
+        // The group chooser: choosing a group loads its advice.
+        builder.item(null, null, new CategoryListContent(adv, appstate, dashboardViewModel));
+        // Whether the advice works, once the panel's effect report has loaded.
+        if (eff != null) {
+            builder.item(null, null, new ReportSectionContent(adv, eff, colors, 1));
+        }
         builder.addItems(visibleItems.size(), null, null, new Function4<Object, Object, Object, Object, Object>() {
             @Override
             public Object invoke(Object scope, Object index, Object composer, Object changed) {

@@ -21,10 +21,11 @@ import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import site.AvitoPanel
 import site.SiteServer
 import unnamed.authRepository
 
-/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, loads the listings from the Avito API, sees the best listings and the advice, gets the week-on-week effect on opening the panel again, and leaves; the feed tab shows the feed's contacts, cities and ads, starts the autoload, uploads a photo, lays the ads out by city, saves the feed and deletes the photo, and the bot tab saves the bot's mode on the panel and subscribes its webhook again. */
+/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, loads the listings from the Avito API, sees the best listings and the advice of each group, gets the effect report on opening the panel again, and leaves; the feed tab shows the feed's contacts, cities and ads, starts the autoload, uploads a photo, lays the ads out by city, saves the feed and deletes the photo, and the bot tab saves the bot's mode on the panel and subscribes its webhook again. */
 @RunWith(RobolectricTestRunner::class)
 class AvitoPanelTest {
 
@@ -34,6 +35,7 @@ class AvitoPanelTest {
             val app = signInAnAdmin(site)
             site.avito.listing("1001", "Дом из бруса 8×10", Triple(500, 40, 3), Triple(700, 60, 5))
             site.avito.listing("1002", "Баня 6×4")
+            site.avito.listings += AvitoPanel.Listing("1003", "Гараж 4×6", "Гаражи")
             val ui = AppUi.launch()
             ui.click("Авито-менеджер")
             ui.type("Пароль панели", "wrong")
@@ -46,8 +48,8 @@ class AvitoPanelTest {
             val stats = ui.textsOnce { "Мало данных" in it }
             assertTrue(stats.toString(), stats.containsAll(listOf("views", "100", "contacts", "8", "Дом из бруса 8×10", "Мало данных", "Баня 6×4")))
             ui.click("Загрузить из Avito API")
-            val synced = ui.textsOnce { texts -> texts.any { it.startsWith("Готово: 2 объявлений, период ") } }
-            assertTrue(synced.toString(), synced.any { it.startsWith("Готово: 2 объявлений, период ") })
+            val synced = ui.textsOnce { texts -> texts.any { it.startsWith("Готово: 3 объявлений, период ") } }
+            assertTrue(synced.toString(), synced.any { it.startsWith("Готово: 3 объявлений, период ") })
             ui.click("Лучшие")
             val top = ui.textsOnce { "Дом из бруса 8×10" in it }
             assertTrue(top.toString(), "Дом из бруса 8×10" in top && "Баня 6×4" !in top)
@@ -59,12 +61,17 @@ class AvitoPanelTest {
             ui.click("Советы")
             val advice = ui.textsOnce { "«Баня 6×4»: за неделю нет просмотров" in it }
             assertTrue(advice.toString(), "«Баня 6×4»: за неделю нет просмотров" in advice && advice.any { it.startsWith("0 просм. · 0 конт.") })
+            // Choosing another group loads its advice.
+            ui.click("Гаражи (1)")
+            assertTrue(ui.textsOnce { "«Гараж 4×6»: за неделю нет просмотров" in it }.contains("«Гараж 4×6»: за неделю нет просмотров"))
 
-            // Opened again in a new start, the panel fetches the week-on-week effect of its listings.
+            // Opened again in a new start, the panel fetches the effect report, which the advice tab shows.
             val again = AppUi.launch()
             again.click("Авито-менеджер")
             val effect = again.storedOnce({ app.getSharedPreferences("avito_cache", Context.MODE_PRIVATE).getString("effect", "").orEmpty() }) { "views_after" in it }
             assertTrue(effect, "\"views_after\":100" in effect && "\"contacts_delta\":8" in effect)
+            again.click("Советы")
+            assertTrue(again.texts().toString(), "Работают ли советы" in again.textsOnce { "Работают ли советы" in it })
 
             ui.clickDescribed("Выйти из панели")
             val left = ui.textsOnce { "Войти" in it }
