@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * A row's click that hands the row's own value to the screen's callback: kind 17 merges the
  * duplicate lead of its row, kind 6 opens the lead of its row, kind 28 asks the settings' backup
- * launcher for the file to write the backup into.
+ * launcher for the file to write the backup into, kind 1 raises the bot tab's flag (value) that asks
+ * for the webhook's subscription again.
  */
 public final class BoundAction implements Action, Callback, h11 {
     public final Object callback;
@@ -26,6 +27,10 @@ public final class BoundAction implements Action, Callback, h11 {
     public final Object invoke() {
         if (kind == 28) {
             launchBackup();
+            return Unit.INSTANCE;
+        }
+        if (kind == 1) {
+            ((ValueHolder) value).setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
         androidx.compose.runtime.Fn.call(callback, value);

@@ -1167,7 +1167,8 @@ public abstract class UiComponentsKt {
     // Bot page: the chat bot's settings form over the settings the panel holds ("settings"), with
     // the panel's "config", "filters", "brain", "telegram" and "modes" blocks the form reads. Each
     // field edits its own state; the states start from the loaded settings, and again from the
-    // panel's answer after a save. Secrets start empty: an empty field keeps the stored one.
+    // panel's answer after a save. Secrets start empty: an empty field keeps the stored one. Below
+    // it, the bot's health check.
     public static final void BotList(AppState appState, DashboardViewModel viewModel, UiComposer composer, int changed) {
         composer.startReplaceGroup(1650420187);
         kotlinx.serialization.json.JsonObject bot = appState.bot;
@@ -1208,23 +1209,24 @@ public abstract class UiComponentsKt {
                 gigaChatAuthKey, gigaChatAuthClear, gigaChatModel, caCertPath, yandexApiKey, yandexKeyClear, yandexFolderId, yandexFolderClear,
                 telegramNotify, JsonUtils.getObject(bot, "telegram"), botToken, botTokenClear, chatId, chatIdClear, botPersona, appState,
                 viewModel, replyMode, aiProvider, gigaChatScope, warmContourPrice, turnkeyPrice, JsonUtils.getObject(bot, "modes"));
-        String message = appState.botMsg;
+        // The messenger's webhook, once asked for, is subscribed again for the bot; the answer shows as the bot's message.
+        ValueHolder resubscribe = botField(composer, null, 25, false);
+        if (Boolean.TRUE.equals(resubscribe.getValue())) {
+            resubscribe.setValue(false);
+            viewModel.launchWork(new CoroutineTask2(viewModel, null, 1));
+        }
         ValueAction listBuilder = builder -> {
             ListContentBuilder list = (ListContentBuilder) builder;
-            if (message != null) {
-                list.item(null, null, (kotlin.jvm.functions.Function3) (scope, rowComposer, flags) -> {
-                    BodyText(message, colors.textPrimary, (UiComposer) rowComposer, 0, 0);
-                    return kotlin.Unit.INSTANCE;
-                });
-            }
             list.item(null, null, (kotlin.jvm.functions.Function3) (scope, rowComposer, flags) -> {
                 UiComposer row = (UiComposer) rowComposer;
                 SectionCard(null, null, null, ComposableLambdas.composableLambda(row, -1270933114, form), row, 3072, 7);
                 return kotlin.Unit.INSTANCE;
             });
-            // The messenger's webhook subscribed again for the bot; the answer shows as the bot's message.
+            // The bot's health check with its report and message, and the webhook's subscription.
             list.item(null, null, (kotlin.jvm.functions.Function3) (scope, rowComposer, flags) -> {
-                AppComponents.primaryButton("Переподписать вебхук", (kotlin.jvm.functions.Function0<Object>) () -> viewModel.launchWork(new CoroutineTask2(viewModel, null, 1)));
+                UiComposer row = (UiComposer) rowComposer;
+                SectionCard(null, null, null, ComposableLambdas.composableLambda(row, -1270933115,
+                        new ScreenRenderer(appState, colors, viewModel, resubscribe, 0)), row, 3072, 7);
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;

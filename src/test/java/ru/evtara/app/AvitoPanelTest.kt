@@ -25,7 +25,7 @@ import site.AvitoPanel
 import site.SiteServer
 import unnamed.authRepository
 
-/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, loads the listings from the Avito API, sees the best listings and the advice of each group, gets the effect report on opening the panel again, and leaves; the feed tab shows the feed's contacts, cities and ads, starts the autoload, uploads a photo, lays the ads out by city, saves the feed and deletes the photo, and the bot tab saves the bot's mode on the panel and subscribes its webhook again. */
+/** J23: an admin opens the Avito panel from home, logs in with the panel password, sees the period's statistics, loads the listings from the Avito API, sees the best listings and the advice of each group, gets the effect report on opening the panel again, and leaves; the feed tab shows the feed's contacts, cities and ads, starts the autoload, uploads a photo, lays the ads out by city, saves the feed and deletes the photo, and the bot tab saves the bot's mode on the panel, subscribes its webhook again and checks the bot's health. */
 @RunWith(RobolectricTestRunner::class)
 class AvitoPanelTest {
 
@@ -135,6 +135,9 @@ class AvitoPanelTest {
             val hook = ui.textsOnce { texts -> texts.any { it.startsWith("✅ Вебхук подписан") } }
             assertTrue(hook.toString(), hook.any { it.endsWith("(снято старых подписок: 0)") })
             assertEquals(1, synchronized(site.avito) { site.avito.webhooks })
+            // The health check shows the subscribed webhook.
+            ui.click("Проверить")
+            assertTrue(ui.texts().toString(), "https://panel.example/avito/api.php?action=bot_webhook" in ui.textsOnce { "https://panel.example/avito/api.php?action=bot_webhook" in it })
         }
     }
 
