@@ -39,6 +39,10 @@ public final class AuthContent implements Function2, Action {
         AuthViewModel model = ViewModelProviders.get(AuthViewModel.class, owner, owner.getDefaultViewModelProviderFactory(),
                 owner.getDefaultViewModelCreationExtras(), composer);
         ValueHolder state = Futures.collectAsState(model.getState(), null, null, composer, 0);
+        // Once the session is stored, the sign-in closes and the screen that opened it shows again.
+        if (((AuthUiState) state.getValue()).signedIn) {
+            owner.finish();
+        }
         AppColors palette = (AppColors) composer.consume(ThemeLocals.colors);
         composer.startReplaceableGroup(-1633490746);
         boolean changed = composer.changedInstance(model);

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Форма входа и регистрации: режим, поля, идёт ли запрос и текст ошибки. Fields stay plain so the
- * compiled form reads them directly.
+ * Форма входа и регистрации: режим, поля, идёт ли запрос, текст ошибки и сохранён ли вход. Fields
+ * stay plain so the compiled form reads them directly.
  */
 data class AuthUiState(
     @JvmField val isLoginMode: Boolean = true,
@@ -12,4 +12,5 @@ data class AuthUiState(
     @JvmField val password: String = "",
     @JvmField val isLoading: Boolean = false,
     @JvmField val error: String? = null,
+    @JvmField val signedIn: Boolean = false,
 )

@@ -11,7 +11,8 @@ import retrofit2.Retrofit
 
 /**
  * Экран входа: держит форму и отправляет её на сайт через [repository]. A successful sign-in
- * stores the session there; a failure puts the repository's message into the form.
+ * stores the session there and marks the form signed in; a failure puts the repository's message
+ * into the form.
  */
 class AuthViewModel(application: Application) : ViewModel() {
     val state = MutableStateFlow(AuthUiState())
@@ -46,7 +47,7 @@ class AuthViewModel(application: Application) : ViewModel() {
             } else {
                 repository.register(form.name, form.email, form.phone, form.password)
             }
-            state.update { it.copy(isLoading = false, error = result.exceptionOrNull()?.message) }
+            state.update { it.copy(isLoading = false, error = result.exceptionOrNull()?.message, signedIn = result.isSuccess) }
         }
     }
 }

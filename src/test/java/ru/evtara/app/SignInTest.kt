@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.evtara.app.engine.PriceCatalog
 import site.SiteServer
 
-/** J3: the profile's «Войти» opens the sign-in form; an empty form says what is missing, a filled one signs in, and the site's prices follow; a new account registers there, and a wrong password shows the site's error. */
+/** J3: the profile's «Войти» opens the sign-in form; an empty form says what is missing, a filled one signs in and closes, and the site's prices follow; a new account registers there, and a wrong password shows the site's error. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
@@ -34,6 +34,8 @@ class SignInTest {
             val token = form.storedOnce({ store.tokenFlow.first() }) { !it.isNullOrBlank() }
             assertTrue(form.texts().toString(), !token.isNullOrBlank())
             assertEquals("ivan@example.ru", runBlocking { store.userEmailFlow.first() })
+            // The stored session closes the sign-in, back to the profile that opened it.
+            assertTrue(form.storedOnce({ form.activity.isFinishing }) { it })
             // The price loader the application launched at its start follows the new token to the site's prices.
             assertEquals(sitePrice, form.storedOnce({ PriceCatalog.current.price(key) }) { it == sitePrice }, 0.001)
         }
