@@ -92,7 +92,8 @@ public final class RouteDestination implements Function4<Object, Object, Object,
 
     /**
      * The payment of the route's plan and billing period: the request runs once (CoroutineStateMachine
-     * 13), a spinner shows meanwhile, then the payment page opens, or the form shows why not.
+     * 13), a spinner shows meanwhile, then the payment page opens, or the form shows why not. A pull
+     * checks whether the payment has come in.
      */
     private void payment(d52 entry, h50 composer, Context context) {
         String planId = entry.getArguments().getString("planId", "");
@@ -109,14 +110,19 @@ public final class RouteDestination implements Function4<Object, Object, Object,
         Effects.launched(composer, new CoroutineStateMachine(PaymentService.of(context, planId, billing), context, stage, error, null, 13),
                 planId + "/" + billing);
         AppComponents.topBar("Оплата", new ShellAction(navController, null), null, null, composer, 0, 0);
-        Object current = stage.getValue();
-        if (current == null) {
-            PaymentUi.showProcessingState(null, new ShellAction(navController, null), composer, 0);
-        } else if (current == PaymentStage.FORM) {
-            AppComponents.statusBanner(error.getValue(), null, StatusKind.Error, null, null, composer, 0, 0);
-        } else {
-            AppComponents.statusBanner("Страница оплаты открыта", null, StatusKind.Success, null, null, composer, 0, 0);
-        }
+        // The page pulls to refresh: the "payment" container's action checks whether the payment has come in.
+        oc2.b(oc2.V("payment", null, null, null, composer, 6, 30), ColumnScope.weighted(ModifierCompanion.INSTANCE),
+                uf1.A(composer, -1296630935, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                    Object current = stage.getValue();
+                    if (current == null) {
+                        PaymentUi.showProcessingState(null, new ShellAction(navController, null), (h50) c, 0);
+                    } else if (current == PaymentStage.FORM) {
+                        AppComponents.statusBanner(error.getValue(), null, StatusKind.Error, null, null, (h50) c, 0, 0);
+                    } else {
+                        AppComponents.statusBanner("Страница оплаты открыта", null, StatusKind.Success, null, null, (h50) c, 0, 0);
+                    }
+                    return Unit.INSTANCE;
+                }), composer, 384);
     }
 
     // The AI tab (7).

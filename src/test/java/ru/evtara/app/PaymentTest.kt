@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import site.SiteServer
 
-/** J27, J28: a signed-in account without a plan meets the tariff gate on «Оплата»; paying opens the site's payment page and pays nothing. */
+/** J27, J28: a signed-in account without a plan meets the tariff gate on «Оплата»; paying opens the site's payment page and pays nothing, which a pull on the payment screen finds. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
 
@@ -35,6 +35,9 @@ class PaymentTest {
             assertEquals(payment.url, page!!.dataString)
             assertEquals("pro" to "month", payment.plan to payment.billing)
             assertEquals("free", site.accounts.find("ivan@example.ru").plan)
+            AppUi.online()
+            ui.pull()
+            assertTrue(ui.texts().toString(), "Оплата ещё не прошла" in ui.textsOnce { "Оплата ещё не прошла" in it })
         }
     }
 }
