@@ -1,11 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The plot's drag: moving the house shifts its left and top offsets, in metres, kept so that the
- * house stays inside the plot. The pointer block itself receives no touches in this screen's
- * views, so a drag reaches it only through drag.
+ * The plot's drag: a finger's move on the drawing shifts the house's left and top offsets, in
+ * metres at the drawing's scale, kept so that the house stays inside the plot.
  */
 public final class DragOffsetHandler implements BinaryFunction {
     public final float plotWidth;
@@ -33,8 +33,14 @@ public final class DragOffsetHandler implements BinaryFunction {
         topOffset.setValue(Math.max(0.0F, Math.min(plotLength - houseLength, top)));
     }
 
+    /** The pointer block: one drag gesture, its moves turned from pixels to metres (the plot's width spans the drawing). */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return Unit.INSTANCE;
+        float metresPerPixel = plotWidth / (int) (((PointerScope) scope).getOwner().getSize() >> 32);
+        TransferJob gesture = new TransferJob(NoOpCallbacks.ignore, (change, move) -> {
+            drag(Offset.getX(move.getPackedValue()) * metresPerPixel, Offset.getY(move.getPackedValue()) * metresPerPixel);
+            return Unit.INSTANCE;
+        }, GestureLambdas.onCancel, GestureLambdas.onEnd);
+        return ((Function2<Object, Object, Object>) (Object) gesture).invoke(scope, completion);
     }
 }

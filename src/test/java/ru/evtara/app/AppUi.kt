@@ -163,7 +163,10 @@ class AppUi private constructor(val activity: Activity) {
     }
 
     /** Pulls the page down by 600 pixels with a finger and lets go. */
-    fun pull() = drag(views().first { shadowOf(it).onTouchListener != null }, 0f, 600f)
+    fun pull() = drag(touchable(), 0f, 600f)
+
+    /** The first view that follows a finger's moves (a page, a drawing). */
+    fun touchable(): View = views().first { shadowOf(it).onTouchListener != null }
 
     /** Drags what shows text sideways by dx pixels with a finger and lets go. */
     fun swipe(text: String, dx: Float) {
@@ -172,7 +175,8 @@ class AppUi private constructor(val activity: Activity) {
         drag(target, dx, 0f)
     }
 
-    private fun drag(view: View, dx: Float, dy: Float) {
+    /** Drags view by dx, dy pixels with a finger and lets go. */
+    fun drag(view: View, dx: Float, dy: Float) {
         val time = SystemClock.uptimeMillis()
         val steps = listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f)
         for ((action, part) in steps) {
