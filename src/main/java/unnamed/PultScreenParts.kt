@@ -133,15 +133,16 @@ class WebReloadAction(
 }
 
 /**
- * The pult's page area: the sign-in prompt while signed out, the connection or load problem with
- * its retry, and the loading spinner while the page loads. Signed in, the page itself: the pult's
- * WebView, kept in webViewHolder.
+ * The pult's page area: the sign-in prompt while signed out or once the page asks for the site's
+ * sign-in (signInAsked, which a new session lowers), the connection problem with its retry, and the
+ * loading spinner while the page loads. Signed in, the page itself: the pult's WebView, kept in
+ * webViewHolder, which a later session signs in again.
  */
 class PultContent(
     @JvmField val onLogin: Action,
     @JvmField val error: LoadStatus?,
     @JvmField val retryAction: Action,
-    @JvmField val loadErrorHolder: ValueHolder,
+    @JvmField val signInAsked: ValueHolder,
     @JvmField val pultState: ValueHolder,
     @JvmField val background: Int,
     @JvmField val firstLoadPending: java.util.concurrent.atomic.AtomicBoolean,
@@ -160,16 +161,22 @@ class PultContent(
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         when {
-            pultState.getValue() == null -> AppScreens.LoginPrompt(onLogin, composer, 0)
+            pultState.getValue() == null || signInAsked.getValue() == true -> AppScreens.LoginPrompt(onLogin, composer, 0)
             error != null -> AppScreens.ConnectionStatus(error, retryAction, composer, 0)
-            loadErrorHolder.getValue() == true -> AppScreens.ConnectionStatus(LoadStatus.LoadFailed, retryAction, composer, 0)
             isLoadingHolder.getValue() == true -> AppScreens.LoadingScreen(0, composer)
         }
-        if (pultState.getValue() != null) {
+        val pult = pultState.getValue() as PultInfo?
+        if (pult != null) {
             // The page's view stands in the node of this place.
             val node = composer.emit(LayoutNode.BOX, null)
             if (node.view == null) node.view = webView().apply { tag = LayoutNode.BOX }
             composer.endEmit()
+            // A later session (the sign-in the page asked for) goes to the bridge, whose page loads again.
+            val token = (tokenLoader as TokenLoader).pendingToken
+            if (token.getValue() != null && token.getValue() != pult.value) {
+                token.setValue(pult.value)
+                (webViewHolder.getValue() as WebView).loadUrl(PULT_PAGE)
+            }
         }
         return Unit
     }
@@ -195,7 +202,7 @@ class PultContent(
         view.settings.javaScriptEnabled = true
         view.settings.domStorageEnabled = true
         view.setBackgroundColor(background)
-        view.webViewClient = AppWebViewClient(downloads, context, ValueHolder(false), bridgeOpen, isLoadingHolder, connectionHolder)
+        view.webViewClient = AppWebViewClient(downloads, context, signInAsked, bridgeOpen, isLoadingHolder, connectionHolder)
         view.webChromeClient = FileChooserHandler(lastNotifiedPult, lastNotifiedError, context, bridge)
         val token = (tokenLoader as TokenLoader).pendingToken
         view.addJavascriptInterface(HbAppBridge({ bridgeOpen.get() }, { token.getValue() as String? ?: "" }), "HBApp")

@@ -27,7 +27,7 @@ import site.SiteServer
 import unnamed.PultContent
 import unnamed.authRepository
 
-/** J25: the pult stays behind the PRO gate without a plan; with one, its page gets the session token through the bridge, a file picked for its file field reaches it, and its attachments open from the cache up to 25 MB. */
+/** J25: the pult stays behind the PRO gate without a plan; with one, its page gets the session token through the bridge, its link to the site's sign-in runs the app's sign-in and the bridge page then loads again with the new session, a file picked for its file field reaches it, and its attachments open from the cache up to 25 MB. */
 @RunWith(RobolectricTestRunner::class)
 class PultTest {
 
@@ -61,6 +61,18 @@ class PultTest {
             val token = runBlocking { store.tokenFlow.first() }
             assertTrue(!token.isNullOrBlank())
             assertEquals(token, bridge.token())
+            // An object page's link to the site's sign-in shows the sign-in prompt; the app's sign-in then hands the bridge page the new session.
+            page!!.loadUrl("https://objectdesk.example/objects/7")
+            follow(page, "https://objectdesk.example/auth/login")
+            ui.idle()
+            ui.click("Войти")
+            val form = ui.started()
+            form.type("Email", "ivan@example.ru")
+            form.type("Пароль", "secret1")
+            form.click("Войти")
+            val renewed = ui.storedOnce({ bridge.token() }) { it != token }
+            assertEquals(runBlocking { store.tokenFlow.first() }, renewed)
+            assertEquals(PultContent.PULT_PAGE, shadowOf(page).lastLoadedUrl)
             // The system back leaves the page, through its own back handler, for home.
             ui.back()
             assertTrue(ui.texts().toString(), "Добро пожаловать" in ui.texts())
