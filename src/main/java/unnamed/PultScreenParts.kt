@@ -174,7 +174,7 @@ class PultContent(
             // A later session (the sign-in the page asked for) goes to the bridge, whose page loads again.
             val token = (tokenLoader as TokenLoader).pendingToken
             if (token.getValue() != null && token.getValue() != pult.value) {
-                token.setValue(pult.value)
+                token.value = pult.value
                 (webViewHolder.getValue() as WebView).loadUrl(PULT_PAGE)
             }
         }
