@@ -1,6 +1,4 @@
 // Stands in for the Compose runtime's state property as Kotlin sees the compiled code's value holder.
-@file:Suppress("JAVA_FIELD_SHADOWED_BY_KOTLIN_PROPERTY")
-
 package unnamed
 
 /**
