@@ -121,11 +121,7 @@ class AvitoPanel {
         "feed_check" -> Reply.ok(check())
         "feed_expand" -> expand(params["per_ad"]?.toIntOrNull() ?: 1)
         "bot_settings" -> Reply.ok(bot())
-        "bot_health" -> Reply.ok(buildJsonObject {
-            put("mode", botSettings["bot_mode"].orEmpty())
-            put("webhook", if (webhooks > 0) WEBHOOK else "")
-            put("subscriptions", webhooks)
-        })
+        "bot_health" -> Reply.ok(health())
         "bot_resubscribe" -> {
             // The old subscriptions are dropped and the panel's own address subscribed once.
             val stale = webhooks
@@ -281,18 +277,67 @@ class AvitoPanel {
             if (params[key + "_clear"] == "1") secrets.remove(key)
             else if (!params[key].isNullOrEmpty()) secrets[key] = params.getValue(key)
         }
-        val telegram = settings["telegram_enabled"] == "1" && "telegram_token" in secrets && "telegram_chat_id" in secrets
-        if (settings["bot_mode"] == "auto" && !telegram) return Reply.error(400, "Режим auto — только с настроенным Telegram")
+        if (settings["bot_mode"] == "auto" && !telegram(settings, secrets)) return Reply.error(400, "Режим auto — только с настроенным Telegram")
         botSettings.putAll(settings)
         botSecrets.clear()
         botSecrets.putAll(secrets)
         return Reply.ok(bot())
     }
 
+    /** Whether Telegram is on with a token and a chat id, which mode auto needs. */
+    private fun telegram(settings: Map<String, String>, secrets: Map<String, String>) =
+        settings["telegram_enabled"] == "1" && "telegram_token" in secrets && "telegram_chat_id" in secrets
+
+    /** What the chosen AI lacks of its keys, or null when it has them all (or none is chosen). */
+    private fun brainLack(provider: String): String? = when (provider) {
+        "gigachat" -> if ("gigachat_auth_key" in botSecrets) null else "нет ключа"
+        "yandexgpt" -> if ("yandex_api_key" in botSecrets && "yandex_folder_id" in botSecrets) null else "нет ключа или каталога"
+        else -> null
+    }
+
+    /**
+     * The bot's health down the chain its check names: the Avito account behind the token, its
+     * chats, the webhook subscriptions, the chosen AI's keys, the mode with Telegram, and the
+     * latest reply drafts, which are kept with the chats (none here).
+     */
+    private fun health(): JsonObject {
+        val provider = PROVIDERS[botSettings["brain_provider"]]
+        val lack = brainLack(botSettings.getValue("brain_provider"))
+        val telegramOn = botSettings["telegram_enabled"] == "1"
+        val telegramReady = telegram(botSettings, botSecrets)
+        return buildJsonObject {
+            put("checks", buildJsonObject {
+                put("Токен Авито", if (listings.isEmpty()) "⚠️ в аккаунте нет объявлений" else "✅ действует: объявлений в аккаунте ${listings.size}")
+                put("Доступ к переписке", "✅ есть, чатов с клиентами: 0")
+                put("Подписка вебхука", when (webhooks) {
+                    0 -> "❌ нет — нажмите «Переподписать вебхук»"
+                    1 -> "✅ $WEBHOOK"
+                    else -> "⚠️ подписок: $webhooks — лишние снимет «Переподписать вебхук»"
+                })
+                put("ИИ", when {
+                    provider == null || botSettings["brain_provider"] == "none" -> "⚠️ не выбран"
+                    lack != null -> "❌ $provider: $lack"
+                    else -> "✅ $provider"
+                })
+                put("Режим и Telegram", (if (telegramOn && !telegramReady) "❌ " else "✅ ") + botSettings["bot_mode"] + " · " + when {
+                    !telegramOn -> "Telegram выключен"
+                    telegramReady -> "Telegram: чат " + botSecrets["telegram_chat_id"]
+                    else -> "Telegram без токена или chat_id"
+                })
+                put("Последние события", "нет: бот ещё не отвечал в чатах")
+            })
+            put("drafts", buildJsonArray {})
+        }
+    }
+
     /** The bot's settings with the blocks the form reads; secrets show only their last four characters. */
     private fun bot(): JsonObject {
         fun masked(key: String) = botSecrets[key]?.let { "••••" + it.takeLast(4) }.orEmpty()
         return buildJsonObject {
+            // Each mode's label; auto says when Telegram, which it needs, is not set up.
+            put("modes", buildJsonObject {
+                MODES.forEach { (key, label) -> put(key, if (key == "auto" && !telegram(botSettings, botSecrets)) "Авто: нужен Telegram" else label) }
+            })
             put("settings", buildJsonObject {
                 botSettings.forEach { (key, value) ->
                     if (key in setOf("fallback_send", "allow_any_own_item", "telegram_enabled")) put(key, value == "1") else put(key, value)
@@ -305,6 +350,10 @@ class AvitoPanel {
                 put("yandex_api_key", masked("yandex_api_key"))
                 put("yandex_folder_id", botSecrets["yandex_folder_id"].orEmpty())
                 put("ca_file_found", false)
+                // Each AI's name, with what it lacks of its keys.
+                put("providers", buildJsonObject {
+                    PROVIDERS.forEach { (key, label) -> put(key, label + brainLack(key)?.let { " · $it" }.orEmpty()) }
+                })
             })
             put("telegram", buildJsonObject {
                 put("token", masked("telegram_token"))
@@ -467,6 +516,9 @@ class AvitoPanel {
 
     private companion object {
         const val COOKIE = "panel_session"
+        /** The bot's modes and AIs as the form lists them, with their labels. */
+        val MODES = linkedMapOf("off" to "Выключен", "shadow" to "Тень: ответы только в журнал", "copilot" to "Второй пилот: черновики менеджеру", "auto" to "Авто: отвечает сам")
+        val PROVIDERS = linkedMapOf("gigachat" to "GigaChat", "yandexgpt" to "YandexGPT", "none" to "Без ИИ")
         const val WEBHOOK = "https://panel.example/avito/api.php?action=bot_webhook"
         val SECRETS = listOf("gigachat_auth_key", "yandex_api_key", "yandex_folder_id", "telegram_token", "telegram_chat_id")
     }

@@ -33,14 +33,19 @@ object DiagnosticsViews {
         AppComponents.labelRow(message, null, composer, changed, 2)
     }
 
-    /** One row per report entry: the entry's name and its value as text. */
+    /**
+     * One row per check of the chain ("checks": the check's name and its result as text), then the
+     * bot's latest reply drafts ("drafts"), each in its box, or the note that there are none.
+     */
     @JvmStatic
     fun report(report: JsonObject, composer: UiComposer, changed: Int) {
-        val entries = report.entries.toList()
+        val entries = JsonUtils.getObject(report, "checks")?.entries.orEmpty().toList()
         entries.forEachIndexed { index, (key, value) ->
             val text = if (value is JsonPrimitive) value.content else value.toString()
             AppComponents.detailRow(key, text, index == entries.size - 1, null, composer, 0, 8)
         }
+        val colors = composer.consume(AppThemeLocals.localColors) as AppColors
+        KpScreenLambda(JsonUtils.getObjectList(report, "drafts"), colors, 3).d(u13.a, composer, 0)
     }
 }
 

@@ -124,8 +124,9 @@ class AvitoPanelTest {
             assertEquals(0, ui.storedOnce({ synchronized(site.avito) { site.avito.photos.size } }) { it == 0 })
             ui.click("Бот")
             val form = ui.textsOnce { "Сохранить настройки" in it }
-            assertTrue(form.toString(), form.containsAll(listOf("off", "shadow", "copilot", "auto")))
-            ui.click("shadow")
+            // The modes and the AI providers show the panel's labels.
+            assertTrue(form.toString(), form.containsAll(listOf("Выключен", "Тень: ответы только в журнал", "Авто: нужен Telegram", "Без ИИ")))
+            ui.click("Тень: ответы только в журнал")
             ui.click("Сохранить настройки")
             val mode = ui.storedOnce({ synchronized(site.avito) { site.avito.botSettings["bot_mode"] } }) { it == "shadow" }
             assertEquals("shadow", mode)
@@ -135,9 +136,10 @@ class AvitoPanelTest {
             val hook = ui.textsOnce { texts -> texts.any { it.startsWith("✅ Вебхук подписан") } }
             assertTrue(hook.toString(), hook.any { it.endsWith("(снято старых подписок: 0)") })
             assertEquals(1, synchronized(site.avito) { site.avito.webhooks })
-            // The health check shows the subscribed webhook.
+            // The health check goes down its chain of checks and shows the subscribed webhook; the bot has no reply drafts yet.
             ui.click("Проверить")
-            assertTrue(ui.texts().toString(), "https://panel.example/avito/api.php?action=bot_webhook" in ui.textsOnce { "https://panel.example/avito/api.php?action=bot_webhook" in it })
+            val health = ui.textsOnce { "✅ https://panel.example/avito/api.php?action=bot_webhook" in it }
+            assertTrue(health.toString(), health.containsAll(listOf("Токен Авито", "Доступ к переписке", "Подписка вебхука", "ИИ", "Режим и Telegram", "Последние события", "✅ https://panel.example/avito/api.php?action=bot_webhook", "✅ shadow · Telegram выключен", "Черновиков пока нет.")))
         }
     }
 
