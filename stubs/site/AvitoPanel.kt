@@ -25,6 +25,10 @@ class AvitoPanel {
     class Listing(val itemId: String, val title: String, val category: String = "Дома и строительство", var publishState: String = "yes", var publishWhy: String = "", var daysLeft: Int = 30) {
         /** Day to (impressions, views, contacts). */
         val days = sortedMapOf<LocalDate, Triple<Int, Int, Int>>()
+        /** Day to how many added the listing to their favourites. */
+        val favorites = sortedMapOf<LocalDate, Int>()
+        /** The listing's price in roubles; 0 when it names none. */
+        var price = 0
     }
 
     /** The panel password; none set answers 503, as a panel without one does. */
@@ -313,54 +317,70 @@ class AvitoPanel {
         }
     }
 
-    /** Sums of each listing over the last days; listings without numbers there have too little data. */
+    /**
+     * The period's statistics: every listing of the account with its numbers over the last days
+     * (stale when its last numbers are older than 3 days), and the account's key figures. The
+     * panel keeps no ad spend, so the spend is 0.
+     */
     private fun dashboard(days: Int): Reply {
-        val from = LocalDate.now(SiteServer.ZONE).minusDays(days.toLong() - 1)
-        val rows = listings.map { it to it.days.tailMap(from).values }
-        val (withData, without) = rows.partition { it.second.isNotEmpty() }
-        fun sum(part: (Triple<Int, Int, Int>) -> Int) = withData.sumOf { (_, numbers) -> numbers.sumOf(part) }
+        val today = LocalDate.now(SiteServer.ZONE)
+        val from = today.minusDays(days.toLong() - 1)
+        val rows = listings.map { listing ->
+            row(listing, from, buildJsonObject { put("stale_data", listing.days.tailMap(from).keys.lastOrNull()?.isBefore(today.minusDays(3)) == true) })
+        }
+        fun sum(key: String) = rows.sumOf { (it[key] as JsonPrimitive).content.toInt() }
         return Reply.ok(buildJsonObject {
-            put("period", "$from — ${LocalDate.now(SiteServer.ZONE)}")
-            put("totals", buildJsonObject {
-                put("items", withData.size)
-                put("impressions", sum { it.first })
-                put("views", sum { it.second })
-                put("contacts", sum { it.third })
+            put("period", "$from — $today")
+            put("kpi", buildJsonObject {
+                put("total_items_count", listings.size)
+                put("active_items_count", listings.count { status(it) == "active" })
+                put("total_ad_cost", 0)
+                put("total_impressions", sum("impressions"))
+                put("total_views", sum("views"))
+                put("total_contacts", sum("contacts"))
+                put("overall_cr_percent", rate(sum("contacts"), sum("views")))
             })
-            put("items", buildJsonArray { withData.forEach { (listing, numbers) -> add(row(listing, numbers)) } })
-            put("low_data", buildJsonArray { without.forEach { (listing, numbers) -> add(row(listing, numbers)) } })
+            put("items_analytics", JsonArray(rows))
         })
     }
 
-    /** Listings of the group with at least minViews views over their whole life, with their rates. */
+    /**
+     * The group's listings over every day the panel holds, ranked by the lower bound of the 95 %
+     * Wilson interval of contacts per view; those with fewer views than minViews have too little
+     * data and are set apart.
+     */
     private fun top(minViews: Int, group: String): Reply {
-        val rows = listings.filter { group.isEmpty() || it.category == group }.map { it to it.days.values }
-            .filter { (_, numbers) -> numbers.sumOf { it.second } >= minViews }
-        fun rate(part: Int, whole: Int) = if (whole == 0) 0.0 else Math.round(part * 1000.0 / whole) / 10.0
+        val today = LocalDate.now(SiteServer.ZONE)
+        val inGroup = listings.filter { group.isEmpty() || it.category == group }
+        val rows = inGroup.map { listing ->
+            val numbers = listing.days.values
+            val (views, contacts) = numbers.sumOf { it.second } to numbers.sumOf { it.third }
+            row(listing, LocalDate.MIN, buildJsonObject {
+                put("in_cabinet", true)
+                put("imp_to_view", rate(views, numbers.sumOf { it.first }))
+                put("cr_floor", wilson(contacts, views))
+                put("contact_cost", 0)
+                put("contacts_per_week", if (numbers.isEmpty()) 0.0 else contacts * 7.0 / numbers.size)
+            })
+        }
+        val (ranked, low) = rows.partition { (it["views"] as JsonPrimitive).content.toInt() >= minViews }
+        fun sum(key: String) = ranked.sumOf { (it[key] as JsonPrimitive).content.toInt() }
         return Reply.ok(buildJsonObject {
+            put("category", group)
+            put("period", "${inGroup.mapNotNull { it.days.keys.firstOrNull() }.minOrNull() ?: today} — $today")
             // Every group of the account's listings, with how many listings each holds.
             val groups = listings.groupingBy { it.category }.eachCount()
             put("categories", buildJsonArray { groups.keys.forEach { add(JsonPrimitive(it)) } })
             put("group_sizes", buildJsonObject { groups.forEach { (name, count) -> put(name, count) } })
-            put("kpi", buildJsonObject {
-                put("items", rows.size)
-                put("views", rows.sumOf { (_, numbers) -> numbers.sumOf { it.second } })
-                put("contacts", rows.sumOf { (_, numbers) -> numbers.sumOf { it.third } })
+            put("totals", buildJsonObject {
+                put("items", ranked.size)
+                put("items_in_cabinet", inGroup.size)
+                put("impressions", sum("impressions"))
+                put("views", sum("views"))
+                put("contacts", sum("contacts"))
             })
-            put("items_analytics", buildJsonArray {
-                rows.forEach { (listing, numbers) ->
-                    val views = numbers.sumOf { it.second }
-                    val contacts = numbers.sumOf { it.third }
-                    add(buildJsonObject {
-                        (row(listing, numbers) as JsonObject).forEach { (key, value) -> put(key, value) }
-                        put("category", listing.category)
-                        put("cr_percent", rate(contacts, views))
-                        put("imp_to_view", rate(views, numbers.sumOf { it.first }))
-                        put("contacts_per_week", if (numbers.isEmpty()) 0.0 else contacts * 7.0 / numbers.size)
-                        put("in_cabinet", true)
-                    })
-                }
-            })
+            put("items", JsonArray(ranked.sortedByDescending { (it["cr_floor"] as JsonPrimitive).content.toDouble() }))
+            put("low_data", JsonArray(low))
         })
     }
 
@@ -449,16 +469,43 @@ class AvitoPanel {
         })
     })
 
-    private fun row(listing: Listing, numbers: Collection<Triple<Int, Int, Int>>): JsonElement = buildJsonObject {
+    /** A listing with its numbers from the day from on, its rates, status, price and favourites, and the fields given. */
+    private fun row(listing: Listing, from: LocalDate, more: JsonObject): JsonObject = buildJsonObject {
+        val numbers = listing.days.tailMap(from).values
         put("item_id", listing.itemId)
         put("title", listing.title)
         put("url", "https://www.avito.ru/" + listing.itemId)
+        put("category", listing.category)
+        put("status", status(listing))
         put("publish_state", listing.publishState)
         put("publish_why", listing.publishWhy)
         put("days_left", listing.daysLeft)
+        put("price", listing.price)
         put("impressions", numbers.sumOf { it.first })
         put("views", numbers.sumOf { it.second })
         put("contacts", numbers.sumOf { it.third })
+        put("favorites", listing.favorites.tailMap(from).values.sum())
+        put("cr_percent", rate(numbers.sumOf { it.third }, numbers.sumOf { it.second }))
+        more.forEach { (key, value) -> put(key, value) }
+    }
+
+    /** The listing's status on Avito: active while it is published, else blocked, rejected or in the archive (old). */
+    private fun status(listing: Listing) = when {
+        listing.publishState != "no" -> "active"
+        "Заблокировано" in listing.publishWhy -> "blocked"
+        "Отклонено" in listing.publishWhy -> "rejected"
+        else -> "old"
+    }
+
+    /** part of whole in percent, to a tenth. */
+    private fun rate(part: Int, whole: Int) = if (whole == 0) 0.0 else Math.round(part * 1000.0 / whole) / 10.0
+
+    /** The lower bound of the 95 % Wilson interval of part of whole, in percent to a tenth. */
+    private fun wilson(part: Int, whole: Int): Double {
+        if (whole == 0) return 0.0
+        val (z, p, n) = Triple(1.96, part.toDouble() / whole, whole.toDouble())
+        val low = (p + z * z / (2 * n) - z * Math.sqrt(p * (1 - p) / n + z * z / (4 * n * n))) / (1 + z * z / n)
+        return Math.round(low * 1000.0) / 10.0
     }
 
     private fun form(text: String?): Map<String, String> = text.orEmpty().split('&').filter { it.isNotEmpty() }.associate {

@@ -3,18 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
-import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * The rows of the Avito panel's best-listings tab: the history loading block, the minimum of
- * views, the key figures, the sort chips and the listings in the chosen order. The builder is the
- * instance AnalyticsList remembers; each row is a copy that draws one part.
+ * The rows of the Avito panel's statistics tab: the period chips, the Avito API load, the data
+ * status card, then (once the period's dashboard has loaded) the summary cards, the sort chips and
+ * each listing's card in the chosen order. The builder is the instance AnalyticsList remembers;
+ * the data status row and the listing rows are copies of it.
  */
 public final class AnalyticsListContent implements ValueAction, ComposeLambda2, Function4 {
     public final JsonObject kpi;
@@ -24,15 +22,9 @@ public final class AnalyticsListContent implements ValueAction, ComposeLambda2, 
     public final DashboardViewModel viewModel;
     public final AppColors colors;
     public final Context context;
-    public final int row;
 
     public AnalyticsListContent(JsonObject kpi, JsonObject analytics, List sorted, AppState appState, DashboardViewModel viewModel, AppColors colors,
             Context context) {
-        this(kpi, analytics, sorted, appState, viewModel, colors, context, -1);
-    }
-
-    private AnalyticsListContent(JsonObject kpi, JsonObject analytics, List sorted, AppState appState, DashboardViewModel viewModel, AppColors colors,
-            Context context, int row) {
         this.kpi = kpi;
         this.analytics = analytics;
         this.sorted = sorted;
@@ -40,62 +32,38 @@ public final class AnalyticsListContent implements ValueAction, ComposeLambda2, 
         this.viewModel = viewModel;
         this.colors = colors;
         this.context = context;
-        this.row = row;
-    }
-
-    private AnalyticsListContent row(int row) {
-        return new AnalyticsListContent(kpi, analytics, sorted, appState, viewModel, colors, context, row);
     }
 
     /** Adds the tab's rows to the list. */
     @Override
     public final Object invoke(Object builder) {
         ListContentBuilder list = (ListContentBuilder) builder;
-        list.item(null, null, new ScreenContent(appState, viewModel, 3));
-        list.item(null, null, row(0));
+        list.item(null, null, new ScreenContentLambda(appState, viewModel, colors, 0));
+        list.item(null, null, new ScreenContent(appState, viewModel, 1));
+        list.item(null, null, this);
         if (analytics == null) {
-            list.item(null, null, row(1));
+            if (appState.dashLoading) {
+                list.item(null, null, new ComposeScreenContent(3));
+            }
             return Unit.INSTANCE;
         }
         if (kpi != null) {
-            list.item(null, null, row(2));
+            list.item(null, null, new ScreenRenderer(kpi, analytics, colors, appState));
         }
         list.item(null, null, new ScreenContent(appState, viewModel, 2));
-        // The group chooser: every listing, or one group of them.
-        list.item(null, null, new CategoryListContent(appState, viewModel, appState.top));
-        list.addItems(sorted.size(), null, null, row(3));
+        if (sorted.isEmpty()) {
+            list.item(null, null, new ComposeScreenContent(4));
+        }
+        list.addItems(sorted.size(), null, null, this);
         return Unit.INSTANCE;
     }
 
-    /** One row of the tab. */
+    /** The data status card: the period, stale data and when the statistics were loaded. */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
-        Composer composer = (Composer) composerArg;
-        switch (row) {
-            case 0: {
-                // The typed minimum of views, kept while the tab shows the same stored minimum.
-                composer.startReplaceGroup(5004770);
-                boolean changed = composer.changedInt(appState.topMin);
-                Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerConstants.EMPTY) {
-                    remembered = StateFactory.mutableState(String.valueOf(appState.topMin), EqualityPolicies.STRUCTURAL);
-                    composer.updateRememberedValue(remembered);
-                }
-                composer.endGroup(false);
-                new PanelContent(viewModel, (j32) remembered, 1).invoke(scope, composer, 0);
-                break;
-            }
-            case 1:
-                UiComponentsKt.LoadingIndicator(0, composer, appState.topLoading);
-                break;
-            default:
-                for (Map.Entry<String, JsonElement> entry : kpi.entrySet()) {
-                    JsonElement value = entry.getValue();
-                    String text = value instanceof JsonPrimitive ? ((JsonPrimitive) value).getContent() : value.toString();
-                    UiComponentsKt.StatCard(entry.getKey(), text, null, colors.brand, null, composer, 0);
-                }
-                break;
-        }
+        UiComposer composer = (UiComposer) composerArg;
+        AppComponents.card(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f,
+                InputHelper.composableLambda(composer, 1603529640, new ScreenSections(analytics, 2, appState)), composer, 12582918, 126);
         return Unit.INSTANCE;
     }
 

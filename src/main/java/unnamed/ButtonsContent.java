@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.List;
 
 /**
- * The row under the lead list that shows the extra entries it is given, one line each, in list
- * order. kind is kept for the callers that pass it; no other kind is built.
+ * The row under the best listings that names the group's listings with too little data (fewer
+ * views than the minimum) under «Мало данных», one title a line; nothing when there are none.
+ * kind is kept for the callers that pass it; no other kind is built.
  */
 public final class ButtonsContent implements ComposeLambda2 {
     public final int kind;
@@ -20,8 +22,11 @@ public final class ButtonsContent implements ComposeLambda2 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
+        if (!entries.isEmpty()) {
+            UiComponentsKt.SectionHeading(0, 6, 0L, composer, null, "Мало данных");
+        }
         for (Object entry : entries) {
-            composer.emitText(String.valueOf(entry), null);
+            UiComponentsKt.BodyText(ComposeExtras.getString((JsonObject) entry, "title"), 0L, composer, 0, 2);
         }
         return Unit.INSTANCE;
     }

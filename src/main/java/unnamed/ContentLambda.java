@@ -41,21 +41,8 @@ public final class ContentLambda implements l11 {
         this.footerContent = footerContent;
     }
 
-    /** ListingCard's body (kind 2): the listing's fields, its publication badge and the detail line. */
-    public kotlinx.serialization.json.JsonObject item;
-    public AppColors colors;
-    public StatusBadge badge;
-    public String detail;
+    /** The body's kind: 1 the house calculator's step, 9 to 12 and 14 the pult screen's parts. */
     public int kind;
-
-    public ContentLambda(kotlinx.serialization.json.JsonObject item, AppColors colors, StatusBadge badge, String detail, int kind) {
-        this(0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0);
-        this.item = item;
-        this.colors = colors;
-        this.badge = badge;
-        this.detail = detail;
-        this.kind = kind;
-    }
 
     /**
      * The house calculator's step content (kind 1): the step's fields, each with a callback that
@@ -175,17 +162,6 @@ public final class ContentLambda implements l11 {
         }
         if (this.kind == 1) {
             return stepContent((Composer) p1, ((Integer) p2).intValue());
-        }
-        if (this.kind == 2) {
-            // The title, the badge line and the detail in the muted colour.
-            UiComposer composer = (UiComposer) p1;
-            String title = ComposeExtras.getString(this.item, "title");
-            UiComponentsKt.BodyText(title, 0L, composer, 0, 2);
-            UiComponentsKt.StatusIconLine(this.badge.text, this.badge.tone, this.badge.icon, composer, 0, 0);
-            if (!StringChecks.isBlank(this.detail)) {
-                UiComponentsKt.CaptionText(this.detail, this.colors.textSecondary, composer, 0, 0);
-            }
-            return Unit.INSTANCE;
         }
         h50 $composer = (h50) p1;
         ((Integer) p2).intValue();

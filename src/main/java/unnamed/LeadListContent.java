@@ -6,10 +6,11 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Builds the lead list. Fixed header rows come first, then optional loading, report and
- * empty-state rows, then the leads, then buttons and submit.
+ * Builds the best listings tab (the builder SummaryList remembers): the ranking's note, the group
+ * chooser, the minimum of views and the history refresh come first, then the loading, summary and
+ * empty-state rows, then the listings, then those with too little data.
  */
-public final class LeadListContent implements DatabaseCallable {
+public final class LeadListContent implements DatabaseCallable, ValueAction {
     public final AppState viewModel;
     public final kotlinx.serialization.json.JsonObject typography;
     public final List items;
@@ -37,7 +38,7 @@ public final class LeadListContent implements DatabaseCallable {
         ListContentBuilder builder = (ListContentBuilder) block;
         builder.getClass();
         ListContentBuilder.addItem(builder, ListItems.headerItem, 3);
-        ListContentBuilder.addItem(builder, new LambdaHolder(1290729711, new HeaderContent(this.viewModel, this.navigation, this.typography), true), 3);
+        ListContentBuilder.addItem(builder, new LambdaHolder(1290729711, new CategoryListContent(this.viewModel, this.navigation, this.typography), true), 3);
         ValueHolder formState = this.formState;
         ListContentBuilder.addItem(builder, new LambdaHolder(1463143792, new PanelContent(this.navigation, formState, 1), true), 3);
         ListContentBuilder.addItem(builder, new LambdaHolder(1635557873, new ScreenContent(this.viewModel, this.navigation, 3), true), 3);

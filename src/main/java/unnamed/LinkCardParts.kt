@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import kotlinx.serialization.json.JsonObject
 
 // The bodies of the link cards that a list of JSON items draws (ListItemContent kinds 0 and 1).
@@ -15,12 +16,10 @@ class LinkCardContent(private val item: JsonObject, private val colors: AppColor
     }
 }
 
-/** A listing's card body: its title and the address the card opens. */
+/** A listing's card body: its statistics card (ListingStatsCard), with the open icon when it has an address. */
 class UrlCardContent(private val item: JsonObject, private val colors: AppColors, private val url: String) : (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as UiComposer
-        UiComponentsKt.BodyText(JsonUtils.getString(item, "title"), 0L, composer, 0, 2)
-        if (url.isNotBlank()) UiComponentsKt.CaptionText(url, colors.textSecondary, composer, 0, 0)
+        with(ColumnScopeInstance) { ListingStatsCard(item, colors, url) }
         return Unit
     }
 }

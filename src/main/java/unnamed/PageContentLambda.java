@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The Avito panel's page under the tabs: the open tab's list (kind 1); the feed tab (3) shows the feed form's cities and what goes to Avito, the bot tab (4) the bot's settings form. */
+/** The Avito panel's page under the tabs: the open tab's list (kind 1): the statistics (0) over the period's dashboard, the best listings (1) over the top; the feed tab (3) shows the feed form's cities and what goes to Avito, the bot tab (4) the bot's settings form. */
 public final class PageContentLambda implements ComposeLambda2 {
     public final DashboardViewModel viewModel;
     public final MutableValue uiState;
@@ -23,10 +23,10 @@ public final class PageContentLambda implements ComposeLambda2 {
         composer.startReplaceGroup(-1447000000 + state.tab);
         switch (state.tab) {
             case 0:
-                UiComponentsKt.SummaryList(state, viewModel, composer, 0);
+                UiComponentsKt.AnalyticsList(state, viewModel, composer, 0);
                 break;
             case 1:
-                UiComponentsKt.AnalyticsList(state, viewModel, composer, 0);
+                UiComponentsKt.SummaryList(state, viewModel, composer, 0);
                 break;
             case 2:
                 InsightComponents.InsightsList(state, viewModel, composer, 0);

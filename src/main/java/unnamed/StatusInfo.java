@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A listing's status as its chip shows it: the label and the chip's background and text colours. */
-public final class StatusInfo {
+public class StatusInfo {
     public final String label;
     public final long background;
     public final long foreground;

@@ -1043,7 +1043,8 @@ public abstract class UiComponentsKt {
         }
     }
 
-    // Analytics page; items are sorted by the selected key, descending unless ascending is set.
+    // Statistics page over the period's dashboard; items are sorted by the selected key, descending
+    // unless ascending is set.
     public static final void AnalyticsList(AppState appState, DashboardViewModel viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(1140276387);
         if ((((composer.changedInstance(appState) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
@@ -1051,7 +1052,7 @@ public abstract class UiComponentsKt {
         } else {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
-            kotlinx.serialization.json.JsonObject analytics = appState.top;
+            kotlinx.serialization.json.JsonObject analytics = appState.dash;
             kotlinx.serialization.json.JsonObject kpi = ComposeExtras.getObject(analytics, "kpi");
             // Items come from "items_analytics" and the KPI block from "kpi" in the same analytics
             // object.
@@ -1436,7 +1437,7 @@ public abstract class UiComponentsKt {
             composer.endGroup(false);
             // Defaults bit 2 makes PressableCard use its padding of 8, so the 0 passed here is
             // ignored.
-            PressableCard(onClick, 0.0F, ComposeSupport.composableLambda(composer, -1203906514, new ContentLambda(item, colors, badge, detail, 2)), composer, 384, 2);
+            PressableCard(onClick, 0.0F, ComposeSupport.composableLambda(composer, -1203906514, new ScreenRenderer(item, colors, badge, detail, 2)), composer, 384, 2);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1706,7 +1707,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    // Summary page; the period input is re-created whenever the stored period changes.
+    // Best listings page; the minimum-views input is re-created whenever the stored minimum changes.
     public static final void SummaryList(final AppState appState, final DashboardViewModel dashboardViewModel, UiComposer composer, final int changed) {
         composer.startRestartGroup(1896055204);
         if ((((composer.changedInstance(appState) ? 4 : 2) | changed | (composer.changedInstance(dashboardViewModel) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
@@ -1714,14 +1715,14 @@ public abstract class UiComponentsKt {
         } else {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
-            kotlinx.serialization.json.JsonObject summary = appState.dash;
-            int period = appState.days;
+            kotlinx.serialization.json.JsonObject summary = appState.top;
+            int period = appState.topMin;
             composer.startReplaceGroup(5004770);
             boolean periodChanged = composer.changedInt(period);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
-            // The period input is recreated whenever periodDays changes, discarding any unsaved
-            // edit. For example, periodDays 30 starts the field at "30".
+            // The input is recreated whenever topMin changes, discarding any unsaved edit. For
+            // example, topMin 30 starts the field at "30".
             if (periodChanged || remembered == empty) {
                 remembered = StateFactory.mutableState(String.valueOf(period), EqualityPolicies.STRUCTURAL);
                 composer.updateRememberedValue(remembered);
@@ -1743,7 +1744,7 @@ public abstract class UiComponentsKt {
                     | composer.changedInstance(totals) | composer.changed(colors) | composer.changedInstance(items) | composer.changedInstance(context) | composer.changedInstance(lowData);
             Object listBlock = composer.rememberedValue();
             if (argsChanged || listBlock == empty) {
-                listBlock = new SummaryListContent(appState, summary, items, dashboardViewModel, periodInput, totals, colors, context, lowData);
+                listBlock = new LeadListContent(appState, summary, items, dashboardViewModel, (ValueHolder) periodInput, totals, colors, context, lowData);
                 composer.updateRememberedValue(listBlock);
             }
             ValueAction listBuilder = (ValueAction) listBlock;

@@ -34,7 +34,7 @@ class AvitoPanelTest {
         SiteServer.start().pointAppHere().use { site ->
             val app = signInAnAdmin(site)
             site.avito.listing("1001", "Дом из бруса 8×10", Triple(500, 40, 3), Triple(700, 60, 5))
-            site.avito.listing("1002", "Баня 6×4")
+            site.avito.listing("1002", "Баня 6×4").price = 900000
             site.avito.listings += AvitoPanel.Listing("1003", "Гараж 4×6", "Гаражи")
             val ui = AppUi.launch()
             ui.click("Авито-менеджер")
@@ -45,16 +45,25 @@ class AvitoPanelTest {
 
             ui.type("Пароль панели", "panel-pass")
             ui.click("Войти")
-            val stats = ui.textsOnce { "Мало данных" in it }
-            assertTrue(stats.toString(), stats.containsAll(listOf("views", "100", "contacts", "8", "Дом из бруса 8×10", "Мало данных", "Баня 6×4")))
+            // The summary cards have their titles, each listing's card its numbers, and the data status names the period.
+            val stats = ui.textsOnce { "Баня 6×4" in it }
+            assertTrue(stats.toString(), stats.containsAll(listOf("Объявлений в кабинете", "3", "Контакты (звонки и чаты)", "8", "Просмотры", "100", "Дом из бруса 8×10")))
+            assertTrue(stats.toString(), stats.any { it.startsWith("Период: ") } && stats.indexOf("Дом из бруса 8×10") < stats.indexOf("Баня 6×4"))
+            // A sort chip orders the listings by its key: by price the bath house comes first.
+            ui.click("Цена")
+            val byPrice = ui.texts()
+            assertTrue(byPrice.toString(), byPrice.indexOf("Баня 6×4") in 0 until byPrice.indexOf("Дом из бруса 8×10"))
             ui.click("Загрузить из Avito API")
             val synced = ui.textsOnce { texts -> texts.any { it.startsWith("Готово: 3 объявлений, период ") } }
             assertTrue(synced.toString(), synced.any { it.startsWith("Готово: 3 объявлений, период ") })
             ui.click("Лучшие")
             val top = ui.textsOnce { "Дом из бруса 8×10" in it }
-            assertTrue(top.toString(), "Дом из бруса 8×10" in top && "Баня 6×4" !in top)
+            // The ranking's note and cards; the listing under the minimum of views stands apart.
+            assertTrue(top.toString(), top.any { it.startsWith("Рейтинг за всё время") } && "CR не ниже" in top && top.indexOf("Баня 6×4") > top.indexOf("Мало данных"))
             // The group chooser narrows the best listings to one group of them.
             assertTrue(top.toString(), "Все объявления" in top)
+            ui.click("Гаражи (1)")
+            assertTrue(ui.texts().toString(), "Пусто. Нажмите «Обновить историю»." in ui.textsOnce { "Пусто. Нажмите «Обновить историю»." in it })
             ui.click("Дома и строительство (2)")
             assertTrue(ui.textsOnce { "Дом из бруса 8×10" in it }.contains("Дом из бруса 8×10"))
 
