@@ -366,7 +366,24 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         // The manager, the KP style and the integrations («Настройки → Интеграции» of the AI job's message): SettingsFieldSetter2 kinds 9 to 17.
         textField(finance.getManagerName(), new SettingsFieldSetter2(9, edited), "ФИО менеджера", composer);
         textField(finance.getManagerTitle(), new SettingsFieldSetter2(10, edited), "Должность менеджера", composer);
-        textField(finance.getKpStyle(), new SettingsFieldSetter2(11, edited), "Стиль КП", composer);
+        // «Стиль КП» opens the option list of the KP styles (ContractScreenLambda 2), the form's style
+        // marked; a pick goes into the form through SettingsFieldSetter2 11 and is saved.
+        final ValueHolder openList = (ValueHolder) remembered(composer, Futures.mutableStateOf(null, null));
+        AppComponents.linkButton("Стиль КП", new Action() {
+            @Override
+            public Object invoke() {
+                openList.setValue("kpStyle");
+                return Unit.INSTANCE;
+            }
+        }, 0L, null, composer, 0, 0);
+        // The list stands in its own group, so the slots after it keep their place whether it shows or not.
+        composer.startReplaceGroup(746153109);
+        if ("kpStyle".equals(openList.getValue())) {
+            new ContractScreenLambda(ru.evtara.app.engine.KpOptions.Companion.getSTYLES(), "kpStyle",
+                    new LazyValue((kotlin.jvm.functions.Function0<Object>) () -> new SettingsFieldSetter2(11, edited)), viewModel,
+                    new ValueHolder(new SavedState(new Selection(finance.getKpStyle()))), new SettingsViewModelCore(openList)).invoke(composer, 0);
+        }
+        composer.endReplaceGroup();
         AppComponents.fieldLabel("Интеграции", composer, 6);
         textField(finance.getTelegramBotToken(), new SettingsFieldSetter2(14, edited), "Telegram: токен бота", composer);
         textField(finance.getTelegramChatId(), new SettingsFieldSetter2(15, edited), "Telegram: ID чата", composer);

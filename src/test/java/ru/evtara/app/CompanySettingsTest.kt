@@ -21,7 +21,8 @@ import unnamed.store
 
 /**
  * J17: the logo picked from the gallery is kept, and the name, requisites and numbering typed on the settings screen are saved by
- * «Сохранить»; the screen's update check asks the update host, and its notification check has the site send a test push.
+ * «Сохранить», the KP style picked in its list at once; the screen's update check asks the update host, and its notification
+ * check has the site send a test push.
  */
 @RunWith(RobolectricTestRunner::class)
 class CompanySettingsTest {
@@ -50,6 +51,15 @@ class CompanySettingsTest {
         assertEquals("Банк Восток", settings.bankName)
         assertEquals(7, settings.nextPkoNo)
         assertArrayEquals(byteArrayOf(1, 2, 3), File(settings.logoPath).readBytes())
+    }
+
+    @Test
+    fun theKpStylePickedInItsListIsSaved() {
+        val ui = AppUi.launch()
+        ui.clickDescribed("Настройки")
+        ui.click("Стиль КП")
+        ui.click("Классический")
+        assertEquals("classic", ui.savedSettings { it.kpStyle == "classic" }.kpStyle)
     }
 
     @Test
