@@ -6,11 +6,14 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import ru.evtara.app.data.model.Lead
+import ru.evtara.app.engine.LeadScoring
 
 /**
- * Listings, purchases and balances in the fields of the app's MarketplaceLead. Every operation
- * needs a login (401); publishing and buying need a paid plan (403); a purchase beyond the free
- * leads of the account costs the listing's price, and a balance below it is refused (402).
+ * Listings, purchases and balances in the fields of the app's MarketplaceLead, each listing scored
+ * by the app's lead scoring. Every operation needs a login (401); publishing and buying need a
+ * paid plan (403); a purchase beyond the free leads of the account costs the listing's price, and
+ * a balance below it is refused (402).
  */
 class Marketplace(private val site: SiteServer) {
     private class Listing(val id: String, val seller: String, val fields: JsonObject, val price: Double, val publishedAt: String) {
@@ -116,8 +119,15 @@ class Marketplace(private val site: SiteServer) {
         put("area", f.text("area").toDoubleOrNull() ?: 0.0)
         put("house_type", f.text("house_type"))
         put("readiness", f.text("readiness"))
+        put("score", score(f))
         put("published_at", listing.publishedAt)
     }
+
+    /** The listing's score (0..100): the app's own lead scoring over what the seller published. */
+    private fun score(f: JsonObject): Int = LeadScoring.calculateScore(Lead(
+        name = f.text("lead_name"), phone = f.text("lead_phone"), region = f.text("region"),
+        budget = f.text("budget").toDoubleOrNull() ?: 0.0, buildType = f.text("house_type"), readiness = f.text("readiness"),
+    ))
 
     private fun JsonObject.text(name: String): String =
         (this[name] as? kotlinx.serialization.json.JsonPrimitive)?.let { if (it.toString() == "null") null else it.content }.orEmpty()

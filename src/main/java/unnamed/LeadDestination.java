@@ -541,8 +541,9 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
     /**
      * The marketplace: the account's balance and free leads (LeadsScreenContent 7) with «Продать
      * лид», the site's message, the offers of the feed on their cards (ListItemContent), whose
-     * «Купить» asks to confirm the purchase, the leads bought, and the client's leads put on the
-     * market (with none, the hint to sell one, LeadsScreenContent 9). «Продать лид» opens the sale:
+     * «Купить» asks to confirm the purchase, the leads bought (with none, their empty state,
+     * ComposeScreenContent 10), and the client's leads put on the market (with none, the hint to
+     * sell one, LeadsScreenContent 9). «Продать лид» opens the sale:
      * a lead of the CRM picked from the ones in work, its price, and «Опубликовать», which puts it
      * on the market through LeadPublisher.
      */
@@ -576,6 +577,9 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
                 return Unit.INSTANCE;
             }
         }, null, null, null, false);
+        if (state.account.getMine().isEmpty()) {
+            new ComposeScreenContent(10).d(u13.a, composer, 0);
+        }
         for (Object item : state.account.getMine()) {
             ru.evtara.app.data.model.MarketplaceLead bought = (ru.evtara.app.data.model.MarketplaceLead) item;
             composer.emitText(bought.getLeadName() + " · " + (bought.getPhone() != null ? bought.getPhone() : ""), null);

@@ -15,7 +15,10 @@ import site.SiteServer
 import unnamed.MarketplaceApi
 import unnamed.store
 
-/** J22: an offer bought in the feed becomes a CRM lead, and the balance pays for it; a balance below the price buys nothing. */
+/**
+ * J22: an offer bought in the feed becomes a CRM lead, and the balance pays for it; a balance below the price buys nothing; the
+ * feed shows an offer's score, and the purchases their empty state.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceTest {
     private val site = SiteServer.start().pointAppHere()
@@ -43,6 +46,16 @@ class MarketplaceTest {
         assertEquals(1000.0, site.accounts.find("buyer@site.example").balance, 0.0)
     }
 
+    @Test
+    fun theFeedScoresTheOfferAndNoLeadIsBoughtYet() {
+        offerALead()
+        signInTheBuyerWith(5000.0)
+        val ui = AppUi.launch()
+        ui.click("Биржа")
+        val feed = ui.textsOnce { "Ольга Кузнецова" in it }
+        assertTrue(feed.toString(), feed.containsAll(listOf("WARM · 55", "Купленные лиды появятся здесь и в CRM")))
+    }
+
     /** Another builder offers a lead; this app's buyer, with the balance given, buys it in the feed. */
     private fun buyTheOfferedLeadWith(balance: Double): AppUi {
         offerALead()
@@ -66,7 +79,7 @@ class MarketplaceTest {
         AppUi.online()
     }
 
-    /** Another builder puts a lead on the market at 1500 ₽. */
+    /** Another builder puts a lead on the market at 1500 ₽: with a plot and a project, a budget and a region (a score of 55). */
     private fun offerALead() {
         val seller = AppUi.register("Пётр", "seller@site.example", "+79990000001")
         site.accounts.grantPlan("seller@site.example", "pro", "2099-01-01T00:00:00")
@@ -75,6 +88,8 @@ class MarketplaceTest {
                 put("lead_name", "Ольга Кузнецова")
                 put("lead_phone", "+79161234567")
                 put("region", "Тверь")
+                put("budget", 6000000)
+                put("readiness", "есть участок и проект")
                 put("price", 1500)
             })
         }
