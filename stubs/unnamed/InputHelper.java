@@ -165,10 +165,9 @@ public class InputHelper {
     public void setEnabled(boolean enabled) {
     }
 
-    // ---- lead: the subscription screen's card body (SubscriptionStatusContent). The code holds no
-    // body for it, so the card shows empty. ----
-    public static final ComposableLambda cardContent = new ComposableLambda(-1520394880,
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+    // ---- lead: the subscription screen's card body (SubscriptionStatusContent): what the Профи plan
+    // holds (ComposeScreenContent 14). ----
+    public static final ComposableLambda cardContent = new ComposableLambda(-1520394880, new ComposeScreenContent(14), false);
 
     // Arrangement.Top and Start place children one after another
     /**

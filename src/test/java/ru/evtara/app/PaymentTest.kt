@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import site.SiteServer
 
-/** J27, J28: a signed-in account without a plan meets the tariff gate on «Оплата»; paying opens the site's payment page and pays nothing, which a pull on the payment screen finds. */
+/** J27, J28: a signed-in account without a plan meets the tariff gate on «Оплата», with what the plan holds; paying opens the site's payment page and pays nothing, which a pull on the payment screen finds. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
 
@@ -21,7 +21,7 @@ class PaymentTest {
             AppUi.signIn(site)
             val ui = AppUi.launch()
             ui.click("Оплата")
-            assertTrue(ui.texts().toString(), "Нужен тариф Профи" in ui.texts())
+            assertTrue(ui.texts().toString(), ui.texts().containsAll(listOf("Нужен тариф Профи", "В тарифе Профи · 990 ₽/мес")))
             ui.click("Оплатить тариф Профи")
             var page: Intent? = null
             for (i in 0 until 40) {
