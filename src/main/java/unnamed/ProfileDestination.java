@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -29,10 +31,10 @@ public final class ProfileDestination implements Function4<Object, Object, Objec
     // The account cabinet.
 
     /**
-     * The cabinet's header (the account's plan, which opens the tariff, and the user's name), then
-     * «Войти» while signed out, or the tariff and the sign-in to another account; the settings, the
-     * update check, the pult and the plot planner open from here too, and so does the house's 3D
-     * preview (nothing else opens it).
+     * The profile page (HouseCardLambda mode 1): the user's initials and name, the tiles of the
+     * saved calculations and the plan, which opens the tariff, the rows of the settings, the update
+     * check, the pult, the plot planner and the house's 3D preview (nothing else opens it), then
+     * «Войти» while signed out, or the tariff and the sign-in to another account.
      */
     private void profile(h50 composer) {
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
@@ -43,29 +45,38 @@ public final class ProfileDestination implements Function4<Object, Object, Objec
         boolean signedIn = entitlement != null ? entitlement.state != SubscriptionState.NEED_LOGIN : loggedIn;
         AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
         ShellAction toTariff = new ShellAction(navController, "subscription");
-        CabinetState cabinet = new CabinetState(signedIn ? entitlement : null, name == null ? "" : name.toString());
+        String userName = name == null ? "" : name.toString();
+        ValueHolder profile = Futures.b(model.getProfileFlow(), new ProfileState("", 0, 0L), null, composer, 0);
         // The page pulls to refresh: the "profile" container's action checks the session.
         oc2.b(oc2.V("profile", null, null, null, composer, 6, 30), ColumnScope.weighted(ModifierCompanion.INSTANCE),
                 uf1.A(composer, -1296630933, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-                    cabinet((h50) c, cabinet, colors, toTariff, signedIn);
+                    new HouseCardLambda(colors, userName, LeadDetailKt.joinNonBlankWords(userName), profile,
+                            signedIn && entitlement != null ? entitlement.describePlan() : "—", toTariff, account(signedIn, toTariff),
+                            rows()).invoke(c, 0);
                     return Unit.INSTANCE;
                 }), composer, 384);
     }
 
-    private void cabinet(h50 composer, CabinetState cabinet, AppColors colors, ShellAction toTariff, boolean signedIn) {
-        new ScreenContentLambda(cabinet, colors, toTariff, 9).invoke(null, composer, 0);
+    /** The settings rows: each opens its route. */
+    private ArrayList rows() {
+        ArrayList rows = new ArrayList();
+        rows.add(new SettingsEntry(AppIcons.settingsIcon(), StatusKind.Blue, "Настройки", null, new ShellAction(navController, "settings")));
+        rows.add(new SettingsEntry(AppIcons.installIcon.getValue(), StatusKind.Blue, "Обновление", null, new ShellAction(navController, "update")));
+        rows.add(new SettingsEntry(AppIcons.panel.getValue(), StatusKind.Blue, "Пульт объекта", null, new ShellAction(navController, "pult")));
+        rows.add(new SettingsEntry(AppIcons.crm, StatusKind.Blue, "Планировщик участка", null, new ShellAction(navController, "proPlanner")));
+        rows.add(new SettingsEntry(AppIcons.viewsIcon.getValue(), StatusKind.Blue, "3D-модель дома", null, new ShellAction(navController, "model_3d")));
+        return rows;
+    }
+
+    /** The account's rows: «Войти» while signed out, else the tariff and the sign-in to another account. */
+    private ArrayList account(boolean signedIn, ShellAction toTariff) {
+        ArrayList rows = new ArrayList();
         if (!signedIn) {
-            ButtonsKt.HbButton("Войти", (Action) onLogin, null, null, null, null, false, false, composer, 0, 0xFC);
+            rows.add(new SettingsEntry(AppIcons.loginIcon.getValue(), StatusKind.Blue, "Войти", null, onLogin));
         } else {
-            AppComponents.linkButton("Тариф", toTariff, 0L, null, composer, 0, 0);
+            rows.add(new SettingsEntry(AppIcons.subscriptionIcon(), StatusKind.Blue, "Тариф", null, toTariff));
+            rows.add(new SettingsEntry(AppIcons.accountIcon.getValue(), StatusKind.Blue, "Войти в другой аккаунт", null, onOtherAccount));
         }
-        AppComponents.linkButton("Настройки", new ShellAction(navController, "settings"), 0L, null, composer, 0, 0);
-        AppComponents.linkButton("Обновление", new ShellAction(navController, "update"), 0L, null, composer, 0, 0);
-        AppComponents.linkButton("Пульт объекта", new ShellAction(navController, "pult"), 0L, null, composer, 0, 0);
-        AppComponents.linkButton("Планировщик участка", new ShellAction(navController, "proPlanner"), 0L, null, composer, 0, 0);
-        AppComponents.linkButton("3D-модель дома", new ShellAction(navController, "model_3d"), 0L, null, composer, 0, 0);
-        if (signedIn) {
-            AppComponents.linkButton("Войти в другой аккаунт", onOtherAccount, 0L, null, composer, 0, 0);
-        }
+        return rows;
     }
 }

@@ -3,11 +3,14 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import ru.evtara.app.data.db.AppDatabase
 
 /**
  * Подписка для PRO-экранов: the entitlement as the session store computes it, a re-check of the
@@ -23,6 +26,14 @@ class SubscriptionViewModel(application: Application) : ViewModel() {
 
     /** null until the store has computed the first entitlement. */
     val entitlementFlow: StateFlow<ProEntitlement?> = entitlement.asStateFlow()
+
+    private val database = ((application as GeneratedComponentManager).generatedComponent() as DaoProvider).appDatabase.get() as AppDatabase
+
+    /** The profile's tiles: the saved calculations' count and m² (DbActionRouter 14 and 19), again after each change. */
+    val profileFlow: Flow<ProfileState> = combine(
+        AppUtils.observeTables(database, arrayOf("calculations"), DbActionRouter(14))!!,
+        AppUtils.observeTables(database, arrayOf("calculations"), DbActionRouter(19))!!,
+    ) { count, area -> ProfileState("", count as Int? ?: 0, (area as Int? ?: 0).toLong()) }
 
     private val loading = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loading.asStateFlow()

@@ -3,12 +3,19 @@ package ru.evtara.app
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ru.evtara.app.data.db.AppDatabase
+import ru.evtara.app.data.model.Calculation
 import site.SiteServer
+import unnamed.AppUpdateCheck
 
-/** J29: the profile shows the account, and a pull checks it with the site, bringing a plan bought there; signing in to another account ends the session. */
+/**
+ * J29: the profile shows the account (initials, name, the calculations' count and m², the plan), and a pull checks it with the
+ * site, bringing a plan bought there; signing in to another account ends the session.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
@@ -16,14 +23,18 @@ class ProfileTest {
     fun aPullOnTheProfileBringsThePlanBoughtOnTheSite() {
         SiteServer.start().pointAppHere().use { site ->
             AppUi.signIn(site)
+            val calcs = AppUpdateCheck(AppUi.component().appDatabase.get() as AppDatabase)
+            runBlocking { listOf(120, 36).forEach { calcs.save(Calculation(name = "Дом", areaM2 = it)) } }
             val ui = AppUi.launch()
             ui.clickDescribed("Профиль")
-            assertTrue(ui.texts().toString(), ui.textsOnce { "Иван Петров" in it }.contains("PRO · free"))
+            // The initials, the name, and the tiles: two calculations of 156 m² in all, the plan.
+            val profile = ui.textsOnce { "156" in it }
+            assertTrue(profile.toString(), profile.containsAll(listOf("ИП", "Иван Петров", "2", "Расчётов", "156", "м² всего", "free", "План")))
             site.accounts.grantPlan("ivan@example.ru", "pro", "2099-01-01T00:00:00+03:00")
             AppUi.online()
             ui.pull()
             val after = ui.textsOnce { "Профиль обновлён" in it }
-            assertTrue(after.toString(), after.containsAll(listOf("Профиль обновлён", "Профи · бессрочно")))
+            assertTrue(after.toString(), after.containsAll(listOf("Профиль обновлён", "Профи")))
             // «Войти в другой аккаунт» ends the session and opens the sign-in.
             ui.click("Войти в другой аккаунт")
             val store = AppUi.component().userSessionStore()
