@@ -33,7 +33,7 @@ class ComposeLambda5(
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipGroup()
                 } else {
-                    StatsHeader.render(token, composer, 0)
+                    LeadBoardUi.StatsHeader(token, composer as Composer, 0)
                 }
                 return done
             }

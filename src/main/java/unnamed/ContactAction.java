@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import androidx.compose.ui.node.LayoutNode;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -14,7 +15,8 @@ import kotlin.jvm.functions.Function4;
 import ru.evtara.app.data.model.Lead;
 
 /**
- * The CRM board's list: the search and filters, the funnel's status tiles, then one LeadCard per visible lead. A tap hands the lead's id to onCall (which opens its card); the
+ * The CRM board's list: the header's counts, the active portfolio, the search and filters with the temperature chips, the funnel's
+ * status tiles, then one LeadCard per visible lead of the chosen temperature. A tap hands the lead's id to onCall (which opens its card); the
  * card's buttons, in the order it draws them, dial the lead's phone and open Telegram, the SMS composer and WhatsApp at its phone or handle; a
  * sideways swipe on a card asks for the lead's new status.
  */
@@ -40,12 +42,30 @@ public final class ContactAction implements SuspendAction {
     @Override
     public final Object invoke(Object builderArg) {
         ListContentBuilder builder = (ListContentBuilder) builderArg;
-        List leads = crmState.getFilteredLeads();
-        // The board's search and filters head the list.
+        // The temperature chips keep the leads of the chosen temperature (Lead.temperature); «Все» keeps every one.
+        String temperature = ((CrmFilterState) vm.temperatureFilter.getValue()).filter;
+        List leads = new ArrayList();
+        for (Object lead : crmState.getFilteredLeads()) {
+            if ("all".equals(temperature) || temperature.equals(((Lead) lead).getTemperature())) {
+                leads.add(lead);
+            }
+        }
+        // The header's counts and the active portfolio (the leads in «Договор» and «Стройка» by their price) head the list.
+        builder.item(null, null, new ComposeLambda5(1, crmState));
+        builder.item(null, null, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
+            @Override
+            public Object invoke(Object scope, Object composer, Object changed) {
+                AppComponents.card(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.a.k(ModifierCompanion.a, 16.0F, 0.0F, 2), 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F,
+                        InputHelper.composableLambda((Composer) composer, -1545021146, new ScreenSections(crmState, 3, colors)), (Composer) composer, 12582918, 126);
+                return Unit.INSTANCE;
+            }
+        });
+        // The board's search and filters, then the temperature chips.
         builder.item(null, null, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
                 LeadBoardUi.FiltersSection(crmState, vm, (Composer) composer, 0);
+                new ScreenContentLambda(colors, vm, vm.temperatureFilter).invoke(scope, composer, 0);
                 return Unit.INSTANCE;
             }
         });

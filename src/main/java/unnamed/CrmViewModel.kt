@@ -92,8 +92,9 @@ class CrmViewModel(application: Application) : ViewModel() {
     }
 
     // The temperature chips of the CRM list.
-    /** The chosen lead temperature: "all", "hot", "warm" or "cold" (the chips show it as selected). */
-    val temperatureFilter = MutableStateFlow(CrmFilterState("all"))
+    /** The chosen lead temperature: "all", "hot", "warm" or "cold" (the chips show it as selected, the list keeps its leads). */
+    @JvmField
+    val temperatureFilter: ValueHolder = Futures.mutableStateOf(CrmFilterState("all"), null)
 
     /** A temperature chip's tap: that temperature becomes the chosen one. */
     fun setTemperatureFilter(key: String) {

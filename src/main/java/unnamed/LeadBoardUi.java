@@ -601,16 +601,25 @@ public abstract class LeadBoardUi {
             composer.s(false);
             ToggleChip(sortMenuExpanded, onSortMenuDismiss, InputHelper.A(composer, -350569010, new FiltersLambda(uiState, vm, sortMenuOpen, 1)), composer, 432);
             Strings.u(composer, false, true, false, false);
+            // «Все статусы» gives every status a chip, «Свернуть» only those outside the funnel.
+            composer.Z(1849434622);
+            Object value9 = composer.O();
+            if (value9 == none) {
+                value9 = Futures.h(Boolean.FALSE, statePolicy);
+                composer.k0(value9);
+            }
+            composer.s(false);
+            ValueHolder allStatuses = (ValueHolder) value9;
             composer.Z(1447698031);
             // Statuses outside the funnel get their own filter chips.
             Iterable<String> statuses = (Iterable) Lead.Companion.getSTATUSES();
             ArrayList extraStatuses = new ArrayList<>();
             for (Object item : statuses) {
                 String status = (String) item;
-                // Besides the funnel statuses, «Неактуально» is excluded by name. Every other
+                // Besides the funnel statuses (while collapsed), «Неактуально» is excluded by name. Every other
                 // status from Lead.Companion.getSTATUSES() gets a chip, in that list's order. A
                 // status renamed in Lead must be renamed here too.
-                if (!Lead.Companion.getFUNNEL().contains(status) && !InputHelper.p(status, "Неактуально")) {
+                if (((Boolean) allStatuses.getValue() || !Lead.Companion.getFUNNEL().contains(status)) && !InputHelper.p(status, "Неактуально")) {
                     extraStatuses.add(item);
                 }
             }
@@ -630,6 +639,7 @@ public abstract class LeadBoardUi {
                 composer.s(false);
                 AppComponents.o(status2, isSelected, onSelect, null, null, null, false, CompositionLocals.c(colors, status2).a, composer, 0, 120);
             }
+            new LeadScreenContent(7, allStatuses).invoke(composer, 0);
             Strings.u(composer, false, false, true, false);
             Strings.u(composer, false, false, true, false);
             composer.s(false);

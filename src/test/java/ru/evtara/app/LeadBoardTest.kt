@@ -8,10 +8,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.evtara.app.data.model.Lead
+import ru.evtara.app.engine.Money
 
 /**
  * J2, J4: home counts the leads; the client board opened from home lists the account's leads, a tap opens the lead's card,
- * a card's buttons contact the lead, a funnel tile filters the board, and a swipe changes a lead's status.
+ * a card's buttons contact the lead, a funnel tile filters the board, and a swipe changes a lead's status; the header counts the
+ * leads, the active portfolio sums the contracts and builds, a temperature chip and «Все статусы» filter the board.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeadBoardTest {
@@ -91,5 +93,54 @@ class LeadBoardTest {
         assertTrue(ui.texts().toString(), ui.texts().containsAll(listOf("Сменить статус?", "Отмеченные пункты попадут в журнал клиента")))
         ui.click("Перевести")
         assertEquals("Неактуально", ui.storedOnce({ component.leadEventDao().getById(lead.id)!!.status }) { it == "Неактуально" })
+    }
+
+    @Test
+    fun theHeaderCountsTheLeadsAndThePortfolioSumsTheContractsAndBuilds() {
+        val workflow = AppUi.workflow()
+        kotlinx.coroutines.runBlocking {
+            workflow.saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233", budget = 1_000_000.0), true)
+            workflow.saveLead(Lead(name = "Борис Иванов", phone = "+79004445566", status = "Договор", budget = 2_000_000.0), true)
+            workflow.saveLead(Lead(name = "Вера Петрова", phone = "+79007778899", status = "Стройка", budget = 3_500_000.0), true)
+        }
+        val ui = AppUi.launch()
+        ui.click("CRM")
+        val board = ui.texts()
+        assertTrue(board.toString(), board.containsAll(listOf("Показано 3 из 3", "В работе: 2", "Активный портфель",
+            Money.rub(5_500_000.0), "Договор + Стройка · 2 объектов")))
+        ui.type("Имя, телефон, регион, заметки…", "Борис")
+        assertTrue(ui.texts().toString(), "Показано 1 из 3" in ui.texts())
+    }
+
+    @Test
+    fun aTemperatureChipKeepsTheLeadsOfItsTemperature() {
+        val leads = AppUi.workflow().leadDao
+        kotlinx.coroutines.runBlocking {
+            leads.saveLead(Lead(name = "Анна Смирнова", phone = "+79001112233", score = 85))
+            leads.saveLead(Lead(name = "Борис Иванов", phone = "+79004445566", score = 50))
+            leads.saveLead(Lead(name = "Вера Петрова", phone = "+79007778899", score = 10))
+        }
+        val ui = AppUi.launch()
+        ui.click("CRM")
+        val names = listOf("Анна Смирнова", "Борис Иванов", "Вера Петрова")
+        ui.click("Hot · 990 ₽")
+        assertEquals(listOf("Анна Смирнова"), names.filter { it in ui.texts() })
+        ui.click("Cold · 99 ₽")
+        assertEquals(listOf("Вера Петрова"), names.filter { it in ui.texts() })
+        ui.click("Все")
+        assertEquals(names, names.filter { it in ui.texts() })
+    }
+
+    @Test
+    fun allStatusesGivesEveryStatusAChipAndCollapseTakesThemBack() {
+        val ui = AppUi.launch()
+        ui.click("CRM")
+        // Collapsed, a funnel status shows only as its tile; open, it has a chip too.
+        assertEquals(1, ui.texts().count { it == "Договор" })
+        ui.click("Все статусы")
+        assertEquals(2, ui.texts().count { it == "Договор" })
+        ui.click("Свернуть")
+        assertEquals(1, ui.texts().count { it == "Договор" })
+        assertTrue(ui.texts().toString(), "Все статусы" in ui.texts())
     }
 }
