@@ -19,8 +19,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -305,16 +303,7 @@ fun CalcResultScreen(
         headerBar(
             title = "Смета",
             onBack = onBack,
-            actions = {
-                IconButton(onClick = exportAction) {
-                    Icon(documentIcon, contentDescription = null)
-                }
-                if (onShare != null) {
-                    IconButton(onClick = shareAction) {
-                        Icon(shareIcon(), contentDescription = null)
-                    }
-                }
-            }
+            actions = { estimateActions(exportAction, onShare, shareAction) }
         )
 
         // worker is handed over as the scroll state and may be null.

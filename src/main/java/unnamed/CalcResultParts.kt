@@ -119,6 +119,22 @@ fun shareIcon(): ImageVector = ImageVector("share-2")
 fun categoryColor(colors: AppColors, index: Int): Color =
     Color(ColorUtils.withAlpha(colors.accent, (1f - 0.15f * index).coerceAtLeast(0.25f)))
 
+/**
+ * The estimate's header actions (ScreenContentLambda 2): «Экспорт сметы в CSV» runs export and,
+ * where the screen shares (onShare), «Поделиться расчётом» runs share.
+ */
+@Composable
+fun estimateActions(export: () -> Unit, onShare: ((String) -> Unit)?, share: () -> Unit) {
+    val target = if (onShare == null) null else object : ValueCallback {
+        override fun invoke(arg: Any?): Any? = onShare(arg as String)
+    }
+    ScreenContentLambda(estimateAction(export), target, estimateAction(share), 2).invoke(null, UiComposer.current(), 0)
+}
+
+private fun estimateAction(block: () -> Unit): Action = object : Action {
+    override fun invoke(): Any? = block()
+}
+
 /** Writes the estimate as a CSV document and offers it to send; context is the screen's LocalContext. */
 fun exportEstimate(context: Any?, result: CalcEngine.CalcResult) {
     val file = CsvExporter.writeEstimateCsv(context as Context, result)

@@ -15,3 +15,6 @@ class HistoryViewModel(@JvmField val repository: AppUpdateCheck) : ViewModel() {
         viewModelScope.launch { repository.observeByNewest().collect { uiState.value = HistoryState(it) } }
     }
 }
+
+/** The history's header reads the history's state under this name. */
+typealias CalcSummaryState = HistoryState

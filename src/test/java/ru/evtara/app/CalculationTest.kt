@@ -1,11 +1,16 @@
 package ru.evtara.app
 
+import android.content.Intent
+import android.os.Environment
+import java.io.File
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.evtara.app.data.db.AppDatabase
 import ru.evtara.app.data.model.Calculation
 import ru.evtara.app.data.model.Lead
@@ -13,7 +18,10 @@ import ru.evtara.app.engine.CalcEngine
 import ru.evtara.app.engine.Money
 import unnamed.AppUpdateCheck
 
-/** J10 and J11: the four-step calculator gives the estimate, which is saved, opens again from the saved calculations and is deleted there. */
+/**
+ * J10 and J11: the four-step calculator gives the estimate, which is saved, opens again from the saved calculations and is deleted there;
+ * the saved calculations are counted with their total budget, and the estimate exports its CSV and shares its figures.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CalculationTest {
 
@@ -93,5 +101,30 @@ class CalculationTest {
         // The field keeps the digits, and the area follows them: 12 × 8 m.
         assertEquals("12", ui.fields()[0].text.toString())
         assertTrue(ui.texts().toString(), Money.qty(96, "м²") in ui.texts())
+    }
+
+    @Test
+    fun theHistoryCountsItsBudgetAndTheEstimateExportsACsvAndShares() {
+        val calculations = AppUpdateCheck(AppUi.component().appDatabase.get() as AppDatabase)
+        val params = CalcEngine.Params(length = 10.0, width = 8.0)
+        runBlocking {
+            calculations.save(Calculation(type = "Каркас", dims = "10 × 8", priceRub = 3_000_000,
+                paramsJson = Lead.json.encodeToString(CalcEngine.Params.serializer(), params)))
+            calculations.save(Calculation(type = "Брус", dims = "6 × 6", priceRub = 1_500_000))
+        }
+        val ui = AppUi.launch()
+        ui.click("Мои расчёты")
+        val history = ui.textsOnce { "2 расчёта" in it }
+        assertTrue(history.toString(), history.containsAll(listOf("2 расчёта", "Общий бюджет", Money.rub(4_500_000.0))))
+        ui.click("Каркас")
+        // The CSV is written to the documents' export folder and offered to send; the share sends the estimate's text.
+        ui.clickDescribed("Экспорт сметы в CSV")
+        val export = shadowOf(ui.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND + " text/csv", export.action + " " + export.type)
+        val csv = File(ui.activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "export").listFiles()!!.single().readText()
+        assertTrue(csv, csv.endsWith("ИТОГО;;;;;" + CalcEngine.calculate(params).estimate.salePrice.toLong() + "\n"))
+        ui.clickDescribed("Поделиться расчётом")
+        val share = shadowOf(ui.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Каркас\n"))
     }
 }
