@@ -197,7 +197,17 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
         final KpHistoryViewModel viewModel = ViewModelProviders.get(KpHistoryViewModel.class, owner,
                 ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
-        List records = (List) Futures.c(viewModel.stateFlow, composer).getValue();
+        final ValueHolder saved = Futures.c(viewModel.stateFlow, composer);
+        // The search keeps the KPs whose client, number or house type holds the query.
+        ValueHolder query = (ValueHolder) remembered(composer, Futures.mutableStateOf("", null));
+        String text = ((String) query.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
+        List records = new java.util.ArrayList();
+        for (Object item : (List) saved.getValue()) {
+            KpRecord record = (KpRecord) item;
+            if ((record.getClient() + "\n" + record.getNum() + "\n" + record.getHouseType()).toLowerCase(java.util.Locale.ROOT).contains(text)) {
+                records.add(item);
+            }
+        }
         Object held = composer.rememberedValue();
         if (held == Composables.EMPTY) {
             held = Futures.h(null, StatePolicy.structural);
@@ -207,11 +217,13 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
         AppComponents.topBar("Мои КП", new ShellAction(navController, null), null, null, composer, 0, 0);
+        new LeadsScreenContent(4, (androidx.compose.runtime.State) query).Content(u13.a);
         // The list pulls to refresh: the "kpHistory" container's action syncs the KPs with the cabinet.
         oc2.b(oc2.V("kpHistory", null, null, null, composer, 6, 30), ColumnScope.weighted(ModifierCompanion.INSTANCE),
                 uf1.A(composer, -1296630934, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                    // With none to show: no KPs yet, or none that the search finds.
                     if (records.isEmpty()) {
-                        AppComponents.emptyState(AppIcons.kp, "КП пока нет", null, null, null, (h50) c, 0, 0);
+                        new LeadsScreenContent(2, (androidx.compose.runtime.State) saved).Content(u13.a);
                     }
                     for (Object item : records) {
                         KpRecord record = (KpRecord) item;

@@ -22,7 +22,8 @@ import site.SiteServer
 
 /**
  * J13: the saved KPs listed from home's «Мои КП»; deleting a synced one queues its server id; a pull
- * on the list sends the phone's KPs to the account's cabinet on the site and brings the site's back.
+ * on the list sends the phone's KPs to the account's cabinet on the site and brings the site's back; the search keeps the KPs
+ * whose client, number or house type holds the query.
  */
 @RunWith(RobolectricTestRunner::class)
 class KpHistoryTest {
@@ -72,6 +73,21 @@ class KpHistoryTest {
             val onSite = site.cabinet.of("ivan@example.ru", "kp")
             assertEquals(setOf("0008", "0009"), onSite.map { it["num"]!!.jsonPrimitive.content }.toSet())
         }
+    }
+
+    @Test
+    fun theSearchKeepsTheKpsThatHoldTheQuery() {
+        val kps = (AppUi.component().appDatabase.get() as AppDatabase).getKpHistoryDao()
+        runBlocking {
+            kps.saveRecord(KpRecord(num = "0007", client = "Сидоров Пётр", houseType = "Каркас", total = 2_500_000.0))
+            kps.saveRecord(KpRecord(num = "0008", client = "Орлова Анна", houseType = "Брус", total = 3_100_000.0))
+        }
+        val ui = AppUi.launch()
+        ui.click("Мои КП")
+        ui.type("Клиент, номер, тип дома…", "брус")
+        assertTrue(ui.texts().toString(), "Орлова Анна" in ui.texts() && "Сидоров Пётр" !in ui.texts())
+        ui.type("Клиент, номер, тип дома…", "Иванов")
+        assertTrue(ui.texts().toString(), "Ничего не найдено" in ui.texts() && "Орлова Анна" !in ui.texts())
     }
 
     private fun views(view: View): List<View> =
