@@ -1,4 +1,4 @@
-// Stands in for the Avito panel (panel.example/avito/api.php): its password login with a session cookie, and the actions of the statistics, top listings, feed, autoload, photo and bot settings pages, the week-on-week effect and the title keywords over the listings of an in-memory store.
+// Stands in for the Avito panel (panel.example/avito/api.php): its password login with a session cookie, and the actions of the statistics, top listings, feed, autoload, photo and bot settings pages, the effect of recorded changes and title slots, the advice with its rule checks, and the title keywords over the listings of an in-memory store.
 package site
 
 import com.sun.net.httpserver.HttpExchange
@@ -25,7 +25,12 @@ class AvitoPanel {
     class Listing(val itemId: String, val title: String, val category: String = "Дома и строительство", var publishState: String = "yes", var publishWhy: String = "", var daysLeft: Int = 30) {
         /** Day to (impressions, views, contacts). */
         val days = sortedMapOf<LocalDate, Triple<Int, Int, Int>>()
+        /** Its recorded changes of title, price or category. */
+        val changes = mutableListOf<Change>()
     }
+
+    /** A recorded change of a listing's field ("title", "price" or "category") on a day. */
+    class Change(val day: LocalDate, val field: String, val old: String, val new: String)
 
     /** The panel password; none set answers 503, as a panel without one does. */
     var password: String? = null
@@ -365,72 +370,238 @@ class AvitoPanel {
     }
 
     /**
-     * Advice on the group's listings from their own numbers: one without views in the last week is
-     * urgent; one whose contacts per view fall below the group's is to improve. The account's groups
-     * come with it, for choosing another.
+     * One of the panel's rules for listings: its checklist group, the stage it touches, its level
+     * ("block" is turned down by moderation, "improve" only helps), the advice and where it comes
+     * from. A rule with breaks is checked on each listing; one without it is checked by hand.
+     */
+    class Rule(val id: String, val group: String, val stage: String, val level: String, val advice: String, val source: String, val breaks: ((Listing) -> Boolean)? = null)
+
+    /** The rules the advice checks on the listings, and the ones left to check by hand. */
+    val rules = mutableListOf(
+        Rule("title_caps", "Заголовок", "заголовок и фото", "block", "заголовок набран заглавными буквами", "Правила Авито: оформление объявления") { listing ->
+            val letters = listing.title.filter { it.isLetter() }
+            letters.length >= 5 && letters.all { it.isUpperCase() }
+        },
+        Rule("description_contacts", "Описание", "содержание", "block", "в описании и на фото нет телефонов, ссылок и чужих водяных знаков", "Правила Авито: контакты только в полях для связи"),
+        Rule("first_photo", "Фото", "заголовок и фото", "improve", "первое фото — сам дом целиком, без коллажа и надписей", "Советы Авито: фото"),
+    )
+
+    /**
+     * Advice on the group's listings from their own numbers and the panel's rules: one without views
+     * in the last week is urgent, one with fewer than enough views has too little data, one whose
+     * views per impression or contacts per view fall below the group's is to improve, and a broken
+     * rule is urgent when moderation turns it down. With it come the group's benchmark (the best
+     * contacts per view of the listings with enough data), its numbers by half-month, the listings
+     * without a title, each broken rule's listings against the rest, the checklist, and the
+     * account's groups, for choosing another.
      */
     private fun advice(group: String): Reply {
         val weekAgo = LocalDate.now(SiteServer.ZONE).minusDays(6)
-        val rows = listings.filter { group.isEmpty() || it.category == group }
-        val views = rows.sumOf { listing -> listing.days.values.sumOf { it.second } }
-        val contacts = rows.sumOf { listing -> listing.days.values.sumOf { it.third } }
-        val groupRate = if (views == 0) 0.0 else contacts.toDouble() / views
+        val (untitled, rows) = listings.filter { group.isEmpty() || it.category == group }.partition { it.title.isBlank() }
+        fun sum(of: Collection<Listing>, part: (Triple<Int, Int, Int>) -> Int) = of.sumOf { listing -> listing.days.values.sumOf(part) }
+        fun numbers(of: Collection<Listing>) = buildJsonObject {
+            put("ads", of.size)
+            put("views", sum(of) { it.second })
+            put("contacts", sum(of) { it.third })
+        }
+        val groupCtr = share(sum(rows) { it.second }, sum(rows) { it.first })
+        val groupCr = share(sum(rows) { it.third }, sum(rows) { it.second })
+        val enough = rows.filter { sum(listOf(it)) { n -> n.second } >= ENOUGH_VIEWS }
         return Reply.ok(buildJsonObject {
+            put("group", group)
             // Every group of the account's listings, with how many listings each holds.
             put("groups", buildJsonObject { listings.groupingBy { it.category }.eachCount().forEach { (name, count) -> put(name, count) } })
             put("items", buildJsonArray {
                 rows.forEach { listing ->
-                    val ownViews = listing.days.values.sumOf { it.second }
-                    val ownContacts = listing.days.values.sumOf { it.third }
-                    val (level, text) = when {
-                        listing.days.tailMap(weekAgo).values.sumOf { it.second } == 0 -> "urgent" to "«${listing.title}»: за неделю нет просмотров"
-                        ownContacts.toDouble() / ownViews < groupRate -> "improve" to "«${listing.title}»: контактов на просмотр меньше, чем в группе"
-                        else -> return@forEach
+                    val impressions = sum(listOf(listing)) { it.first }
+                    val views = sum(listOf(listing)) { it.second }
+                    val contacts = sum(listOf(listing)) { it.third }
+                    fun rec(level: String, stage: String, text: String, evidence: String) = buildJsonObject {
+                        put("level", level)
+                        put("stage", stage)
+                        put("text", text)
+                        put("evidence", evidence)
                     }
-                    // Each listing with advice comes with its numbers and its recommendations.
+                    val recs = mutableListOf<JsonObject>()
+                    if (listing.days.tailMap(weekAgo).values.sumOf { it.second } == 0) recs += rec("urgent", "", "за неделю нет просмотров", "$views просмотров за всё время")
+                    if (views < ENOUGH_VIEWS) {
+                        recs += rec("info", "данные", "мало просмотров для выводов", "$views просмотров, нужно от $ENOUGH_VIEWS")
+                    } else {
+                        if (share(views, impressions) < groupCtr) recs += rec("improve", "заголовок и фото", "просмотров на показ меньше, чем в группе", "$impressions показов, $views просмотров")
+                        if (share(contacts, views) < groupCr) recs += rec("improve", "содержание", "контактов на просмотр меньше, чем в группе", "$views просмотров, $contacts контактов")
+                    }
+                    rules.filter { it.breaks?.invoke(listing) == true }.forEach { rule ->
+                        recs += JsonObject(rec(if (rule.level == "block") "urgent" else "improve", rule.stage, rule.advice, "«${listing.title}»") + mapOf("rule" to JsonPrimitive(rule.id), "source" to JsonPrimitive(rule.source)))
+                    }
+                    // Each listing comes with its numbers and its recommendations.
                     add(buildJsonObject {
                         put("item_id", listing.itemId)
                         put("title", listing.title)
-                        put("status", listing.publishState)
-                        put("views", ownViews)
-                        put("contacts", ownContacts)
-                        put("cr_percent", if (ownViews == 0) 0.0 else Math.round(ownContacts * 1000.0 / ownViews) / 10.0)
-                        put("recs", buildJsonArray {
-                            add(buildJsonObject {
-                                put("level", level)
-                                put("text", text)
-                                put("evidence", "$ownViews просмотров, $ownContacts контактов")
-                            })
+                        put("status", status(listing))
+                        put("views", views)
+                        put("contacts", contacts)
+                        put("cr_percent", if (views == 0) 0.0 else Math.round(contacts * 1000.0 / views) / 10.0)
+                        put("recs", JsonArray(recs))
+                    })
+                }
+            })
+            val best = enough.maxByOrNull { share(sum(listOf(it)) { n -> n.third }, sum(listOf(it)) { n -> n.second }) }
+            if (best != null && enough.size >= 2) put("benchmark", buildJsonObject {
+                put("item_id", best.itemId)
+                put("title", best.title)
+                put("views", sum(listOf(best)) { it.second })
+                put("contacts", sum(listOf(best)) { it.third })
+                put("peers", enough.size)
+            })
+            put("periods", buildJsonArray {
+                rows.flatMap { it.days.entries }.groupBy({ "%d-%02d-%d".format(it.key.year, it.key.monthValue, if (it.key.dayOfMonth <= 15) 1 else 2) }, { it.value })
+                    .toSortedMap().forEach { (period, days) ->
+                        add(buildJsonObject {
+                            put("period", period)
+                            put("views", days.sumOf { it.second })
+                            put("contacts", days.sumOf { it.third })
+                            if (days.sumOf { it.second } > 0) put("cr", rate(days.sumOf { it.third }, days.sumOf { it.second }))
                         })
+                    }
+            })
+            if (untitled.isNotEmpty()) put("untitled", numbers(untitled))
+            // Each rule some listing breaks: those listings against the rest of the group.
+            put("rule_checks", buildJsonArray {
+                rules.filter { it.breaks != null }.forEach { rule ->
+                    val (broken, kept) = rows.partition { rule.breaks!!(it) }
+                    if (broken.isEmpty()) return@forEach
+                    fun side(of: List<Listing>) = buildJsonObject {
+                        put("ads", of.size)
+                        if (sum(of) { it.second } > 0) put("cr", rate(sum(of) { it.third }, sum(of) { it.second }))
+                        if (sum(of) { it.first } > 0) put("ctr", rate(sum(of) { it.second }, sum(of) { it.first }))
+                    }
+                    val withCr = share(sum(broken) { it.third }, sum(broken) { it.second })
+                    val withoutCr = share(sum(kept) { it.third }, sum(kept) { it.second })
+                    add(buildJsonObject {
+                        put("rule", rule.id)
+                        put("text", rule.advice)
+                        put("source", rule.source)
+                        put("with", side(broken))
+                        put("without", side(kept))
+                        if (kept.isEmpty() || withCr.isNaN() || withoutCr.isNaN()) {
+                            put("verdict", "нельзя отделить")
+                            put("explain", if (kept.isEmpty()) "Правило нарушают все объявления группы — сравнить не с чем." else "У одной из сторон нет просмотров — сравнить не с чем.")
+                        } else {
+                            put("verdict", if (withCr < withoutCr) "с нарушением хуже" else "с нарушением не хуже")
+                            put("explain", "Контакт/просмотр с нарушением — ${percent(withCr)}, без него — ${percent(withoutCr)}.")
+                        }
+                    })
+                }
+            })
+            // The rules no listing's numbers can show, grouped for checking by hand.
+            put("checklist", buildJsonObject {
+                rules.filter { it.breaks == null }.groupBy { it.group }.forEach { (name, list) ->
+                    put(name, buildJsonArray {
+                        list.forEach { rule ->
+                            add(buildJsonObject {
+                                put("level", rule.level)
+                                put("advice", rule.advice)
+                                put("source", rule.source)
+                            })
+                        }
                     })
                 }
             })
         })
     }
 
-    /** Each listing's views and contacts over the last week against the week before, with the change. */
+    /** A listing's state on Avito as the advice card prints it: a rejection, published, without impressions, not published, or unclear. */
+    private fun status(listing: Listing): String =
+        Regex("Заблокировано|Отклонено").find(listing.publishWhy)?.value?.takeIf { listing.publishState == "no" } ?: when (listing.publishState) {
+            "yes" -> "Публикуется"
+            "suspect" -> "Показов нет"
+            "no" -> "Не публикуется"
+            else -> "Неясно"
+        }
+
+    /**
+     * Whether the advice works: each recorded change of a listing that has had 28 days since, with
+     * contacts per view over the 28 days before and after it; the feed template's title slots with
+     * their published ads' views and contacts; and the first day the panel holds.
+     */
     private fun effect(): Reply {
         val today = LocalDate.now(SiteServer.ZONE)
-        fun week(listing: Listing, from: Long) = listing.days.subMap(today.minusDays(from + 6), today.minusDays(from).plusDays(1)).values
         return Reply.ok(buildJsonObject {
-            put("period", "${today.minusDays(13)} — $today")
-            put("items", buildJsonArray {
+            listings.flatMap { it.days.keys + it.changes.map { change -> change.day } }.minOrNull()?.let { put("tracking_since", it.toString()) }
+            put("changes", buildJsonArray {
                 listings.forEach { listing ->
-                    val before = week(listing, 7)
-                    val after = week(listing, 0)
-                    add(buildJsonObject {
-                        put("item_id", listing.itemId)
-                        put("title", listing.title)
-                        put("views_before", before.sumOf { it.second })
-                        put("views_after", after.sumOf { it.second })
-                        put("views_delta", after.sumOf { it.second } - before.sumOf { it.second })
-                        put("contacts_before", before.sumOf { it.third })
-                        put("contacts_after", after.sumOf { it.third })
-                        put("contacts_delta", after.sumOf { it.third } - before.sumOf { it.third })
-                    })
+                    listing.changes.groupBy { it.day }.filterKeys { !it.plusDays(27).isAfter(today) }.forEach { (day, changes) ->
+                        val before = listing.days.subMap(day.minusDays(28), day).values
+                        val after = listing.days.subMap(day, day.plusDays(28)).values
+                        val (viewsBefore, contactsBefore) = before.sumOf { it.second } to before.sumOf { it.third }
+                        val (viewsAfter, contactsAfter) = after.sumOf { it.second } to after.sumOf { it.third }
+                        add(buildJsonObject {
+                            put("item_id", listing.itemId)
+                            put("title", listing.title)
+                            put("date", day.toString())
+                            put("changes", buildJsonArray {
+                                changes.forEach { change -> add(buildJsonObject { put("field", change.field); put("old", change.old); put("new", change.new) }) }
+                            })
+                            if (viewsBefore > 0) put("cr_before", rate(contactsBefore, viewsBefore))
+                            if (viewsAfter > 0) put("cr_after", rate(contactsAfter, viewsAfter))
+                            // Better or worse only when the 95 % intervals of the two sides do not overlap.
+                            val (lowBefore, highBefore) = wilson(contactsBefore, viewsBefore)
+                            val (lowAfter, highAfter) = wilson(contactsAfter, viewsAfter)
+                            put("verdict", when {
+                                viewsBefore == 0 || viewsAfter == 0 -> "нельзя отделить"
+                                lowAfter > highBefore -> "стало лучше"
+                                highAfter < lowBefore -> "стало хуже"
+                                else -> "нельзя отделить"
+                            })
+                            put("explain", "Контакт/просмотр за 28 дней до — ${percent(share(contactsBefore, viewsBefore))} ($contactsBefore из $viewsBefore), " +
+                                "после — ${percent(share(contactsAfter, viewsAfter))} ($contactsAfter из $viewsAfter).")
+                        })
+                    }
                 }
             })
+            // Each title slot of the feed template: its ads that are published on Avito, with their listings' numbers.
+            val ads = (feed["ads"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
+            put("slots", buildJsonObject {
+                put("variants", buildJsonArray {
+                    strings((feed["template"] as? JsonObject)?.get("title_slots")).forEach { slot ->
+                        val published = ads.filter { text(it["title"]).startsWith("$slot в ") }
+                            .mapNotNull { ad -> listings.firstOrNull { it.itemId == text(ad["avito_id"]) && it.publishState == "yes" } }
+                        val views = published.sumOf { listing -> listing.days.values.sumOf { it.second } }
+                        val contacts = published.sumOf { listing -> listing.days.values.sumOf { it.third } }
+                        add(buildJsonObject {
+                            put("template", slot)
+                            put("published", published.size)
+                            put("views", views)
+                            put("contacts", contacts)
+                            if (views > 0) {
+                                put("cr", rate(contacts, views))
+                                put("cr_lo", rate(wilson(contacts, views).first))
+                                put("cr_hi", rate(wilson(contacts, views).second))
+                            }
+                        })
+                    }
+                })
+            })
         })
+    }
+
+    /** part of whole, NaN for an empty whole. */
+    private fun share(part: Int, whole: Int): Double = if (whole == 0) Double.NaN else part.toDouble() / whole
+
+    private fun rate(part: Int, whole: Int): Double = rate(part.toDouble() / whole)
+
+    private fun rate(value: Double): Double = Math.round(value * 10000.0) / 10000.0
+
+    private fun percent(value: Double): String = if (value.isNaN()) "—" else String.format(java.util.Locale("ru"), "%.1f%%", value * 100.0)
+
+    /** The 95 % Wilson interval of contacts among views; (0, 1) without views. */
+    private fun wilson(contacts: Int, views: Int): Pair<Double, Double> {
+        if (views == 0) return 0.0 to 1.0
+        val z = 1.96
+        val p = contacts.toDouble() / views
+        val centre = (p + z * z / (2 * views)) / (1 + z * z / views)
+        val half = z * Math.sqrt(p * (1 - p) / views + z * z / (4.0 * views * views)) / (1 + z * z / views)
+        return centre - half to centre + half
     }
 
     /** Each title slot as a search phrase for the place, with the listings whose titles hold it and their views and contacts. */
@@ -467,6 +638,8 @@ class AvitoPanel {
 
     private companion object {
         const val COOKIE = "panel_session"
+        /** The views from which a listing's numbers say something. */
+        const val ENOUGH_VIEWS = 50
         const val WEBHOOK = "https://panel.example/avito/api.php?action=bot_webhook"
         val SECRETS = listOf("gigachat_auth_key", "yandex_api_key", "yandex_folder_id", "telegram_token", "telegram_chat_id")
     }

@@ -11,16 +11,21 @@ public final class uf1 {
 
     /**
      * rememberComposableLambda: the lambda kept in this place's slot, pointed at the block of
-     * this pass.
+     * this pass. As a composable call, it keeps its slot in a group of its own (keyed by key), so
+     * a slot of the caller's never holds it.
      */
     public static d40 A(UiComposer composer, int key, Object block) {
+        composer.startReplaceableGroup(key);
         Object remembered = composer.rememberedValue();
+        d40 lambda;
         if (remembered instanceof d40) {
-            ((d40) remembered).update(block);
-            return (d40) remembered;
+            lambda = (d40) remembered;
+            lambda.update(block);
+        } else {
+            lambda = new d40(key, block, true);
+            composer.updateRememberedValue(lambda);
         }
-        d40 lambda = new d40(key, block, true);
-        composer.updateRememberedValue(lambda);
+        composer.endReplaceableGroup();
         return lambda;
     }
 

@@ -1,15 +1,14 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * What each listing field of the group report means, by the field's name. The report shows the
- * hint after a field's count; a field without one gets an empty hint.
+ * What each stage of the group report means, by the stage's name: the insight tips. The report
+ * shows the hint after a stage's count; a stage without one gets an empty hint.
  */
 public final class FieldHints {
     private FieldHints() {
     }
 
-    public static final Map<String, String> descriptions = new LinkedHashMap<>();
+    public static final Map<String, String> descriptions = (Map<String, String>) InsightComponents.tipsByTitle;
 }

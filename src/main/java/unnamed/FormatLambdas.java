@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Formats one entry of a list for a joined line; kind 2, a listing's change, is shown as its text. */
+/** Formats one entry of a list for a joined line: the row formatter of the same kind (kind 2, a listing's change, as «field: было «old», стало «new»»). */
 public final class FormatLambdas implements Action1 {
     public final int kind;
 
@@ -10,9 +10,6 @@ public final class FormatLambdas implements Action1 {
 
     @Override
     public final Object call(Object entry) {
-        if (entry instanceof kotlinx.serialization.json.JsonPrimitive) {
-            return ((kotlinx.serialization.json.JsonPrimitive) entry).getContent();
-        }
-        return String.valueOf(entry);
+        return new DbActionRouter(kind).invoke(entry);
     }
 }

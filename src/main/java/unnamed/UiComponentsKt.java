@@ -637,7 +637,7 @@ public abstract class UiComponentsKt {
     // The switch row with a title only, whose switch flips through onToggle; the row takes the
     // width its parent gives it.
     public static final void SwitchRow(String title, boolean checked, Action onToggle, Object modifier, UiComposer composer, int changed) {
-        SwitchRow(title, null, checked, value -> onToggle.invoke(), composer, changed);
+        SwitchRow(title, "", checked, value -> onToggle.invoke(), composer, changed);
     }
 
     public static final void SwitchRow(String title, String subtitle, boolean checked, ValueAction onCheckedChange, UiComposer composer, int changed) {

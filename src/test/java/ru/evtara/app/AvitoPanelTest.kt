@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.LocalDate
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -59,19 +60,33 @@ class AvitoPanelTest {
             assertTrue(ui.textsOnce { "Дом из бруса 8×10" in it }.contains("Дом из бруса 8×10"))
 
             ui.click("Советы")
-            val advice = ui.textsOnce { "«Баня 6×4»: за неделю нет просмотров" in it }
-            assertTrue(advice.toString(), "«Баня 6×4»: за неделю нет просмотров" in advice && advice.any { it.startsWith("0 просм. · 0 конт.") })
+            val advice = ui.textsOnce { "Баня 6×4 — за неделю нет просмотров" in it }
+            assertTrue(advice.toString(), "Скрыть объявления, где мало данных" in advice && advice.any { it.startsWith("0 просм. · 0 конт.") })
+            // Two months of a listing titled in capitals, whose price change a month ago brought contacts; «Обновить» brings it in.
+            synchronized(site.avito) {
+                site.avito.listing("1004", "ДОМ ИЗ КЛЕЁНОГО БРУСА", *Array(60) { Triple(100, 10, if (it < 30) 0 else 1) })
+                    .changes += AvitoPanel.Change(LocalDate.now(SiteServer.ZONE).minusDays(29), "price", "3 500 000", "3 200 000")
+            }
+            ui.clickDescribed("Обновить")
+            val more = ui.textsOnce { "Описание (1)" in it }
+            assertTrue(more.toString(), more.containsAll(listOf("Публикуется", "Сделать сейчас", "Баня 6×4 — за неделю нет просмотров",
+                "ДОМ ИЗ КЛЕЁНОГО БРУСА — заголовок набран заглавными буквами", "Что повторяется в группе", "1 объявление — заголовок набран заглавными буквами",
+                "Эталон группы — «Дом из бруса 8×10»: 8 контактов из 100 просмотров. С ним сравниваются остальные 1 объявлений группы.",
+                "Что проверить в кабинете и в объявлениях руками", "Описание (1)")))
+            assertTrue(more.toString(), more.any { it.startsWith("содержание — у 1 из 2 объявлений с данными · ") })
             // Choosing another group loads its advice.
             ui.click("Гаражи (1)")
-            assertTrue(ui.textsOnce { "«Гараж 4×6»: за неделю нет просмотров" in it }.contains("«Гараж 4×6»: за неделю нет просмотров"))
+            assertTrue(ui.textsOnce { "Гараж 4×6 — за неделю нет просмотров" in it }.contains("Гараж 4×6 — за неделю нет просмотров"))
 
             // Opened again in a new start, the panel fetches the effect report, which the advice tab shows.
             val again = AppUi.launch()
             again.click("Авито-менеджер")
-            val effect = again.storedOnce({ app.getSharedPreferences("avito_cache", Context.MODE_PRIVATE).getString("effect", "").orEmpty() }) { "views_after" in it }
-            assertTrue(effect, "\"views_after\":100" in effect && "\"contacts_delta\":8" in effect)
+            val effect = again.storedOnce({ app.getSharedPreferences("avito_cache", Context.MODE_PRIVATE).getString("effect", "").orEmpty() }) { "tracking_since" in it }
+            assertTrue(effect, "\"tracking_since\":\"${LocalDate.now(SiteServer.ZONE).minusDays(59)}\"" in effect)
             again.click("Советы")
-            assertTrue(again.texts().toString(), "Работают ли советы" in again.textsOnce { "Работают ли советы" in it })
+            // The rule check is on the rule the advice shows, and the price change's 28 days after it did better.
+            val works = again.textsOnce { "Работают ли советы" in it && "с нарушением хуже" in it }
+            assertTrue(works.toString(), works.count { it == "заголовок набран заглавными буквами" } == 2 && "стало лучше" in works)
 
             ui.clickDescribed("Выйти из панели")
             val left = ui.textsOnce { "Войти" in it }
