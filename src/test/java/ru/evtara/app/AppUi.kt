@@ -64,9 +64,10 @@ class AppUi private constructor(val activity: Activity) {
         fun register(name: String, email: String, phone: String): String =
             runBlocking { api(null).create(AuthApi::class.java).register("register", RegisterRequest(name, email, phone, "secret1")).token!! }
 
-        /** Ivan's account, made on the site and signed in through the app's own repository. */
-        fun signIn(site: site.SiteServer) {
+        /** Ivan's account, made on the site (with a month of the paid plan when paid) and signed in through the app's own repository. */
+        fun signIn(site: site.SiteServer, paid: Boolean = false) {
             site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
+            if (paid) site.accounts.grantPlan("ivan@example.ru", "pro", java.time.Instant.now().plus(java.time.Duration.ofDays(30)).toString())
             runBlocking { unnamed.authRepository(RuntimeEnvironment.getApplication()).login("ivan@example.ru", "secret1") }.getOrThrow()
         }
 

@@ -2,8 +2,6 @@ package ru.evtara.app
 
 import android.view.View
 import android.view.ViewGroup
-import java.time.Duration
-import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
@@ -17,7 +15,6 @@ import ru.evtara.app.data.db.AppDatabase
 import ru.evtara.app.data.model.KpRecord
 import unnamed.DaoProvider
 import unnamed.GeneratedComponentManager
-import unnamed.authRepository
 import site.SiteServer
 
 /**
@@ -56,10 +53,7 @@ class KpHistoryTest {
     @Test
     fun aPullSendsAndBringsKps() {
         SiteServer.start().pointAppHere().use { site ->
-            val app = RuntimeEnvironment.getApplication()
-            site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
-            site.accounts.grantPlan("ivan@example.ru", "pro", Instant.now().plus(Duration.ofDays(30)).toString())
-            runBlocking { authRepository(app).login("ivan@example.ru", "secret1") }.getOrThrow()
+            AppUi.signIn(site, paid = true)
             runBlocking { AppUi.workflow().saveKp(KpRecord(num = "0008", client = "Сидоров Пётр", houseType = "Каркас", total = 2_500_000.0)) }
             site.cabinet.add("ivan@example.ru", "kp", mapOf("num" to JsonPrimitive("0009"), "client" to JsonPrimitive("Орлова Анна"),
                 "houseType" to JsonPrimitive("Брус"), "total" to JsonPrimitive(3_100_000.0)))

@@ -17,9 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.evtara.app.data.model.Lead
 import site.SiteServer
-import unnamed.authRepository
 import java.time.Duration
-import java.time.Instant
 
 /** J8: two leads with one phone are merged from the lead card; one lead remains with both's data, journal and reminder. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,9 +51,7 @@ class LeadDuplicatesTest {
             // Reminders are shown with a paid plan and the notification permission.
             val app = RuntimeEnvironment.getApplication()
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-            site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
-            site.accounts.grantPlan("ivan@example.ru", "pro", Instant.now().plus(Duration.ofDays(30)).toString())
-            runBlocking { authRepository(app).login("ivan@example.ru", "secret1") }.getOrThrow()
+            AppUi.signIn(site, paid = true)
             val workflow = AppUi.workflow()
             runBlocking {
                 workflow.saveLead(Lead(name = "Ольга Кузнецова", phone = "+7 900 123-45-67"), true)

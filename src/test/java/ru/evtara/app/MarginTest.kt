@@ -1,16 +1,12 @@
 package ru.evtara.app
 
-import java.time.Duration
-import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import site.SiteServer
-import unnamed.authRepository
 
 /** J16, J17: with a paid plan, a higher margin typed on the settings screen raises the total of the next KP. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,9 +15,7 @@ class MarginTest {
     @Test
     fun aHigherMarginRaisesTheNextKpTotal() {
         SiteServer.start().pointAppHere().use { site ->
-            site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
-            site.accounts.grantPlan("ivan@example.ru", "pro", Instant.now().plus(Duration.ofDays(30)).toString())
-            runBlocking { authRepository(RuntimeEnvironment.getApplication()).login("ivan@example.ru", "secret1") }.getOrThrow()
+            AppUi.signIn(site, paid = true)
             val before = kpTotal(AppUi.launch())
 
             val ui = AppUi.launch()

@@ -82,9 +82,7 @@ class PultTest {
     @Test
     fun aPickedFileReachesThePageAndAnAttachmentOpensUpTo25Mb() {
         SiteServer.start().pointAppHere().use { site ->
-            site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
-            site.accounts.grantPlan("ivan@example.ru", "pro", OffsetDateTime.now().plusMonths(1).toString())
-            runBlocking { authRepository(RuntimeEnvironment.getApplication()).login("ivan@example.ru", "secret1") }.getOrThrow()
+            AppUi.signIn(site, paid = true)
             site.files["plan.pdf"] = "%PDF-1.4 plan".toByteArray()
             site.files["photos.zip"] = ByteArray(26 * 1024 * 1024)
             val ui = AppUi.launch()

@@ -1,7 +1,5 @@
 package ru.evtara.app
 
-import java.time.Duration
-import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
@@ -9,10 +7,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import ru.evtara.app.data.model.Lead
 import site.SiteServer
-import unnamed.authRepository
 
 /** J20: the app sends a lead made on the phone to the site as it starts; «Синхронизировать с сайтом» in the board's menu brings back an edit made on the site. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,10 +17,7 @@ class SyncMenuTest {
     @Test
     fun theBoardMenuBringsBackTheSiteEdit() {
         SiteServer.start().pointAppHere().use { site ->
-            val app = RuntimeEnvironment.getApplication()
-            site.accounts.create("Иван Петров", "ivan@example.ru", "secret1")
-            site.accounts.grantPlan("ivan@example.ru", "pro", Instant.now().plus(Duration.ofDays(30)).toString())
-            runBlocking { authRepository(app).login("ivan@example.ru", "secret1") }.getOrThrow()
+            AppUi.signIn(site, paid = true)
             val component = AppUi.component()
             val lead = runBlocking { AppUi.workflow().saveLead(Lead(name = "Пётр Сомов", phone = "+79007654321"), true) }
             val ui = AppUi.launch()
