@@ -5,9 +5,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The Avito panel's buttons: 0 switches «hide listings with little data», 1 reloads the advice,
- * 7 leaves the panel (the stored password and login are dropped). With a text state, kind 0
- * applies the typed period in days to the statistics and kind 1 the typed minimum of views to the
- * best listings, and reloads them.
+ * 7 leaves the panel (the stored password and login are dropped). With a text state (kind 1), the
+ * typed minimum of views applies to the best listings, which load again.
  */
 class DashboardAction(
     @JvmField val viewModel: DashboardViewModel,
@@ -22,7 +21,7 @@ class DashboardAction(
     override fun compute(): Any {
         if (input != null) {
             val number = (input.value as String).trim().toIntOrNull() ?: return Unit
-            if (kind == 0) state.update { it.copy(days = number) } else state.update { it.copy(topMin = number) }
+            state.update { it.copy(topMin = number) }
             viewModel.launchWork(LeadViewStateUpdater(viewModel, null, kind))
             return Unit
         }
