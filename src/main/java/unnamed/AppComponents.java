@@ -744,6 +744,7 @@ public final class AppComponents {
             int defaults) {
         composer.emit(LayoutNode.ROW, modifier);
         composer.emitText(label, null);
+        composer.endEmit();
     }
 
     // A title over its filled fields.

@@ -37,6 +37,7 @@ class AvitoPanelTest {
             site.avito.listing("1001", "Дом из бруса 8×10", Triple(500, 40, 3), Triple(700, 60, 5))
             site.avito.listing("1002", "Баня 6×4").price = 900000
             site.avito.listings += AvitoPanel.Listing("1003", "Гараж 4×6", "Гаражи")
+            site.avito.listings += AvitoPanel.Listing("1005", "Беседка 3×3", "Беседки")
             val ui = AppUi.launch()
             ui.click("Авито-менеджер")
             ui.type("Пароль панели", "wrong")
@@ -48,15 +49,15 @@ class AvitoPanelTest {
             ui.click("Войти")
             // The summary cards have their titles, each listing's card its numbers, and the data status names the period.
             val stats = ui.textsOnce { "Баня 6×4" in it }
-            assertTrue(stats.toString(), stats.containsAll(listOf("Объявлений в кабинете", "3", "Контакты (звонки и чаты)", "8", "Просмотры", "100", "Дом из бруса 8×10")))
+            assertTrue(stats.toString(), stats.containsAll(listOf("Объявлений в кабинете", "4", "Контакты (звонки и чаты)", "8", "Просмотры", "100", "Дом из бруса 8×10")))
             assertTrue(stats.toString(), stats.any { it.startsWith("Период: ") } && stats.indexOf("Дом из бруса 8×10") < stats.indexOf("Баня 6×4"))
             // A sort chip orders the listings by its key: by price the bath house comes first.
             ui.click("Цена")
             val byPrice = ui.texts()
             assertTrue(byPrice.toString(), byPrice.indexOf("Баня 6×4") in 0 until byPrice.indexOf("Дом из бруса 8×10"))
             ui.click("Загрузить из Avito API")
-            val synced = ui.textsOnce { texts -> texts.any { it.startsWith("Готово: 3 объявлений, период ") } }
-            assertTrue(synced.toString(), synced.any { it.startsWith("Готово: 3 объявлений, период ") })
+            val synced = ui.textsOnce { texts -> texts.any { it.startsWith("Готово: 4 объявлений, период ") } }
+            assertTrue(synced.toString(), synced.any { it.startsWith("Готово: 4 объявлений, период ") })
             ui.click("Лучшие")
             val top = ui.textsOnce { "Дом из бруса 8×10" in it }
             // The ranking's note and cards; the listing under the minimum of views stands apart.
@@ -92,6 +93,9 @@ class AvitoPanelTest {
             again.click("Авито-менеджер")
             val effect = again.storedOnce({ app.getSharedPreferences("avito_cache", Context.MODE_PRIVATE).getString("effect", "").orEmpty() }) { "tracking_since" in it }
             assertTrue(effect, "\"tracking_since\":\"${LocalDate.now(SiteServer.ZONE).minusDays(59)}\"" in effect)
+            // The statistics of the first start show from the cache, every listing's card among them.
+            val cached = again.textsOnce { "Беседка 3×3" in it }
+            assertTrue(cached.toString(), cached.containsAll(listOf("Статистика", "Советы", "Беседка 3×3")))
             again.click("Советы")
             // The rule check is on the rule the advice shows, and the price change's 28 days after it did better.
             val works = again.textsOnce { "Работают ли советы" in it && "с нарушением хуже" in it }
