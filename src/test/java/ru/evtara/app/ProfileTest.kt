@@ -28,12 +28,12 @@ class ProfileTest {
             val ui = AppUi.launch()
             ui.clickDescribed("Профиль")
             // The initials, the name, and the tiles: two calculations of 156 m² in all, the plan.
-            val profile = ui.textsOnce { "156" in it }
+            val profile = ui.textsOnce { it.containsAll(listOf("ИП", "Иван Петров", "2", "Расчётов", "156", "м² всего", "free", "План")) }
             assertTrue(profile.toString(), profile.containsAll(listOf("ИП", "Иван Петров", "2", "Расчётов", "156", "м² всего", "free", "План")))
             site.accounts.grantPlan("ivan@example.ru", "pro", "2099-01-01T00:00:00+03:00")
             AppUi.online()
             ui.pull()
-            val after = ui.textsOnce { "Профиль обновлён" in it }
+            val after = ui.textsOnce { it.containsAll(listOf("Профиль обновлён", "Профи")) }
             assertTrue(after.toString(), after.containsAll(listOf("Профиль обновлён", "Профи")))
             // «Войти в другой аккаунт» ends the session and opens the sign-in.
             ui.click("Войти в другой аккаунт")

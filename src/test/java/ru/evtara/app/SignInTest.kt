@@ -1,7 +1,6 @@
 package ru.evtara.app
 
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +32,7 @@ class SignInTest {
             val store = AppUi.component().userSessionStore()
             val token = form.storedOnce({ store.tokenFlow.first() }) { !it.isNullOrBlank() }
             assertTrue(form.texts().toString(), !token.isNullOrBlank())
-            assertEquals("ivan@example.ru", runBlocking { store.userEmailFlow.first() })
+            assertEquals("ivan@example.ru", form.storedOnce({ store.userEmailFlow.first() }) { !it.isNullOrBlank() })
             // The stored session closes the sign-in, back to the profile that opened it.
             assertTrue(form.storedOnce({ form.activity.isFinishing }) { it })
             // The price loader the application launched at its start follows the new token to the site's prices.
