@@ -38,7 +38,7 @@ class ProfileTest {
             // «Войти в другой аккаунт» ends the session and opens the sign-in.
             ui.click("Войти в другой аккаунт")
             val store = AppUi.component().userSessionStore()
-            assertEquals(null, ui.storedOnce({ store.tokenFlow.first() }) { it.isNullOrBlank() }?.ifBlank { null })
+            assertEquals(null, ui.storedOnce({ store.tokenFlow.first() }) { it.isNullOrBlank() && org.robolectric.Shadows.shadowOf(ui.activity).peekNextStartedActivity() != null }?.ifBlank { null })
             assertTrue(ui.started().texts().contains("Вход в аккаунт"))
         }
     }
