@@ -9,6 +9,8 @@ internal typealias StoreState = androidx.datastore.core.State<*>
 
 internal typealias UninitializedState = androidx.datastore.core.UnInitialized
 
+internal typealias NoValueState = androidx.datastore.core.NoValueDataState<*>
+
 internal typealias DataState = androidx.datastore.core.Data<*>
 
 internal typealias ReadFailure = androidx.datastore.core.ReadException<*>

@@ -629,8 +629,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     flag.getClass();
                     prefStore.getClass();
                     // The open check is repeated before each removal.
-                    flag.checkNotFrozen$datastore_preferences_core();
-                    flag.getPreferencesMap$datastore_preferences_core().remove(prefStore);
+                    flag.checkNotFrozen$androidx_datastore_datastore_preferences_core();
+                    flag.getPreferencesMap$androidx_datastore_datastore_preferences_core().remove(prefStore);
                 }
                 return Unit.INSTANCE;
             }

@@ -42,7 +42,7 @@ internal class MappingCollector(
                     is ReadFailure -> throw state.exception
                     is FinalState -> throw state.exception
                     is DataState -> downstream.emit(state.value)
-                    is UninitializedState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    is UninitializedState, is NoValueState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
             }
         }
