@@ -31,10 +31,24 @@ class AvitoPanel {
         var price = 0
         /** Its recorded changes of title, price or category. */
         val changes = mutableListOf<Change>()
+        /** Its ad spend as the Avito account reports it, a day and a paid service at a time. */
+        val spend = mutableListOf<Spend>()
+
+        /** The roubles spent on the listing from the day from on. */
+        fun spent(from: LocalDate = LocalDate.MIN) = spend.filter { !it.day.isBefore(from) }.sumOf { it.roubles }
+
+        /** All the roubles spent on the listing over all its contacts; 0 without contacts. */
+        fun contactCost(): Double {
+            val contacts = days.values.sumOf { it.third }
+            return if (contacts == 0) 0.0 else spent() / contacts
+        }
     }
 
     /** A recorded change of a listing's field ("title", "price" or "category") on a day. */
     class Change(val day: LocalDate, val field: String, val old: String, val new: String)
+
+    /** Roubles spent on a day on a paid service of Avito, named as the account shows it, with its slug. */
+    class Spend(val day: LocalDate, val service: String, val slug: String, val roubles: Double)
 
     /** The panel password; none set answers 503, as a panel without one does. */
     var password: String? = null
@@ -373,8 +387,8 @@ class AvitoPanel {
 
     /**
      * The period's statistics: every listing of the account with its numbers over the last days
-     * (stale when its last numbers are older than 3 days), and the account's key figures. The
-     * panel keeps no ad spend, so the spend is 0.
+     * (stale when its last numbers are older than 3 days), and the account's key figures with the
+     * period's ad spend, split by paid service, largest first.
      */
     private fun dashboard(days: Int): Reply {
         val today = LocalDate.now(SiteServer.ZONE)
@@ -388,13 +402,24 @@ class AvitoPanel {
             put("kpi", buildJsonObject {
                 put("total_items_count", listings.size)
                 put("active_items_count", listings.count { state(it) == "active" })
-                put("total_ad_cost", 0)
+                put("total_ad_cost", listings.sumOf { it.spent(from) })
                 put("total_impressions", sum("impressions"))
                 put("total_views", sum("views"))
                 put("total_contacts", sum("contacts"))
                 put("overall_cr_percent", percentOf(sum("contacts"), sum("views")))
             })
             put("items_analytics", JsonArray(rows))
+            put("spend_by_service", buildJsonArray {
+                listings.flatMap { it.spend }.filter { !it.day.isBefore(from) }.groupBy { it.service to it.slug }
+                    .mapValues { (_, spends) -> spends.sumOf { it.roubles } }.entries.sortedByDescending { it.value }
+                    .forEach { (service, roubles) ->
+                        add(buildJsonObject {
+                            put("service", service.first)
+                            put("slug", service.second)
+                            put("s", roubles)
+                        })
+                    }
+            })
         })
     }
 
@@ -413,7 +438,7 @@ class AvitoPanel {
                 put("in_cabinet", true)
                 put("imp_to_view", percentOf(views, numbers.sumOf { it.first }))
                 put("cr_floor", Math.round(wilson(contacts, views).first * 1000.0) / 10.0)
-                put("contact_cost", 0)
+                put("contact_cost", listing.contactCost())
                 put("contacts_per_week", if (numbers.isEmpty()) 0.0 else contacts * 7.0 / numbers.size)
             })
         }
@@ -460,9 +485,9 @@ class AvitoPanel {
      * in the last week is urgent, one with fewer than enough views has too little data, one whose
      * views per impression or contacts per view fall below the group's is to improve, and a broken
      * rule is urgent when moderation turns it down. With it come the group's benchmark (the best
-     * contacts per view of the listings with enough data), its numbers by half-month, the listings
-     * without a title, each broken rule's listings against the rest, the checklist, and the
-     * account's groups, for choosing another.
+     * contacts per view of the listings with enough data), its numbers and spend by half-month,
+     * the listings without a title, each broken rule's listings against the rest, the checklist,
+     * and the account's groups, for choosing another.
      */
     private fun advice(group: String): Reply {
         val weekAgo = LocalDate.now(SiteServer.ZONE).minusDays(6)
@@ -502,7 +527,7 @@ class AvitoPanel {
                     rules.filter { it.breaks?.invoke(listing) == true }.forEach { rule ->
                         recs += JsonObject(rec(if (rule.level == "block") "urgent" else "improve", rule.stage, rule.advice, "«${listing.title}»") + mapOf("rule" to JsonPrimitive(rule.id), "source" to JsonPrimitive(rule.source)))
                     }
-                    // Each listing comes with its numbers and its recommendations.
+                    // Each listing comes with its numbers, its cost per contact and its recommendations.
                     add(buildJsonObject {
                         put("item_id", listing.itemId)
                         put("title", listing.title)
@@ -510,6 +535,7 @@ class AvitoPanel {
                         put("views", views)
                         put("contacts", contacts)
                         put("cr_percent", if (views == 0) 0.0 else Math.round(contacts * 1000.0 / views) / 10.0)
+                        put("contact_cost", listing.contactCost())
                         put("recs", JsonArray(recs))
                     })
                 }
@@ -523,15 +549,19 @@ class AvitoPanel {
                 put("peers", enough.size)
             })
             put("periods", buildJsonArray {
-                rows.flatMap { it.days.entries }.groupBy({ "%d-%02d-%d".format(it.key.year, it.key.monthValue, if (it.key.dayOfMonth <= 15) 1 else 2) }, { it.value })
-                    .toSortedMap().forEach { (period, days) ->
-                        add(buildJsonObject {
-                            put("period", period)
-                            put("views", days.sumOf { it.second })
-                            put("contacts", days.sumOf { it.third })
-                            if (days.sumOf { it.second } > 0) put("cr", rate(days.sumOf { it.third }, days.sumOf { it.second }))
-                        })
-                    }
+                fun half(day: LocalDate) = "%d-%02d-%d".format(day.year, day.monthValue, if (day.dayOfMonth <= 15) 1 else 2)
+                val numbers = rows.flatMap { it.days.entries }.groupBy({ half(it.key) }, { it.value })
+                val spent = rows.flatMap { it.spend }.groupBy { half(it.day) }.mapValues { (_, spends) -> spends.sumOf { it.roubles } }
+                (numbers.keys + spent.keys).toSortedSet().forEach { period ->
+                    val days = numbers[period].orEmpty()
+                    add(buildJsonObject {
+                        put("period", period)
+                        put("views", days.sumOf { it.second })
+                        put("contacts", days.sumOf { it.third })
+                        if (days.sumOf { it.second } > 0) put("cr", rate(days.sumOf { it.third }, days.sumOf { it.second }))
+                        put("spend", spent[period] ?: 0.0)
+                    })
+                }
             })
             if (untitled.isNotEmpty()) put("untitled", numbers(untitled))
             // Each rule some listing breaks: those listings against the rest of the group.

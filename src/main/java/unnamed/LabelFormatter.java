@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Turns one entry of a list into the text a joined label shows (kind 10: one service of the Avito
- * spending note). The entry's fields are not named anywhere in the app, so the entry is shown as its
- * own text.
+ * Turns one entry of a list into the text a joined label shows: the row formatter of the same kind
+ * (kind 10, one service of the Avito spending note, as «service — N ₽»).
  */
 public final class LabelFormatter implements Callback1 {
     public final int kind;
@@ -14,6 +13,6 @@ public final class LabelFormatter implements Callback1 {
 
     @Override
     public final Object invoke(Object entry) {
-        return String.valueOf(entry);
+        return new DbActionRouter(kind).invoke(entry);
     }
 }

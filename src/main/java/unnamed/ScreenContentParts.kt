@@ -97,8 +97,11 @@ class StateContent(private val variant: Int, private val state: ObservableValue)
 
 /**
  * A notice's content that only knows the theme colours (variant 6: the soft roof notice of the roof
- * options). Nothing shows what it says, so it draws nothing.
+ * options, shown in place of the thickness and coating choices, which a soft roof does not take).
  */
 class ColorContent(private val colors: AppColors, private val variant: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composerArg: Any?, changed: Any?): Any? = Unit
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
+        UiComponentsKt.BodyText("Для мягкой кровли толщина и покрытие не выбираются", colors.text, composerArg as UiComposer, 0, 0)
+        return Unit
+    }
 }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.evtara.app.engine.Money
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -34,7 +35,9 @@ class AvitoPanelTest {
     fun thePanelPasswordOpensTheStatistics() {
         SiteServer.start().pointAppHere().use { site ->
             val app = signInAnAdmin(site)
-            site.avito.listing("1001", "Дом из бруса 8×10", Triple(500, 40, 3), Triple(700, 60, 5))
+            val today = LocalDate.now(SiteServer.ZONE)
+            site.avito.listing("1001", "Дом из бруса 8×10", Triple(500, 40, 3), Triple(700, 60, 5)).spend +=
+                listOf(AvitoPanel.Spend(today, "Продвижение", "x2", 1000.0), AvitoPanel.Spend(today.minusDays(1), "Выделение цветом", "highlight", 600.0))
             site.avito.listing("1002", "Баня 6×4").price = 900000
             site.avito.listings += AvitoPanel.Listing("1003", "Гараж 4×6", "Гаражи")
             site.avito.listings += AvitoPanel.Listing("1005", "Беседка 3×3", "Беседки")
@@ -51,6 +54,9 @@ class AvitoPanelTest {
             val stats = ui.textsOnce { "Баня 6×4" in it }
             assertTrue(stats.toString(), stats.containsAll(listOf("Объявлений в кабинете", "4", "Контакты (звонки и чаты)", "8", "Просмотры", "100", "Дом из бруса 8×10")))
             assertTrue(stats.toString(), stats.any { it.startsWith("Период: ") } && stats.indexOf("Дом из бруса 8×10") < stats.indexOf("Баня 6×4"))
+            // The period's ad spend, its services largest first, and its cost over the 8 contacts.
+            assertTrue(stats.toString(), stats.containsAll(listOf("Расход на Авито", Money.rub(1600.0),
+                "За 90 дней. Продвижение — ${Money.rub(1000.0)} · Выделение цветом — ${Money.rub(600.0)}", "Цена контакта", Money.rub(200.0))))
             // A sort chip orders the listings by its key: by price the bath house comes first.
             ui.click("Цена")
             val byPrice = ui.texts()
@@ -62,6 +68,7 @@ class AvitoPanelTest {
             val top = ui.textsOnce { "Дом из бруса 8×10" in it }
             // The ranking's note and cards; the listing under the minimum of views stands apart.
             assertTrue(top.toString(), top.any { it.startsWith("Рейтинг за всё время") } && "CR не ниже" in top && top.indexOf("Баня 6×4") > top.indexOf("Мало данных"))
+            assertEquals(Money.rub(200.0), top[top.indexOf("₽ за контакт") + 1])
             // The group chooser narrows the best listings to one group of them.
             assertTrue(top.toString(), "Все объявления" in top)
             ui.click("Гаражи (1)")
