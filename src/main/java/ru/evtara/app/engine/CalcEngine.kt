@@ -490,7 +490,8 @@ object CalcEngine {
         val boardPrice = catalogPrice(boardKey, boardDefault)
         // Every shape except single-pitch is counted as two slopes.
         val elemCnt  = if (p.roofShape == "Односкатная") 1 else 2
-        val span     = g.halfSpan
+        val span     = if (elemCnt == 1) g.w else g.halfSpan
+        val rafterLen = if (elemCnt == 1) g.w / max(cos(g.roofAngleRad), 0.1) else g.rafterLength
         // Each 0.5 of snowRegion above 1 adds 10% to the effective span, and values below 1 are
         // clamped to 1.0. For example, snowRegion 2.0 gives 1 + 2 × 0.10 = 1.2.
         val loadCoef = 1.0 + max(0.0, (p.snowRegion - 1.0) / 0.5) * 0.10
@@ -510,13 +511,13 @@ object CalcEngine {
         // 0.6 gives ceil(16.67) + 1 = 18, and ×2 gives 36.
         val strCount = (ceil(g.l / strStep).toInt() + 1) * elemCnt
         // Adds 0.5 m to each rafter length and 10% on volume.
-        val strVol   = strCount * (g.rafterLength + 0.5) * secArea * 1.10
+        val strVol   = strCount * (rafterLen + 0.5) * secArea * 1.10
 
         // Quantity and total are rounded separately from the unrounded volume, so the total may
         // differ slightly from the shown quantity × price.
         items += BomItem("Кровля", "Стропила $section", r2(strVol), "м³",
             boardPrice, r2(strVol * boardPrice),
-            "$strCount шт x ${r2(g.rafterLength)} м")
+            "$strCount шт x ${r2(rafterLen)} м")
 
         val konarVol = g.l * 0.05 * 0.20
         items += BomItem("Кровля", "Коньковый брус 50x200", r2(konarVol), "м³",
