@@ -60,7 +60,7 @@ object RoofVedomost {
         val L = g?.rafterLength ?: (A / 2.0 / cos(p.roofAngle * PI / 180.0))
         val e = edges(p.roofShape, B, A, L)
         val perim = g?.perimeter ?: ((B + A) * 2.0)
-        val roofArea = g?.roofArea ?: (2.0 * B * A)
+        val roofArea = g?.roofArea ?: (2.0 * B * L)
         return Dims(
             area = roofArea.roundToInt().toDouble(),
             ridge = round1(e.ridge), eaves = round1(e.eaves),
