@@ -274,8 +274,9 @@ class BackupManager(
                     val iEmail = indexOfColumn(cols, "email"); val iRegion = indexOfColumn(cols, "регион", "region")
                     val iStatus = indexOfColumn(cols, "статус", "status"); val iBudget = indexOfColumn(cols, "бюджет", "budget")
                     val iType = indexOfColumn(cols, "тип", "type"); val iArea = indexOfColumn(cols, "площадь", "area")
+                    // A separator inside double quotes, as the export quotes a field, stays in its field.
                     fun csvSplit(line: String): List<String> =
-                        line.split(sep).map { it.trim().trim('"') }
+                        line.split(Regex("$sep(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)")).map { it.trim().trim('"').replace("\"\"", "\"") }
                     lines.drop(1).mapNotNull { line ->
                         val c = csvSplit(line)
                         val name = columnAt(iName, c); val phone = columnAt(iPhone, c)
@@ -284,7 +285,8 @@ class BackupManager(
                             email = columnAt(iEmail, c), region = columnAt(iRegion, c),
                             status = columnAt(iStatus, c).takeIf { it in Lead.STATUSES } ?: "Новый",
                             source = "other",
-                            budget = columnAt(iBudget, c).replace(Regex("[^0-9]"), "").toDoubleOrNull() ?: 0.0,
+                            budget = columnAt(iBudget, c).replace(',', '.').replace(Regex("[^0-9.]"), "")
+                                .let { it.toDoubleOrNull() ?: it.replace(".", "").toDoubleOrNull() } ?: 0.0,
                             buildType = columnAt(iType, c),
                             buildArea = columnAt(iArea, c).replace(',', '.').toDoubleOrNull() ?: 0.0
                         )
@@ -361,9 +363,9 @@ class BackupManager(
                 l.status, l.sourceLabel,
                 l.budget.toLong().toString(),
                 (l.estimate?.salePrice ?: 0.0).toLong().toString(),
-                l.score.toString(), l.buildType, csvQuote(l.houseSize),
+                l.score.toString(), csvQuote(l.buildType), csvQuote(l.houseSize),
                 l.buildArea.toInt().toString(), l.buildFloors.toString(),
-                l.readiness, csvQuote(l.landAddress), csvQuote(l.comment), df.format(Date(l.createdAt))
+                csvQuote(l.readiness), csvQuote(l.landAddress), csvQuote(l.comment), df.format(Date(l.createdAt))
             )
             sb.append(cols.joinToString(";")).append('\n')
         }
