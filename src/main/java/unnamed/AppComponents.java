@@ -554,7 +554,7 @@ public final class AppComponents {
     /** A search field: query, onQueryChange, placeholder, modifier. */
     public static void q(Object query, Object onChange, Object placeholder, Object modifier, UiComposer composer, int changed,
             int defaults) {
-        composer.emitField(query, onChange, String.valueOf(placeholder), true, false, modifier);
+        composer.emitField(query, onChange, placeholder == null ? null : String.valueOf(placeholder), true, false, modifier);
     }
 
     // ---- formatting ------------------------------------------------------------------------------
