@@ -9,7 +9,7 @@ class BlacklistStore(context: Context) {
         val content = store.read().getOrNull()
         // A failed read gives an empty list. Keys that contain a comma would be split apart on the
         // next read.
-        return content?.split(",") ?: emptyList()
+        return content?.takeIf { it.isNotEmpty() }?.split(",") ?: emptyList()
     }
 
     suspend fun saveBlacklist(issueKeys: List<String>) {
