@@ -73,8 +73,8 @@ public final class ChunkedSource extends AbstractBodySource {
                 }
                 if (!this.hasMoreChunks) return -1;
             }
-            // Never asks for more than 8192 bytes, nor past the end of the current chunk.
-            long bytesRead = super.read(sink, Math.min(8192L, this.bytesRemaining));
+            // Never asks for more than the caller or 8192 bytes, nor past the end of the current chunk.
+            long bytesRead = super.read(sink, Math.min(byteCount, Math.min(8192L, this.bytesRemaining)));
             // The stream ended inside a chunk, so the connection takes no new exchanges and the
             // read fails.
             if (bytesRead == -1) {
