@@ -17,10 +17,10 @@ public final class CrossfadeLambda implements SuspendAction {
     public final Object invoke(Object obj) {
         GraphicsScope graphicsScope = (GraphicsScope) obj;
         graphicsScope.getClass();
-        // Example: from 1, progress 0.25 and to 2 give alpha (1-0.25)*1 = 0.75 and scale (1-1)*2 +
-        // 0.25*2 = 0.5.
+        // Example: from 1, progress 0.25 and to 2 give alpha (1-0.25)*1 = 0.75 and scale (1-0.25)*1 +
+        // 0.25*2 = 1.25.
         graphicsScope.setAlpha((1.0f - this.progress) * this.from);
-        graphicsScope.setScale(((1.0f - this.from) * this.to) + (this.progress * this.to));
+        graphicsScope.setScale(((1.0f - this.progress) * this.from) + (this.progress * this.to));
         return Unit.INSTANCE;
     }
 }
