@@ -23,7 +23,7 @@ public final class ErrorCapturingSource extends ForwardingSource {
                     throw (IOException) null;
                 }
                 buffer.getClass();
-                return delegate().read(buffer, 8192L);
+                return delegate().read(buffer, j);
             } catch (IOException e) {
                 // The exception is recorded on the body before rethrowing, so it can be read after
                 // the read fails.
