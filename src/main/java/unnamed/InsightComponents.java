@@ -394,7 +394,7 @@ public abstract class InsightComponents {
 
             Strings.startContentBlock(0, content, new SetContentBlock(composer), composer, 2058660585);
             sq3 titleSmall = AppTypography.titleSmall;
-            TextComposables.Text(title, null, colors.captionColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 6, 1572864, 65530);
+            TextComposables.Text(title, null, colors.captionColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleSmall, composer, rawParam & 14, 1572864, 65530);
             StringBuilder adsText = new StringBuilder();
             // "ads" is truncated to int, so 12.7 prints as "12 объявл.".
             adsText.append((int) JsonFields.numberField(stats, "ads"));
