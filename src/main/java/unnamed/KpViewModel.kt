@@ -139,7 +139,15 @@ class KpViewModel(
 
     fun exportPdf(context: Context, pursueAction: (File) -> Unit) {
         // The export runs in viewModelScope and is cancelled when the ViewModel is cleared.
-        viewModelScope.launch { createPdfFile(context, pursueAction) }
+        if (isBusy) return
+        isBusy = true
+        viewModelScope.launch {
+            try {
+                createPdfFile(context, pursueAction)
+            } finally {
+                isBusy = false
+            }
+        }
     }
 
 }
