@@ -17,11 +17,12 @@ public final class LazySetProvider implements mr2 {
         if (this.values == null) {
             synchronized (this) {
                 if (this.values == null) {
-                    this.values = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set<Object> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (mr2 provider : (Set<mr2>) this.providers) {
-                            this.values.add(provider.get());
+                            set.add(provider.get());
                         }
+                        this.values = set;
                         // Providers are read once and then released, so providers must be set
                         // before the first get.
                         this.providers = null;
