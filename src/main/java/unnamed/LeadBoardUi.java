@@ -1375,11 +1375,14 @@ public abstract class LeadBoardUi {
      */
     public static final String formatRelativeTime(long timestamp) {
         Calendar now = Calendar.getInstance();
-        // Today's day of year and year are read before setTimeInMillis below, because the same
-        // Calendar instance is then moved to the timestamp and these values would otherwise be
-        // lost. Field 6 is DAY_OF_YEAR and field 1 is YEAR.
+        // Today's and tomorrow's day of year and year are read before setTimeInMillis below,
+        // because the same Calendar instance is then moved to the timestamp and these values would
+        // otherwise be lost. Field 6 is DAY_OF_YEAR and field 1 is YEAR.
         int todayDay = now.get(6);
         int todayYear = now.get(1);
+        now.add(6, 1);
+        int tomorrowDay = now.get(6);
+        int tomorrowYear = now.get(1);
         now.setTimeInMillis(timestamp);
         int dayOfYear = now.get(6);
         int year = now.get(1);
@@ -1392,7 +1395,7 @@ public abstract class LeadBoardUi {
             result = "Просрочено · " + timeStr;
         } else if (year == todayYear && dayOfYear == todayDay) {
             result = "Сегодня " + timeStr;
-        } else if (year == todayYear && dayOfYear == todayDay + 1) {
+        } else if (year == tomorrowYear && dayOfYear == tomorrowDay) {
             result = "Завтра " + timeStr;
         } else {
             String text = new SimpleDateFormat("d MMM HH:mm", new Locale("ru")).format(new Date(timestamp));
