@@ -28,7 +28,7 @@ class LeadStatsCollector(
                 val calc = args[5] as Pair<*, *>?
                 val duplicates = if (lead == null) emptyList() else LeadDuplicates.findDuplicates(lead, companyLeads) ?: emptyList()
                 val state = DetailState(
-                    isLoading = true,
+                    isLoading = false,
                     lead = lead,
                     allLeads = all,
                     filtered = filtered,
@@ -48,10 +48,12 @@ class LeadStatsCollector(
                 // Leads marked "Неактуально" are left out of every count and out of the top list.
                 val active = leads.filter { it.status != "Неактуально" }
                 val cal = Calendar.getInstance()
-                // Only the hour and minute are set, so seconds and milliseconds keep their current
-                // values and endOfDay falls in the last minute of today.
+                // Hour, minute, second and millisecond are set, so endOfDay is the last
+                // millisecond of today.
                 cal.set(Calendar.HOUR_OF_DAY, 23)
                 cal.set(Calendar.MINUTE, 59)
+                cal.set(Calendar.SECOND, 59)
+                cal.set(Calendar.MILLISECOND, 999)
                 val endOfDay = cal.timeInMillis
                 // Fall back to the company's manager, then to a generic title
                 if (planType.isBlank()) {
