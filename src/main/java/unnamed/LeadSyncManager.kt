@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 
 /**
@@ -108,10 +109,10 @@ abstract class LeadSyncManager(
     /** Takes the site's leads in; returns how many changed here. */
     abstract suspend fun pullLeads(): Int
 
-    protected suspend fun performSync(): AuthState {
-        // Clears the previous error and login flag before starting, so the UI only shows this
-        // run's outcome.
-        settings.value = settings.value.copy(isSyncing = true, error = null, needsLogin = false)
+    protected suspend fun performSync(): AuthState = syncLock.withLock {
+        // Clears the previous error, login and offline flags before starting, so the UI only shows
+        // this run's outcome.
+        settings.value = settings.value.copy(isSyncing = true, error = null, needsLogin = false, offline = false)
         try {
             updateOwner()
             val pushed = pushLeads()
@@ -168,6 +169,6 @@ abstract class LeadSyncManager(
                     error = "\u041E\u0448\u0438\u0431\u043A\u0430 \u0441\u0438\u043D\u0445\u0440\u043E\u043D\u0438\u0437\u0430\u0446\u0438\u0438 (" + e.javaClass.simpleName + ")",
                 )
         }
-        return settings.value
+        settings.value
     }
 }
