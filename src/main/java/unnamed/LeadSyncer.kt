@@ -281,6 +281,10 @@ class LeadSyncer(
         if (localId.isNotBlank() && localLeads.any { it.id == localId && it.deleted }) {
             try {
                 api.deleteLead(remoteId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: SyncAbortException) {
+                throw e
             } catch (e: Throwable) {
                 // Ошибка удаления на сервере не прерывает синхронизацию
             }
@@ -766,6 +770,7 @@ class LeadSyncer(
                     // перезвон is checked before отказ. Unmatched text keeps its original case.
                     val normalized = when {
                         lower.isBlank() -> ""
+                        lower.contains("не интерес") || lower.contains("нет интерес") -> "Отказ"
                         lower.contains("интерес") -> "Интерес есть"
                         lower.contains("перезвон") -> "Перезвонить"
                         lower.contains("отказ") -> "Отказ"
