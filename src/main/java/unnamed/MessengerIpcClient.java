@@ -169,8 +169,9 @@ public final class MessengerIpcClient {
         TextRange secSelection = new TextRange(packed);
         long selection;
         // primary must already hold a Feed here. Both branches take the buffer's current
-        // selection; the second repacks it from its start and end.
-        if (TextRange.isCollapsed(((Feed) primary).selection)) {
+        // selection; the second, used when the previous selection was reversed, repacks it
+        // with start and end swapped.
+        if (TextRange.start(((Feed) primary).selection) > TextRange.end(((Feed) primary).selection)) {
             secSelection = null;
         }
 
@@ -178,7 +179,7 @@ public final class MessengerIpcClient {
             selection = secSelection.packed;
         } else {
             long originalPacked = packed;
-            selection = AnimationUtils.packTextRange(TextRange.start(originalPacked), TextRange.end(originalPacked));
+            selection = AnimationUtils.packTextRange(TextRange.end(originalPacked), TextRange.start(originalPacked));
         }
 
         // Stored in primary so that the next call compares against this result.
