@@ -198,10 +198,11 @@ public final class ObjectHashSet {
                 long slotByte = (ctrlWord >> ((insertIdx & 7) << 3)) & 255L;
                 int insertedIdx;
                 // Out of budget with an empty target slot. If capacityMask exceeds 8 and size is
-                // at most 25/32 of it, deleted slots are cleared in place; otherwise the table
-                // grows. Example: capacityMask 127 with size 99 gives 3168 <= 3175, so it clears.
+                // at most 25/32 of it, the table is rebuilt at its current size; otherwise the table
+                // grows. Example: capacityMask 127 with size 99 gives 3168 <= 3175, so it is rebuilt.
                 if (growthLeft == 0 && slotByte != 254L) {
-                    if (capacityMask > 8 && Long.compareUnsigned(size * 32L, capacityMask * 25L) <= 0) {
+                    boolean sameSize = capacityMask > 8 && Long.compareUnsigned(size * 32L, capacityMask * 25L) <= 0;
+                    if (sameSize) {
                         // Enough deleted slots: turn them back into empty ones instead of growing
                         long[] ctrls2 = controlBytes;
                         int cap = capacityMask;
@@ -223,14 +224,15 @@ public final class ObjectHashSet {
                             }
                         }
                         growthLeft += cleared;
-                    } else {
+                    }
+                    {
                         // Reinserts every full slot (control byte below 128) by hash alone, with
                         // no equality check, since the old elements are distinct.
                         int newCap = HashCapacity.nextCapacity(capacityMask);
                         long[] oldCtrls = controlBytes;
                         Object[] oldSlots = slots;
                         int oldCap = capacityMask;
-                        allocate(newCap);
+                        allocate(sameSize ? oldCap : newCap);
                         Object[] newSlots = slots;
                         for (int i = 0; i < oldCap; i++) {
                             long byteVal = (oldCtrls[i >> 3] >> ((i & 7) << 3)) & 255L;
