@@ -25,9 +25,9 @@ internal class PreferenceReader(
     }
 
     suspend fun saveFlag(value: String) {
-        // Keeps the stored enabled state, or false when nothing is stored.
+        // Keeps the stored enabled state for the same text, or false when the text differs or nothing is stored.
         val current = flagStore.read()
-        val enabled = current?.enabled ?: false
+        val enabled = if (current?.value == value) current.enabled else false
         flagStore.write(FlagValue(value, enabled))
     }
 
