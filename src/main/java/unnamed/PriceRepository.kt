@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import ru.evtara.app.engine.PriceCatalog
@@ -44,6 +45,8 @@ class PriceRepository(
                 "Synced prices v=${catalog.version} (${catalog.prices.size} prices, ${catalog.workRates.size} work rates)"
             )
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w("PriceRepository", "Failed to fetch prices from server, keeping current catalog", e)
             false
