@@ -16,9 +16,8 @@ public final class RegisterContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         data = result;
         label |= Integer.MIN_VALUE;
-        // Re-enters register with a null first argument and always reports suspension, whatever
+        // Re-enters register with a null first argument and returns whatever
         // register returns.
-        NavRouteRegistrar.register(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return NavRouteRegistrar.register(null, this);
     }
 }
