@@ -6,8 +6,12 @@ import ru.evtara.app.engine.ContractEngine
 suspend fun ContractFormViewModel.saveContractLead() {
         val docBase = state.value
         val base = docBase.lead
+        if (base == null) {
+            state.update { it.copy(busy = false) }
+            return
+        }
         // A positive docBase is reused so repeated saves keep one number; otherwise a new one is
-        // allocated, even without a lead.
+        // allocated.
         val number = if (docBase.docBase > 0) docBase.docBase else repository.settingsHolder.allocateNumber(5)
         if (base != null) {
             val docData = docBase.data
