@@ -10,6 +10,7 @@ import okhttp3.HttpUrl
  */
 class SessionCookieJar(private val api: ApiClient) : CookieJar {
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         val now = System.currentTimeMillis()
         val kept = stored().filter { old ->
