@@ -55,6 +55,7 @@ class SettleBlock(
         offset.set(initial)
         target.set(1f)
         indicator.set(0f)
+        value.set(0f)
     }
 
     /** The gesture ended, however it ended. */
