@@ -34,6 +34,15 @@ class EngineRulesTest {
     }
 
     @Test
+    fun roofRaftersAndAreaFollowTheSlopes() {
+        // One slope spans the whole width: 8 m at 30° gives 9.24 m rafters; two slopes span half of it each.
+        val rafters = { shape: String -> CalcEngine.calculate(CalcEngine.Params(length = 10.0, width = 8.0, roofShape = shape)).bom.first { it.name.startsWith("Стропила") }.note }
+        assertEquals(listOf("18 шт x 9.24 м", "36 шт x 4.62 м"), listOf(rafters("Односкатная"), rafters("Двускатная")))
+        // Without geometry the statement's area is two slopes of the length by the rafter: 2 × 10 × 4.62.
+        assertEquals(92.0, RoofVedomost.autoDims(CalcEngine.Params(length = 10.0, width = 8.0), null).area, 0.0)
+    }
+
+    @Test
     fun kpOptionsKeepKnownStyles() {
         assertEquals("classic", KpOptions.decode("{\"style\":\"classic\"}").style)
         assertEquals(KpOptions.DEFAULT_STYLE, KpOptions.decode("{\"style\":\"neon\"}").style)
