@@ -26,7 +26,8 @@ class LeadImportTest {
         ui.clickDescribed("Настройки")
         ui.click("Импорт клиентов")
         val csv = File(ui.activity.cacheDir, "clients.csv").apply {
-            writeText("\uFEFFИмя;Телефон;Регион\nМарина Белова;+7 900 777-00-11;Москва\nИгорь Титов;+79001230001;Тула\nНина Орлова;+79001230002;Калуга\n")
+            writeText("\uFEFFИмя;Телефон;Регион;Бюджет;Тип дома;Площадь\nМарина Белова;+7 900 777-00-11;Москва;;;\n" +
+                "Игорь Титов;+79001230001;Тула;2 500 000,50;\"Дом; баня\";120\nНина Орлова;+79001230002;Калуга;;;\n")
         }
         val request = shadowOf(ui.activity).nextStartedActivityForResult
         shadowOf(ui.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(csv)))
@@ -34,13 +35,16 @@ class LeadImportTest {
         assertTrue(done.toString(), "Импортировано: 2" in done)
         val names = runBlocking { component.leadEventDao().getAll() }.map { it.name }.sorted()
         assertEquals(listOf("Игорь Титов", "Марина Белова", "Нина Орлова"), names)
+        // A decimal budget keeps its point, and a quoted type keeps its separator and the columns after it.
+        val igor = runBlocking { component.leadEventDao().getAll() }.single { it.name == "Игорь Титов" }
+        assertEquals(listOf(2_500_000.5, "Дом; баня", 120.0), listOf(igor.budget, igor.buildType, igor.buildArea))
     }
 
     @Test
     fun theLeadsCsvHoldsEachLeadUnderItsHeader() {
         val component = AppUi.component()
         val workflow = AppUi.workflow()
-        runBlocking { workflow.saveLead(Lead(name = "Марина Белова", phone = "+79007770011", comment = "дом; баня"), true) }
+        runBlocking { workflow.saveLead(Lead(name = "Марина Белова", phone = "+79007770011", buildType = "каркас; баня", comment = "дом; баня"), true) }
         val ui = AppUi.launch()
         ui.clickDescribed("Настройки")
         ui.click("Экспорт клиентов в CSV")
@@ -54,6 +58,6 @@ class LeadImportTest {
         assertEquals(18, lines[0].split(";").size)
         assertEquals(2, lines.size)
         assertTrue(lines[1], lines[1].startsWith("Марина Белова;+79007770011;;;;Новый;"))
-        assertTrue(lines[1], "\"дом; баня\"" in lines[1])
+        assertTrue(lines[1], "\"дом; баня\"" in lines[1] && "\"каркас; баня\"" in lines[1])
     }
 }
