@@ -47,12 +47,13 @@ class LeadSyncTest {
             assertEquals(serverId, db.getLeadDao().getById(lead.id)!!.serverId)
 
             // Each side changes another field; the three-way merge keeps both changes on both sides.
-            site.leads.edit("ivan@site.example", serverId, mapOf("comment" to JsonPrimitive("участок 12 соток")))
+            site.leads.edit("ivan@site.example", serverId, mapOf("comment" to JsonPrimitive("участок 12 соток"), "lastCallResult" to JsonPrimitive("Не интересно")))
             app.leadRepository.saveLead(db.getLeadDao().getById(lead.id)!!.copy(name = "Пётр Сидоров"), isNew = false)
             awaitSync()
             val merged = db.getLeadDao().getById(lead.id)!!
             assertEquals("участок 12 соток", merged.comment)
             assertEquals("Пётр Сидоров", merged.name)
+            assertEquals("Отказ", merged.lastCallResult)
             val onSite = site.leads.of("ivan@site.example").single()
             assertEquals(listOf("Пётр Сидоров", "участок 12 соток"), listOf(onSite["name"]!!.jsonPrimitive.content, onSite["data"]!!.jsonObject["comment"]!!.jsonPrimitive.content))
         }
