@@ -95,13 +95,13 @@ class AppUi private constructor(val activity: Activity) {
     /** The texts on the screen, text fields left out. */
     fun texts(): List<String> = views().filterIsInstance<TextView>().filter { it !is EditText }.map { it.text.toString() }
 
-    /** Taps what shows text: in an open dialog or sheet when one shows it, else the last one when several do. */
-    fun click(text: String) {
+    /** Taps what shows text, times over before the app goes on: in an open dialog or sheet when one shows it, else the last one when several do. */
+    fun click(text: String, times: Int = 1) {
         val shown = views().filterIsInstance<TextView>().filter { it.text.toString() == text }
         var target: View = shown.lastOrNull { view -> generateSequence(view.parent as? View) { it.parent as? View }.any { it.tag == LayoutNode.DIALOG } }
             ?: shown.lastOrNull() ?: throw AssertionError("nothing shows \"$text\" on ${texts()}")
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
-        target.performClick()
+        repeat(times) { target.performClick() }
         idle()
     }
 

@@ -30,7 +30,8 @@ class KpProposalTest {
         // The editor shows the proposal once its draft is loaded; «PDF» writes and saves it.
         waitFor(ui) { ui.texts().contains("PDF") }
         ui.type("Скидка", "5")
-        ui.click("PDF")
+        // A second tap while the first export runs makes no second KP.
+        ui.click("PDF", times = 2)
         // Once saved, the editor shows the KP under its new number.
         waitFor(ui) { runBlocking { kps.getAll() }.any { kp -> ui.texts().any { it.startsWith("КП № " + kp.num + " ") } } }
         val saved = runBlocking { kps.getAll() }
