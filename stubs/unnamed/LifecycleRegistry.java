@@ -15,7 +15,7 @@ public final class LifecycleRegistry {
     }
 
     /** Adds the observer and brings it up to the current state, one event at a time. */
-    public void dispatch(LifecycleWatcher observer) {
+    public void addObserver(LifecycleWatcher observer) {
         if (observers.containsKey(observer)) return;
         MinTrackingWriter entry = new MinTrackingWriter();
         entry.minimum = state == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED;

@@ -94,7 +94,7 @@ object Suspensions {
                         }
                     }
                 }
-                lifecycle.dispatch(watcher)
+                lifecycle.addObserver(watcher)
                 done.invokeOnCancellation { lifecycle.removeObserver(watcher) }
             }
         }

@@ -601,7 +601,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 // The observer is dispatched only once the registry has reached at least
                 // INITIALIZED. Otherwise the scope's job, if there is one, is cancelled.
                 if (lifecycleRegistry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
-                    lifecycleRegistry.dispatch(lifecycleObserver);
+                    lifecycleRegistry.addObserver(lifecycleObserver);
                 } else {
                     Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
                     if (job != null) {

@@ -22,7 +22,7 @@ public final class LifecycleObserverEffect implements Action1 {
     @Override
     public final Object call(Object scope) {
         ResumeLoginObserver observer = new ResumeLoginObserver(viewModel, latest, kind);
-        lifecycle.dispatch(observer);
+        lifecycle.addObserver(observer);
         return (DisposableEffectResult) () -> lifecycle.removeObserver(observer);
     }
 }

@@ -33,7 +33,7 @@ public final class WebViewLifecycleEffect implements SuspendAction {
             }
         };
         LifecycleRegistry lifecycle = owner.lifecycle();
-        lifecycle.dispatch(watcher);
+        lifecycle.addObserver(watcher);
         return (DisposableEffectResult) () -> lifecycle.removeObserver(watcher);
     }
 }
