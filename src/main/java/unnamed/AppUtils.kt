@@ -116,7 +116,7 @@ object AppUtils {
         return true
     }
 
-    public fun isUnspecifiedSize(size: Long): Boolean = size != Offset.UNSPECIFIED
+    public fun isSpecifiedSize(size: Long): Boolean = size != Offset.UNSPECIFIED
 
     /**
      * Scales b's alpha by ratio and draws the result over a. Example: b alpha 200 with ratio 0.5

@@ -216,27 +216,27 @@ class SyncFlowCollector(
             }
 
             4 -> {
-                val clientId = (value as ByteCount).value
-                val parsedSize = capturedA as Flows
-                // Animates only when isUnspecifiedSize holds for both the current and the new
+                val target = (value as ByteCount).value
+                val animatable = capturedA as Flows
+                // Animates only when isSpecifiedSize holds for both the current and the new
                 // value and their extract results differ. Every other case snaps to the new value.
-                if (AppUtils.isUnspecifiedSize((parsedSize.currentValue() as ByteCount).value)
-                    && AppUtils.isUnspecifiedSize(clientId)
-                    && ByteCount.extract((parsedSize.currentValue() as ByteCount).value) != ByteCount.extract(clientId)
+                if (AppUtils.isSpecifiedSize((animatable.currentValue() as ByteCount).value)
+                    && AppUtils.isSpecifiedSize(target)
+                    && ByteCount.extract((animatable.currentValue() as ByteCount).value) != ByteCount.extract(target)
                 ) {
                     CoroutineLauncher.launch(
                         3,
                         null,
                         capturedB as TaskScope,
-                        AnimateValueLambda(parsedSize, clientId, null, 2)
+                        AnimateValueLambda(animatable, target, null, 2)
                     )
                 } else {
                     // snapTo takes the continuation as its first argument
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                        parsedSize.snapTo(
+                        animatable.snapTo(
                             continuation,
                             ByteCount(
-                                clientId
+                                target
                             )
                         )
                     }
