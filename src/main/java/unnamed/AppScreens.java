@@ -100,8 +100,8 @@ public abstract class AppScreens {
             } else {
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner storeOwner = ViewModelOwnerLocal.current(composer);
-                // Without a store owner no view model can be created, so the screen returns after
-                // reporting.
+                // Without a store owner no view model can be created, so the screen reports it, which
+                // throws.
                 if (storeOwner == null) {
                     Log2.reportError(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
