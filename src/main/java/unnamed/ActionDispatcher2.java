@@ -145,8 +145,8 @@ public final class ActionDispatcher2 implements Action {
                 Calendar calendar = Calendar.getInstance();
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
                 // zero-based, as DatePickerDialog expects.
-                new DatePickerDialog(context, new LeadDateListener(context, leadViewModel, holder), calendar.get(1),
-                        calendar.get(2), calendar.get(5)).show();
+                new DatePickerDialog(context, new LeadDateListener(context, leadViewModel, holder), calendar.get(Calendar.YEAR),
+                        calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
                 return unit;
             }
             case 10: {
@@ -203,9 +203,9 @@ public final class ActionDispatcher2 implements Action {
                 }
                 String url = "https://t.me/".concat(handle == null ? "demo_assistant" : handle);
                 try {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets a non-Activity context start
-                    // the activity. Any failure is logged and shown as a short toast.
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456);
+                    // FLAG_ACTIVITY_NEW_TASK lets a non-Activity context start the activity. Any
+                    // failure is logged and shown as a short toast.
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } catch (Exception e) {
                     Log.w("TelegramHelper", "openBot failed: " + e.getMessage(), e);

@@ -81,9 +81,8 @@ public final class FileChooserHandler extends WebChromeClient {
                Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
                cameraIntent.putExtra("output", uri);
-               // Flag value 3 grants both read and write Uri permission to the receiving camera
-               // app.
-               cameraIntent.addFlags(3);
+               // The receiving camera app may read and write the Uri.
+               cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                // When no app handles image capture, capture ends up null and only the picker can
                // be used.
                if (cameraIntent.resolveActivity(context.getPackageManager()) == null) {

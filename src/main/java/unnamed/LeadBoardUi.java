@@ -1377,15 +1377,15 @@ public abstract class LeadBoardUi {
         Calendar now = Calendar.getInstance();
         // Today's and tomorrow's day of year and year are read before setTimeInMillis below,
         // because the same Calendar instance is then moved to the timestamp and these values would
-        // otherwise be lost. Field 6 is DAY_OF_YEAR and field 1 is YEAR.
-        int todayDay = now.get(6);
-        int todayYear = now.get(1);
-        now.add(6, 1);
-        int tomorrowDay = now.get(6);
-        int tomorrowYear = now.get(1);
+        // otherwise be lost.
+        int todayDay = now.get(Calendar.DAY_OF_YEAR);
+        int todayYear = now.get(Calendar.YEAR);
+        now.add(Calendar.DAY_OF_YEAR, 1);
+        int tomorrowDay = now.get(Calendar.DAY_OF_YEAR);
+        int tomorrowYear = now.get(Calendar.YEAR);
         now.setTimeInMillis(timestamp);
-        int dayOfYear = now.get(6);
-        int year = now.get(1);
+        int dayOfYear = now.get(Calendar.DAY_OF_YEAR);
+        int year = now.get(Calendar.YEAR);
         String timeStr = new SimpleDateFormat("HH:mm", new Locale("ru")).format(new Date(timestamp));
         String result;
         // The past check runs before the same-day check, so a time earlier today reads

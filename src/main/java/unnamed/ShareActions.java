@@ -45,9 +45,8 @@ public final class ShareActions implements SuspendAction {
                 Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
                 intent.setType("application/pdf");
                 intent.putParcelableArrayListExtra("android.intent.extra.STREAM", streams);
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-                // content URIs.
-                intent.addFlags(1);
+                // The receiving app may read the content URIs.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Intent chooser = Intent.createChooser(intent, "Пакет договоров");
                 chooser.getClass();
                 try {
