@@ -43,7 +43,7 @@ public abstract class AbstractComposeView extends FrameLayout {
                 AndroidCompositionLocalsKt.LocalContext.provides(getContext()),
                 AndroidCompositionLocalsKt.LocalView.provides(this),
                 AndroidCompositionLocalsKt.LocalConfiguration.provides(getResources().getConfiguration()),
-                u50.e.provides(new ij0(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale)),
+                PlatformCompositionLocals.e.provides(new DensityImpl(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale)),
         }));
         made.setListener(new ViewRenderer(made, this));
         composition = made;

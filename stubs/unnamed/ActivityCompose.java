@@ -34,7 +34,7 @@ public final class ActivityCompose {
                     AndroidCompositionLocalsKt.LocalContext.provides(activity),
                     AndroidCompositionLocalsKt.LocalView.provides(host),
                     AndroidCompositionLocalsKt.LocalConfiguration.provides(activity.getResources().getConfiguration()),
-                    u50.e.provides(new ij0(activity.getResources().getDisplayMetrics().density, activity.getResources().getConfiguration().fontScale)),
+                    PlatformCompositionLocals.e.provides(new DensityImpl(activity.getResources().getDisplayMetrics().density, activity.getResources().getConfiguration().fontScale)),
                     AndroidCompositionLocalsKt.LocalLifecycleOwner.provides(activity),
                     PlatformLocals.localFocusController.provides(new FocusController(host)),
             }));

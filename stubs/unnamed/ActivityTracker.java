@@ -54,7 +54,7 @@ public final class ActivityTracker implements LifecycleOwner {
     public boolean hasDispatchedCreate;
 
     /** What the report fragment tells below API 29: a start counts like a post-start, a resume like a post-resume. */
-    public final ux2.Listener listener = new ux2.Listener() {
+    public final ReportFragment.Listener listener = new ReportFragment.Listener() {
         @Override
         public void onCreate() {
         }

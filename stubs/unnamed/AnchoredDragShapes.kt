@@ -9,23 +9,11 @@ import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.spring
 import kotlin.jvm.internal.Ref
 
-/** AnchoredDraggableState. */
-typealias q6 = SheetDraggableState
-
-/** DraggableAnchors. */
-typealias dx1 = SheetAnchors
-
 /** DraggableAnchors.positionOf: the offset of an anchor, NaN for a value with no anchor. */
 fun SheetAnchors.d(value: Any?): Float = positions[value] ?: Float.NaN
 
-/** MutableFloatState. */
-typealias wf2 = MutableFloatState
-
 /** MutableFloatState.floatValue. */
 fun MutableFloatState.h(): Float = getValue() as Float
-
-/** Ref.FloatRef. */
-typealias ow2 = Ref.FloatRef
 
 /** Ref.FloatRef.element. */
 var Ref.FloatRef.f: Float

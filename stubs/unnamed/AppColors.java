@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * The app's colours as packed ARGB longs, under every name the screens read them by (t41 is the
+ * The app's colours as packed ARGB longs, under every name the screens read them by (AppColorScheme is the
  * same scheme under its compiled name). The one scheme is the default of the colours local.
  */
 public class AppColors {
@@ -103,7 +103,7 @@ public class AppColors {
     public final long hint = 0xFF6B7280L;
 
     /** The app's colour scheme. */
-    public static final t41 DEFAULT = new t41();
+    public static final AppColorScheme DEFAULT = new AppColorScheme();
 
     /** The composition local that hands the scheme down, under every name the screens use. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL =

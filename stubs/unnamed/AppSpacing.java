@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface AppSpacing extends xs {
-    u13 INSTANCE = u13.a;
+    LayoutScopeInstance INSTANCE = LayoutScopeInstance.a;
 }

@@ -5,18 +5,18 @@ public final class AppTextStyles {
     private AppTextStyles() {
     }
 
-    public static final sq3 BODY = TextStyle.ofSize(14.0F);
-    public static final sq3 CAPTION = TextStyle.ofSize(12.0F);
-    public static final sq3 TITLE = TextStyle.ofSize(18.0F);
-    public static final sq3 amount = TextStyle.ofSize(16.0F);
-    public static final sq3 body = TextStyle.ofSize(14.0F);
-    public static final sq3 bodyStyle = TextStyle.ofSize(14.0F);
-    public static final sq3 caption = TextStyle.ofSize(12.0F);
-    public static final sq3 captionStyle = TextStyle.ofSize(12.0F);
-    public static final sq3 noteStyle = TextStyle.ofSize(12.0F);
-    public static final sq3 priceLargeStyle = TextStyle.ofSize(22.0F);
-    public static final sq3 priceStyle = TextStyle.ofSize(16.0F);
-    public static final sq3 subtitle = TextStyle.ofSize(18.0F);
-    public static final sq3 title = TextStyle.ofSize(18.0F);
-    public static final sq3 titleStyle = TextStyle.ofSize(18.0F);
+    public static final ComposeTextStyle BODY = TextStyle.ofSize(14.0F);
+    public static final ComposeTextStyle CAPTION = TextStyle.ofSize(12.0F);
+    public static final ComposeTextStyle TITLE = TextStyle.ofSize(18.0F);
+    public static final ComposeTextStyle amount = TextStyle.ofSize(16.0F);
+    public static final ComposeTextStyle body = TextStyle.ofSize(14.0F);
+    public static final ComposeTextStyle bodyStyle = TextStyle.ofSize(14.0F);
+    public static final ComposeTextStyle caption = TextStyle.ofSize(12.0F);
+    public static final ComposeTextStyle captionStyle = TextStyle.ofSize(12.0F);
+    public static final ComposeTextStyle noteStyle = TextStyle.ofSize(12.0F);
+    public static final ComposeTextStyle priceLargeStyle = TextStyle.ofSize(22.0F);
+    public static final ComposeTextStyle priceStyle = TextStyle.ofSize(16.0F);
+    public static final ComposeTextStyle subtitle = TextStyle.ofSize(18.0F);
+    public static final ComposeTextStyle title = TextStyle.ofSize(18.0F);
+    public static final ComposeTextStyle titleStyle = TextStyle.ofSize(18.0F);
 }

@@ -52,7 +52,7 @@ public final class ArrayUtils {
 
     // The rectangle shape under this holder's name
 
-    public static final ha3 g = fe4.g;
+    public static final ComposeShape g = ShapesAndLists.g;
 
     // An open panel under the merged holder's name.
     /** An open panel: its title and text, «Закрыть» runs onClose. */

@@ -15,7 +15,7 @@ public final class AssetLoaderConfig {
     /** The response of the first matcher whose host and path prefix the address has, else null. */
     public final WebResourceResponse shouldInterceptRequest(Uri url) {
         for (Object item : handlers) {
-            g44 matcher = (g44) item;
+            PathMatcher matcher = (PathMatcher) item;
             String path = url.getPath();
             if ("https".equals(url.getScheme()) && matcher.a.equals(url.getAuthority()) && path != null && path.startsWith(matcher.b)) {
                 return matcher.c.handle(path.substring(matcher.b.length()));

@@ -6,7 +6,7 @@ import android.webkit.WebResourceResponse;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class AssetsPathHandler implements f44 {
+public final class AssetsPathHandler implements PathHandler {
     public AssetHelper componentContext;
 
     public AssetsPathHandler() {

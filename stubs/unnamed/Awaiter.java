@@ -22,35 +22,35 @@ public final class Awaiter {
     // ---- UI members: the steps of an inline layout -----------------------------------------------
 
     /** The content lambda that puts modifier on the node being built. */
-    public static d40 materialize(Object modifier) {
+    public static ComposableLambdaImpl materialize(Object modifier) {
         return ComposeUiNode.materializerOf(modifier);
     }
 
-    public static d40 materializerOf(Object modifier) {
+    public static ComposableLambdaImpl materializerOf(Object modifier) {
         return ComposeUiNode.materializerOf(modifier);
     }
 
-    public static d40 T(Object modifier) {
+    public static ComposableLambdaImpl T(Object modifier) {
         return ComposeUiNode.materializerOf(modifier);
     }
 
-    public static d40 applierOf(Object modifier) {
+    public static ComposableLambdaImpl applierOf(Object modifier) {
         return ComposeUiNode.materializerOf(modifier);
     }
 
-    public static d40 modifierMaterializerOf(Object modifier) {
+    public static ComposableLambdaImpl modifierMaterializerOf(Object modifier) {
         return ComposeUiNode.materializerOf(modifier);
     }
 
-    public static d40 modifierMaterializer(Object modifier) {
+    public static ComposableLambdaImpl modifierMaterializer(Object modifier) {
         return ComposeUiNode.materializerOf(modifier);
     }
 
-    public static d40 materializer(Object modifier) {
+    public static ComposableLambdaImpl materializer(Object modifier) {
         return ComposeUiNode.materializerOf(modifier);
     }
 
-    public static d40 contentOf(Object modifier) {
+    public static ComposableLambdaImpl contentOf(Object modifier) {
         return ComposeUiNode.materializerOf(modifier);
     }
 

@@ -8,17 +8,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.StateFlow
 import okhttp3.FormBody
 
-/** Kotlin's suspend-lambda base: the first commit's LambdaCoroutine. */
-typealias xk3 = LambdaCoroutine
-
-typealias i90 = Continuation<*>
-
-/** A boxed kotlin.Result. */
-typealias ez2 = ResultBox
-
-/** The navigator's transitions that are in progress. */
-typealias ff3 = Collection<Any?>
-
 /** OkHttp's percent-encoding of a form field. */
 object b81 {
     @Suppress("UNUSED_PARAMETER")
@@ -52,7 +41,7 @@ interface sk0 {
 
     interface NavState {
         val e: Transitions
-        fun b(entry: d52)
+        fun b(entry: NavBackStackEntry)
     }
 
     interface Transitions {
@@ -66,7 +55,7 @@ interface LocalFileStore {
 
 interface TransferManager
 
-class TransferTask(val manager: TransferManager, val callback: TransferCallback, completion: Continuation<*>?, val kind: Int) : l11 {
+class TransferTask(val manager: TransferManager, val callback: TransferCallback, completion: Continuation<*>?, val kind: Int) : JvmFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
 }
 

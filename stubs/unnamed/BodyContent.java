@@ -9,9 +9,9 @@ import kotlin.Unit;
  * Composes the content with PaddingValues in dp: the top bar's height (or the top inset without a
  * top bar), the bottom bar's height (or the bottom inset without one), and the side insets.
  */
-public final class BodyContent implements l11 {
-    public final q44 insets;
-    public final tj3 scope;
+public final class BodyContent implements JvmFunction2 {
+    public final LayoutInsets insets;
+    public final SubcomposeMeasureScope scope;
     public final List topBarPlaceables;
     public final int topBarHeight;
     public final List bottomBarPlaceables;
@@ -19,7 +19,7 @@ public final class BodyContent implements l11 {
     public final ComposableLambda content;
     public final int kind;
 
-    public BodyContent(q44 insets, tj3 scope, List topBarPlaceables, int topBarHeight, List bottomBarPlaceables,
+    public BodyContent(LayoutInsets insets, SubcomposeMeasureScope scope, List topBarPlaceables, int topBarHeight, List bottomBarPlaceables,
             Integer bottomBarHeight, ComposableLambda content, int kind) {
         this.insets = insets;
         this.scope = scope;

@@ -15,12 +15,12 @@ public abstract class BrushBase extends ParcelReader {
     }
 
     @Override
-    public void onSwap(c1 from, c1 to) {
+    public void onSwap(Waiter from, Waiter to) {
         throw notABrushRole();
     }
 
     @Override
-    public void onOwnerChanged(c1 recomposing, Thread recomposeThread) {
+    public void onOwnerChanged(Waiter recomposing, Thread recomposeThread) {
         throw notABrushRole();
     }
 
@@ -40,17 +40,17 @@ public abstract class BrushBase extends ParcelReader {
     }
 
     @Override
-    public boolean matchesPair(d1 pair, z0 current, z0 next) {
+    public boolean matchesPair(AbstractFuture pair, AbstractFutureListener current, AbstractFutureListener next) {
         throw notABrushRole();
     }
 
     @Override
-    public boolean matchesObject(d1 pair, Object expected, Object actual) {
+    public boolean matchesObject(AbstractFuture pair, Object expected, Object actual) {
         throw notABrushRole();
     }
 
     @Override
-    public boolean matchesSlot(d1 pair, c1 owner, c1 container) {
+    public boolean matchesSlot(AbstractFuture pair, Waiter owner, Waiter container) {
         throw notABrushRole();
     }
 

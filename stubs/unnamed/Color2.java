@@ -17,7 +17,7 @@ public final class Color2 {
 
     /** The colour with its alpha replaced (0..1). */
     public static long withAlpha(long color, float alpha) {
-        return i10.b(color, alpha);
+        return PackedColor.b(color, alpha);
     }
 
     public static boolean equalsValue(long a, long b) {

@@ -9,7 +9,7 @@ public final class ColorFactory {
 
     /** Color(argb): the packed colour of an ARGB value (the ARGB bits in the low word). */
     /** ColorScheme.fromToken: the scheme's colour for a colour token (26 primary; 18 on-surface, 19 on-surface-variant). */
-    public static long colorFor(l10 scheme, int token) {
+    public static long colorFor(ColorScheme scheme, int token) {
         switch (token) {
             case 26:
                 return scheme.t;

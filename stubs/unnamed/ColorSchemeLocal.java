@@ -5,5 +5,5 @@ public final class ColorSchemeLocal {
     private ColorSchemeLocal() {
     }
 
-    public static final gr2 LocalColorScheme = m10.a;
+    public static final ProvidableCompositionLocalBase LocalColorScheme = ColorSchemeKt.a;
 }

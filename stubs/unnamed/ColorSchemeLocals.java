@@ -5,5 +5,5 @@ public final class ColorSchemeLocals {
     private ColorSchemeLocals() {
     }
 
-    public static final gr2 localScheme = m10.a;
+    public static final ProvidableCompositionLocalBase localScheme = ColorSchemeKt.a;
 }

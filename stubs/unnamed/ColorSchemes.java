@@ -6,7 +6,7 @@ public final class ColorSchemes {
     }
 
     /** The slider colours of a scheme: the tint for the active parts, the surface for the rest, faded when disabled. */
-    public static SliderColors fromScheme(l10 scheme) {
+    public static SliderColors fromScheme(ColorScheme scheme) {
         long active = scheme.t;
         long inactive = Color2.withAlpha(scheme.t, 0.24F);
         long disabled = Color2.withAlpha(scheme.p, 0.38F);

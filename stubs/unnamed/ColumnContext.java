@@ -2,10 +2,10 @@
 package unnamed;
 
 public interface ColumnContext extends xs {
-    u13 INSTANCE = u13.a;
+    LayoutScopeInstance INSTANCE = LayoutScopeInstance.a;
 
     /** weight(1f): the child takes the space left in its column. */
     static ModifierChain fillRemaining(Object modifier) {
-        return u13.a.weight(modifier, 1.0F, true);
+        return LayoutScopeInstance.a.weight(modifier, 1.0F, true);
     }
 }

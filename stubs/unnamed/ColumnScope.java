@@ -2,10 +2,10 @@
 package unnamed;
 
 public interface ColumnScope extends xs {
-    u13 INSTANCE = u13.a;
+    LayoutScopeInstance INSTANCE = LayoutScopeInstance.a;
 
     /** weight(modifier, 1): the child takes the free height. */
     static ModifierChain weighted(Object modifier) {
-        return u13.a.weight(modifier, 1.0F, true);
+        return LayoutScopeInstance.a.weight(modifier, 1.0F, true);
     }
 }

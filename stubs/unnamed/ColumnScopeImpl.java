@@ -5,11 +5,11 @@ public interface ColumnScopeImpl extends xs {
 
     /** weight(modifier, 1): the child takes the free height. */
     static ModifierChain weighted(Object modifier) {
-        return u13.a.weight(modifier, 1.0F, true);
+        return LayoutScopeInstance.a.weight(modifier, 1.0F, true);
     }
 
     // App family B (calculators): the column scope object as the calculator screens name it.
 
     /** The one column scope object. */
-    ColumnScopeImpl INSTANCE = u13.a;
+    ColumnScopeImpl INSTANCE = LayoutScopeInstance.a;
 }

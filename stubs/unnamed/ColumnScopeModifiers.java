@@ -7,6 +7,6 @@ public final class ColumnScopeModifiers {
 
     /** weight(1f): the child takes the space left in its column. */
     public static ModifierChain weightFill(Object modifier) {
-        return u13.a.weight(modifier, 1.0F, true);
+        return LayoutScopeInstance.a.weight(modifier, 1.0F, true);
     }
 }

@@ -7,6 +7,6 @@ public final class ColumnWeight {
 
     /** weight(1f): the child takes the space left in its column. */
     public static ModifierChain weighted(Object modifier) {
-        return u13.a.weight(modifier, 1.0F, true);
+        return LayoutScopeInstance.a.weight(modifier, 1.0F, true);
     }
 }

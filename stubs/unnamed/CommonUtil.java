@@ -14,8 +14,8 @@ public class CommonUtil {
     // ---- UI members ----------------------------------------------------------------------------
 
     /** rememberComposableLambda(key, block). */
-    public static d40 composableLambda(UiComposer composer, int key, Object block) {
-        return uf1.A(composer, key, block);
+    public static ComposableLambdaImpl composableLambda(UiComposer composer, int key, Object block) {
+        return UiRuntimeHelpers.A(composer, key, block);
     }
 
     /** Arrangement.Top. */

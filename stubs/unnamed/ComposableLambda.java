@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * A composable block (of any arity; the composer and the changed flags come last) kept under a
  * key. Each call opens a restart group, so a state read in the block re-runs just this call with
- * the same arguments. d40 extends this class and is what the factories give.
+ * the same arguments. ComposableLambdaImpl extends this class and is what the factories give.
  */
 public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, ComposableContent {

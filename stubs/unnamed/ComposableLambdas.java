@@ -11,12 +11,12 @@ public final class ComposableLambdas {
     // ---- UI members ----------------------------------------------------------------------------
 
     /** rememberComposableLambda(key, block). */
-    public static d40 composableLambda(UiComposer composer, int key, Object block) {
-        return uf1.A(composer, key, block);
+    public static ComposableLambdaImpl composableLambda(UiComposer composer, int key, Object block) {
+        return UiRuntimeHelpers.A(composer, key, block);
     }
 
     /** The content lambda that puts modifier on the node being built. */
-    public static d40 materializerOf(Object modifier) {
+    public static ComposableLambdaImpl materializerOf(Object modifier) {
         return ComposeUiNode.materializerOf(modifier);
     }
 

@@ -14,7 +14,7 @@ public final class Composables {
     public static final EmptyMarker Empty = EmptyMarker.INSTANCE;
 
     /** The content lambda that puts modifier on the node being built. */
-    public static d40 materializerOf(Object modifier) {
+    public static ComposableLambdaImpl materializerOf(Object modifier) {
         return ComposeUiNode.materializerOf(modifier);
     }
 }

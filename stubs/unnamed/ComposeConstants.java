@@ -7,7 +7,7 @@ public final class ComposeConstants {
     private ComposeConstants() {
     }
 
-    public static final cm1 CONSTRUCTOR = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory CONSTRUCTOR = ComposeUiNode.Constructor;
     public static final ComposeUiNode.Setter SET_MEASURE_POLICY = ComposeUiNode.SetMeasurePolicy;
     public static final ComposeUiNode.Setter SET_RESOLVED_LOCALS = ComposeUiNode.SetResolvedCompositionLocals;
     public static final ComposeUiNode.Setter SET_COMPOSITE_KEY_HASH = ComposeUiNode.SetCompositeKeyHash;

@@ -7,7 +7,7 @@ public final class ComposeFactories {
     private ComposeFactories() {
     }
 
-    public static d40 materialize(Object modifier) {
+    public static ComposableLambdaImpl materialize(Object modifier) {
         return ComposeUiNode.materializerOf(modifier);
     }
 

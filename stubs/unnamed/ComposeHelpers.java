@@ -58,8 +58,8 @@ public final class ComposeHelpers {
     }
 
     /** rememberComposableLambda(key, block). */
-    public static d40 composableLambda(UiComposer composer, int key, Object block) {
-        return uf1.A(composer, key, block);
+    public static ComposableLambdaImpl composableLambda(UiComposer composer, int key, Object block) {
+        return UiRuntimeHelpers.A(composer, key, block);
     }
 
     /** Runs the materialized content, then opens the content group of key. */

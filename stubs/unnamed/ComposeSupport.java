@@ -11,8 +11,8 @@ public final class ComposeSupport {
     // ---- UI members ----------------------------------------------------------------------------
 
     /** rememberComposableLambda(key, block). */
-    public static d40 composableLambda(UiComposer composer, int key, Object block) {
-        return uf1.A(composer, key, block);
+    public static ComposableLambdaImpl composableLambda(UiComposer composer, int key, Object block) {
+        return UiRuntimeHelpers.A(composer, key, block);
     }
 
     /** Remembers the key hash and sets it on the current node. */
@@ -96,7 +96,7 @@ public final class ComposeSupport {
 
     /** The shadow of a spec in shape: the app's shadow helper under the merged holder's name. */
     public static androidx.compose.ui.Modifier shadow(Modifier modifier, ShadowSpec shadow, RoundedShape shape) {
-        return AppUtils.INSTANCE.applyGraphicsLayer((UiModifier) modifier, shadow, (ha3) shape);
+        return AppUtils.INSTANCE.applyGraphicsLayer((UiModifier) modifier, shadow, (ComposeShape) shape);
     }
 
 

@@ -7,7 +7,7 @@ public final class ComposeUiNodeCompanion {
     private ComposeUiNodeCompanion() {
     }
 
-    public static final cm1 constructor = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory constructor = ComposeUiNode.Constructor;
     public static final ComposeUiNode.Setter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
     public static final ComposeUiNode.Setter setResolvedCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
     public static final ComposeUiNode.Setter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;

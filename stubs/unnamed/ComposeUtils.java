@@ -10,16 +10,16 @@ public final class ComposeUtils {
     // ---- UI members ----------------------------------------------------------------------------
 
     /** rememberComposableLambda(key, block). */
-    public static d40 composableLambda(UiComposer composer, int key, Object block) {
-        return uf1.A(composer, key, block);
+    public static ComposableLambdaImpl composableLambda(UiComposer composer, int key, Object block) {
+        return UiRuntimeHelpers.A(composer, key, block);
     }
 
     /** Arrangement.Top. */
     public static final Arrangement.Spaced arrangementTop = (Arrangement.Spaced) Arrangement.INSTANCE.getTop();
 
     /** rememberComposableLambda(key, block). */
-    public static d40 rememberLambda(UiComposer composer, int key, Object block) {
-        return uf1.A(composer, key, block);
+    public static ComposableLambdaImpl rememberLambda(UiComposer composer, int key, Object block) {
+        return UiRuntimeHelpers.A(composer, key, block);
     }
 
     /** Arrangement.Start. */

@@ -24,7 +24,7 @@ public final class Containers {
             return;
         }
         if (takesScope(content)) {
-            Fn.call(content, u13.a, composer, 0);
+            Fn.call(content, LayoutScopeInstance.a, composer, 0);
         } else {
             Fn.call(content, composer, 0);
         }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Composes the view's content again with the same changed flags. */
-public final class ContentRestartLambda implements l11 {
+public final class ContentRestartLambda implements JvmFunction2 {
     public final int changed;
     public final int variant;
     public final ComposeContentView view;

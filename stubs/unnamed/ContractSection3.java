@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * value with the cursor at its end: the state's edit processor starts from it, and the selection
  * manager keeps it and hands it to its onValueChange.
  */
-public final class ContractSection3 implements l11 {
+public final class ContractSection3 implements JvmFunction2 {
     public final FieldValue state;
     public final TextStyle textStyle;
     public final int minLines;

@@ -5,11 +5,11 @@ public final class CornerShapes {
     private CornerShapes() {
     }
 
-    public static final j13 circle = k13.a;
-    public static final j13 DEFAULT = j13.of(0.0F);
+    public static final RoundedCornerShapeImpl circle = RoundedCornerShapeKt.a;
+    public static final RoundedCornerShapeImpl DEFAULT = RoundedCornerShapeImpl.of(0.0F);
 
     /** RoundedCornerShape(radius dp). */
-    public static j13 rounded(float radius) {
-        return j13.of(radius);
+    public static RoundedCornerShapeImpl rounded(float radius) {
+        return RoundedCornerShapeImpl.of(radius);
     }
 }

@@ -145,8 +145,8 @@ public final class CoroutineBuilders {
                 paint.setTextSize(sp * density.getFontScale() * density.getDensity());
             }
             if (textStyle.fontWeight instanceof FontWeight) {
-                android.graphics.Typeface family = textStyle.fontFamily instanceof j21
-                        ? android.graphics.Typeface.create(((j21) textStyle.fontFamily).name, android.graphics.Typeface.NORMAL)
+                android.graphics.Typeface family = textStyle.fontFamily instanceof GenericFontFamily
+                        ? android.graphics.Typeface.create(((GenericFontFamily) textStyle.fontFamily).name, android.graphics.Typeface.NORMAL)
                         : android.graphics.Typeface.DEFAULT;
                 paint.setTypeface(android.graphics.Typeface.create(family, ((FontWeight) textStyle.fontWeight).weight, false));
             }

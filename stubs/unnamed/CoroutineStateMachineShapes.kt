@@ -43,7 +43,7 @@ object FlowOps {
 }
 
 /** The predicate "at least one subscriber" of shareIn's lazy start. */
-class CountPredicate(arity: Int, completion: Continuation<*>?, val kind: Int) : l11 {
+class CountPredicate(arity: Int, completion: Continuation<*>?, val kind: Int) : JvmFunction2 {
     override fun invoke(count: Any?, completion: Any?): Any? = (count as Int) > 0
 }
 
@@ -193,11 +193,11 @@ interface FlagSource {
     fun read(): Any?
 }
 
-class PlanTask(val controller: PlanController, completion: Continuation<*>?, val kind: Int) : l11 {
+class PlanTask(val controller: PlanController, completion: Continuation<*>?, val kind: Int) : JvmFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
 }
 
-class PlanStep(val controller: PlanController, completion: Continuation<*>?, val kind: Int) : l11 {
+class PlanStep(val controller: PlanController, completion: Continuation<*>?, val kind: Int) : JvmFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
 }
 
@@ -221,7 +221,7 @@ class ScopeProbe(val kind: Int, val scope: Any?) : () -> Any? {
     override fun invoke(): Any? = null
 }
 
-class FirstMatch(arity: Int, completion: Continuation<*>?) : l11 {
+class FirstMatch(arity: Int, completion: Continuation<*>?) : JvmFunction2 {
     override fun invoke(value: Any?, completion: Any?): Any? = value == true
 }
 
@@ -260,11 +260,11 @@ interface ScreenModel
 
 interface ScreenEvent
 
-class UiTask(val model: ScreenModel, val event: ScreenEvent, val scope: Any?, val block: Function2<*, *, *>, completion: Continuation<*>?, val kind: Int) : l11 {
+class UiTask(val model: ScreenModel, val event: ScreenEvent, val scope: Any?, val block: Function2<*, *, *>, completion: Continuation<*>?, val kind: Int) : JvmFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
 }
 
-class BlockRunner(val block: Function2<*, *, *>, completion: Continuation<*>?, val kind: Int) : l11 {
+class BlockRunner(val block: Function2<*, *, *>, completion: Continuation<*>?, val kind: Int) : JvmFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
 }
 
@@ -290,7 +290,7 @@ object CoroutineSupport {
     @JvmStatic fun toAidlResult(outcome: Any?): android.os.Parcelable? = outcome as? android.os.Parcelable
 }
 
-class TriggerSync(val tracker: TableTracker, completion: Continuation<*>?, val kind: Int) : l11 {
+class TriggerSync(val tracker: TableTracker, completion: Continuation<*>?, val kind: Int) : JvmFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
 }
 

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Dp under the name the compiled code uses; equality as mm0 decides it.
+// Stands in for Compose UI's Dp under the name the compiled code uses; equality as DpLength decides it.
 package unnamed;
 
 /** A length in density-independent pixels. */
@@ -16,7 +16,7 @@ public final class Dp {
 
     /** Whether two Dp values are equal. */
     public static boolean equalsRaw(float a, float b) {
-        return mm0.a(a, b);
+        return DpLength.a(a, b);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public class DrawReceiver extends bo0 {
+public class DrawReceiver extends CanvasDrawScope {
     private final Runnable content;
 
     /** content draws the decorated node's own content on the same canvas. */

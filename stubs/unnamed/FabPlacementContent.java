@@ -5,7 +5,7 @@ import androidx.compose.runtime.Fn;
 import kotlin.Unit;
 
 /** Composes the bottom bar; fabPlacement is where the button was put, null when there is none. */
-public final class FabPlacementContent implements l11 {
+public final class FabPlacementContent implements JvmFunction2 {
     public final Indicator fabPlacement;
     public final ComposableLambda bottomBar;
     public final int kind;

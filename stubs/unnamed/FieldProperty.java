@@ -2,7 +2,7 @@
 package unnamed;
 
 /** One semantics extension property, known by its name. */
-public final class FieldProperty implements fj1 {
+public final class FieldProperty implements KPropertyRef {
     public final String name;
 
     public FieldProperty(String name) {

@@ -9,9 +9,9 @@ import android.graphics.Typeface;
  */
 public final class FontLoadCallback extends FontResources.FontCallback {
     public final TextAppearance appearance;
-    public final ag3 callback;
+    public final TextAppearanceFontCallback callback;
 
-    public FontLoadCallback(TextAppearance appearance, ag3 callback) {
+    public FontLoadCallback(TextAppearance appearance, TextAppearanceFontCallback callback) {
         this.appearance = appearance;
         this.callback = callback;
     }

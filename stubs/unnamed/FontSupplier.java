@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 public interface FontSupplier {
     /** The typeface of a generic family (sans-serif, serif, ...) at the weight and style. */
-    default Typeface resolve(j21 fontFamily, FontWeight fontWeight, int fontStyle) {
+    default Typeface resolve(GenericFontFamily fontFamily, FontWeight fontWeight, int fontStyle) {
         return createSansSerifTypeface(fontFamily, fontWeight, fontStyle);
     }
 
@@ -18,7 +18,7 @@ public interface FontSupplier {
     // implementation overrides either.
 
     /** resolve under its other name. */
-    default Typeface createSansSerifTypeface(j21 fontFamily, FontWeight fontWeight, int fontStyle) {
+    default Typeface createSansSerifTypeface(GenericFontFamily fontFamily, FontWeight fontWeight, int fontStyle) {
         return resolve(fontFamily, fontWeight, fontStyle);
     }
 

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's FontWeight under the compiled code's name.
 package unnamed;
 
-/** A font weight from 1 to 1000 (400 normal, 700 bold); c01 is the one class of every weight. */
+/** A font weight from 1 to 1000 (400 normal, 700 bold); FontWeightCompat is the one class of every weight. */
 public class FontWeight {
     public final int weight;
 
@@ -9,10 +9,10 @@ public class FontWeight {
         this.weight = weight;
     }
 
-    public static final c01 NORMAL = new c01(400);
-    public static final c01 DEFAULT = NORMAL;
-    public static final c01 SemiBold = new c01(600);
-    public static final c01 strong = new c01(700);
+    public static final FontWeightCompat NORMAL = new FontWeightCompat(400);
+    public static final FontWeightCompat DEFAULT = NORMAL;
+    public static final FontWeightCompat SemiBold = new FontWeightCompat(600);
+    public static final FontWeightCompat strong = new FontWeightCompat(700);
 
     @Override
     public boolean equals(Object other) {

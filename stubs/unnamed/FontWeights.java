@@ -6,5 +6,5 @@ public final class FontWeights {
     }
 
     /** The weight of emphasised text. */
-    public static final c01 EMPHASIS = FontWeight.SemiBold;
+    public static final FontWeightCompat EMPHASIS = FontWeight.SemiBold;
 }

@@ -8,7 +8,7 @@ public final class FrameClock {
     /** Accumulated time of the pressed glows. */
     public static long total;
     /** The pressed count as state. */
-    public static final xf2 countFlow = new xf2(0);
+    public static final MutableIntState countFlow = new MutableIntState(0);
     /** The pressed ratio as state. */
     public static final MutableFloatState ratioFlow = new MutableFloatState(0f);
 

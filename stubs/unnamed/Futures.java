@@ -50,5 +50,5 @@ public final class Futures {
     }
 
     /** The rectangle shape. */
-    public static final ha3 rectangle = fe4.g;
+    public static final ComposeShape rectangle = ShapesAndLists.g;
 }

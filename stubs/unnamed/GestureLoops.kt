@@ -85,5 +85,5 @@ fun TransferJob(
 ): TransferJob {
     @Suppress("UNCHECKED_CAST")
     val start = onStart as (Any?) -> Any?
-    return TransferJob({ position -> start(la2(position.packedValue)) }, onDrag, onCancel, onEnd)
+    return TransferJob({ position -> start(OffsetAccessors(position.packedValue)) }, onDrag, onCancel, onEnd)
 }

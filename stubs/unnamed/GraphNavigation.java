@@ -6,7 +6,7 @@ public final class GraphNavigation {
     }
 
     /** The destination the graph starts at. */
-    public static q52 findStartDestination(t52 graph) {
+    public static NavDestination findStartDestination(NavGraphBuilder graph) {
         return graph.find(graph.startRoute);
     }
 }

@@ -7,6 +7,6 @@ public final class InsetModifiers {
 
     /** navigationBarsPadding(): the bar at the bottom of a screen clears the navigation bar. */
     public static ModifierChain insetPadding(Object modifier) {
-        return cj3.g(modifier);
+        return SystemBarsPadding.g(modifier);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 /** Whether its element is pressed, as a state; a view's click comes as one event, so no press stays held. */
-public class InteractionSource implements y22, InteractionState {
+public class InteractionSource implements MutableInteractionSource, InteractionState {
     final SnapshotMutableStateImpl pressed = new SnapshotMutableStateImpl(Boolean.FALSE, null);
 
     /** remember { MutableInteractionSource() }: a new source, stored in the composer's current slot. */

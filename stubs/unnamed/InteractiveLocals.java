@@ -6,5 +6,5 @@ public final class InteractiveLocals {
     }
 
     /** Whether clickable parts keep the minimum touch size; on unless a provider turns it off. */
-    public static final gr2 minimumTouchTarget = new gr2((kotlin.jvm.functions.Function0<Object>) () -> Boolean.TRUE);
+    public static final ProvidableCompositionLocalBase minimumTouchTarget = new ProvidableCompositionLocalBase((kotlin.jvm.functions.Function0<Object>) () -> Boolean.TRUE);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** The scope every row of one lazy list is composed in. */
-public final class ItemScope implements dn1 {
+public final class ItemScope implements LazyItemScope {
 }

@@ -56,8 +56,8 @@ public final class JsonBuilderUtils {
     }
 
     /** The coroutine scope of the place being composed (rememberCoroutineScope's scope). */
-    public static g90 createScope(UiComposer composer) {
-        return oe1.e0(composer);
+    public static CoroutineScopeRef createScope(UiComposer composer) {
+        return ComposeEffects.e0(composer);
     }
 
     // DisposableEffect under the name the parameters screen calls
@@ -75,7 +75,7 @@ public final class JsonBuilderUtils {
 
     /** requireLayoutNode: the layout node a modifier node is attached to. */
     public static androidx.compose.ui.node.LayoutNode requireLayoutNode(ActionItem node) {
-        return oe1.D0(node);
+        return ComposeEffects.D0(node);
     }
 
     /** LaunchedEffect(key) { block }, under the name PendingEffectState calls. */
@@ -107,8 +107,8 @@ public final class JsonBuilderUtils {
      * requireCoordinator: the coordinates of the layout node that node is attached to. The host has
      * one set of coordinates a layout node, whatever the node kind.
      */
-    public static rl1 createFor(Object node, int kind) {
-        return new NodeCoordinates(oe1.D0(node));
+    public static NodeLayoutCoordinates createFor(Object node, int kind) {
+        return new NodeCoordinates(ComposeEffects.D0(node));
     }
 
     /** Takes the last node off the list, or null when there is no list or it is empty. */

@@ -164,12 +164,12 @@ public final class JsonUtils {
 
     /** The insets the app's content is kept clear of (the system bars). */
     public static Object readInsets(UiComposer composer) {
-        return bc0.N(composer);
+        return JsonFieldHelpers.N(composer);
     }
 
     /** The modifier padded by the insets. */
     public static ModifierChain applyModifier(Object modifier, Object insets) {
-        return bc0.U(modifier, insets);
+        return JsonFieldHelpers.U(modifier, insets);
     }
 
     /** Sends the answer bytes to a client's messenger; a client that has gone away is skipped. */
@@ -186,7 +186,7 @@ public final class JsonUtils {
     }
 
     /** The layout's modifier materializer (LayoutUtils.materializerOf under this holder's name). */
-    public static d40 materializerOf(Object modifier) {
+    public static ComposableLambdaImpl materializerOf(Object modifier) {
         return LayoutUtils.materializerOf(modifier);
     }
 

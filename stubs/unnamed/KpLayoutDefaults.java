@@ -8,10 +8,10 @@ public final class KpLayoutDefaults {
     private KpLayoutDefaults() {
     }
 
-    public static final cm1 alignment = ComposeUiNode.Constructor;
-    public static final cm1 constructor = ComposeUiNode.Constructor;
-    public static final cm1 nodeFactory = ComposeUiNode.Constructor;
-    public static final cm1 factory = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory alignment = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory constructor = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory nodeFactory = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory factory = ComposeUiNode.Constructor;
     public static final ComposeUiNode.Setter labelStyle = ComposeUiNode.SetMeasurePolicy;
     public static final ComposeUiNode.Setter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
     public static final ComposeUiNode.Setter measurePolicySetter = ComposeUiNode.SetMeasurePolicy;

@@ -7,7 +7,7 @@ public final class LayoutKeys {
     private LayoutKeys() {
     }
 
-    public static final cm1 b = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory b = ComposeUiNode.Constructor;
     public static final ComposeUiNode.Setter e = ComposeUiNode.SetMeasurePolicy;
     public static final ComposeUiNode.Setter d = ComposeUiNode.SetResolvedCompositionLocals;
     public static final ComposeUiNode.Setter f = ComposeUiNode.SetCompositeKeyHash;

@@ -7,7 +7,7 @@ public final class LayoutMaterializer {
     private LayoutMaterializer() {
     }
 
-    public static d40 materializerOf(Object modifier) {
+    public static ComposableLambdaImpl materializerOf(Object modifier) {
         return ComposeUiNode.materializerOf(modifier);
     }
 }

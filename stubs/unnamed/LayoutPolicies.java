@@ -19,7 +19,7 @@ public final class LayoutPolicies {
     public static final int FLOW_KEY = 1098475987;
 
     /** One policy object behind every policy type name. */
-    public static final class Policy implements az1, MeasurePolicy, LayoutPolicy, FlowPolicy, xx0, ColumnMeasure, LayoutNode.HasKind, MeasureRule {
+    public static final class Policy implements LayoutMeasurePolicy, MeasurePolicy, LayoutPolicy, FlowPolicy, MeasurePolicyMarker, ColumnMeasure, LayoutNode.HasKind, MeasureRule {
         public final int kind;
         public final Object arrangement;
         public final Object alignment;

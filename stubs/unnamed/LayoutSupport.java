@@ -8,7 +8,7 @@ public final class LayoutSupport {
     }
 
     /** The content lambda that puts modifier on the node being built. */
-    public static d40 materializerOf(Object modifier) {
+    public static ComposableLambdaImpl materializerOf(Object modifier) {
         return ComposeUiNode.materializerOf(modifier);
     }
 }

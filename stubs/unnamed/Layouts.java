@@ -11,11 +11,11 @@ public final class Layouts {
         return LayoutPolicies.column(arrangement, alignment, composer);
     }
 
-    public static d40 materializerOf(Object modifier) {
+    public static ComposableLambdaImpl materializerOf(Object modifier) {
         return ComposeUiNode.materializerOf(modifier);
     }
 
-    public static d40 modifierContent(Object modifier) {
+    public static ComposableLambdaImpl modifierContent(Object modifier) {
         return ComposeUiNode.materializerOf(modifier);
     }
 }

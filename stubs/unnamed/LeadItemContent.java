@@ -13,9 +13,9 @@ public final class LeadItemContent {
      * since the bars sit above and below it), the snackbar host, the floating button and the
      * bottom bar.
      */
-    public static void render(o12 modifier, d40 topBar, d40 bottomBar, l11 snackbarHost, l11 floatingActionButton,
-            int fabPosition, long containerColor, long contentColor, q44 contentWindowInsets, d40 content,
-            h50 composer, int changed) {
+    public static void render(ComposeModifier modifier, ComposableLambdaImpl topBar, ComposableLambdaImpl bottomBar, JvmFunction2 snackbarHost, JvmFunction2 floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, LayoutInsets contentWindowInsets, ComposableLambdaImpl content,
+            ComposerImpl composer, int changed) {
         LayoutNode column = composer.emit(LayoutNode.COLUMN,
                 ModifierChain.combine(modifier, new ModifierChain.Tagged("background", containerColor, null)));
         column.color = containerColor;

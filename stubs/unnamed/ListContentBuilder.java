@@ -53,9 +53,9 @@ public final class ListContentBuilder {
                 composer.startKeyedGroup(-1086364426, key == null ? Integer.valueOf(index) : key);
                 try {
                     if (interval.single) {
-                        Fn.call(interval.content, u13.a, composer, 6);
+                        Fn.call(interval.content, LayoutScopeInstance.a, composer, 6);
                     } else {
-                        Fn.call(interval.content, u13.a, local, composer, 6);
+                        Fn.call(interval.content, LayoutScopeInstance.a, local, composer, 6);
                     }
                 } finally {
                     composer.endReplaceableGroup();

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class LocalKeys {
     /** The pointer icon service of the content's view; null where none is provided. */
-    public static final gr2 pointerIcon = new gr2(null);
+    public static final ProvidableCompositionLocalBase pointerIcon = new ProvidableCompositionLocalBase(null);
 
     private LocalKeys() {
     }

@@ -13,7 +13,7 @@ public final class MaterialBridge {
     }
 
     /** CheckboxDefaults.colors() of a colour scheme: the scheme's surface for the boxes, its tint for the marks. */
-    public static CheckboxPalette defaultCheckboxColors(l10 scheme) {
+    public static CheckboxPalette defaultCheckboxColors(ColorScheme scheme) {
         long mark = scheme.p;
         long box = scheme.t;
         long unspecified = ColorValue.UNSPECIFIED;

@@ -10,7 +10,7 @@ import java.util.List;
  * one-element chain; then makes a longer chain. The view renderer asks a chain for its click
  * handler.
  */
-public class ModifierChain implements Modifier, o12, UiModifier, Modifier2, EmptyModifier, ModifierRoot, Modifiers, ModifierCompanion, BaseModifier, l12 {
+public class ModifierChain implements Modifier, ComposeModifier, UiModifier, Modifier2, EmptyModifier, ModifierRoot, Modifiers, ModifierCompanion, BaseModifier, ModifierEmpty {
     private final List<Object> elements;
 
     /** A single element: the chain is the element itself. */

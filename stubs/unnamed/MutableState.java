@@ -1,5 +1,5 @@
 // Stands in for the Compose runtime's MutableState under another compiled name; the snapshot state is one.
 package unnamed;
 
-public interface MutableState extends j32 {
+public interface MutableState extends BaseMutableState {
 }

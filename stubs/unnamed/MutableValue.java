@@ -1,5 +1,5 @@
 // Stands in for the Compose runtime's MutableState under the compiled code's name.
 package unnamed;
 
-public interface MutableValue extends j32, ObservableValue {
+public interface MutableValue extends BaseMutableState, ObservableValue {
 }

@@ -1,5 +1,5 @@
 // Stands in for the Compose runtime's MutableState under the compiled code's name.
 package unnamed;
 
-public interface MutableValueState extends j32 {
+public interface MutableValueState extends BaseMutableState {
 }

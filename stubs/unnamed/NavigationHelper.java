@@ -92,7 +92,7 @@ public final class NavigationHelper {
     }
 
     // ---- lead: Navigation's navigate(route) with no options ----
-    public static void navigateTo(v52 navController, String route) {
+    public static void navigateTo(NavHostController navController, String route) {
         navController.navigate(route);
     }
 }

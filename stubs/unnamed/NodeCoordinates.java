@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public final class NodeCoordinates implements rl1 {
+public final class NodeCoordinates implements NodeLayoutCoordinates {
     public final LayoutNode node;
 
     public NodeCoordinates(LayoutNode node) {
@@ -31,7 +31,7 @@ public final class NodeCoordinates implements rl1 {
 
     /** The host keeps no link from a node up to its parent, so there are no parent coordinates. */
     @Override
-    public rl1 i() {
+    public NodeLayoutCoordinates i() {
         return null;
     }
 }

@@ -7,7 +7,7 @@ public final class NodeOps {
     private NodeOps() {
     }
 
-    public static final cm1 factory = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory factory = ComposeUiNode.Constructor;
     public static final ComposeUiNode.Setter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
     public static final ComposeUiNode.Setter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
     public static final ComposeUiNode.Setter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;

@@ -7,7 +7,7 @@ public final class NodeProperties {
     private NodeProperties() {
     }
 
-    public static final cm1 constructor = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory constructor = ComposeUiNode.Constructor;
     public static final ComposeUiNode.Setter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
     public static final ComposeUiNode.Setter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
     public static final ComposeUiNode.Setter setKeyHash = ComposeUiNode.SetCompositeKeyHash;

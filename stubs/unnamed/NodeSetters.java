@@ -7,9 +7,9 @@ public final class NodeSetters {
     private NodeSetters() {
     }
 
-    public static final cm1 constructor = ComposeUiNode.Constructor;
-    public static final cm1 construct = ComposeUiNode.Constructor;
-    public static final cm1 CONSTRUCTOR = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory constructor = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory construct = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory CONSTRUCTOR = ComposeUiNode.Constructor;
     public static final ComposeUiNode.Setter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
     public static final ComposeUiNode.Setter SET_MEASURE_POLICY = ComposeUiNode.SetMeasurePolicy;
     public static final ComposeUiNode.Setter setLocals = ComposeUiNode.SetResolvedCompositionLocals;

@@ -10,7 +10,7 @@ import androidx.compose.ui.node.LayoutNode
 const val TraverseKey: String = "androidx.compose.ui.input.pointer.PointerHoverIcon"
 
 /** The layout node a modifier node is attached to; throws when it is attached to none. */
-fun requireLayoutNode(node: DelegatableNode): LayoutNode = oe1.D0(node.node)
+fun requireLayoutNode(node: DelegatableNode): LayoutNode = ComposeEffects.D0(node.node)
 
 /** Whether the two nodes are instances of the same class. */
 fun isSameType(first: Any, second: Any): Boolean = first.javaClass === second.javaClass

@@ -1,5 +1,5 @@
 // Stands in for the Compose runtime's State under another compiled name; the snapshot state is one.
 package unnamed;
 
-public interface ObservableState extends j32 {
+public interface ObservableState extends BaseMutableState {
 }

@@ -6,13 +6,13 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 
 /** Puts the font that arrives on the paint, then tells the caller's callback. */
-public final class PaintFontCallback extends ag3 {
+public final class PaintFontCallback extends TextAppearanceFontCallback {
     public final TextAppearance appearance;
     public final Context context;
     public final TextPaint textPaint;
-    public final ag3 callback;
+    public final TextAppearanceFontCallback callback;
 
-    public PaintFontCallback(TextAppearance appearance, Context context, TextPaint textPaint, ag3 callback) {
+    public PaintFontCallback(TextAppearance appearance, Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         this.appearance = appearance;
         this.context = context;
         this.textPaint = textPaint;

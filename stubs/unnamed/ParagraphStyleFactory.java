@@ -11,12 +11,12 @@ public final class ParagraphStyleFactory {
     }
 
     /** base with every set value given here in place of its own; base itself when nothing differs. */
-    public static ParagraphStyle create(ParagraphStyle base, int textAlign, int textDirection, long lineHeight, rp3 textIndent,
-            PlatformStyle platformStyle, ks1 lineHeightStyle, int lineBreak, int hyphens, jq3 textMotion) {
-        boolean lineHeightSet = vq3.type(lineHeight) != 0L;
+    public static ParagraphStyle create(ParagraphStyle base, int textAlign, int textDirection, long lineHeight, TextIndent textIndent,
+            PlatformStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
+        boolean lineHeightSet = TextUnitHelpers.type(lineHeight) != 0L;
         boolean differs = (textAlign != UNSPECIFIED && textAlign != base.textAlign)
                 || (textDirection != UNSPECIFIED && textDirection != base.textDirection)
-                || (lineHeightSet && !vq3.a(lineHeight, base.lineHeight))
+                || (lineHeightSet && !TextUnitHelpers.a(lineHeight, base.lineHeight))
                 || (textIndent != null && !textIndent.equals(base.textIndent))
                 || (platformStyle != null && !platformStyle.equals(base.platformStyle))
                 || (lineHeightStyle != null && !lineHeightStyle.equals(base.lineHeightStyle))

@@ -6,5 +6,5 @@ public final class PlatformLocals {
     }
 
     /** The focus manager of the host; the host provides it. */
-    public static final gr2 localFocusController = new gr2(null);
+    public static final ProvidableCompositionLocalBase localFocusController = new ProvidableCompositionLocalBase(null);
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface PointerInputNode {
     /** The layout node was placed; coordinates give its size and window position. */
-    void notifyPositioned(rl1 coordinates);
+    void notifyPositioned(NodeLayoutCoordinates coordinates);
 }

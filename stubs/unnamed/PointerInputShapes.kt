@@ -118,7 +118,7 @@ interface ViewRequestNode {
     fun lookup(key: Any?): Any?
 
     /** The bounds to bring into view: the ones asked for, else the node's own. */
-    fun resolveBounds(bounds: pv2?): pv2?
+    fun resolveBounds(bounds: FloatRect?): FloatRect?
 
     /** Where the node is laid out. */
     interface Coordinates {
@@ -138,7 +138,7 @@ interface ViewParentHandler {
 
 /** Supplies the bounds to bring into view. */
 fun interface BoundsRequest {
-    fun bounds(): pv2?
+    fun bounds(): FloatRect?
 }
 
 /** A popup placed beside an anchor view. */

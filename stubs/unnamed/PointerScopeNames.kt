@@ -1,15 +1,6 @@
 // Stands in for Compose UI's pointer-input pieces under their compiled names (AwaitPointerEventScope, PointerEventPass, PointerInputChange, PointerId, awaitFirstDown), pointed at the pointer stand-ins of PointerEventData.kt.
 package unnamed
 
-/** The scope a pointer-input block awaits events in. */
-typealias bl3 = PointerScope
-
-/** The pass of the pointer event dispatch. */
-typealias ak2 = EventPass
-
-/** One pointer's change. */
-typealias gk2 = PointerChange
-
 /** Waits for the next event of the pass. */
 suspend fun PointerScope.a(pass: EventPass): PointerEventData = awaitPointerEvent(pass)
 

@@ -8,9 +8,9 @@ import kotlinx.coroutines.DisposableHandle;
 /** Flags, and disposes, a precomposed slot that the last lookahead pass did not use. */
 public final class PostLookaheadSlotFilter {
     public final int kind;
-    public final vm1 state;
+    public final LayoutNodeSubcompositionsState state;
 
-    public PostLookaheadSlotFilter(int kind, vm1 state) {
+    public PostLookaheadSlotFilter(int kind, LayoutNodeSubcompositionsState state) {
         this.kind = kind;
         this.state = state;
     }

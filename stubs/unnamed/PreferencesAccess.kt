@@ -4,8 +4,6 @@ package unnamed
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 
-typealias d32 = MutablePreferences
-
 /** The value stored under key, or null. */
 fun <T> MutablePreferences.b(key: Preferences.Key<T>): T? = get(key)
 

@@ -45,7 +45,4 @@ interface DispatcherProvider
 /** A factory of the SDK's stores; kind selects which. */
 class StoreFactory(@JvmField val kind: Int)
 
-/** A job under the compiled code's name; Q waits for it to finish. */
-typealias eh3 = Job
-
 suspend fun Job.Q() = join()

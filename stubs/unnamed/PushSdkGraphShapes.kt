@@ -54,7 +54,7 @@ class ServiceHost(@JvmField val context: ServiceContext, @JvmField val coroutine
 }
 
 /** The observer of a host's state object (kind 28: its changes, kind 27: its readiness). */
-class ObserveLambda(private val state: Any?, completion: Continuation<*>?, private val kind: Int) : l11 {
+class ObserveLambda(private val state: Any?, completion: Continuation<*>?, private val kind: Int) : JvmFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
 }
 

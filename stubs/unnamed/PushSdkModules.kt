@@ -182,11 +182,11 @@ class MapHolder(@JvmField val map: LinkedHashMap<Any?, Any?>)
 
 /** Material's default corner shapes: 4, 8, 12, 16 and 28 dp. */
 object ShapeTokens {
-    @JvmField val extraSmall: j13 = j13.of(4f)
-    @JvmField val small: j13 = j13.of(8f)
-    @JvmField val medium: j13 = j13.of(12f)
-    @JvmField val large: j13 = j13.of(16f)
-    @JvmField val extraLarge: j13 = j13.of(28f)
+    @JvmField val extraSmall: RoundedCornerShapeImpl = RoundedCornerShapeImpl.of(4f)
+    @JvmField val small: RoundedCornerShapeImpl = RoundedCornerShapeImpl.of(8f)
+    @JvmField val medium: RoundedCornerShapeImpl = RoundedCornerShapeImpl.of(12f)
+    @JvmField val large: RoundedCornerShapeImpl = RoundedCornerShapeImpl.of(16f)
+    @JvmField val extraLarge: RoundedCornerShapeImpl = RoundedCornerShapeImpl.of(28f)
 }
 
 /** The fifteen text styles of a theme's typography. */
@@ -197,7 +197,7 @@ class TypographyImpl(vararg styles: TextStyle) {
 object ValueSingletons
 
 object BaseTextStyle {
-    @JvmField val instance: TextStyle = sq3.DEFAULT
+    @JvmField val instance: TextStyle = ComposeTextStyle.DEFAULT
 }
 
 class DpValue(@JvmField val value: Float)

@@ -1,5 +1,5 @@
 // Stands in for the Compose runtime's State under another compiled name; the snapshot state is one.
 package unnamed;
 
-public interface ReadableState extends j32 {
+public interface ReadableState extends BaseMutableState {
 }

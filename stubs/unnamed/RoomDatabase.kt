@@ -27,7 +27,7 @@ abstract class RoomDatabase {
     private class TableObserver(val tables: Set<String>, val onChange: () -> Unit)
 
     /** Opens [name] (an in-memory database when null), creating or checking its schema through [delegate]. */
-    protected fun open(context: Context, name: String?, delegate: wp0) {
+    protected fun open(context: Context, name: String?, delegate: RoomOpenDelegate) {
         helper = object : SQLiteOpenHelper(context, name, null, delegate.version) {
             override fun onCreate(db: SQLiteDatabase) {
                 val connection = connectionOf(db)
@@ -53,8 +53,8 @@ abstract class RoomDatabase {
                 if (stored != delegate.identityHash && stored != delegate.legacyIdentityHash) {
                     val result = delegate.g(connection)
                     check(result.isValid) { "Pre-packaged database has an invalid schema: ${result.expectedFoundMsg}" }
-                    ij1.u(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-                    ij1.u(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '${delegate.identityHash}')")
+                    SqlAndComposeUtils.u(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+                    SqlAndComposeUtils.u(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '${delegate.identityHash}')")
                 }
                 delegate.d(connection)
             }

@@ -7,7 +7,7 @@ public final class RoundedShapes {
 
 
     /** RoundedCornerShape(radius dp). */
-    public static j13 rounded(float radius) {
-        return j13.of(radius);
+    public static RoundedCornerShapeImpl rounded(float radius) {
+        return RoundedCornerShapeImpl.of(radius);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface RowContentScope extends xs {
-    u13 instance = u13.a;
+    LayoutScopeInstance instance = LayoutScopeInstance.a;
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface RowScopeImpl extends xs {
-    u13 INSTANCE = u13.a;
-    u13 instance = u13.a;
+    LayoutScopeInstance INSTANCE = LayoutScopeInstance.a;
+    LayoutScopeInstance instance = LayoutScopeInstance.a;
 }

@@ -2,15 +2,15 @@
 package unnamed;
 
 public interface RowWeights extends xs {
-    u13 INSTANCE = u13.a;
+    LayoutScopeInstance INSTANCE = LayoutScopeInstance.a;
 
     /** weight(modifier, weight, fill). */
     static ModifierChain weightOf(Object modifier, float weight, boolean fill) {
-        return u13.a.weight(modifier, weight, fill);
+        return LayoutScopeInstance.a.weight(modifier, weight, fill);
     }
 
     /** Modifier.weight(weight) in the row scope, filling the share it gets. */
     static ModifierChain weightOf(Object scope, float weight) {
-        return u13.a.weight(l12.a, weight, true);
+        return LayoutScopeInstance.a.weight(ModifierEmpty.a, weight, true);
     }
 }

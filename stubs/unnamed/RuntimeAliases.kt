@@ -37,5 +37,3 @@ typealias TaskScope = kotlinx.coroutines.CoroutineScope
 
 /** A state flow whose value the owner writes; Java callers name MutableStateFlow itself. */
 typealias MutableStateHolder = kotlinx.coroutines.flow.MutableStateFlow<Any?>
-// appA: the coroutine scope under its compiled name
-typealias fc0 = kotlinx.coroutines.CoroutineScope

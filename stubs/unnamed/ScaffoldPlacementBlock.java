@@ -5,20 +5,20 @@ import kotlin.Unit;
 
 /** Measures the scaffold's slots in the full layout size now, then places them in the placement scope. */
 public final class ScaffoldPlacementBlock implements SuspendAction {
-    public final tj3 scope;
+    public final SubcomposeMeasureScope scope;
     public final ComposableLambda topBar;
     public final SuspendFunction2 snackbar;
     public final SuspendFunction2 fab;
     public final int fabPosition;
     public final int layoutWidth;
-    public final q44 insets;
+    public final LayoutInsets insets;
     public final long looseConstraints;
     public final ComposableLambda bottomBar;
     public final ComposableLambda content;
     public final int layoutHeight;
 
-    public ScaffoldPlacementBlock(tj3 scope, ComposableLambda topBar, SuspendFunction2 snackbar, SuspendFunction2 fab,
-            int fabPosition, int layoutWidth, q44 insets, long looseConstraints, ComposableLambda bottomBar,
+    public ScaffoldPlacementBlock(SubcomposeMeasureScope scope, ComposableLambda topBar, SuspendFunction2 snackbar, SuspendFunction2 fab,
+            int fabPosition, int layoutWidth, LayoutInsets insets, long looseConstraints, ComposableLambda bottomBar,
             ComposableLambda content, int layoutHeight) {
         this.scope = scope;
         this.topBar = topBar;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * The scope of one restart group. States read while it is open are recorded here; writing one of
  * them invalidates the scope, and the composition runs its block again with the changed flags
  * set to "force". The block is whichever of block, updateBlock and d the compiled code assigned.
- * Every other scope name extends this class, and the runtime object is an fv2.
+ * Every other scope name extends this class, and the runtime object is an RecomposeScopeImpl.
  */
 public class ScopeUpdate {
     public Object block;

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class ShapeSet {
-    public final j13 a;
-    public final j13 b;
-    public final j13 c;
-    public final j13 d;
-    public final j13 e;
+    public final RoundedCornerShapeImpl a;
+    public final RoundedCornerShapeImpl b;
+    public final RoundedCornerShapeImpl c;
+    public final RoundedCornerShapeImpl d;
+    public final RoundedCornerShapeImpl e;
 
-    public ShapeSet(j13 extraSmall, j13 small, j13 medium, j13 large, j13 extraLarge) {
+    public ShapeSet(RoundedCornerShapeImpl extraSmall, RoundedCornerShapeImpl small, RoundedCornerShapeImpl medium, RoundedCornerShapeImpl large, RoundedCornerShapeImpl extraLarge) {
         this.a = extraSmall;
         this.b = small;
         this.c = medium;

@@ -5,16 +5,16 @@ public final class Shapes {
     private Shapes() {
     }
 
-    public static final j13 circle = k13.a;
-    public static final j13 Circle = k13.a;
+    public static final RoundedCornerShapeImpl circle = RoundedCornerShapeKt.a;
+    public static final RoundedCornerShapeImpl Circle = RoundedCornerShapeKt.a;
 
     /** RoundedCornerShape(radius dp). */
-    public static j13 rounded(float radius) {
-        return j13.of(radius);
+    public static RoundedCornerShapeImpl rounded(float radius) {
+        return RoundedCornerShapeImpl.of(radius);
     }
 
     /** The shape of a card: 14 dp rounded corners. */
-    public static j13 cardShape() {
-        return j13.of(14.0F);
+    public static RoundedCornerShapeImpl cardShape() {
+        return RoundedCornerShapeImpl.of(14.0F);
     }
 }

@@ -25,7 +25,7 @@ public final class SharedHelpers {
 
     // Members the merged AppUtils holder calls
 
-    public static d40 materializerOf(Object modifier) {
+    public static ComposableLambdaImpl materializerOf(Object modifier) {
         return androidx.compose.ui.node.ComposeUiNode.materializerOf(modifier);
     }
 

@@ -1,5 +1,5 @@
 // Stands in for the Compose runtime's State under the compiled code's name.
 package unnamed;
 
-public interface SnapshotStateValue extends nh3 {
+public interface SnapshotStateValue extends ComposeState {
 }

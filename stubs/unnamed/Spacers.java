@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 
 public interface Spacers extends xs {
-    u13 INSTANCE = u13.a;
+    LayoutScopeInstance INSTANCE = LayoutScopeInstance.a;
 
     /** An empty box that takes the room its modifier gives it. */
     static void spacer(UiComposer composer, Object modifier) {

@@ -10,7 +10,7 @@ public final class StateHelpers {
 
     /** rememberSaveable(inputs, saver, init). */
     public static Object rememberSaveable(Object[] inputs, Object saver, Object init, UiComposer composer, int changed) {
-        return oc2.X(inputs, saver, init, composer, changed);
+        return ContainerComposables.X(inputs, saver, init, composer, changed);
     }
 
     /** rememberUpdatedState(value). */
@@ -24,14 +24,14 @@ public final class StateHelpers {
         return source.focused;
     }
 
-    /** The state of a page's pull-to-refresh container (route, scroll mode, callback, route action), as oc2.V gives it. */
+    /** The state of a page's pull-to-refresh container (route, scroll mode, callback, route action), as ContainerComposables.V gives it. */
     public static Object rememberNamedState(String route, Object scrollMode, Object callback, Object routeAction, UiComposer composer,
             int changed, int defaults) {
-        return oc2.V(route, scrollMode, callback, routeAction, composer, changed, defaults);
+        return ContainerComposables.V(route, scrollMode, callback, routeAction, composer, changed, defaults);
     }
 
-    /** The page's container (state, modifier, content), as oc2.b shows it. */
+    /** The page's container (state, modifier, content), as ContainerComposables.b shows it. */
     public static void provideNamedState(Object state, Object modifier, Object content, UiComposer composer, int changed) {
-        oc2.b(state, modifier, content, composer, changed);
+        ContainerComposables.b(state, modifier, content, composer, changed);
     }
 }

@@ -13,7 +13,7 @@ public final class StateSetterLambda implements UnaryFunction, ValueCallback {
     /** state.value = value. */
     @Override
     public Object invoke(Object value) {
-        ((j32) state).setValue(value);
+        ((BaseMutableState) state).setValue(value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
 
 public interface StyledContentHost {
     /** Draws content with the given style, colours, shape and enabled state. */
-    void render(ResourceSpec style, long primaryColor, long secondaryColor, ha3 shape, boolean enabled, d40 content, h50 composer, int changed);
+    void render(ResourceSpec style, long primaryColor, long secondaryColor, ComposeShape shape, boolean enabled, ComposableLambdaImpl content, ComposerImpl composer, int changed);
 }

@@ -196,11 +196,11 @@ object LoggerRoot {
     @JvmField val instance = ConsoleLogger("push", 1)
 }
 
-class TokenTask(val token: String, val worker: Any?, completion: Continuation<*>?, val kind: Int) : l11 {
+class TokenTask(val token: String, val worker: Any?, completion: Continuation<*>?, val kind: Int) : JvmFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = ResultBox(Unit)
 }
 
-class ListTask(val list: List<*>, val worker: Any?, completion: Continuation<*>?, val kind: Int) : l11 {
+class ListTask(val list: List<*>, val worker: Any?, completion: Continuation<*>?, val kind: Int) : JvmFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = ResultBox(Unit)
 }
 

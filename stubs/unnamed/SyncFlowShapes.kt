@@ -98,7 +98,7 @@ interface Flows {
     fun snapTo(continuation: Any?, value: ByteCount): Any?
 }
 
-class AnimateValueLambda(val flows: Flows, val target: Long, completion: Any?, val kind: Int) : l11 {
+class AnimateValueLambda(val flows: Flows, val target: Long, completion: Any?, val kind: Int) : JvmFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
 }
 

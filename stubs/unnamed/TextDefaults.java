@@ -5,8 +5,8 @@ public final class TextDefaults {
     private TextDefaults() {
     }
 
-    public static final sq3 bodyLarge = TextStyle.ofSize(14.0F);
-    public static final sq3 bodyMedium = TextStyle.ofSize(14.0F);
-    public static final sq3 labelSmall = TextStyle.ofSize(12.0F);
-    public static final sq3 titleLarge = TextStyle.ofSize(18.0F);
+    public static final ComposeTextStyle bodyLarge = TextStyle.ofSize(14.0F);
+    public static final ComposeTextStyle bodyMedium = TextStyle.ofSize(14.0F);
+    public static final ComposeTextStyle labelSmall = TextStyle.ofSize(12.0F);
+    public static final ComposeTextStyle titleLarge = TextStyle.ofSize(18.0F);
 }

@@ -5,7 +5,7 @@ package unnamed;
  * A text style: colour, size, weight, family, letter spacing and line height (sizes as packed
  * TextUnit longs). copy gives a new style with the parameters whose mask bit is clear replaced,
  * the bits being those of the full copy signature (0 colour, 1 size, 2 weight, 5 family,
- * 7 letter spacing, 17 line height). sq3 is the one class of every style.
+ * 7 letter spacing, 17 line height). ComposeTextStyle is the one class of every style.
  */
 public class TextStyle implements TextStyleSpec {
     public final long color;
@@ -25,20 +25,20 @@ public class TextStyle implements TextStyleSpec {
     }
 
     /** style.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, ...). */
-    public static sq3 copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+    public static ComposeTextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
             long lineHeight, Object unused1, Object unused2, int mask) {
-        TextStyle base = style == null ? sq3.DEFAULT : style;
-        return new sq3((mask & 1) == 0 ? color : base.color, (mask & 2) == 0 ? fontSize : base.fontSize,
+        TextStyle base = style == null ? ComposeTextStyle.DEFAULT : style;
+        return new ComposeTextStyle((mask & 1) == 0 ? color : base.color, (mask & 2) == 0 ? fontSize : base.fontSize,
                 (mask & 4) == 0 ? fontWeight : base.fontWeight, (mask & 32) == 0 ? fontFamily : base.fontFamily,
                 (mask & 128) == 0 ? letterSpacing : base.letterSpacing, (mask & 131072) == 0 ? lineHeight : base.lineHeight);
     }
 
     /** style.merge(other): the other style's set values over this one's. */
-    public static sq3 merge(TextStyle style, TextStyle other) {
+    public static ComposeTextStyle merge(TextStyle style, TextStyle other) {
         if (other == null) {
             return copy(style, 0L, 0L, null, null, 0L, 0L, null, null, -1);
         }
-        return new sq3(other.color != 0L ? other.color : style.color, other.fontSize != 0L ? other.fontSize : style.fontSize,
+        return new ComposeTextStyle(other.color != 0L ? other.color : style.color, other.fontSize != 0L ? other.fontSize : style.fontSize,
                 other.fontWeight != null ? other.fontWeight : style.fontWeight,
                 other.fontFamily != null ? other.fontFamily : style.fontFamily,
                 other.letterSpacing != 0L ? other.letterSpacing : style.letterSpacing,
@@ -46,8 +46,8 @@ public class TextStyle implements TextStyleSpec {
     }
 
     /** A style of size sp (other parts unset). */
-    public static sq3 ofSize(float sp) {
-        return new sq3(0L, TextUnits.sp(sp), null, null, 0L, 0L);
+    public static ComposeTextStyle ofSize(float sp) {
+        return new ComposeTextStyle(0L, TextUnits.sp(sp), null, null, 0L, 0L);
     }
 
     /** Whether other lays text out the same: every part but the colour is equal. */
@@ -62,9 +62,9 @@ public class TextStyle implements TextStyleSpec {
      * values over the style's own. Bit i of mask leaves the i-th value out, and so does an
      * unspecified value (Color2.UNSPECIFIED, a size of 0); the style keeps no text alignment.
      */
-    public static sq3 merge(TextStyle style, long color, long fontSize, long letterSpacing, int textAlign, long lineHeight, int mask) {
-        TextStyle base = style == null ? sq3.DEFAULT : style;
-        return new sq3((mask & 1) == 0 && color != Color2.UNSPECIFIED ? color : base.color,
+    public static ComposeTextStyle merge(TextStyle style, long color, long fontSize, long letterSpacing, int textAlign, long lineHeight, int mask) {
+        TextStyle base = style == null ? ComposeTextStyle.DEFAULT : style;
+        return new ComposeTextStyle((mask & 1) == 0 && color != Color2.UNSPECIFIED ? color : base.color,
                 (mask & 2) == 0 && fontSize != 0L ? fontSize : base.fontSize, base.fontWeight, base.fontFamily,
                 (mask & 4) == 0 && letterSpacing != 0L ? letterSpacing : base.letterSpacing,
                 (mask & 16) == 0 && lineHeight != 0L ? lineHeight : base.lineHeight);

@@ -5,7 +5,7 @@ public final class TypographyDefaults {
     private TypographyDefaults() {
     }
 
-    public static final sq3 bodySmall = TextStyle.ofSize(13.0F);
-    public static final sq3 hintStyle = TextStyle.ofSize(12.0F);
-    public static final sq3 labelStyle = TextStyle.ofSize(12.0F);
+    public static final ComposeTextStyle bodySmall = TextStyle.ofSize(13.0F);
+    public static final ComposeTextStyle hintStyle = TextStyle.ofSize(12.0F);
+    public static final ComposeTextStyle labelStyle = TextStyle.ofSize(12.0F);
 }

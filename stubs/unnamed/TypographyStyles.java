@@ -5,6 +5,6 @@ public final class TypographyStyles {
     private TypographyStyles() {
     }
 
-    public static final sq3 OPTION_LABEL = TextStyle.ofSize(12.0F);
-    public static final sq3 REGULAR = TextStyle.ofSize(14.0F);
+    public static final ComposeTextStyle OPTION_LABEL = TextStyle.ofSize(12.0F);
+    public static final ComposeTextStyle REGULAR = TextStyle.ofSize(14.0F);
 }

@@ -15,7 +15,7 @@ import java.util.Objects;
  * The one composer. It never skips: every body runs on every pass. Groups are matched to the
  * previous pass by key and order, so remembered slots stay with their group; a group that is not
  * visited again is dropped and its remembered values are forgotten. Every other composer name
- * extends this class, and the runtime object is an h50.
+ * extends this class, and the runtime object is an ComposerImpl.
  */
 public class UiComposer {
     private static final ThreadLocal<UiComposer> CURRENT = new ThreadLocal<>();
@@ -264,7 +264,7 @@ public class UiComposer {
     public final UiComposer startRestartGroup(int key) {
         Group group = startGroup(key, null);
         if (group.scope == null) {
-            group.scope = new fv2(composition, group);
+            group.scope = new RecomposeScopeImpl(composition, group);
         }
         ScopeUpdate s = group.scope;
         s.begin(frame.parent.locals, frame.parent.hash, scope);
@@ -274,15 +274,15 @@ public class UiComposer {
 
     public final void a0(int key) { startRestartGroup(key); }
 
-    /** Closes the restart group; the scope (always an fv2) is typed so every scope name takes it. */
-    public final fv2 endRestartGroup() {
+    /** Closes the restart group; the scope (always an RecomposeScopeImpl) is typed so every scope name takes it. */
+    public final RecomposeScopeImpl endRestartGroup() {
         ScopeUpdate s = scope;
         scope = s == null ? null : s.enclosing;
         endGroup();
-        return (fv2) s;
+        return (RecomposeScopeImpl) s;
     }
 
-    public final fv2 w() { return endRestartGroup(); }
+    public final RecomposeScopeImpl w() { return endRestartGroup(); }
 
     /** The restart scope that state reads are charged to, or null outside any scope. */
     public final ScopeUpdate currentScope() {

@@ -5,5 +5,5 @@ public final class UiLocals {
     private UiLocals() {
     }
 
-    public static final gr2 localDensity = u50.e;
+    public static final ProvidableCompositionLocalBase localDensity = PlatformCompositionLocals.e;
 }

@@ -7,7 +7,7 @@ public final class UiNode {
     private UiNode() {
     }
 
-    public static final cm1 nodeConstructor = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory nodeConstructor = ComposeUiNode.Constructor;
     public static final ComposeUiNode.Setter measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
     public static final ComposeUiNode.Setter localMapSetter = ComposeUiNode.SetResolvedCompositionLocals;
     public static final ComposeUiNode.Setter keyHashSetter = ComposeUiNode.SetCompositeKeyHash;

@@ -7,7 +7,7 @@ public final class UiNodeCompanion {
     private UiNodeCompanion() {
     }
 
-    public static final cm1 constructor = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory constructor = ComposeUiNode.Constructor;
     public static final ComposeUiNode.Setter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
     public static final ComposeUiNode.Setter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
     public static final ComposeUiNode.Setter setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals;

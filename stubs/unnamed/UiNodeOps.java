@@ -7,10 +7,10 @@ public final class UiNodeOps {
     private UiNodeOps() {
     }
 
-    public static final cm1 create = ComposeUiNode.Constructor;
-    public static final cm1 constructor = ComposeUiNode.Constructor;
-    public static final cm1 CONSTRUCTOR = ComposeUiNode.Constructor;
-    public static final cm1 nodeFactory = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory create = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory constructor = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory CONSTRUCTOR = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory nodeFactory = ComposeUiNode.Constructor;
     public static final ComposeUiNode.Setter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
     public static final ComposeUiNode.Setter SET_MEASURE_POLICY = ComposeUiNode.SetMeasurePolicy;
     public static final ComposeUiNode.Setter setLocals = ComposeUiNode.SetResolvedCompositionLocals;

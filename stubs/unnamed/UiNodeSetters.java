@@ -7,8 +7,8 @@ public final class UiNodeSetters {
     private UiNodeSetters() {
     }
 
-    public static final cm1 constructor = ComposeUiNode.Constructor;
-    public static final cm1 CONSTRUCTOR = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory constructor = ComposeUiNode.Constructor;
+    public static final LayoutNodeFactory CONSTRUCTOR = ComposeUiNode.Constructor;
     public static final ComposeUiNode.Setter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
     public static final ComposeUiNode.Setter SET_MEASURE_POLICY = ComposeUiNode.SetMeasurePolicy;
     public static final ComposeUiNode.Setter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;

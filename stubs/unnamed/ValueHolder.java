@@ -6,7 +6,7 @@ package unnamed;
  * setValue (ObservedValue). The snapshot state extends it: there getValue and setValue are
  * observed, and the field follows every write.
  */
-public class ValueHolder extends ObservedValue implements ReadableValue, j32, ag2, MutableValue, MutableValueState, MutableStateValue, ObservableValue,
+public class ValueHolder extends ObservedValue implements ReadableValue, BaseMutableState, SnapshotMutableState, MutableValue, MutableValueState, MutableStateValue, ObservableValue,
         AuthState2, SnapshotStateValue, ObservedState, ReadableState, ObservableState, MutableObservable, MutableState, ValueState,
         AnimatedState, NavigationState {
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocalsKt;
 
 /** The composition local that holds the Android view the composition shows in. */
 public final class ViewKeys {
-    public static final gr2 VIEW = (gr2) AndroidCompositionLocalsKt.LocalView;
+    public static final ProvidableCompositionLocalBase VIEW = (ProvidableCompositionLocalBase) AndroidCompositionLocalsKt.LocalView;
 
     private ViewKeys() {
     }

@@ -6,5 +6,5 @@ public final class WebLocals {
     }
 
     /** The event bridge of the web screen; the screen provides it. */
-    public static final gr2 LocalEventBridge = new ep0(null);
+    public static final ProvidableCompositionLocalBase LocalEventBridge = new DynamicProvidableCompositionLocal(null);
 }

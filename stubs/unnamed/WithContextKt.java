@@ -10,18 +10,18 @@ public final class WithContextKt {
     // ---- UI members ----------------------------------------------------------------------------
 
     /** The content lambda that puts modifier on the node being built. */
-    public static d40 materializerOf(Object modifier) {
+    public static ComposableLambdaImpl materializerOf(Object modifier) {
         return ComposeUiNode.materializerOf(modifier);
     }
 
     /** The content lambda that puts modifier on the node being built. */
-    public static d40 materialize(Object modifier) {
+    public static ComposableLambdaImpl materialize(Object modifier) {
         return ComposeUiNode.materializerOf(modifier);
     }
 
     /** rememberComposableLambda(key, block). */
-    public static d40 composableLambda(UiComposer composer, int key, Object block) {
-        return uf1.A(composer, key, block);
+    public static ComposableLambdaImpl composableLambda(UiComposer composer, int key, Object block) {
+        return UiRuntimeHelpers.A(composer, key, block);
     }
 
     // The equality check of a data class's equals

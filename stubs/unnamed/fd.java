@@ -3,9 +3,9 @@ package unnamed;
 
 public final class fd {
     public final int a;
-    public final d01[] b;
+    public final FontInfo[] b;
 
-    public fd(int statusCode, d01[] fonts) {
+    public fd(int statusCode, FontInfo[] fonts) {
         this.a = statusCode;
         this.b = fonts;
     }

@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 
 /** Kind 27: a new NavHostController for the context. */
-public final class j implements h11 {
+public final class j implements JvmFunction0 {
     public final int kind;
     public final Object context;
 
@@ -15,6 +15,6 @@ public final class j implements h11 {
 
     @Override
     public Object c() {
-        return new v52((Context) context);
+        return new NavHostController((Context) context);
     }
 }

@@ -2,15 +2,15 @@
 package unnamed;
 
 /** An arrangement usable in rows and columns: where each child starts, given the children's sizes. */
-public interface jg extends iu, hg, op0, ig, HorizontalArrangement, VerticalArrangement {
+public interface jg extends iu, hg, ArrangementHorizontal, ig, HorizontalArrangement, VerticalArrangement {
     /** The gap between children, in dp. */
     float a();
 
     /** Fills offset with each child's start in a row of totalSize pixels. */
-    void arrange(hj0 density, int totalSize, int[] size, LayoutDirection layoutDirection, int[] offset);
+    void arrange(DensityConverter density, int totalSize, int[] size, LayoutDirection layoutDirection, int[] offset);
 
     /** Fills offset with each child's start in a column of totalSize pixels. */
-    void arrange(hj0 density, int totalSize, int[] size, int[] offset);
+    void arrange(DensityConverter density, int totalSize, int[] size, int[] offset);
 
     /** Arrangement.spacedBy inside the row's or column's group: opens group key, gives the arrangement. */
     static kg inGroup(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
@@ -23,9 +23,9 @@ public interface jg extends iu, hg, op0, ig, HorizontalArrangement, VerticalArra
      * calls: a one-axis bias puts the group at its share of the leftover space, mirrored right to
      * left when the layout runs that way.
      */
-    static l11 alignmentOf(Object alignment) {
-        if (alignment instanceof l11) {
-            return (l11) alignment;
+    static JvmFunction2 alignmentOf(Object alignment) {
+        if (alignment instanceof JvmFunction2) {
+            return (JvmFunction2) alignment;
         }
         float bias;
         if (alignment instanceof androidx.compose.ui.Alignment.Bias) {
@@ -34,7 +34,7 @@ public interface jg extends iu, hg, op0, ig, HorizontalArrangement, VerticalArra
         } else {
             bias = -1.0F;
         }
-        return new l11() {
+        return new JvmFunction2() {
             @Override
             public Object invoke(Object space, Object direction) {
                 float directed = direction == LayoutDirection.Rtl ? -bias : bias;

@@ -1,7 +1,7 @@
 // Stands in for a merged one-argument lambda of the compiled code; kind 4 keeps the measured height of a node in a float state.
 package unnamed;
 
-public final class m implements j11 {
+public final class m implements JvmFunction1 {
     public final int kind;
     public final MutableFloatState state;
 
@@ -12,7 +12,7 @@ public final class m implements j11 {
 
     @Override
     public Object g(Object coordinates) {
-        this.state.i((float) (int) (((rl1) coordinates).a() & 0xFFFFFFFFL));
+        this.state.i((float) (int) (((NodeLayoutCoordinates) coordinates).a() & 0xFFFFFFFFL));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ms implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
-        long shown = ElevationOverlay.elevatedColor(color, elevation, (h50) composer);
+        long shown = ElevationOverlay.elevatedColor(color, elevation, (ComposerImpl) composer);
         LayoutNode box = composer.emit(LayoutNode.BOX, ModifierChain.combine(modifier, new ModifierChain.Tagged("background", shown, shape)));
         box.color = shown;
         Fn.call(content, composer, 0);

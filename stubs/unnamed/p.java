@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 /** Variant 13 saves a mutable state by saving its value with the inner saver. */
 public final class p implements Function2 {
     public final int variant;
-    public final rq1 saver;
+    public final Saver saver;
 
-    public p(int variant, rq1 saver) {
+    public p(int variant, Saver saver) {
         this.variant = variant;
         this.saver = saver;
     }
 
     @Override
     public final Object invoke(Object scope, Object state) {
-        return ((Function2) saver.f).invoke(scope, ((nh3) state).getValue());
+        return ((Function2) saver.f).invoke(scope, ((ComposeState) state).getValue());
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's RowScope/ColumnScope/BoxScope under the compiled code's name: the modifiers a layout's children get.
 package unnamed;
 
-/** What a child of a row, column or box can add to its modifier; u13 is the one scope object. */
+/** What a child of a row, column or box can add to its modifier; LayoutScopeInstance is the one scope object. */
 public interface xs {
     /** weight(modifier, weight, fill). */
     ModifierChain weight(Object modifier, float weight, boolean fill);

@@ -1,13 +1,13 @@
 // Stands in for Compose UI's node setter type ((node, value) -> Unit) under another of its names, and for two composable bodies kept under it.
 package unnamed;
 
-/** Also a two-argument function (l11), so that spacedBy's default alignment, zb.p, passes where an alignment is taken. */
-public interface zb extends l11 {
+/** Also a two-argument function (JvmFunction2), so that spacedBy's default alignment, zb.p, passes where an alignment is taken. */
+public interface zb extends JvmFunction2 {
     /** Arrangement.spacedBy's default alignment: (size, layoutDirection) -> where a group of that size starts. */
     zb p = new SpacedStart();
 
     /** The start of the line: offset 0 left to right, the whole size right to left. */
-    final class SpacedStart implements zb, l11 {
+    final class SpacedStart implements zb, JvmFunction2 {
         @Override
         public Object invoke(Object size, Object layoutDirection) {
             return "Rtl".equals(String.valueOf(layoutDirection)) ? size : Integer.valueOf(0);
@@ -18,7 +18,7 @@ public interface zb extends l11 {
     /** Arrangement.spacedBy(space, Alignment.CenterHorizontally)'s alignment: half the leftover space, in either direction. */
     zb centered = new SpacedCenter();
 
-    final class SpacedCenter implements zb, l11 {
+    final class SpacedCenter implements zb, JvmFunction2 {
         @Override
         public Object invoke(Object size, Object layoutDirection) {
             return Math.round(((Number) size).intValue() / 2.0F);
@@ -30,7 +30,7 @@ public interface zb extends l11 {
     zb t = new EmptyBody();
     zb u = new EmptyBody();
 
-    final class EmptyBody implements zb, l11 {
+    final class EmptyBody implements zb, JvmFunction2 {
         @Override
         public Object invoke(Object composer, Object changed) {
             return kotlin.Unit.INSTANCE;

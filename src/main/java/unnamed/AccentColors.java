@@ -5,9 +5,9 @@ package unnamed;
  * the same order as UiComponentsKt.toneColor, and anything else gets the neutral colour.
  */
 public final class AccentColors {
-    public final i10 color;
+    public final PackedColor color;
 
-    public AccentColors(i10 color) {
+    public AccentColors(PackedColor color) {
         this.color = color;
     }
 
@@ -43,6 +43,6 @@ public final class AccentColors {
                     break;
             }
         }
-        return new AccentColors(new i10(value));
+        return new AccentColors(new PackedColor(value));
     }
 }

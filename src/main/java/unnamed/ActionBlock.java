@@ -11,7 +11,7 @@ import kotlin.Unit;
  * in the offered version. The permission dialog's button (made with a context) opens the phone's
  * setting that allows installs from this app and closes the dialog.
  */
-public final class ActionBlock implements l11 {
+public final class ActionBlock implements JvmFunction2 {
     public final int kind;
     public final UpdateInfo info;
     public final AppColors colors;
@@ -42,7 +42,7 @@ public final class ActionBlock implements l11 {
                 composer.emitText("• " + line, null);
             }
         } else {
-            AppComponents.linkButton("Открыть настройки", (h11) this::openInstallSettings, 0L, null, composer, 0, 0);
+            AppComponents.linkButton("Открыть настройки", (JvmFunction0) this::openInstallSettings, 0L, null, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

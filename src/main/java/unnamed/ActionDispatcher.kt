@@ -3,7 +3,7 @@ package unnamed
 public class ActionDispatcher {
   public val handlers: ArrayBackedList<ViewRequestNode> = ArrayBackedList<ViewRequestNode>(arrayOfNulls(16))
 
-  public suspend fun dispatch(action: pv2?) {
+  public suspend fun dispatch(action: FloatRect?) {
     val size = this.handlers.size
     // Returning early on an empty list avoids reading content[0].
     if (size <= 0) return

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** UpdateState's restart block (variant 14): composes the update state again with the same action and flags. */
-public final class ActionFactory implements l11 {
+public final class ActionFactory implements JvmFunction2 {
     public final Action action;
     public final int changed;
     public final int variant;

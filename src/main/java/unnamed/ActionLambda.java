@@ -61,7 +61,7 @@ public final class ActionLambda implements Function2 {
      * Kind 8 is the trailing link of a titled list: «Все», which runs the action (the home
      * dashboard's newest leads open the board).
      */
-    public ActionLambda(int kind, h11 action) {
+    public ActionLambda(int kind, JvmFunction0 action) {
         this.kind = kind;
         this.arg1 = action;
         this.formSpec = null;

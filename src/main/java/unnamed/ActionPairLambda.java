@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
  * calculations, the prices and the work rates, a new lead and the order marketplace.
  */
 public final class ActionPairLambda implements Function3<Object, Object, Object, Object> {
-    public final h11 first;
-    public final h11 second;
+    public final JvmFunction0 first;
+    public final JvmFunction0 second;
     public final int kind;
 
-    public ActionPairLambda(h11 first, h11 second, int kind) {
+    public ActionPairLambda(JvmFunction0 first, JvmFunction0 second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
@@ -51,7 +51,7 @@ public final class ActionPairLambda implements Function3<Object, Object, Object,
     /** Two tiles sharing the row equally. */
     private void tiles(RowContentScope scope, Object firstIcon, String firstTitle, String firstSubtitle, Object secondIcon,
             String secondTitle, String secondSubtitle, UiComposer composer) {
-        MenuTiles.tile(firstIcon, firstTitle, firstSubtitle, scope.weight(l12.a, 1.0f, true), first, null, composer, 0, 32);
-        MenuTiles.tile(secondIcon, secondTitle, secondSubtitle, scope.weight(l12.a, 1.0f, true), second, null, composer, 0, 32);
+        MenuTiles.tile(firstIcon, firstTitle, firstSubtitle, scope.weight(ModifierEmpty.a, 1.0f, true), first, null, composer, 0, 32);
+        MenuTiles.tile(secondIcon, secondTitle, secondSubtitle, scope.weight(ModifierEmpty.a, 1.0f, true), second, null, composer, 0, 32);
     }
 }

@@ -32,10 +32,10 @@ public final class ActivityLifecycleTracker extends ActivityCallbacks {
         if (Build.VERSION.SDK_INT >= 29) {
             return;
         }
-        int i = ux2.g;
+        int i = ReportFragment.g;
         Fragment fragment = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
         fragment.getClass();
-        ((ux2) fragment).f = tracker.listener;
+        ((ReportFragment) fragment).f = tracker.listener;
     }
     @Override
     public final void onActivityPaused(Activity activity) {

@@ -6,12 +6,12 @@ import kotlin.Unit;
  * The journal's «Добавить заметку» click: the draft, trimmed, goes into the lead's journal as a
  * note and the draft is cleared. A blank draft adds nothing.
  */
-public final class AddNoteClick implements h11 {
+public final class AddNoteClick implements JvmFunction0 {
     public final LeadViewModel viewModel;
     public final int kind;
-    public final j32 draft;
+    public final BaseMutableState draft;
 
-    public AddNoteClick(LeadViewModel viewModel, int kind, j32 draft) {
+    public AddNoteClick(LeadViewModel viewModel, int kind, BaseMutableState draft) {
         this.viewModel = viewModel;
         this.kind = kind;
         this.draft = draft;

@@ -35,7 +35,7 @@ class AdsSaveSuspendLambda(
             0 -> {
                 val m = owner as SyncViewModel
                 val p = extra as CalcDetailViewModel
-                fg0.n(SettingsFetchLambda(m, 0), SettingsSaveLambda(p, m, null, 3))
+                IndicationProcessor.n(SettingsFetchLambda(m, 0), SettingsSaveLambda(p, m, null, 3))
                 return Unit
             }
             1 -> {

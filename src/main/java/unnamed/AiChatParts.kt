@@ -9,10 +9,10 @@ import ru.evtara.app.ai.AiMessage
 // remember and draw: the message list's saver, the prompt chips, the message area and sending.
 
 /** The chat's quick prompts write into the chat's input text, the state the send button reads. */
-typealias AiChatViewModel = j32
+typealias AiChatViewModel = BaseMutableState
 
 /** A quick prompt's tap: the prompt becomes the chat's input text (variant 0). */
-class PromptClick(private val prompt: String, private val chat: AiChatViewModel, private val variant: Int) : h11, Action {
+class PromptClick(private val prompt: String, private val chat: AiChatViewModel, private val variant: Int) : JvmFunction0, Action {
     override fun c(): Any? {
         chat.setValue(prompt)
         return Unit
@@ -24,7 +24,7 @@ class PromptClick(private val prompt: String, private val chat: AiChatViewModel,
 /** A quick prompt drawn as the chat's suggestion chip. */
 @Composable
 fun PromptChip(prompt: String, action: PromptClick) =
-    AiChatScreenKt.SuggestionChip(prompt, action, UiComposer.current() as h50, 0)
+    AiChatScreenKt.SuggestionChip(prompt, action, UiComposer.current() as ComposerImpl, 0)
 
 /** Saves the chat's messages (variant 0) as [role, content] pairs, which DbActionRouter(0) reads back. */
 class ListProvider(private val variant: Int) : (Any?, Any?) -> Any? {
@@ -33,7 +33,7 @@ class ListProvider(private val variant: Int) : (Any?, Any?) -> Any? {
 }
 
 /** The missing-key banner's action (variant 0): a link that opens the settings. */
-class SettingsLinkLambda(private val variant: Int, private val onSettings: h11) : (Any?, Any?) -> Any? {
+class SettingsLinkLambda(private val variant: Int, private val onSettings: JvmFunction0) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         AppComponents.linkButton(
             "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", onSettings, 0L, null, composer as UiComposer, 0, 0
@@ -47,16 +47,16 @@ class SettingsLinkLambda(private val variant: Int, private val onSettings: h11) 
  * text; then the messages, a progress mark while an answer is awaited and the last error.
  */
 class SubscriptionContent(
-    private val listState: mo1,
-    private val messages: j32,
-    private val input: j32,
+    private val listState: LazyListState,
+    private val messages: BaseMutableState,
+    private val input: BaseMutableState,
     private val colors: AppColors,
     private val suggestions: List<*>,
-    private val isSending: j32,
-    private val error: j32,
+    private val isSending: BaseMutableState,
+    private val error: BaseMutableState,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as h50
+        val composer = composerArg as ComposerImpl
         val list = messages.value as List<*>
         composer.emit(LayoutNode.COLUMN, null)
         if (list.isEmpty()) {
@@ -69,7 +69,7 @@ class SubscriptionContent(
             }
         }
         if (isSending.value as Boolean) {
-            rq2.a(null, colors.accent, 2.0f, colors.track, 0, composer, 0, 0)
+            ProgressIndicators.a(null, colors.accent, 2.0f, colors.track, 0, composer, 0, 0)
         }
         val text = error.value as String?
         if (text != null) {
@@ -86,14 +86,14 @@ class SubscriptionContent(
  * sent while the text is blank or an answer is awaited.
  */
 class SendLambda(
-    private val scope: g90,
-    private val input: j32,
-    private val isSending: j32,
-    private val messages: j32,
-    private val error: j32,
-    private val listState: mo1,
+    private val scope: CoroutineScopeRef,
+    private val input: BaseMutableState,
+    private val isSending: BaseMutableState,
+    private val messages: BaseMutableState,
+    private val error: BaseMutableState,
+    private val listState: LazyListState,
     private val api: ApiErrorParser,
-) : h11, Action {
+) : JvmFunction0, Action {
     override fun c(): Any? {
         val text = (input.value as String).trim()
         if (text.isBlank() || isSending.value as Boolean) return Unit
@@ -126,9 +126,9 @@ class SendLambda(
 }
 
 /** Composes the suggestion chip again with the same arguments. */
-class ChipLambda(private val text: String, private val onClick: h11, private val changed: Int) : (Any?, Any?) -> Any? {
+class ChipLambda(private val text: String, private val onClick: JvmFunction0, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        AiChatScreenKt.SuggestionChip(text, onClick, composer as h50, IntUtil.interleaveBits(changed or 1))
+        AiChatScreenKt.SuggestionChip(text, onClick, composer as ComposerImpl, IntUtil.interleaveBits(changed or 1))
         return Unit
     }
 }

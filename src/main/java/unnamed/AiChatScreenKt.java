@@ -14,17 +14,17 @@ import ru.evtara.app.ai.AiMessage;
  */
 public abstract class AiChatScreenKt {
     // Saver for the chat message list state.
-    public static final rq1 messageListSaver = qv3.R(new ListProvider(0), new DbActionRouter(0));
+    public static final Saver messageListSaver = MatrixConversions.R(new ListProvider(0), new DbActionRouter(0));
 
     /**
      * Lays out a header, an optional missing-key banner, the message area and an input bar. Null
      * onSettings or onProfile hides that header button. The changed bits let an unchanged call be
      * skipped.
      */
-    public static final void AiChatScreen(ApiErrorParser api, h11 onSettings, h11 onProfile, h50 composer, int changed) {
+    public static final void AiChatScreen(ApiErrorParser api, JvmFunction0 onSettings, JvmFunction0 onProfile, ComposerImpl composer, int changed) {
         StatusKind warning = StatusKind.Warning;
         ButtonIconKind plainStyle = ButtonIconKind.Plain;
-        e13 policy = e13.r;
+        StateMutationPolicy policy = StateMutationPolicy.r;
         zb centerKey = zb.p;
         Integer zero = 0;
         api.getClass();
@@ -40,7 +40,7 @@ public abstract class AiChatScreenKt {
             Object[] emptyArgs = new Object[0];
             composer.Z(1849434622);
             Object saved = composer.O();
-            e31 empty = a50.a;
+            EmptySlotType empty = ComposerEmptySlot.a;
             // A remembered slot holds the empty marker only on first composition, so the factory
             // is created once and reused on later recompositions.
             if (saved == empty) {
@@ -50,9 +50,9 @@ public abstract class AiChatScreenKt {
             Action factory1 = (Action) saved;
             composer.s(false);
             // state1 holds the input field text; the field and the send button both read it.
-            j32 state1 = (j32) oc2.X(emptyArgs, null, factory1, composer, 6);
+            BaseMutableState state1 = (BaseMutableState) ContainerComposables.X(emptyArgs, null, factory1, composer, 6);
             Object[] emptyArgs2 = new Object[0];
-            rq1 messages = AiChatScreenKt.messageListSaver;
+            Saver messages = AiChatScreenKt.messageListSaver;
             composer.Z(1849434622);
             Object saved2 = composer.O();
             if (saved2 == empty) {
@@ -65,127 +65,127 @@ public abstract class AiChatScreenKt {
             Object[] args = Arrays.copyOf(emptyArgs2, 0);
             messages.getClass();
             p capturer = new p(13, messages);
-            hv2 mapper = new hv2(2, messages);
-            rq1 emptyInit = a43.a;
+            SaverRestoreLambda mapper = new SaverRestoreLambda(2, messages);
+            Saver emptyInit = AutoSaver.a;
             // The message list state goes through messageListSaver, so its contents are saved and
             // restored with that saver.
-            j32 messagesState = (j32) oc2.X(args, new rq1(capturer, mapper), factory2, composer, 0);
+            BaseMutableState messagesState = (BaseMutableState) ContainerComposables.X(args, new Saver(capturer, mapper), factory2, composer, 0);
             Object saved3 = dd.e(1849434622, composer, false);
             if (saved3 == empty) {
                 // isSending starts false and blocks input and sending while true.
-                saved3 = cf3.h(Boolean.FALSE, policy);
+                saved3 = StateFactories.h(Boolean.FALSE, policy);
                 composer.k0(saved3);
             }
-            j32 isSending = (j32) saved3;
+            BaseMutableState isSending = (BaseMutableState) saved3;
             Object saved4 = dd.e(1849434622, composer, false);
             if (saved4 == empty) {
                 // errorState starts null; the message area and the send action share it.
-                saved4 = cf3.h(null, policy);
+                saved4 = StateFactories.h(null, policy);
                 composer.k0(saved4);
             }
-            j32 errorState = (j32) saved4;
+            BaseMutableState errorState = (BaseMutableState) saved4;
             composer.s(false);
-            mo1 nav = oo1.a(composer);
+            LazyListState nav = oo1.a(composer);
             composer.Z(773894976);
             composer.Z(-492369756);
             Object scopeHolderObj = composer.O();
             if (scopeHolderObj == empty) {
-                g90 created = oe1.e0(composer);
-                v50 holder = new v50(created);
+                CoroutineScopeRef created = ComposeEffects.e0(composer);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(created);
                 composer.k0(holder);
                 scopeHolderObj = holder;
             }
             composer.s(false);
             // The coroutine scope is remembered once per composition and is handed to the send
             // action.
-            g90 scope = ((v50) scopeHolderObj).f;
+            CoroutineScopeRef scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolderObj).f;
             composer.s(false);
-            // isOffline holds when bj3.K is true for api.lastError. It hides the online badge and
+            // isOffline holds when StringFunctions.K is true for api.lastError. It hides the online badge and
             // shows the key banner.
-            boolean isOffline = bj3.K(api.getLastError());
+            boolean isOffline = StringFunctions.K(api.getLastError());
             AppColors appColors = (AppColors) composer.l(LocalAppColors.local);
             // Fixed prompt texts passed to the message area.
-            List suggestions = fe4.G(new String[]{"Сколько кубов бетона на фундамент 10x8?",
+            List suggestions = ShapesAndLists.G(new String[]{"Сколько кубов бетона на фундамент 10x8?",
                     "Какой утеплитель лучше для каркасного дома?",
                     "Нормы расхода арматуры на ленточный фундамент",
                     "Средние цены на пиломатериалы"});
-            l12 modifierCompanion = l12.a;
+            ModifierEmpty modifierCompanion = ModifierEmpty.a;
             FillElement fill = androidx.compose.foundation.layout.c.c;
             composer.Z(-483455358);
-            hg horizontalAlignment = uf1.c;
+            hg horizontalAlignment = UiRuntimeHelpers.c;
             hr endFixed = iu.p;
-            az1 rowPolicy = v10.a(horizontalAlignment, endFixed, composer);
+            LayoutMeasurePolicy rowPolicy = ColumnMeasurePolicy.a(horizontalAlignment, endFixed, composer);
             composer.Z(-1323940314);
             int compositeKeyHash = composer.P;
-            ei2 composeState = composer.o();
-            x40.c.getClass();
-            cm1 constructor = w40.b;
-            d40 contentBlock = tf1.T(fill);
+            CompositionLocalValues composeState = composer.o();
+            ComposeUiNodeInterface.c.getClass();
+            LayoutNodeFactory constructor = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl contentBlock = ModifierMaterializer.T(fill);
             composer.c0();
             if (composer.O) {
                 composer.n(constructor);
             } else {
                 composer.n0();
             }
-            zb labelKey = w40.e;
-            vi3.e(composer, labelKey, rowPolicy);
-            zb bodyKey = w40.d;
-            vi3.e(composer, bodyKey, composeState);
-            zb captionKey = w40.f;
+            zb labelKey = ComposeUiNodeSetters.e;
+            UpdaterSet.e(composer, labelKey, rowPolicy);
+            zb bodyKey = ComposeUiNodeSetters.d;
+            UpdaterSet.e(composer, bodyKey, composeState);
+            zb captionKey = ComposeUiNodeSetters.f;
             // The composite key hash is written when the node is new or the stored hash differs,
             // so an unchanged node skips the write.
-            if (composer.O || !uf1.p(composer.O(), compositeKeyHash)) {
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHash)) {
                 dd.r(compositeKeyHash, composer, compositeKeyHash, captionKey);
             }
             dd.s(composer, contentBlock, composer, zero, 2058660585);
             // The header's end padding is 4 when any header button is shown and 16 when neither
             // is.
             int hasAction = onSettings == null && onProfile == null ? 0 : 1;
-            o12 headerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(cj3.h(androidx.compose.foundation.layout.c.c(modifierCompanion,
+            ComposeModifier headerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(SystemBarsPadding.h(androidx.compose.foundation.layout.c.c(modifierCompanion,
                     1.0F)), 56.0F, 0.0F, 2), 16.0F, 8.0F, hasAction != 0 ? 4.0F : 16.0F, 8.0F);
             ir startCenter = iu.n;
-            az1 boxPolicy = t13.a(dd.b(12.0F, true, centerKey, composer, 693286680), startCenter, composer);
+            LayoutMeasurePolicy boxPolicy = RowPolicyFactory.a(dd.b(12.0F, true, centerKey, composer, 693286680), startCenter, composer);
             composer.Z(-1323940314);
             int headerKeyHash = composer.P;
-            ei2 headerState = composer.o();
-            d40 headerBlock = tf1.T(headerModifier);
+            CompositionLocalValues headerState = composer.o();
+            ComposableLambdaImpl headerBlock = ModifierMaterializer.T(headerModifier);
             composer.c0();
             if (composer.O) {
                 composer.n(constructor);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, labelKey, boxPolicy);
-            vi3.e(composer, bodyKey, headerState);
-            if (composer.O || !uf1.p(composer.O(), headerKeyHash)) {
+            UpdaterSet.e(composer, labelKey, boxPolicy);
+            UpdaterSet.e(composer, bodyKey, headerState);
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), headerKeyHash)) {
                 dd.r(headerKeyHash, composer, headerKeyHash, captionKey);
             }
             dd.s(composer, headerBlock, composer, zero, 2058660585);
-            u13 columnScope = u13.a;
-            o12 titleModifier = columnScope.a(modifierCompanion, 1.0F, true);
+            LayoutScopeInstance columnScope = LayoutScopeInstance.a;
+            ComposeModifier titleModifier = columnScope.a(modifierCompanion, 1.0F, true);
             composer.Z(-483455358);
-            az1 rowPolicy2 = v10.a(horizontalAlignment, endFixed, composer);
+            LayoutMeasurePolicy rowPolicy2 = ColumnMeasurePolicy.a(horizontalAlignment, endFixed, composer);
             composer.Z(-1323940314);
             int titleKeyHash = composer.P;
-            ei2 titleState = composer.o();
-            d40 titleBlock = tf1.T(titleModifier);
+            CompositionLocalValues titleState = composer.o();
+            ComposableLambdaImpl titleBlock = ModifierMaterializer.T(titleModifier);
             composer.c0();
             if (composer.O) {
                 composer.n(constructor);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, labelKey, rowPolicy2);
-            vi3.e(composer, bodyKey, titleState);
-            if (composer.O || !uf1.p(composer.O(), titleKeyHash)) {
+            UpdaterSet.e(composer, labelKey, rowPolicy2);
+            UpdaterSet.e(composer, bodyKey, titleState);
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), titleKeyHash)) {
                 dd.r(titleKeyHash, composer, titleKeyHash, captionKey);
             }
             dd.s(composer, titleBlock, composer, zero, 2058660585);
-            sq3 titleTextStyle = TextStyles.title;
-            dq3.b("AI-ассистент", null, appColors.textPrimary, 0L, 0L, null, 0L, 2, false, 1,
+            ComposeTextStyle titleTextStyle = TextStyles.title;
+            MaterialText.b("AI-ассистент", null, appColors.textPrimary, 0L, 0L, null, 0L, 2, false, 1,
                     0, null, titleTextStyle, composer, 6, 1575984, 55290);
-            sq3 subtitleStyle = TextStyles.caption;
-            dq3.b("Строительный консультант",
+            ComposeTextStyle subtitleStyle = TextStyles.caption;
+            MaterialText.b("Строительный консультант",
                     null, appColors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 6, 1575984, 55290);
             dd.u(composer, false, true, false, false);
             if (!isOffline) {
@@ -226,7 +226,7 @@ public abstract class AiChatScreenKt {
                 if (onSettings != null) {
                     composer.Z(1299104281);
                     AppComponents.AlertBanner("Ключ ИИ не настроен — добавьте ключ Anthropic в настройках",
-                            null, warning, null, uf1.A(composer, -123009547, new SettingsLinkLambda(0, onSettings)), composer, 24966, 10);
+                            null, warning, null, UiRuntimeHelpers.A(composer, -123009547, new SettingsLinkLambda(0, onSettings)), composer, 24966, 10);
                     composer.s(false);
                 } else {
                     composer.Z(1299236527);
@@ -241,31 +241,31 @@ public abstract class AiChatScreenKt {
             AppColors colors;
             // The message area shares the navigation state, messages, input text, colors,
             // suggestions, sending flag and error state with the send action.
-            oc2.b(oc2.V("ai", null, null, null, composer, 6, 30), w10.a(modifierCompanion),
-                    uf1.A(composer, -1654385711, new SubscriptionContent(nav, messagesState, state1, colors = appColors, suggestions, isSending, errorState)), composer, 384);
+            ContainerComposables.b(ContainerComposables.V("ai", null, null, null, composer, 6, 30), ColumnWeightScope.a(modifierCompanion),
+                    UiRuntimeHelpers.A(composer, -1654385711, new SubscriptionContent(nav, messagesState, state1, colors = appColors, suggestions, isSending, errorState)), composer, 384);
             AppComponents.AppDivider(null, false, composer, 0, 3);
-            o12 inputBarModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifierCompanion,
-                    1.0F), colors.surface, fe4.g), 16.0F, 12.0F);
-            az1 boxPolicy2 = t13.a(dd.b(8.0F, true, centerKey, composer, 693286680), startCenter, composer);
+            ComposeModifier inputBarModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifierCompanion,
+                    1.0F), colors.surface, ShapesAndLists.g), 16.0F, 12.0F);
+            LayoutMeasurePolicy boxPolicy2 = RowPolicyFactory.a(dd.b(8.0F, true, centerKey, composer, 693286680), startCenter, composer);
             composer.Z(-1323940314);
             int inputKeyHash = composer.P;
-            ei2 inputBarState = composer.o();
-            d40 inputBarBlock = tf1.T(inputBarModifier);
+            CompositionLocalValues inputBarState = composer.o();
+            ComposableLambdaImpl inputBarBlock = ModifierMaterializer.T(inputBarModifier);
             composer.c0();
             if (composer.O) {
                 composer.n(constructor);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, labelKey, boxPolicy2);
-            vi3.e(composer, bodyKey, inputBarState);
-            if (composer.O || !uf1.p(composer.O(), inputKeyHash)) {
+            UpdaterSet.e(composer, labelKey, boxPolicy2);
+            UpdaterSet.e(composer, bodyKey, inputBarState);
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), inputKeyHash)) {
                 dd.r(inputKeyHash, composer, inputKeyHash, captionKey);
             }
             dd.s(composer, inputBarBlock, composer, zero, 2058660585);
             String value = (String) state1.getValue();
-            o12 fieldModifier = columnScope.a(modifierCompanion, 1.0F, true);
-            qj1 keyboardOptions = new qj1(3, 0, 0, 30);
+            ComposeModifier fieldModifier = columnScope.a(modifierCompanion, 1.0F, true);
+            KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(3, 0, 0, 30);
             // The field is disabled while a request is being sent.
             boolean enabled = !(Boolean) isSending.getValue();
             composer.Z(5004770);
@@ -277,24 +277,24 @@ public abstract class AiChatScreenKt {
                 savedOnChange = new TextStateUpdater(0, state1);
                 composer.k0(savedOnChange);
             }
-            j11 onValueChange = (j11) savedOnChange;
+            JvmFunction1 onValueChange = (JvmFunction1) savedOnChange;
             composer.s(false);
             TextFieldKt.AppTextField(value, onValueChange, fieldModifier, null,
                     "Спросите о строительстве...",
                     null, null, false, enabled, false, 1, 3, false, null, keyboardOptions, null, null, null, composer, 24576, 100666800,
                     3917288);
-            oc1 sendIcon = AppIcons.sendIcon();
+            ImageVectorIcon sendIcon = AppIcons.sendIcon();
             composer.Z(-1224400529);
             // The non-short-circuit | makes every g or i call run. Each records its value in the
             // composer, so && or || would skip records and misalign later slots.
             boolean sendChanged = composer.g(state1) | composer.g(messagesState) | composer.i(scope) | composer.g(nav) | composer.i(api);
             Object savedOnSend = composer.O();
-            nh3 textState;
+            ComposeState textState;
             // Either way textState is state1; the button's enabled check reads from it.
             if (!sendChanged && savedOnSend != empty) {
                 textState = state1;
             } else {
-                j32 captured;
+                BaseMutableState captured;
                 // The send action captures the scope, the input text, the sending flag, messages,
                 // error state, navigation and api, and is rebuilt when any tracked one changes.
                 SendLambda sendLambda = new SendLambda(scope, captured = state1, isSending, messagesState, errorState, nav, api);
@@ -302,17 +302,17 @@ public abstract class AiChatScreenKt {
                 composer.k0(sendLambda);
                 savedOnSend = sendLambda;
             }
-            h11 sendAction = (h11) savedOnSend;
+            JvmFunction0 sendAction = (JvmFunction0) savedOnSend;
             composer.s(false);
             // Sending is allowed only for non-blank input while no request is running.
             ButtonsKt.StyledButton((StatusIcon) sendIcon, (Action) sendAction, null, ButtonIconKind.Filled, "Отправить",
-                    !bj3.K((String) textState.getValue()) && !(Boolean) isSending.getValue(), 0L, null, composer, 27648, 196);
+                    !StringFunctions.K((String) textState.getValue()) && !(Boolean) isSending.getValue(), 0L, null, composer, 27648, 196);
             dd.u(composer, false, true, false, false);
             dd.u(composer, false, true, false, false);
         }
         // Registers a restart that calls this function again with the same arguments and changed
         // bits.
-        fv2 update = composer.w();
+        RecomposeScopeImpl update = composer.w();
         if (update != null) {
             update.d = new ComposeLambdaWrapper2((Object) api, (Object) onSettings, (Object) onProfile, changed, 0);
         }
@@ -322,7 +322,7 @@ public abstract class AiChatScreenKt {
      * Draws one message in a rounded, bordered box. Only the role "user" counts as the user's own
      * message.
      */
-    public static final void MessageBubble(AiMessage message, h50 composer, int changed) {
+    public static final void MessageBubble(AiMessage message, ComposerImpl composer, int changed) {
         Integer zero = 0;
         composer.a0(838651893);
         // The message's changed bit is 4 or 2. With mask 3 the body is skipped only for exactly 2
@@ -331,72 +331,72 @@ public abstract class AiChatScreenKt {
             composer.T();
         } else {
             AppColors appColors = (AppColors) composer.l(LocalAppColors.local);
-            boolean isUser = uf1.p(message.role, "user");
+            boolean isUser = UiRuntimeHelpers.p(message.role, "user");
             // Two corners are always 14. Of the other two, one is 4 and one is 14, and they swap
             // between user and assistant.
             float startRadius = isUser ? 14.0F : 4.0F;
             float endRadius = !isUser ? 14.0F : 4.0F;
-            j13 shapeCompanion = k13.a;
-            j13 shape = new j13(new nm0(14.0F), new nm0(14.0F), new nm0(endRadius), new nm0(startRadius));
-            l12 modifierCompanion = l12.a;
-            o12 fillWidth = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F);
+            RoundedCornerShapeImpl shapeCompanion = RoundedCornerShapeKt.a;
+            RoundedCornerShapeImpl shape = new RoundedCornerShapeImpl(new DpCornerSize(14.0F), new DpCornerSize(14.0F), new DpCornerSize(endRadius), new DpCornerSize(startRadius));
+            ModifierEmpty modifierCompanion = ModifierEmpty.a;
+            ComposeModifier fillWidth = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F);
             // User messages sit on one side, assistant messages on the other.
-            ig alignment = isUser ? uf1.b : uf1.a_2;
+            ig alignment = isUser ? UiRuntimeHelpers.b : UiRuntimeHelpers.a_2;
             composer.Z(693286680);
-            az1 columnPolicy = t13.a(alignment, iu.m, composer);
+            LayoutMeasurePolicy columnPolicy = RowPolicyFactory.a(alignment, iu.m, composer);
             composer.Z(-1323940314);
             int rowKeyHash = composer.P;
-            ei2 rowState = composer.o();
-            x40.c.getClass();
-            cm1 constructor = w40.b;
-            d40 contentBlock = tf1.T(fillWidth);
+            CompositionLocalValues rowState = composer.o();
+            ComposeUiNodeInterface.c.getClass();
+            LayoutNodeFactory constructor = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl contentBlock = ModifierMaterializer.T(fillWidth);
             composer.c0();
             if (composer.O) {
                 composer.n(constructor);
             } else {
                 composer.n0();
             }
-            zb labelKey = w40.e;
-            vi3.e(composer, labelKey, columnPolicy);
-            zb bodyKey = w40.d;
-            vi3.e(composer, bodyKey, rowState);
-            zb captionKey = w40.f;
-            if (composer.O || !uf1.p(composer.O(), rowKeyHash)) {
+            zb labelKey = ComposeUiNodeSetters.e;
+            UpdaterSet.e(composer, labelKey, columnPolicy);
+            zb bodyKey = ComposeUiNodeSetters.d;
+            UpdaterSet.e(composer, bodyKey, rowState);
+            zb captionKey = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), rowKeyHash)) {
                 dd.r(rowKeyHash, composer, rowKeyHash, captionKey);
             }
             dd.s(composer, contentBlock, composer, zero, 2058660585);
             // Background and border colors come from the accent pair for user messages and the
             // plain pair otherwise. The same shape clips and outlines the box.
-            o12 bubble = nu2.m(androidx.compose.foundation.a.b(c84.C(androidx.compose.foundation.layout.c.o(modifierCompanion, 300.0F, 1),
-                    shape), isUser ? appColors.accentSurface : appColors.surface, fe4.g), 1.0F, isUser ? appColors.accentBorder : appColors.border, shape);
+            ComposeModifier bubble = ProvideLocals.m(androidx.compose.foundation.a.b(NavGraphComposables.C(androidx.compose.foundation.layout.c.o(modifierCompanion, 300.0F, 1),
+                    shape), isUser ? appColors.accentSurface : appColors.surface, ShapesAndLists.g), 1.0F, isUser ? appColors.accentBorder : appColors.border, shape);
             composer.Z(733328855);
-            az1 boxPolicy = ts.c(iu.h, false, composer);
+            LayoutMeasurePolicy boxPolicy = ts.c(iu.h, false, composer);
             composer.Z(-1323940314);
             int bubbleKeyHash = composer.P;
-            ei2 bubbleState = composer.o();
-            d40 bubbleBlock = tf1.T(bubble);
+            CompositionLocalValues bubbleState = composer.o();
+            ComposableLambdaImpl bubbleBlock = ModifierMaterializer.T(bubble);
             composer.c0();
             if (composer.O) {
                 composer.n(constructor);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, labelKey, boxPolicy);
-            vi3.e(composer, bodyKey, bubbleState);
-            if (composer.O || !uf1.p(composer.O(), bubbleKeyHash)) {
+            UpdaterSet.e(composer, labelKey, boxPolicy);
+            UpdaterSet.e(composer, bodyKey, bubbleState);
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), bubbleKeyHash)) {
                 dd.r(bubbleKeyHash, composer, bubbleKeyHash, captionKey);
             }
             dd.s(composer, bubbleBlock, composer, zero, 2058660585);
             String content = message.content;
-            o12 textPadding = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F, 12.0F);
-            sq3 bodyTextStyle = TextStyles.body;
+            ComposeModifier textPadding = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F, 12.0F);
+            ComposeTextStyle bodyTextStyle = TextStyles.body;
             // Message content is drawn with no line limit set here; 48 marks the padding modifier
             // argument.
-            dq3.b(content, textPadding, appColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 48, 1572864, 65528);
+            MaterialText.b(content, textPadding, appColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 48, 1572864, 65528);
             dd.u(composer, false, true, false, false);
             dd.u(composer, false, true, false, false);
         }
-        fv2 update = composer.w();
+        RecomposeScopeImpl update = composer.w();
         if (update != null) {
             update.d = new ComposeActionLambda(changed, 0, message);
         }
@@ -406,7 +406,7 @@ public abstract class AiChatScreenKt {
      * A clickable row with a leading icon, text that takes the remaining width, and a trailing
      * chevron; onClick fires on tap.
      */
-    public static final void SuggestionChip(String text, h11 onClick, h50 composer, int changed) {
+    public static final void SuggestionChip(String text, JvmFunction0 onClick, ComposerImpl composer, int changed) {
         composer.a0(-893310885);
         // text adds 4 or 2 and onClick adds 32 or 16. 0x13 is 19, and a result of 18 (16 + 2)
         // means both are unchanged.
@@ -415,51 +415,51 @@ public abstract class AiChatScreenKt {
             composer.T();
         } else {
             AppColors appColors = (AppColors) composer.l(LocalAppColors.local);
-            j13 shape = k13.a(14.0F);
-            l12 modifierCompanion = l12.a;
+            RoundedCornerShapeImpl shape = RoundedCornerShapeKt.a(14.0F);
+            ModifierEmpty modifierCompanion = ModifierEmpty.a;
             float weight = 1.0F;
-            o12 chipModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(nu2.m(androidx.compose.foundation.a.b(c84.C(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(modifierCompanion,
-                    1.0F), 48.0F, 0.0F, 2), shape), appColors.surface, fe4.g), 1.0F, appColors.border, shape), false, null, null, onClick, 7), 12.0F, 12.0F);
+            ComposeModifier chipModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(ProvideLocals.m(androidx.compose.foundation.a.b(NavGraphComposables.C(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(modifierCompanion,
+                    1.0F), 48.0F, 0.0F, 2), shape), appColors.surface, ShapesAndLists.g), 1.0F, appColors.border, shape), false, null, null, onClick, 7), 12.0F, 12.0F);
             ir startCenter = iu.n;
             kg spacing = new kg(12.0F, true, zb.p);
             composer.Z(693286680);
-            az1 rowPolicy = t13.a(spacing, startCenter, composer);
+            LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(spacing, startCenter, composer);
             composer.Z(-1323940314);
             int chipKeyHash = composer.P;
-            ei2 chipState = composer.o();
-            x40.c.getClass();
-            cm1 constructor = w40.b;
-            d40 contentBlock = tf1.T(chipModifier);
+            CompositionLocalValues chipState = composer.o();
+            ComposeUiNodeInterface.c.getClass();
+            LayoutNodeFactory constructor = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl contentBlock = ModifierMaterializer.T(chipModifier);
             composer.c0();
             if (composer.O) {
                 composer.n(constructor);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, w40.e, rowPolicy);
-            vi3.e(composer, w40.d, chipState);
-            zb captionKey = w40.f;
-            if (composer.O || !uf1.p(composer.O(), chipKeyHash)) {
+            UpdaterSet.e(composer, ComposeUiNodeSetters.e, rowPolicy);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.d, chipState);
+            zb captionKey = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), chipKeyHash)) {
                 dd.r(chipKeyHash, composer, chipKeyHash, captionKey);
             }
-            dd.q(0, contentBlock, new fd3(composer), composer, 2058660585);
-            oc1 leadingIcon = (oc1) AppIcons.suggestionIcon.getValue();
+            dd.q(0, contentBlock, new SkippableModifierUpdater(composer), composer, 2058660585);
+            ImageVectorIcon leadingIcon = (ImageVectorIcon) AppIcons.suggestionIcon.getValue();
             long leadingTint = appColors.accent;
-            fc1.a(leadingIcon, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 20.0F), leadingTint, composer, 432, 0);
-            sq3 labelTextStyle = TextStyles.label;
+            MaterialIcon.a(leadingIcon, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 20.0F), leadingTint, composer, 432, 0);
+            ComposeTextStyle labelTextStyle = TextStyles.label;
             long textColor = appColors.textPrimary;
             if (!(1.0F > 0.0)) {
                 zg.e(dd.f("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
-            dq3.b(text, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, 0L, 0L, null, 0L,
+            MaterialText.b(text, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, 0L, 0L, null, 0L,
                     2, false, 2, 0, null, labelTextStyle, composer, bits & 0xe, 1575984, 55288);
-            oc1 trailingIcon = (oc1) AppIcons.chevronIcon.getValue();
+            ImageVectorIcon trailingIcon = (ImageVectorIcon) AppIcons.chevronIcon.getValue();
             long trailingTint = appColors.textMuted;
-            fc1.a(trailingIcon, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 16.0F), trailingTint, composer, 432, 0);
+            MaterialIcon.a(trailingIcon, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 16.0F), trailingTint, composer, 432, 0);
             dd.u(composer, false, true, false, false);
         }
-        fv2 update = composer.w();
+        RecomposeScopeImpl update = composer.w();
         if (update != null) {
             update.d = new ChipLambda(text, onClick, changed);
         }

@@ -24,7 +24,7 @@ public final class AppComponents {
     /** A surface: modifier, corner radius, colour, content colour, elevation, border, shadow, content. */
     public static void surfaceBox(Object modifier, float radius, long color, long contentColor, float elevation, Object border,
             float shadow, Object content, UiComposer composer, int changed, int defaults) {
-        go2.i(modifier, radius, color, contentColor, elevation, border, shadow, content, composer, changed, defaults);
+        MaterialSurfaces.i(modifier, radius, color, contentColor, elevation, border, shadow, content, composer, changed, defaults);
     }
 
     public static void surface(Object modifier, float radius, long color, long contentColor, float elevation, Object border,
@@ -55,16 +55,16 @@ public final class AppComponents {
     /** A card: modifier, corner radius, colour, content. */
     public static void cardSurface(Object modifier, float radius, long color, Object content, UiComposer composer, int changed,
             int defaults) {
-        go2.j(modifier, radius, color, content, composer, changed, defaults);
+        MaterialSurfaces.j(modifier, radius, color, content, composer, changed, defaults);
     }
 
     public static void j(Object modifier, float radius, long color, Object content, UiComposer composer, int changed, int defaults) {
-        go2.j(modifier, radius, color, content, composer, changed, defaults);
+        MaterialSurfaces.j(modifier, radius, color, content, composer, changed, defaults);
     }
 
     /** A thin line between rows. */
     public static void divider(Object modifier, boolean vertical, UiComposer composer, int changed, int defaults) {
-        go2.n(modifier, vertical, composer, changed, defaults);
+        MaterialSurfaces.n(modifier, vertical, composer, changed, defaults);
     }
 
     public static void dividerLine(Object modifier, boolean vertical, UiComposer composer, int changed, int defaults) {
@@ -776,7 +776,7 @@ public final class AppComponents {
 
     /** Fills the rest of its row or column in the scope it is called in, with nothing in it. */
     public static void infoBlock(Object scope, Object modifier, UiComposer composer, int changed) {
-        vf3.a(composer, modifier);
+        SpacerLayout.a(composer, modifier);
     }
 
     // A step of a multi-step form

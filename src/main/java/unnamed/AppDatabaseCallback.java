@@ -10,7 +10,7 @@ import ru.evtara.app.data.db.AppDatabase_Impl;
  * Schema delegate of the app database: creates and drops its tables and checks
  * the schema found on disk against the expected one.
  */
-public final class AppDatabaseCallback extends wp0 {
+public final class AppDatabaseCallback extends RoomOpenDelegate {
   /**
    * Receives every connection passed to d(), which hands it to o() and does nothing else.
    */
@@ -26,26 +26,26 @@ public final class AppDatabaseCallback extends wp0 {
   // Creates all tables and indices and stores the schema identity hash.
   @Override
   public final void a(SqlDatabase connection) {
-    // The columns and NOT NULL flags here must match the lm3 entries that g() builds for leads.
+    // The columns and NOT NULL flags here must match the TableInfoColumn entries that g() builds for leads.
     // g() compares the table found on disk with that expected set, not with this SQL. serverId is
     // the only column created without NOT NULL.
-    ij1.u(connection, "CREATE TABLE IF NOT EXISTS `leads` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `phone` TEXT NOT NULL, `email` TEXT NOT NULL, `telegram` TEXT NOT NULL, `region` TEXT NOT NULL, `status` TEXT NOT NULL, `source` TEXT NOT NULL, `budget` REAL NOT NULL, `score` INTEGER NOT NULL, `tags` TEXT NOT NULL, `notes` TEXT NOT NULL, `comment` TEXT NOT NULL, `buildType` TEXT NOT NULL, `houseSize` TEXT NOT NULL, `buildArea` REAL NOT NULL, `buildFloors` INTEGER NOT NULL, `landAddress` TEXT NOT NULL, `readiness` TEXT NOT NULL, `stageFoundation` TEXT NOT NULL, `stageWalls` TEXT NOT NULL, `stageRoof` TEXT NOT NULL, `stageExterior` TEXT NOT NULL, `stageInterior` TEXT NOT NULL, `stageEngineering` TEXT NOT NULL, `costMaterials` REAL NOT NULL, `costLabor` REAL NOT NULL, `costOther` REAL NOT NULL, `checklistTasks` TEXT NOT NULL, `touches` INTEGER NOT NULL, `firstTouchAt` INTEGER NOT NULL, `lastContactAt` INTEGER NOT NULL, `lastCallResult` TEXT NOT NULL, `reminderAt` INTEGER NOT NULL, `reminderText` TEXT NOT NULL, `estimateJson` TEXT NOT NULL, `calcParamsJson` TEXT NOT NULL, `buildStepsJson` TEXT NOT NULL, `lastKpNum` TEXT NOT NULL, `onExchange` INTEGER NOT NULL, `fullName` TEXT NOT NULL, `passportSeries` TEXT NOT NULL, `passportIssuedBy` TEXT NOT NULL, `passportCode` TEXT NOT NULL, `passportDate` TEXT NOT NULL, `regAddress` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `syncedAt` INTEGER NOT NULL, `serverId` TEXT, `deleted` INTEGER NOT NULL, `syncBaseJson` TEXT NOT NULL, `owner` TEXT NOT NULL, PRIMARY KEY(`id`))");
+    SqlAndComposeUtils.u(connection, "CREATE TABLE IF NOT EXISTS `leads` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `phone` TEXT NOT NULL, `email` TEXT NOT NULL, `telegram` TEXT NOT NULL, `region` TEXT NOT NULL, `status` TEXT NOT NULL, `source` TEXT NOT NULL, `budget` REAL NOT NULL, `score` INTEGER NOT NULL, `tags` TEXT NOT NULL, `notes` TEXT NOT NULL, `comment` TEXT NOT NULL, `buildType` TEXT NOT NULL, `houseSize` TEXT NOT NULL, `buildArea` REAL NOT NULL, `buildFloors` INTEGER NOT NULL, `landAddress` TEXT NOT NULL, `readiness` TEXT NOT NULL, `stageFoundation` TEXT NOT NULL, `stageWalls` TEXT NOT NULL, `stageRoof` TEXT NOT NULL, `stageExterior` TEXT NOT NULL, `stageInterior` TEXT NOT NULL, `stageEngineering` TEXT NOT NULL, `costMaterials` REAL NOT NULL, `costLabor` REAL NOT NULL, `costOther` REAL NOT NULL, `checklistTasks` TEXT NOT NULL, `touches` INTEGER NOT NULL, `firstTouchAt` INTEGER NOT NULL, `lastContactAt` INTEGER NOT NULL, `lastCallResult` TEXT NOT NULL, `reminderAt` INTEGER NOT NULL, `reminderText` TEXT NOT NULL, `estimateJson` TEXT NOT NULL, `calcParamsJson` TEXT NOT NULL, `buildStepsJson` TEXT NOT NULL, `lastKpNum` TEXT NOT NULL, `onExchange` INTEGER NOT NULL, `fullName` TEXT NOT NULL, `passportSeries` TEXT NOT NULL, `passportIssuedBy` TEXT NOT NULL, `passportCode` TEXT NOT NULL, `passportDate` TEXT NOT NULL, `regAddress` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `syncedAt` INTEGER NOT NULL, `serverId` TEXT, `deleted` INTEGER NOT NULL, `syncBaseJson` TEXT NOT NULL, `owner` TEXT NOT NULL, PRIMARY KEY(`id`))");
     // Unlike the other tables, calculations uses snake_case column names and keeps server_id NOT
     // NULL. Keep g() in step with these names.
-    ij1.u(connection, "CREATE TABLE IF NOT EXISTS `calculations` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `dims` TEXT NOT NULL, `area_m2` INTEGER NOT NULL, `price_rub` INTEGER NOT NULL, `draft` INTEGER NOT NULL, `bom_json` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `server_id` TEXT NOT NULL, `synced_at` INTEGER NOT NULL, `params_json` TEXT NOT NULL, PRIMARY KEY(`id`))");
-    ij1.u(connection, "CREATE TABLE IF NOT EXISTS `lead_events` (`id` TEXT NOT NULL, `leadId` TEXT NOT NULL, `type` TEXT NOT NULL, `text` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+    SqlAndComposeUtils.u(connection, "CREATE TABLE IF NOT EXISTS `calculations` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `dims` TEXT NOT NULL, `area_m2` INTEGER NOT NULL, `price_rub` INTEGER NOT NULL, `draft` INTEGER NOT NULL, `bom_json` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `server_id` TEXT NOT NULL, `synced_at` INTEGER NOT NULL, `params_json` TEXT NOT NULL, PRIMARY KEY(`id`))");
+    SqlAndComposeUtils.u(connection, "CREATE TABLE IF NOT EXISTS `lead_events` (`id` TEXT NOT NULL, `leadId` TEXT NOT NULL, `type` TEXT NOT NULL, `text` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`id`))");
     // g() expects this index by this exact name, on leadId only, ascending and non-unique.
     // Renaming it here alone makes validation fail.
-    ij1.u(connection, "CREATE INDEX IF NOT EXISTS `index_lead_events_leadId` ON `lead_events` (`leadId`)");
-    ij1.u(connection, "CREATE TABLE IF NOT EXISTS `kp_history` (`id` TEXT NOT NULL, `num` TEXT NOT NULL, `leadId` TEXT NOT NULL, `client` TEXT NOT NULL, `phone` TEXT NOT NULL, `houseType` TEXT NOT NULL, `length` REAL NOT NULL, `width` REAL NOT NULL, `floors` INTEGER NOT NULL, `area` REAL NOT NULL, `total` REAL NOT NULL, `paramsJson` TEXT NOT NULL, `optionsJson` TEXT NOT NULL, `pdfPath` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `editedAt` INTEGER NOT NULL, `serverId` TEXT NOT NULL, `kpId` TEXT NOT NULL, `syncedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-    ij1.u(connection, "CREATE INDEX IF NOT EXISTS `index_kp_history_leadId` ON `kp_history` (`leadId`)");
-    ij1.u(connection, "CREATE TABLE IF NOT EXISTS `contracts` (`id` TEXT NOT NULL, `leadId` TEXT NOT NULL, `docBase` INTEGER NOT NULL, `dataJson` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-    ij1.u(connection, "CREATE INDEX IF NOT EXISTS `index_contracts_leadId` ON `contracts` (`leadId`)");
+    SqlAndComposeUtils.u(connection, "CREATE INDEX IF NOT EXISTS `index_lead_events_leadId` ON `lead_events` (`leadId`)");
+    SqlAndComposeUtils.u(connection, "CREATE TABLE IF NOT EXISTS `kp_history` (`id` TEXT NOT NULL, `num` TEXT NOT NULL, `leadId` TEXT NOT NULL, `client` TEXT NOT NULL, `phone` TEXT NOT NULL, `houseType` TEXT NOT NULL, `length` REAL NOT NULL, `width` REAL NOT NULL, `floors` INTEGER NOT NULL, `area` REAL NOT NULL, `total` REAL NOT NULL, `paramsJson` TEXT NOT NULL, `optionsJson` TEXT NOT NULL, `pdfPath` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `editedAt` INTEGER NOT NULL, `serverId` TEXT NOT NULL, `kpId` TEXT NOT NULL, `syncedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+    SqlAndComposeUtils.u(connection, "CREATE INDEX IF NOT EXISTS `index_kp_history_leadId` ON `kp_history` (`leadId`)");
+    SqlAndComposeUtils.u(connection, "CREATE TABLE IF NOT EXISTS `contracts` (`id` TEXT NOT NULL, `leadId` TEXT NOT NULL, `docBase` INTEGER NOT NULL, `dataJson` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+    SqlAndComposeUtils.u(connection, "CREATE INDEX IF NOT EXISTS `index_contracts_leadId` ON `contracts` (`leadId`)");
     // IF NOT EXISTS lets this run against a file that already has the table.
-    ij1.u(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    SqlAndComposeUtils.u(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
     // The fixed id 42 and INSERT OR REPLACE keep a single row, so running a() again overwrites the
     // hash instead of adding a second row.
-    ij1.u(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8aa2579d6f165bb72823b05dd54e8ed3')");
+    SqlAndComposeUtils.u(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8aa2579d6f165bb72823b05dd54e8ed3')");
   }
 
   // Drops all tables.
@@ -53,11 +53,11 @@ public final class AppDatabaseCallback extends wp0 {
   public final void b(SqlDatabase connection) {
     // Only the five data tables are dropped, and room_master_table stays. IF EXISTS makes each
     // statement a no-op on a table that is already gone.
-    ij1.u(connection, "DROP TABLE IF EXISTS `leads`");
-    ij1.u(connection, "DROP TABLE IF EXISTS `calculations`");
-    ij1.u(connection, "DROP TABLE IF EXISTS `lead_events`");
-    ij1.u(connection, "DROP TABLE IF EXISTS `kp_history`");
-    ij1.u(connection, "DROP TABLE IF EXISTS `contracts`");
+    SqlAndComposeUtils.u(connection, "DROP TABLE IF EXISTS `leads`");
+    SqlAndComposeUtils.u(connection, "DROP TABLE IF EXISTS `calculations`");
+    SqlAndComposeUtils.u(connection, "DROP TABLE IF EXISTS `lead_events`");
+    SqlAndComposeUtils.u(connection, "DROP TABLE IF EXISTS `kp_history`");
+    SqlAndComposeUtils.u(connection, "DROP TABLE IF EXISTS `contracts`");
   }
 
   @Override
@@ -75,185 +75,185 @@ public final class AppDatabaseCallback extends wp0 {
 
   @Override
   public final void f(SqlDatabase connection) {
-    hc4.o(connection);
+    DbUtil.o(connection);
   }
 
   // Compares each expected table with the one read from the connection.
   @Override
-  public final z03 g(SqlDatabase connection) {
-    // The capacity 53 equals the number of leads columns. In each lm3 the third argument is true
+  public final ValidationResult g(SqlDatabase connection) {
+    // The capacity 53 equals the number of leads columns. In each TableInfoColumn the third argument is true
     // exactly where the column is NOT NULL. The fourth argument is 1 only for id, the PRIMARY KEY
     // column, and 0 elsewhere.
     HashMap _columnsLeads = new HashMap<>(53);
-    _columnsLeads.put("id", new lm3("id", "TEXT", true, 1, null, 1));
-    _columnsLeads.put("name", new lm3("name", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("phone", new lm3("phone", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("email", new lm3("email", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("telegram", new lm3("telegram", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("region", new lm3("region", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("status", new lm3("status", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("source", new lm3("source", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("budget", new lm3("budget", "REAL", true, 0, null, 1));
-    _columnsLeads.put("score", new lm3("score", "INTEGER", true, 0, null, 1));
-    _columnsLeads.put("tags", new lm3("tags", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("notes", new lm3("notes", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("comment", new lm3("comment", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("buildType", new lm3("buildType", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("houseSize", new lm3("houseSize", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("buildArea", new lm3("buildArea", "REAL", true, 0, null, 1));
-    _columnsLeads.put("buildFloors", new lm3("buildFloors", "INTEGER", true, 0, null, 1));
-    _columnsLeads.put("landAddress", new lm3("landAddress", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("readiness", new lm3("readiness", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("stageFoundation", new lm3("stageFoundation", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("stageWalls", new lm3("stageWalls", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("stageRoof", new lm3("stageRoof", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("stageExterior", new lm3("stageExterior", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("stageInterior", new lm3("stageInterior", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("stageEngineering", new lm3("stageEngineering", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("costMaterials", new lm3("costMaterials", "REAL", true, 0, null, 1));
-    _columnsLeads.put("costLabor", new lm3("costLabor", "REAL", true, 0, null, 1));
-    _columnsLeads.put("costOther", new lm3("costOther", "REAL", true, 0, null, 1));
-    _columnsLeads.put("checklistTasks", new lm3("checklistTasks", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("touches", new lm3("touches", "INTEGER", true, 0, null, 1));
-    _columnsLeads.put("firstTouchAt", new lm3("firstTouchAt", "INTEGER", true, 0, null, 1));
-    _columnsLeads.put("lastContactAt", new lm3("lastContactAt", "INTEGER", true, 0, null, 1));
-    _columnsLeads.put("lastCallResult", new lm3("lastCallResult", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("reminderAt", new lm3("reminderAt", "INTEGER", true, 0, null, 1));
-    _columnsLeads.put("reminderText", new lm3("reminderText", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("estimateJson", new lm3("estimateJson", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("calcParamsJson", new lm3("calcParamsJson", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("buildStepsJson", new lm3("buildStepsJson", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("lastKpNum", new lm3("lastKpNum", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("onExchange", new lm3("onExchange", "INTEGER", true, 0, null, 1));
-    _columnsLeads.put("fullName", new lm3("fullName", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("passportSeries", new lm3("passportSeries", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("passportIssuedBy", new lm3("passportIssuedBy", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("passportCode", new lm3("passportCode", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("passportDate", new lm3("passportDate", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("regAddress", new lm3("regAddress", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("createdAt", new lm3("createdAt", "INTEGER", true, 0, null, 1));
-    _columnsLeads.put("updatedAt", new lm3("updatedAt", "INTEGER", true, 0, null, 1));
-    _columnsLeads.put("syncedAt", new lm3("syncedAt", "INTEGER", true, 0, null, 1));
+    _columnsLeads.put("id", new TableInfoColumn("id", "TEXT", true, 1, null, 1));
+    _columnsLeads.put("name", new TableInfoColumn("name", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("phone", new TableInfoColumn("phone", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("email", new TableInfoColumn("email", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("telegram", new TableInfoColumn("telegram", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("region", new TableInfoColumn("region", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("status", new TableInfoColumn("status", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("source", new TableInfoColumn("source", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("budget", new TableInfoColumn("budget", "REAL", true, 0, null, 1));
+    _columnsLeads.put("score", new TableInfoColumn("score", "INTEGER", true, 0, null, 1));
+    _columnsLeads.put("tags", new TableInfoColumn("tags", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("notes", new TableInfoColumn("notes", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("comment", new TableInfoColumn("comment", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("buildType", new TableInfoColumn("buildType", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("houseSize", new TableInfoColumn("houseSize", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("buildArea", new TableInfoColumn("buildArea", "REAL", true, 0, null, 1));
+    _columnsLeads.put("buildFloors", new TableInfoColumn("buildFloors", "INTEGER", true, 0, null, 1));
+    _columnsLeads.put("landAddress", new TableInfoColumn("landAddress", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("readiness", new TableInfoColumn("readiness", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("stageFoundation", new TableInfoColumn("stageFoundation", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("stageWalls", new TableInfoColumn("stageWalls", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("stageRoof", new TableInfoColumn("stageRoof", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("stageExterior", new TableInfoColumn("stageExterior", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("stageInterior", new TableInfoColumn("stageInterior", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("stageEngineering", new TableInfoColumn("stageEngineering", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("costMaterials", new TableInfoColumn("costMaterials", "REAL", true, 0, null, 1));
+    _columnsLeads.put("costLabor", new TableInfoColumn("costLabor", "REAL", true, 0, null, 1));
+    _columnsLeads.put("costOther", new TableInfoColumn("costOther", "REAL", true, 0, null, 1));
+    _columnsLeads.put("checklistTasks", new TableInfoColumn("checklistTasks", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("touches", new TableInfoColumn("touches", "INTEGER", true, 0, null, 1));
+    _columnsLeads.put("firstTouchAt", new TableInfoColumn("firstTouchAt", "INTEGER", true, 0, null, 1));
+    _columnsLeads.put("lastContactAt", new TableInfoColumn("lastContactAt", "INTEGER", true, 0, null, 1));
+    _columnsLeads.put("lastCallResult", new TableInfoColumn("lastCallResult", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("reminderAt", new TableInfoColumn("reminderAt", "INTEGER", true, 0, null, 1));
+    _columnsLeads.put("reminderText", new TableInfoColumn("reminderText", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("estimateJson", new TableInfoColumn("estimateJson", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("calcParamsJson", new TableInfoColumn("calcParamsJson", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("buildStepsJson", new TableInfoColumn("buildStepsJson", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("lastKpNum", new TableInfoColumn("lastKpNum", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("onExchange", new TableInfoColumn("onExchange", "INTEGER", true, 0, null, 1));
+    _columnsLeads.put("fullName", new TableInfoColumn("fullName", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("passportSeries", new TableInfoColumn("passportSeries", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("passportIssuedBy", new TableInfoColumn("passportIssuedBy", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("passportCode", new TableInfoColumn("passportCode", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("passportDate", new TableInfoColumn("passportDate", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("regAddress", new TableInfoColumn("regAddress", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("createdAt", new TableInfoColumn("createdAt", "INTEGER", true, 0, null, 1));
+    _columnsLeads.put("updatedAt", new TableInfoColumn("updatedAt", "INTEGER", true, 0, null, 1));
+    _columnsLeads.put("syncedAt", new TableInfoColumn("syncedAt", "INTEGER", true, 0, null, 1));
     // false here mirrors the one leads column created without NOT NULL. In kp_history, serverId is
     // NOT NULL and passes true.
-    _columnsLeads.put("serverId", new lm3("serverId", "TEXT", false, 0, null, 1));
-    _columnsLeads.put("deleted", new lm3("deleted", "INTEGER", true, 0, null, 1));
-    _columnsLeads.put("syncBaseJson", new lm3("syncBaseJson", "TEXT", true, 0, null, 1));
-    _columnsLeads.put("owner", new lm3("owner", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("serverId", new TableInfoColumn("serverId", "TEXT", false, 0, null, 1));
+    _columnsLeads.put("deleted", new TableInfoColumn("deleted", "INTEGER", true, 0, null, 1));
+    _columnsLeads.put("syncBaseJson", new TableInfoColumn("syncBaseJson", "TEXT", true, 0, null, 1));
+    _columnsLeads.put("owner", new TableInfoColumn("owner", "TEXT", true, 0, null, 1));
     // Both sets are empty because a() creates neither a foreign key nor an index on leads.
     HashSet _foreignKeysLeads = new HashSet<>(0);
     HashSet _indicesLeads = new HashSet<>(0);
-    pm3 _infoLeads = new pm3("leads", _columnsLeads, _foreignKeysLeads, _indicesLeads);
+    TableInfo _infoLeads = new TableInfo("leads", _columnsLeads, _foreignKeysLeads, _indicesLeads);
     // Reads the schema of the table as it exists on this connection, so it reflects the file on
     // disk rather than a().
-    pm3 _existingLeads = mm3.j(connection, "leads");
+    TableInfo _existingLeads = TableInfoReader.j(connection, "leads");
     // The first mismatch returns false at once, so the tables after it are not checked in that
     // call.
     if (!_infoLeads.equals(_existingLeads)) {
       // The message gives the table, the model class name, and both the expected and found
       // descriptions, so a mismatch can be read off directly.
-      return new z03(false, "leads(ru.evtara.app.data.model.Lead).\n Expected:\n" + _infoLeads
+      return new ValidationResult(false, "leads(ru.evtara.app.data.model.Lead).\n Expected:\n" + _infoLeads
           + "\n Found:\n" + _existingLeads);
     }
     // The capacity 13 equals the number of calculations columns.
     HashMap _columnsCalculations = new HashMap<>(13);
-    _columnsCalculations.put("id", new lm3("id", "TEXT", true, 1, null, 1));
-    _columnsCalculations.put("type", new lm3("type", "TEXT", true, 0, null, 1));
-    _columnsCalculations.put("name", new lm3("name", "TEXT", true, 0, null, 1));
-    _columnsCalculations.put("dims", new lm3("dims", "TEXT", true, 0, null, 1));
-    _columnsCalculations.put("area_m2", new lm3("area_m2", "INTEGER", true, 0, null, 1));
-    _columnsCalculations.put("price_rub", new lm3("price_rub", "INTEGER", true, 0, null, 1));
-    _columnsCalculations.put("draft", new lm3("draft", "INTEGER", true, 0, null, 1));
-    _columnsCalculations.put("bom_json", new lm3("bom_json", "TEXT", true, 0, null, 1));
-    _columnsCalculations.put("created_at", new lm3("created_at", "INTEGER", true, 0, null, 1));
-    _columnsCalculations.put("updated_at", new lm3("updated_at", "INTEGER", true, 0, null, 1));
-    _columnsCalculations.put("server_id", new lm3("server_id", "TEXT", true, 0, null, 1));
-    _columnsCalculations.put("synced_at", new lm3("synced_at", "INTEGER", true, 0, null, 1));
-    _columnsCalculations.put("params_json", new lm3("params_json", "TEXT", true, 0, null, 1));
+    _columnsCalculations.put("id", new TableInfoColumn("id", "TEXT", true, 1, null, 1));
+    _columnsCalculations.put("type", new TableInfoColumn("type", "TEXT", true, 0, null, 1));
+    _columnsCalculations.put("name", new TableInfoColumn("name", "TEXT", true, 0, null, 1));
+    _columnsCalculations.put("dims", new TableInfoColumn("dims", "TEXT", true, 0, null, 1));
+    _columnsCalculations.put("area_m2", new TableInfoColumn("area_m2", "INTEGER", true, 0, null, 1));
+    _columnsCalculations.put("price_rub", new TableInfoColumn("price_rub", "INTEGER", true, 0, null, 1));
+    _columnsCalculations.put("draft", new TableInfoColumn("draft", "INTEGER", true, 0, null, 1));
+    _columnsCalculations.put("bom_json", new TableInfoColumn("bom_json", "TEXT", true, 0, null, 1));
+    _columnsCalculations.put("created_at", new TableInfoColumn("created_at", "INTEGER", true, 0, null, 1));
+    _columnsCalculations.put("updated_at", new TableInfoColumn("updated_at", "INTEGER", true, 0, null, 1));
+    _columnsCalculations.put("server_id", new TableInfoColumn("server_id", "TEXT", true, 0, null, 1));
+    _columnsCalculations.put("synced_at", new TableInfoColumn("synced_at", "INTEGER", true, 0, null, 1));
+    _columnsCalculations.put("params_json", new TableInfoColumn("params_json", "TEXT", true, 0, null, 1));
     HashSet _foreignKeysCalculations = new HashSet<>(0);
     HashSet _indicesCalculations = new HashSet<>(0);
-    pm3 _infoCalculations = new pm3("calculations", _columnsCalculations,
+    TableInfo _infoCalculations = new TableInfo("calculations", _columnsCalculations,
         _foreignKeysCalculations, _indicesCalculations);
-    pm3 _existingCalculations = mm3.j(connection, "calculations");
+    TableInfo _existingCalculations = TableInfoReader.j(connection, "calculations");
     if (!_infoCalculations.equals(_existingCalculations)) {
-      return new z03(false, "calculations(ru.evtara.app.data.model.Calculation).\n Expected:\n"
+      return new ValidationResult(false, "calculations(ru.evtara.app.data.model.Calculation).\n Expected:\n"
           + _infoCalculations + "\n Found:\n" + _existingCalculations);
     }
     // The capacity 5 equals the number of lead_events columns.
     HashMap _columnsLeadEvents = new HashMap<>(5);
-    _columnsLeadEvents.put("id", new lm3("id", "TEXT", true, 1, null, 1));
-    _columnsLeadEvents.put("leadId", new lm3("leadId", "TEXT", true, 0, null, 1));
-    _columnsLeadEvents.put("type", new lm3("type", "TEXT", true, 0, null, 1));
-    _columnsLeadEvents.put("text", new lm3("text", "TEXT", true, 0, null, 1));
-    _columnsLeadEvents.put("createdAt", new lm3("createdAt", "INTEGER", true, 0, null, 1));
+    _columnsLeadEvents.put("id", new TableInfoColumn("id", "TEXT", true, 1, null, 1));
+    _columnsLeadEvents.put("leadId", new TableInfoColumn("leadId", "TEXT", true, 0, null, 1));
+    _columnsLeadEvents.put("type", new TableInfoColumn("type", "TEXT", true, 0, null, 1));
+    _columnsLeadEvents.put("text", new TableInfoColumn("text", "TEXT", true, 0, null, 1));
+    _columnsLeadEvents.put("createdAt", new TableInfoColumn("createdAt", "INTEGER", true, 0, null, 1));
     HashSet _foreignKeysLeadEvents = new HashSet<>(0);
     // The capacity 1 matches the single CREATE INDEX that a() issues for this table.
     HashSet _indicesLeadEvents = new HashSet<>(1);
     // There is one "ASC" entry per indexed column, and false matches the plain, non-unique CREATE
     // INDEX in a().
-    _indicesLeadEvents.add(new om3("index_lead_events_leadId", Arrays.asList("leadId"),
+    _indicesLeadEvents.add(new TableInfoIndex("index_lead_events_leadId", Arrays.asList("leadId"),
         Arrays.asList("ASC"), false));
-    pm3 _infoLeadEvents = new pm3("lead_events", _columnsLeadEvents,
+    TableInfo _infoLeadEvents = new TableInfo("lead_events", _columnsLeadEvents,
         _foreignKeysLeadEvents, _indicesLeadEvents);
-    pm3 _existingLeadEvents = mm3.j(connection, "lead_events");
+    TableInfo _existingLeadEvents = TableInfoReader.j(connection, "lead_events");
     if (!_infoLeadEvents.equals(_existingLeadEvents)) {
-      return new z03(false, "lead_events(ru.evtara.app.data.model.LeadEvent).\n Expected:\n"
+      return new ValidationResult(false, "lead_events(ru.evtara.app.data.model.LeadEvent).\n Expected:\n"
           + _infoLeadEvents + "\n Found:\n" + _existingLeadEvents);
     }
     // The capacity 19 equals the number of kp_history columns. Here serverId and kpId are both NOT
     // NULL.
     HashMap _columnsKpHistory = new HashMap<>(19);
-    _columnsKpHistory.put("id", new lm3("id", "TEXT", true, 1, null, 1));
-    _columnsKpHistory.put("num", new lm3("num", "TEXT", true, 0, null, 1));
-    _columnsKpHistory.put("leadId", new lm3("leadId", "TEXT", true, 0, null, 1));
-    _columnsKpHistory.put("client", new lm3("client", "TEXT", true, 0, null, 1));
-    _columnsKpHistory.put("phone", new lm3("phone", "TEXT", true, 0, null, 1));
-    _columnsKpHistory.put("houseType", new lm3("houseType", "TEXT", true, 0, null, 1));
-    _columnsKpHistory.put("length", new lm3("length", "REAL", true, 0, null, 1));
-    _columnsKpHistory.put("width", new lm3("width", "REAL", true, 0, null, 1));
-    _columnsKpHistory.put("floors", new lm3("floors", "INTEGER", true, 0, null, 1));
-    _columnsKpHistory.put("area", new lm3("area", "REAL", true, 0, null, 1));
-    _columnsKpHistory.put("total", new lm3("total", "REAL", true, 0, null, 1));
-    _columnsKpHistory.put("paramsJson", new lm3("paramsJson", "TEXT", true, 0, null, 1));
-    _columnsKpHistory.put("optionsJson", new lm3("optionsJson", "TEXT", true, 0, null, 1));
-    _columnsKpHistory.put("pdfPath", new lm3("pdfPath", "TEXT", true, 0, null, 1));
-    _columnsKpHistory.put("createdAt", new lm3("createdAt", "INTEGER", true, 0, null, 1));
-    _columnsKpHistory.put("editedAt", new lm3("editedAt", "INTEGER", true, 0, null, 1));
-    _columnsKpHistory.put("serverId", new lm3("serverId", "TEXT", true, 0, null, 1));
-    _columnsKpHistory.put("kpId", new lm3("kpId", "TEXT", true, 0, null, 1));
-    _columnsKpHistory.put("syncedAt", new lm3("syncedAt", "INTEGER", true, 0, null, 1));
+    _columnsKpHistory.put("id", new TableInfoColumn("id", "TEXT", true, 1, null, 1));
+    _columnsKpHistory.put("num", new TableInfoColumn("num", "TEXT", true, 0, null, 1));
+    _columnsKpHistory.put("leadId", new TableInfoColumn("leadId", "TEXT", true, 0, null, 1));
+    _columnsKpHistory.put("client", new TableInfoColumn("client", "TEXT", true, 0, null, 1));
+    _columnsKpHistory.put("phone", new TableInfoColumn("phone", "TEXT", true, 0, null, 1));
+    _columnsKpHistory.put("houseType", new TableInfoColumn("houseType", "TEXT", true, 0, null, 1));
+    _columnsKpHistory.put("length", new TableInfoColumn("length", "REAL", true, 0, null, 1));
+    _columnsKpHistory.put("width", new TableInfoColumn("width", "REAL", true, 0, null, 1));
+    _columnsKpHistory.put("floors", new TableInfoColumn("floors", "INTEGER", true, 0, null, 1));
+    _columnsKpHistory.put("area", new TableInfoColumn("area", "REAL", true, 0, null, 1));
+    _columnsKpHistory.put("total", new TableInfoColumn("total", "REAL", true, 0, null, 1));
+    _columnsKpHistory.put("paramsJson", new TableInfoColumn("paramsJson", "TEXT", true, 0, null, 1));
+    _columnsKpHistory.put("optionsJson", new TableInfoColumn("optionsJson", "TEXT", true, 0, null, 1));
+    _columnsKpHistory.put("pdfPath", new TableInfoColumn("pdfPath", "TEXT", true, 0, null, 1));
+    _columnsKpHistory.put("createdAt", new TableInfoColumn("createdAt", "INTEGER", true, 0, null, 1));
+    _columnsKpHistory.put("editedAt", new TableInfoColumn("editedAt", "INTEGER", true, 0, null, 1));
+    _columnsKpHistory.put("serverId", new TableInfoColumn("serverId", "TEXT", true, 0, null, 1));
+    _columnsKpHistory.put("kpId", new TableInfoColumn("kpId", "TEXT", true, 0, null, 1));
+    _columnsKpHistory.put("syncedAt", new TableInfoColumn("syncedAt", "INTEGER", true, 0, null, 1));
     HashSet _foreignKeysKpHistory = new HashSet<>(0);
     HashSet _indicesKpHistory = new HashSet<>(1);
-    _indicesKpHistory.add(new om3("index_kp_history_leadId", Arrays.asList("leadId"),
+    _indicesKpHistory.add(new TableInfoIndex("index_kp_history_leadId", Arrays.asList("leadId"),
         Arrays.asList("ASC"), false));
-    pm3 _infoKpHistory = new pm3("kp_history", _columnsKpHistory, _foreignKeysKpHistory,
+    TableInfo _infoKpHistory = new TableInfo("kp_history", _columnsKpHistory, _foreignKeysKpHistory,
         _indicesKpHistory);
-    pm3 _existingKpHistory = mm3.j(connection, "kp_history");
+    TableInfo _existingKpHistory = TableInfoReader.j(connection, "kp_history");
     if (!_infoKpHistory.equals(_existingKpHistory)) {
-      return new z03(false, "kp_history(ru.evtara.app.data.model.KpRecord).\n Expected:\n"
+      return new ValidationResult(false, "kp_history(ru.evtara.app.data.model.KpRecord).\n Expected:\n"
           + _infoKpHistory + "\n Found:\n" + _existingKpHistory);
     }
     // The capacity 6 equals the number of contracts columns.
     HashMap _columnsContracts = new HashMap<>(6);
-    _columnsContracts.put("id", new lm3("id", "TEXT", true, 1, null, 1));
-    _columnsContracts.put("leadId", new lm3("leadId", "TEXT", true, 0, null, 1));
-    _columnsContracts.put("docBase", new lm3("docBase", "INTEGER", true, 0, null, 1));
-    _columnsContracts.put("dataJson", new lm3("dataJson", "TEXT", true, 0, null, 1));
-    _columnsContracts.put("createdAt", new lm3("createdAt", "INTEGER", true, 0, null, 1));
-    _columnsContracts.put("updatedAt", new lm3("updatedAt", "INTEGER", true, 0, null, 1));
+    _columnsContracts.put("id", new TableInfoColumn("id", "TEXT", true, 1, null, 1));
+    _columnsContracts.put("leadId", new TableInfoColumn("leadId", "TEXT", true, 0, null, 1));
+    _columnsContracts.put("docBase", new TableInfoColumn("docBase", "INTEGER", true, 0, null, 1));
+    _columnsContracts.put("dataJson", new TableInfoColumn("dataJson", "TEXT", true, 0, null, 1));
+    _columnsContracts.put("createdAt", new TableInfoColumn("createdAt", "INTEGER", true, 0, null, 1));
+    _columnsContracts.put("updatedAt", new TableInfoColumn("updatedAt", "INTEGER", true, 0, null, 1));
     HashSet _foreignKeysContracts = new HashSet<>(0);
     HashSet _indicesContracts = new HashSet<>(1);
-    _indicesContracts.add(new om3("index_contracts_leadId", Arrays.asList("leadId"),
+    _indicesContracts.add(new TableInfoIndex("index_contracts_leadId", Arrays.asList("leadId"),
         Arrays.asList("ASC"), false));
-    pm3 _infoContracts = new pm3("contracts", _columnsContracts, _foreignKeysContracts,
+    TableInfo _infoContracts = new TableInfo("contracts", _columnsContracts, _foreignKeysContracts,
         _indicesContracts);
-    pm3 _existingContracts = mm3.j(connection, "contracts");
+    TableInfo _existingContracts = TableInfoReader.j(connection, "contracts");
     if (!_infoContracts.equals(_existingContracts)) {
-      return new z03(false, "contracts(ru.evtara.app.data.model.ContractDraft).\n Expected:\n"
+      return new ValidationResult(false, "contracts(ru.evtara.app.data.model.ContractDraft).\n Expected:\n"
           + _infoContracts + "\n Found:\n" + _existingContracts);
     }
     // Reached only when all five tables match. The message is null because there is nothing to
     // report.
-    return new z03(true, null);
+    return new ValidationResult(true, null);
   }
 }

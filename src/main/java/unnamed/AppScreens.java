@@ -215,7 +215,7 @@ public abstract class AppScreens {
                             handler,
                             composer,
                             0);
-            Object scopeSlot = je0.f(composer, 773894976, -492369756);
+            Object scopeSlot = GroupAndConcatUtils.f(composer, 773894976, -492369756);
             // The coroutine scope is created once and kept in a holder, so it survives
             // recompositions.
             if (scopeSlot == empty) {
@@ -392,16 +392,16 @@ public abstract class AppScreens {
                     ParcelReader.rememberWebContainerState(
                             "pult",
                             WebScrollMode.WebTop,
-                            (h11) reloadAction,
+                            (JvmFunction0) reloadAction,
                             request,
-                            (h50) composer,
+                            (ComposerImpl) composer,
                             438,
                             8);
             Modifier background =
                     androidx.compose.foundation.a.b(
                             androidx.compose.foundation.layout.c.c,
                             appColors.background,
-                            fe4.g);
+                            ShapesAndLists.g);
             composer.startReplaceableGroup(-483455358);
             LayoutPolicy columnPolicy =
                     ColumnMeasure.measurePolicy(InputHelper.topArrangement, ArrangementHelper.START, composer);
@@ -409,7 +409,7 @@ public abstract class AppScreens {
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiNodeInfo.COMPANION.getClass();
-            cm1 nodeFactory = KpLayoutDefaults.constructor;
+            LayoutNodeFactory nodeFactory = KpLayoutDefaults.constructor;
             ComposableLambda content = Awaiter.materializer(background);
             composer.startReusableNode();
             // A new layout node is created only on first insertion; later passes reuse it.
@@ -455,7 +455,7 @@ public abstract class AppScreens {
                                     firstLoadPending, resolvedViewModel = viewModel, context, bridge, tokenLoader,
                                     pultName, retryHolder, lastNotifiedPult, lastNotifiedError, isLoadingHolder,
                                     connectionHolder, webViewHolder)),
-                    (h50) composer,
+                    (ComposerImpl) composer,
                     384);
             Strings.endNode(composer, false, true, false, false);
         }
@@ -495,7 +495,7 @@ public abstract class AppScreens {
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiNodeInfo.COMPANION.getClass();
-            cm1 nodeFactory = KpLayoutDefaults.constructor;
+            LayoutNodeFactory nodeFactory = KpLayoutDefaults.constructor;
             ComposableLambda content = Awaiter.materializer(fillElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -552,7 +552,7 @@ public abstract class AppScreens {
                     androidx.compose.foundation.a.b(
                             androidx.compose.foundation.layout.c.c,
                             appColors.background,
-                            fe4.g);
+                            ShapesAndLists.g);
             BoxAlignment center = ArrangementHelper.CENTER;
             composer.startReplaceableGroup(733328855);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false, composer);
@@ -560,7 +560,7 @@ public abstract class AppScreens {
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiNodeInfo.COMPANION.getClass();
-            cm1 nodeFactory = KpLayoutDefaults.constructor;
+            LayoutNodeFactory nodeFactory = KpLayoutDefaults.constructor;
             ComposableLambda content = Awaiter.materializer(modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -576,7 +576,7 @@ public abstract class AppScreens {
             }
             Strings.invokeContent(0, content, new UpdaterScope(composer), composer, 2058660585);
             // A 24 by 24 spinner with a stroke of 3, centred in a full-size box.
-            rq2.a(
+            ProgressIndicators.a(
                     androidx.compose.foundation.layout.c.k(ModifierRoot.INSTANCE, 24.0F),
                     appColors.indicator,
                     3.0F,
@@ -666,7 +666,7 @@ public abstract class AppScreens {
 
     // A screen's top bar.
     /** A screen's top bar: back (onBack), the title and subtitle, and the screen's action button. */
-    public static final void Header(h11 onBack, h11 onAction, String title, String subtitle, h50 composer, int changed) {
+    public static final void Header(JvmFunction0 onBack, JvmFunction0 onAction, String title, String subtitle, ComposerImpl composer, int changed) {
         composer.startButton(onBack, true, null);
         composer.emitText("Назад", null);
         composer.endEmit();

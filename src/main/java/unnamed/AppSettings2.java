@@ -18,21 +18,21 @@ public final class AppSettings2 {
      * Главная: the welcome card, whose start button runs extraAction, then the dashboard column of
      * the model's state (counts, tools, the newest leads) in the "home" page, which pulls to refresh.
      */
-    public static final void screen(h11 onHeaderAction, h11 onOpenLeads, h11 onLeadsToolAction, h11 onSecondToolAction,
-            h11 onSecondToolAltAction, h11 onThirdToolAction, h11 onThirdToolAltAction, h11 onFourthToolAction,
-            h11 onFourthToolAltAction, h11 onAdminToolAction, j11 onLeadClick, h11 extraAction, DashboardModel model,
-            h50 composer, int changed) {
+    public static final void screen(JvmFunction0 onHeaderAction, JvmFunction0 onOpenLeads, JvmFunction0 onLeadsToolAction, JvmFunction0 onSecondToolAction,
+            JvmFunction0 onSecondToolAltAction, JvmFunction0 onThirdToolAction, JvmFunction0 onThirdToolAltAction, JvmFunction0 onFourthToolAction,
+            JvmFunction0 onFourthToolAltAction, JvmFunction0 onAdminToolAction, JvmFunction1 onLeadClick, JvmFunction0 extraAction, DashboardModel model,
+            ComposerImpl composer, int changed) {
         composer.a0(-1180297457);
-        AppColors colors = (AppColors) composer.l(j10.b);
-        j32 state = Futures.c(model.state, composer);
+        AppColors colors = (AppColors) composer.l(ThemeColorsLocal.b);
+        BaseMutableState state = Futures.c(model.state, composer);
         composer.emit(LayoutNode.COLUMN, null);
         ScreenComponents.WelcomeScreen(extraAction, composer, 0);
-        oc2.b(oc2.V("home", null, null, null, composer, 6, 30), androidx.compose.foundation.layout.c.c,
-                uf1.A(composer, -1550113402, new LeadStatsContent(onHeaderAction, state, colors, onOpenLeads, onLeadsToolAction,
+        ContainerComposables.b(ContainerComposables.V("home", null, null, null, composer, 6, 30), androidx.compose.foundation.layout.c.c,
+                UiRuntimeHelpers.A(composer, -1550113402, new LeadStatsContent(onHeaderAction, state, colors, onOpenLeads, onLeadsToolAction,
                         onSecondToolAction, onSecondToolAltAction, onThirdToolAction, onThirdToolAltAction, onFourthToolAction,
                         onFourthToolAltAction, onAdminToolAction, onLeadClick)), composer, 432);
         composer.endEmit();
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
             scope.d = new LeadStatsContent(onHeaderAction, onOpenLeads, onLeadsToolAction, onSecondToolAction,
                     onSecondToolAltAction, onThirdToolAction, onThirdToolAltAction, onFourthToolAction, onFourthToolAltAction,
@@ -44,7 +44,7 @@ public final class AppSettings2 {
      * The greeting: the signed-in user's name and e-mail, or, before sign-in, an invitation whose
      * button runs onHeaderAction.
      */
-    public static final void statsHeader(DashboardState state, h11 onHeaderAction, h50 composer, int changed) {
+    public static final void statsHeader(DashboardState state, JvmFunction0 onHeaderAction, ComposerImpl composer, int changed) {
         UserData user = state.user;
         composer.emit(LayoutNode.COLUMN, null);
         if (user != null) {
@@ -58,9 +58,9 @@ public final class AppSettings2 {
     }
 
     /** A card of the tool list: its content is a row of tiles. */
-    public static final void toolCard(d40 content, h50 composer, int changed) {
-        composer.emit(LayoutNode.ROW, androidx.compose.foundation.layout.c.c(l12.a, 1.0f));
-        content.d(u13.a, composer, 6);
+    public static final void toolCard(ComposableLambdaImpl content, ComposerImpl composer, int changed) {
+        composer.emit(LayoutNode.ROW, androidx.compose.foundation.layout.c.c(ModifierEmpty.a, 1.0f));
+        content.d(LayoutScopeInstance.a, composer, 6);
         composer.endEmit();
     }
 }

@@ -70,7 +70,7 @@ object AppUtils {
         CommonUtils.handleUncaughtException(context, error)
     }
 
-    fun applyGraphicsLayer(modifier: UiModifier, shadow: ShadowSpec, shape: ha3): UiModifier {
+    fun applyGraphicsLayer(modifier: UiModifier, shadow: ShadowSpec, shape: ComposeShape): UiModifier {
         // From API 28 the shadow color can be customized. The same color is used for both shadow
         // color arguments.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -461,7 +461,7 @@ object AppUtils {
             // to the restart block.
             resultModifier = BaseModifier.instance as UiModifier
             // The spinner is 32 wide with a stroke of 3, centered in a box that fills its parent.
-            rq2.a(androidx.compose.foundation.layout.c.k(resultModifier, 32.0f),
+            ProgressIndicators.a(androidx.compose.foundation.layout.c.k(resultModifier, 32.0f),
                     palette.accent, 3.0f, palette.track, 0, composer, 390, 16)
             InlineHelpers.endGroups(composer, false, true, false, false)
         }

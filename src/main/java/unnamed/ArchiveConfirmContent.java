@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The confirm button of the archive dialog (variant 2): moves the new, postponed and refused leads
  * to «Неактуально» and closes the dialog.
  */
-public final class ArchiveConfirmContent implements l11 {
+public final class ArchiveConfirmContent implements JvmFunction2 {
     public final CrmViewModel vm;
     public final int variant;
     public final ValueHolder showDialog;

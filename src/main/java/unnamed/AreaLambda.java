@@ -5,7 +5,7 @@ import kotlin.Unit;
 import ru.evtara.app.engine.Money;
 
 /** The "Габариты" section's trailing content: the total floor area in m², as it stands while typing. */
-public final class AreaLambda implements l11 {
+public final class AreaLambda implements JvmFunction2 {
     public final double area;
 
     public AreaLambda(double area) {

@@ -14,7 +14,7 @@ import android.view.View;
  * Single-argument function whose behavior is chosen by index. Every shared ENTRY constant is built
  * with arity 1.
  */
-public final class ArgumentMapper extends Lambda implements j11 {
+public final class ArgumentMapper extends Lambda implements JvmFunction1 {
     public static final ArgumentMapper ENTRY_0 = new ArgumentMapper(1, 0);
     public static final ArgumentMapper ENTRY_1 = new ArgumentMapper(1, 1);
     public static final ArgumentMapper ENTRY_2 = new ArgumentMapper(1, 2);
@@ -81,23 +81,23 @@ public final class ArgumentMapper extends Lambda implements j11 {
                 h13 item = (h13) obj;
                 return Boolean.FALSE;
             case 3:
-                e73 contractBuilder = (e73) obj;
-                fj1[] properties = p73.a;
-                contractBuilder.c(n73.r, unit);
+                SemanticsPropertyReceiver contractBuilder = (SemanticsPropertyReceiver) obj;
+                KPropertyRef[] properties = SemanticsPropertyDescriptors.a;
+                contractBuilder.c(SemanticsProperties.r, unit);
                 return unit;
             case 4:
                 ((Number) obj).longValue();
                 return unit;
             case 5:
-                yi2 placementScope = (yi2) obj;
+                PlacementScope placementScope = (PlacementScope) obj;
                 return unit;
             case 6:
-                e73 contractBuilder2 = (e73) obj;
-                fj1[] properties2 = p73.a;
-                contractBuilder2.c(n73.q, unit);
+                SemanticsPropertyReceiver contractBuilder2 = (SemanticsPropertyReceiver) obj;
+                KPropertyRef[] properties2 = SemanticsPropertyDescriptors.a;
+                contractBuilder2.c(SemanticsProperties.q, unit);
                 return unit;
             case 7:
-                yi2 placementScope2 = (yi2) obj;
+                PlacementScope placementScope2 = (PlacementScope) obj;
                 return unit;
             case 8:
                 wb timerHolder = (wb) obj;
@@ -105,13 +105,13 @@ public final class ArgumentMapper extends Lambda implements j11 {
                 // later on that handler's looper.
                 Handler handler = timerHolder.getHandler();
                 vb task = timerHolder.s;
-                handler.post(new x7(2, task));
+                handler.post(new FunctionRunnable(2, task));
                 return unit;
             case 9:
-                yi2 placementScope3 = (yi2) obj;
+                PlacementScope placementScope3 = (PlacementScope) obj;
                 return unit;
             case 10:
-                e73 contractBuilder3 = (e73) obj;
+                SemanticsPropertyReceiver contractBuilder3 = (SemanticsPropertyReceiver) obj;
                 return unit;
             case 11:
                 View view = (View) obj;
@@ -132,25 +132,25 @@ public final class ArgumentMapper extends Lambda implements j11 {
                 TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
                 return unit;
             case 16:
-                ((hm1) obj).a();
+                ((ActionHolder) obj).a();
                 return unit;
             case 17:
-                yi2 placementScope4 = (yi2) obj;
+                PlacementScope placementScope4 = (PlacementScope) obj;
                 return unit;
             case 18:
-                yi2 placementScope5 = (yi2) obj;
+                PlacementScope placementScope5 = (PlacementScope) obj;
                 return unit;
             case 19:
-                // The color is first converted with r10.t. All four values passed to nd are read
+                // The color is first converted with ComposeColorSpaces.t. All four values passed to nd are read
                 // from that converted color.
-                long color = i10.a(((i10) obj).a, r10.t);
-                return new nd(i10.d(color), i10.h(color), i10.g(color), i10.e(color));
+                long color = PackedColor.a(((PackedColor) obj).a, ComposeColorSpaces.t);
+                return new nd(PackedColor.d(color), PackedColor.h(color), PackedColor.g(color), PackedColor.e(color));
             case 20:
-                // True for every m12 except z40 instances. A null obj is not an instance of z40,
+                // True for every ModifierElement except ExcludedKind instances. A null obj is not an instance of ExcludedKind,
                 // so it also gives true.
-                return Boolean.valueOf(!((m12) obj instanceof z40));
+                return Boolean.valueOf(!((ModifierElement) obj instanceof ExcludedKind));
             case 21:
-                yi2 placementScope6 = (yi2) obj;
+                PlacementScope placementScope6 = (PlacementScope) obj;
                 return unit;
             case 22:
                 kotlin.coroutines.CoroutineContext.Element coroutineContextElement = (kotlin.coroutines.CoroutineContext.Element) obj;
@@ -161,11 +161,11 @@ public final class ArgumentMapper extends Lambda implements j11 {
                 }
                 return null;
             case 23:
-                wy1 matrix = (wy1) obj;
+                ComposeMatrix matrix = (ComposeMatrix) obj;
                 float[] values = matrix.a;
                 return unit;
             case 24:
-                wy1 matrix2 = (wy1) obj;
+                ComposeMatrix matrix2 = (ComposeMatrix) obj;
                 float[] values2 = matrix2.a;
                 return unit;
             case 25:
@@ -173,12 +173,12 @@ public final class ArgumentMapper extends Lambda implements j11 {
                 // Maps a PackageInfo to its packageName field.
                 return packageInfo.packageName;
             case 26:
-                return fe4.q(obj);
+                return ShapesAndLists.q(obj);
             case 27:
-                long packedOffset = ((la2) obj).a;
+                long packedOffset = ((OffsetAccessors) obj).a;
                 return unit;
             case 28:
-                long packedOffset2 = ((la2) obj).a;
+                long packedOffset2 = ((OffsetAccessors) obj).a;
                 return unit;
             default:
                 // Reached for index 29 and any other unlisted value, and always answers true.

@@ -96,7 +96,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                         value.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = value.compoundKeyHash;
                         CompositionLocalMap currentCompositionLocalMap = value.currentCompositionLocalMap();
-                        cm1 constructor = KpLayoutDefaults.alignment;
+                        LayoutNodeFactory constructor = KpLayoutDefaults.alignment;
                         ComposableLambda materializerOf = Awaiter.materializerOf(ModifierCompanion.INSTANCE);
                         value.startReusableNode();
                         // A new node is created on first insertion. On recomposition the existing
@@ -192,7 +192,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                     value.startReplaceableGroup(-1323940314);
                     int compoundKeyHash3 = value.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap3 = value.currentCompositionLocalMap();
-                    cm1 constructor2 = KpLayoutDefaults.alignment;
+                    LayoutNodeFactory constructor2 = KpLayoutDefaults.alignment;
                     ComposableLambda materializerOf3 = Awaiter.materializerOf(ModifierCompanion.INSTANCE);
                     value.startReusableNode();
                     if (value.inserting) {

@@ -12,49 +12,51 @@ import java.io.IOException
 import kotlin.coroutines.Continuation
 import okhttp3.Request
 import ru.evtara.app.data.CompanySettingsData
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body shared by several call sites; [variant] selects which block runs,
  * the other fields carry that block's captured values.
  */
-class BackgroundTask : xk3, l11 {
+class BackgroundTask : LambdaCoroutine, JvmFunction2 {
     val variant: Int
     val extra: Any?
     var target: Any? = null
     val argument: Any?
 
-    constructor(status: UpdateStatus, current: j32, changed: j32, completion: i90?) : super(2, completion) {
+    constructor(status: UpdateStatus, current: BaseMutableState, changed: BaseMutableState, completion: Continuation<*>?) : super(2, completion) {
         variant = 11
         target = status
         extra = current
         argument = changed
     }
 
-    constructor(extra: j32, target: Any?, argument: Any?, completion: i90?, variant: Int) : super(2, completion) {
+    constructor(extra: BaseMutableState, target: Any?, argument: Any?, completion: Continuation<*>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.extra = extra
         this.target = target
         this.argument = argument
     }
 
-    constructor(argument: Any?, extra: Any?, completion: i90?, variant: Int) : super(2, completion) {
+    constructor(argument: Any?, extra: Any?, completion: Continuation<*>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.argument = argument
         this.extra = extra
     }
 
-    constructor(target: Any?, argument: Any?, extra: Any?, completion: i90?, variant: Int) : super(2, completion) {
+    constructor(target: Any?, argument: Any?, extra: Any?, completion: Continuation<*>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.target = target
         this.argument = argument
         this.extra = extra
     }
 
-    override fun create(value: Any?, completion: i90): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val extra = this.extra
         val argument = this.argument
         return when (variant) {
-            0 -> BackgroundTask(target as StateHolder, argument as h11, extra as j32, completion, 0)
+            0 -> BackgroundTask(target as StateHolder, argument as JvmFunction0, extra as BaseMutableState, completion, 0)
             1 -> {
                 val task = BackgroundTask(argument as String, extra as ApiClient, completion, 1)
                 task.target = value
@@ -66,7 +68,7 @@ class BackgroundTask : xk3, l11 {
                 task.target = value
                 task
             }
-            4 -> BackgroundTask(extra as j32, target as sk0, argument as ff3, completion, 4)
+            4 -> BackgroundTask(extra as BaseMutableState, target as sk0, argument as Collection<Any?>, completion, 4)
             5 -> {
                 val task = BackgroundTask(argument as LocalFileStore, extra as String, completion, 5)
                 task.target = value
@@ -82,10 +84,10 @@ class BackgroundTask : xk3, l11 {
                 task.target = value
                 task
             }
-            8 -> BackgroundTask(extra as j32, target as j32, argument as j32, completion, 8)
+            8 -> BackgroundTask(extra as BaseMutableState, target as BaseMutableState, argument as BaseMutableState, completion, 8)
             9 -> BackgroundTask(target as CompanySettingsViewModel, argument as Uri, extra as String, completion, 9)
             10 -> BackgroundTask(target as CompanySettingsViewModel, argument as Uri, extra as File, completion, 10)
-            11 -> BackgroundTask(target as UpdateStatus, extra as j32, argument as j32, completion)
+            11 -> BackgroundTask(target as UpdateStatus, extra as BaseMutableState, argument as BaseMutableState, completion)
             else -> {
                 val task = BackgroundTask(argument as String?, extra as StringSetting, completion, 12)
                 task.target = value
@@ -98,40 +100,40 @@ class BackgroundTask : xk3, l11 {
         val unit = Unit
         return when (variant) {
             0 -> {
-                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
+                (create(scope as CoroutineScope, completion as Continuation<*>) as BackgroundTask).invokeSuspend(Result.success(unit))
                 unit
             }
-            1 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
+            1 -> (create(scope as CoroutineScope, completion as Continuation<*>) as BackgroundTask).invokeSuspend(Result.success(unit))
             2 -> {
-                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
+                (create(scope as CoroutineScope, completion as Continuation<*>) as BackgroundTask).invokeSuspend(Result.success(unit))
                 unit
             }
             3 -> {
-                (create(scope as d32, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
+                (create(scope as MutablePreferences, completion as Continuation<*>) as BackgroundTask).invokeSuspend(Result.success(unit))
                 unit
             }
             4 -> {
-                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
+                (create(scope as CoroutineScope, completion as Continuation<*>) as BackgroundTask).invokeSuspend(Result.success(unit))
                 unit
             }
-            5 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
-            6 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
+            5 -> (create(scope as CoroutineScope, completion as Continuation<*>) as BackgroundTask).invokeSuspend(Result.success(unit))
+            6 -> (create(scope as CoroutineScope, completion as Continuation<*>) as BackgroundTask).invokeSuspend(Result.success(unit))
             7 -> {
-                (create(scope as d32, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
+                (create(scope as MutablePreferences, completion as Continuation<*>) as BackgroundTask).invokeSuspend(Result.success(unit))
                 unit
             }
             8 -> {
-                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
+                (create(scope as CoroutineScope, completion as Continuation<*>) as BackgroundTask).invokeSuspend(Result.success(unit))
                 unit
             }
-            9 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
-            10 -> (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
+            9 -> (create(scope as CoroutineScope, completion as Continuation<*>) as BackgroundTask).invokeSuspend(Result.success(unit))
+            10 -> (create(scope as CoroutineScope, completion as Continuation<*>) as BackgroundTask).invokeSuspend(Result.success(unit))
             11 -> {
-                (create(scope as fc0, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
+                (create(scope as CoroutineScope, completion as Continuation<*>) as BackgroundTask).invokeSuspend(Result.success(unit))
                 unit
             }
             else -> {
-                (create(scope as d32, completion as i90) as BackgroundTask).invokeSuspend(Result.success(unit))
+                (create(scope as MutablePreferences, completion as Continuation<*>) as BackgroundTask).invokeSuspend(Result.success(unit))
                 unit
             }
         }
@@ -144,11 +146,11 @@ class BackgroundTask : xk3, l11 {
         return when (variant) {
             0 -> {
                 result.getOrThrow()
-                val state: nh3 = extra as j32
+                val state: ComposeState = extra as BaseMutableState
                 val defaultItems: List<*> = ScreenStateDefaults.defaultItems
                 if ((state.value as ScreenState).resetRequested) {
                     ((target as StateHolder).delegate as fj2).a(0)
-                    (argument as h11).c()
+                    (argument as JvmFunction0).c()
                 }
                 unit
             }
@@ -194,9 +196,9 @@ class BackgroundTask : xk3, l11 {
                         throw CodedException("Нет связи с сайтом — проверьте интернет (${e.javaClass.simpleName})")
                     }
                 } catch (e: Throwable) {
-                    value = dz2(e)
+                    value = ResultFailure(e)
                 }
-                ez2(value)
+                ResultBox(value)
             }
             2 -> {
                 result.getOrThrow()
@@ -210,16 +212,16 @@ class BackgroundTask : xk3, l11 {
                 unit
             }
             3 -> {
-                val prefs = target as d32
+                val prefs = target as MutablePreferences
                 result.getOrThrow()
                 (argument as CompanySettingsStore).writeSettings(prefs, extra as CompanySettingsData)
                 unit
             }
             4 -> {
                 result.getOrThrow()
-                val entries = (extra as j32).value as Set<d52>
+                val entries = (extra as BaseMutableState).value as Set<NavBackStackEntry>
                 val navigator = target as sk0
-                val inProgress = argument as ff3
+                val inProgress = argument as Collection<Any?>
                 for (entry in entries) {
                     if (!(navigator.b().e.f.value as List<*>).contains(entry) && !inProgress.contains(entry)) {
                         navigator.b().b(entry)
@@ -235,20 +237,20 @@ class BackgroundTask : xk3, l11 {
                 try {
                     ((store.file as Lazy<*>).value as File).writeText(s)
                 } catch (e: Throwable) {
-                    value = dz2(e)
+                    value = ResultFailure(e)
                 }
-                ez2(value)
+                ResultBox(value)
             }
             6 -> {
                 result.getOrThrow()
-                val scope = target as fc0
+                val scope = target as CoroutineScope
                 val manager = argument as TransferManager
                 val io = extra as TransferCallback
                 CoroutineRunner.launch(1, null, scope, TransferTask(manager, io, null, 1))
                 CoroutineRunner.launch(1, null, scope, TransferTask(manager, io, null, 2))
             }
             7 -> {
-                val prefs = target as d32
+                val prefs = target as MutablePreferences
                 result.getOrThrow()
                 val store = argument as SavedValueStore
                 prefs.c(store.valueKey, extra as String)
@@ -258,11 +260,11 @@ class BackgroundTask : xk3, l11 {
                 unit
             }
             8 -> {
-                val edited = argument as j32
-                val saved: nh3 = target as j32
+                val edited = argument as BaseMutableState
+                val saved: ComposeState = target as BaseMutableState
                 result.getOrThrow()
-                val loaded = extra as j32
-                if (!(loaded.value as Boolean) && (!uf1.p(saved.value as CompanySettingsData, CompanySettingsData())
+                val loaded = extra as BaseMutableState
+                if (!(loaded.value as Boolean) && (!UiRuntimeHelpers.p(saved.value as CompanySettingsData, CompanySettingsData())
                             || (saved.value as CompanySettingsData).trialStartedAt > 0L)) {
                     edited.value = saved.value as CompanySettingsData
                     loaded.value = true
@@ -343,7 +345,7 @@ class BackgroundTask : xk3, l11 {
                 null
             }
             11 -> {
-                val current = extra as j32
+                val current = extra as BaseMutableState
                 result.getOrThrow()
                 val status = target as UpdateStatus
                 if (status is Available) {
@@ -352,14 +354,14 @@ class BackgroundTask : xk3, l11 {
                         val number = data.versionCode
                         if (number != (current.value as Number).toInt()) {
                             current.value = number
-                            (argument as j32).value = true
+                            (argument as BaseMutableState).value = true
                         }
                     }
                 }
                 unit
             }
             else -> {
-                val prefs = target as d32
+                val prefs = target as MutablePreferences
                 result.getOrThrow()
                 val s = argument as String?
                 val key = (extra as StringSetting).key

@@ -8,12 +8,12 @@ import kotlin.Unit;
  * The notification banner's action row: «Проверить снова» runs the same step as the card's button,
  * asking for the permission first where it is still missing.
  */
-public final class BannerActions implements m11 {
+public final class BannerActions implements TernaryFunction {
     public final Context context;
     public final ActivityBridge launcher;
-    public final h11 onCheck;
+    public final JvmFunction0 onCheck;
 
-    public BannerActions(Context context, ActivityBridge launcher, h11 onCheck) {
+    public BannerActions(Context context, ActivityBridge launcher, JvmFunction0 onCheck) {
         this.context = context;
         this.launcher = launcher;
         this.onCheck = onCheck;
@@ -21,7 +21,7 @@ public final class BannerActions implements m11 {
 
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
-        h50 composer = (h50) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) == 16 && composer.G()) {
             composer.T();

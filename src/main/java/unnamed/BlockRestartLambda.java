@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** InfoBox's restart block (variant 0): composes the box again with the same content. */
-public final class BlockRestartLambda implements l11 {
-    public final d40 content;
+public final class BlockRestartLambda implements JvmFunction2 {
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int variant;
 
-    public BlockRestartLambda(d40 content, int changed, int variant) {
+    public BlockRestartLambda(ComposableLambdaImpl content, int changed, int variant) {
         this.content = content;
         this.changed = changed;
         this.variant = variant;

@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier
 /** The category card's text styles: its name and the captions under the bar. */
 object BomSummaryStyles {
     @JvmField
-    val labelStyle: sq3 = AppTypography.itemTitle
+    val labelStyle: ComposeTextStyle = AppTypography.itemTitle
 
     @JvmField
-    val captionStyle: sq3 = AppTypography.caption
+    val captionStyle: ComposeTextStyle = AppTypography.caption
 
     @JvmField
-    val captionAccentStyle: sq3 = AppTypography.label
+    val captionAccentStyle: ComposeTextStyle = AppTypography.label
 }
 
 /** A thin line between rows; [padded] lines are inset by their modifier. */

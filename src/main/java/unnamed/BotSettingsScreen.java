@@ -117,8 +117,8 @@ public final class BotSettingsScreen implements ContentFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // scopeArg and composerArg are cast without checks. A wrong type throws
         // ClassCastException.
-        w10 scope = (w10)scopeArg;
-        h50 composer = (h50)composerArg;
+        ColumnWeightScope scope = (ColumnWeightScope)scopeArg;
+        ComposerImpl composer = (ComposerImpl)composerArg;
         // changedArg must be a non-null Integer, because it is unboxed here.
         int changed = (Integer)changedArg;
 
@@ -148,24 +148,24 @@ public final class BotSettingsScreen implements ContentFunction {
             }
             composer.s(false);
 
-            l12 modifier = l12.a;
+            ModifierEmpty modifier = ModifierEmpty.a;
 
             AppComponents.uppercaseLabel(6, 6, 0L, composer, null, "Режим");
             UiComponentsKt.CaptionText("Режим auto сохраняется только с настроенным Telegram: иначе о переданных лидах и сбоях ИИ вы не узнаете.", this.colors.textSecondary, composer, 6, 0);
 
             RowWeights rowScope = RowWeights.INSTANCE;
-            o12 modeColumnModifier = g73.a(androidx.compose.foundation.layout.c.c(modifier, 1.0F), false, o52.J);
+            ComposeModifier modeColumnModifier = SemanticsModifierKt.a(androidx.compose.foundation.layout.c.c(modifier, 1.0F), false, TextKindStyle.J);
 
             composer.Z(-483455358);
-            az1 modeColumnPolicy = v10.a(CommonUtils.TOP, ArrangementHelper.START, composer);
+            LayoutMeasurePolicy modeColumnPolicy = ColumnMeasurePolicy.a(CommonUtils.TOP, ArrangementHelper.START, composer);
             composer.Z(-1323940314);
             int modeColumnKey = composer.P;
-            ei2 modeColumnLocals = composer.o();
-            x40.c.getClass();
+            CompositionLocalValues modeColumnLocals = composer.o();
+            ComposeUiNodeInterface.c.getClass();
 
-            cm1 modeColumnFactory = w40.b;
+            LayoutNodeFactory modeColumnFactory = ComposeUiNodeSetters.b;
 
-            d40 modeColumnContent = ComposableLambdas.materializerOf(modeColumnModifier);
+            ComposableLambdaImpl modeColumnContent = ComposableLambdas.materializerOf(modeColumnModifier);
             composer.c0();
 
             if (composer.O) {
@@ -174,10 +174,10 @@ public final class BotSettingsScreen implements ContentFunction {
                 composer.n0();
             }
 
-            vi3.e(composer, w40.e, modeColumnPolicy);
-            vi3.e(composer, w40.d, modeColumnLocals);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.e, modeColumnPolicy);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.d, modeColumnLocals);
 
-            zb modeColumnKeyHash = w40.f;
+            zb modeColumnKeyHash = ComposeUiNodeSetters.f;
 
             if (composer.O || !CommonUtils.areEqual(composer.O(), modeColumnKey)) {
                 Strings.setCompositeKeyHash(modeColumnKey, composer, modeColumnKey, modeColumnKeyHash);
@@ -194,7 +194,7 @@ public final class BotSettingsScreen implements ContentFunction {
             while (modes.hasNext()) {
                 String mode = (String)modes.next();
 
-                o12 optionModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 48.0F, 0.0F, 2);
+                ComposeModifier optionModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 48.0F, 0.0F, 2);
                 // This test is repeated for the radio's checked state and for the label colour
                 // below. All three must use the same comparison, or the row, the radio and the
                 // text could disagree about the selection.
@@ -218,16 +218,16 @@ public final class BotSettingsScreen implements ContentFunction {
 
                 // The whole row carries the selection handler, not only the radio, so tapping the
                 // label text also picks the mode.
-                o12 selectableModifier = ComposeFactories.selectable(optionModifier, selected, role, selectMode);
+                ComposeModifier selectableModifier = ComposeFactories.selectable(optionModifier, selected, role, selectMode);
 
-                az1 optionRowPolicy = t13.a(Strings.spacedBy(12.0F, true, arrangement, composer, 693286680), ArrangementHelper.CENTER_VERTICALLY, composer);
+                LayoutMeasurePolicy optionRowPolicy = RowPolicyFactory.a(Strings.spacedBy(12.0F, true, arrangement, composer, 693286680), ArrangementHelper.CENTER_VERTICALLY, composer);
                 composer.Z(-1323940314);
                 int optionRowKey = composer.P;
-                ei2 optionRowLocals = composer.o();
-                x40.c.getClass();
+                CompositionLocalValues optionRowLocals = composer.o();
+                ComposeUiNodeInterface.c.getClass();
 
-                cm1 optionRowFactory = w40.b;
-                d40 optionRowContent = ComposableLambdas.materializerOf(selectableModifier);
+                LayoutNodeFactory optionRowFactory = ComposeUiNodeSetters.b;
+                ComposableLambdaImpl optionRowContent = ComposableLambdas.materializerOf(selectableModifier);
                 composer.c0();
 
                 if (composer.O) {
@@ -236,10 +236,10 @@ public final class BotSettingsScreen implements ContentFunction {
                     composer.n0();
                 }
 
-                vi3.e(composer, w40.e, optionRowPolicy);
-                vi3.e(composer, w40.d, optionRowLocals);
+                UpdaterSet.e(composer, ComposeUiNodeSetters.e, optionRowPolicy);
+                UpdaterSet.e(composer, ComposeUiNodeSetters.d, optionRowLocals);
 
-                zb optionRowKeyHash = w40.f;
+                zb optionRowKeyHash = ComposeUiNodeSetters.f;
 
                 if (composer.O || !CommonUtils.areEqual(composer.O(), optionRowKey)) {
                     Strings.setCompositeKeyHash(optionRowKey, composer, optionRowKey, optionRowKeyHash);
@@ -254,12 +254,12 @@ public final class BotSettingsScreen implements ContentFunction {
                 composer.Z(-351083046);
 
                 long unspecified = Color2.UNSPECIFIED;
-                l10 scheme = (l10)composer.l(ColorSchemeLocal.LocalColorScheme);
-                gu2 defaults = scheme.radioColors;
+                ColorScheme scheme = (ColorScheme)composer.l(ColorSchemeLocal.LocalColorScheme);
+                RadioButtonColors defaults = scheme.radioColors;
 
                 // Default radio colours are built once and cached on the scheme.
                 if (defaults == null) {
-                    defaults = new gu2(ColorFactory.colorFor(scheme, 26), ColorFactory.colorFor(scheme, 19), Color2.withAlpha(ColorFactory.colorFor(scheme, 18), 0.38F), Color2.withAlpha(ColorFactory.colorFor(scheme, 18), 0.38F));
+                    defaults = new RadioButtonColors(ColorFactory.colorFor(scheme, 26), ColorFactory.colorFor(scheme, 19), Color2.withAlpha(ColorFactory.colorFor(scheme, 18), 0.38F), Color2.withAlpha(ColorFactory.colorFor(scheme, 18), 0.38F));
                     scheme.radioColors = defaults;
                 }
 
@@ -287,7 +287,7 @@ public final class BotSettingsScreen implements ContentFunction {
                     disabledUnselectedColor = defaults.d;
                 }
 
-                gu2 radioColors = new gu2(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor);
+                RadioButtonColors radioColors = new RadioButtonColors(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor);
 
                 composer.s(false);
                 ComposeFactories.radioButton(checked, null, false, radioColors, null, composer, 48);
@@ -300,8 +300,8 @@ public final class BotSettingsScreen implements ContentFunction {
                     modeLabel = mode;
                 }
 
-                sq3 regularStyle = TypographyStyles.REGULAR;
-                sq3 labelStyle = TypographyStyles.OPTION_LABEL;
+                ComposeTextStyle regularStyle = TypographyStyles.REGULAR;
+                ComposeTextStyle labelStyle = TypographyStyles.OPTION_LABEL;
                 long labelColor = CommonUtils.areEqual((String)this.replyMode.getValue(), mode)
                         ? this.colors.textPrimary
                         : this.colors.textSecondary;
@@ -523,16 +523,16 @@ public final class BotSettingsScreen implements ContentFunction {
 
             // The chip rows scroll sideways, so long provider labels do not squeeze each other on
             // narrow screens.
-            o12 providerRowModifier = JsonUtils.horizontalScroll(androidx.compose.foundation.layout.c.c(modifier, 1.0F), JsonUtils.rememberScrollState(composer));
+            ComposeModifier providerRowModifier = JsonUtils.horizontalScroll(androidx.compose.foundation.layout.c.c(modifier, 1.0F), JsonUtils.rememberScrollState(composer));
 
-            az1 providerRowPolicy = t13.a(Strings.spacedBy(8.0F, true, arrangement, composer, 693286680), rowAlignment, composer);
+            LayoutMeasurePolicy providerRowPolicy = RowPolicyFactory.a(Strings.spacedBy(8.0F, true, arrangement, composer, 693286680), rowAlignment, composer);
             composer.Z(-1323940314);
             int providerRowKey = composer.P;
-            ei2 providerRowLocals = composer.o();
-            x40.c.getClass();
+            CompositionLocalValues providerRowLocals = composer.o();
+            ComposeUiNodeInterface.c.getClass();
 
-            cm1 providerRowFactory = w40.b;
-            d40 providerRowContent = ComposableLambdas.materializerOf(providerRowModifier);
+            LayoutNodeFactory providerRowFactory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl providerRowContent = ComposableLambdas.materializerOf(providerRowModifier);
             composer.c0();
 
             if (composer.O) {
@@ -541,10 +541,10 @@ public final class BotSettingsScreen implements ContentFunction {
                 composer.n0();
             }
 
-            vi3.e(composer, w40.e, providerRowPolicy);
-            vi3.e(composer, w40.d, providerRowLocals);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.e, providerRowPolicy);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.d, providerRowLocals);
 
-            zb providerRowKeyHash = w40.f;
+            zb providerRowKeyHash = ComposeUiNodeSetters.f;
 
             if (composer.O || !CommonUtils.areEqual(composer.O(), providerRowKey)) {
                 Strings.setCompositeKeyHash(providerRowKey, composer, providerRowKey, providerRowKeyHash);
@@ -632,16 +632,16 @@ public final class BotSettingsScreen implements ContentFunction {
             composer.s(false);
             SecretFields.secretInput("GigaChat: ключ авторизации", gk, gigaChatKey, gkAction, gae, gaAction, false, composer, 6, 64);
 
-            o12 scopeRowModifier = JsonUtils.horizontalScroll(androidx.compose.foundation.layout.c.c(modifier, 1.0F), JsonUtils.rememberScrollState(composer));
+            ComposeModifier scopeRowModifier = JsonUtils.horizontalScroll(androidx.compose.foundation.layout.c.c(modifier, 1.0F), JsonUtils.rememberScrollState(composer));
 
-            az1 scopeRowPolicy = t13.a(Strings.spacedBy(8.0F, true, arrangement, composer, 693286680), rowAlignment, composer);
+            LayoutMeasurePolicy scopeRowPolicy = RowPolicyFactory.a(Strings.spacedBy(8.0F, true, arrangement, composer, 693286680), rowAlignment, composer);
             composer.Z(-1323940314);
             int scopeRowKey = composer.P;
-            ei2 scopeRowLocals = composer.o();
-            x40.c.getClass();
+            CompositionLocalValues scopeRowLocals = composer.o();
+            ComposeUiNodeInterface.c.getClass();
 
-            cm1 scopeRowFactory = w40.b;
-            d40 scopeRowContent = ComposableLambdas.materializerOf(scopeRowModifier);
+            LayoutNodeFactory scopeRowFactory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl scopeRowContent = ComposableLambdas.materializerOf(scopeRowModifier);
             composer.c0();
 
             if (composer.O) {
@@ -650,10 +650,10 @@ public final class BotSettingsScreen implements ContentFunction {
                 composer.n0();
             }
 
-            vi3.e(composer, w40.e, scopeRowPolicy);
-            vi3.e(composer, w40.d, scopeRowLocals);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.e, scopeRowPolicy);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.d, scopeRowLocals);
 
-            zb scopeRowKeyHash = w40.f;
+            zb scopeRowKeyHash = ComposeUiNodeSetters.f;
 
             if (composer.O || !CommonUtils.areEqual(composer.O(), scopeRowKey)) {
                 Strings.setCompositeKeyHash(scopeRowKey, composer, scopeRowKey, scopeRowKeyHash);
@@ -934,15 +934,15 @@ public final class BotSettingsScreen implements ContentFunction {
 
             // Both price fields get weight 1, so each takes half of the row width less the 12-unit
             // gap.
-            o12 pricesModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
-            az1 pricesPolicy = t13.a(Strings.spacedBy(12.0F, true, arrangement, composer, 693286680), rowAlignment, composer);
+            ComposeModifier pricesModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
+            LayoutMeasurePolicy pricesPolicy = RowPolicyFactory.a(Strings.spacedBy(12.0F, true, arrangement, composer, 693286680), rowAlignment, composer);
             composer.Z(-1323940314);
             int pricesKey = composer.P;
-            ei2 pricesLocals = composer.o();
-            x40.c.getClass();
+            CompositionLocalValues pricesLocals = composer.o();
+            ComposeUiNodeInterface.c.getClass();
 
-            cm1 pricesFactory = w40.a();
-            d40 pricesContent = ComposableLambdas.materializerOf(pricesModifier);
+            LayoutNodeFactory pricesFactory = ComposeUiNodeSetters.a();
+            ComposableLambdaImpl pricesContent = ComposableLambdas.materializerOf(pricesModifier);
             composer.c0();
 
             if (composer.F()) {
@@ -951,10 +951,10 @@ public final class BotSettingsScreen implements ContentFunction {
                 composer.n0();
             }
 
-            vi3.e(composer, w40.c(), pricesPolicy);
-            vi3.e(composer, w40.d(), pricesLocals);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.c(), pricesPolicy);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.d(), pricesLocals);
 
-            zb pricesKeyHash = w40.b();
+            zb pricesKeyHash = ComposeUiNodeSetters.b();
 
             if (composer.F() || !CommonUtils.areEqual(composer.O(), pricesKey)) {
                 Strings.setCompositeKeyHash(pricesKey, composer, pricesKey, pricesKeyHash);

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * launcher for the file to write the backup into, kind 1 raises the bot tab's flag (value) that asks
  * for the webhook's subscription again.
  */
-public final class BoundAction implements Action, Callback, h11 {
+public final class BoundAction implements Action, Callback, JvmFunction0 {
     public final Object callback;
     public final Object value;
     public final int kind;

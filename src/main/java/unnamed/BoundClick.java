@@ -7,7 +7,7 @@ import ru.evtara.app.data.model.KpRecord;
  * (target is the step given the lead's id, value the record), kind 3 asks to delete the proposal
  * (target is the record, value the holder of the one to delete).
  */
-public final class BoundClick implements h11, Action {
+public final class BoundClick implements JvmFunction0, Action {
     public final Object target;
     public final int kind;
     public final Object value;
@@ -21,9 +21,9 @@ public final class BoundClick implements h11, Action {
     @Override
     public final Object c() {
         if (kind == 2) {
-            ((j11) target).invoke(((KpRecord) value).getLeadId());
+            ((JvmFunction1) target).invoke(((KpRecord) value).getLeadId());
         } else {
-            ((j32) value).setValue(target);
+            ((BaseMutableState) value).setValue(target);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The label of the lead card's action button. */
-public final class ButtonContent implements l11 {
+public final class ButtonContent implements JvmFunction2 {
     public final boolean primary;
     public final AppColors colors;
     public final String label;

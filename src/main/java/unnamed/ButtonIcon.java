@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The leading icon of the lead card's action button. */
-public final class ButtonIcon implements l11 {
+public final class ButtonIcon implements JvmFunction2 {
     public final int kind;
     public final AppColors colors;
     public final Object icon;

@@ -27,7 +27,7 @@ public abstract class ButtonKt {
             int compositeKeyHash = composer.compoundKeyHash;
             Applier o = composer.currentCompositionLocalMap();
             UiNode.Companion.getClass();
-            cm1 factory = KpLayoutDefaults.factory;
+            LayoutNodeFactory factory = KpLayoutDefaults.factory;
             ComposableLambda c = Awaiter.materializerOf(Modifiers.INSTANCE);
             // A node is created on first insertion and reused on recomposition. The measure
             // policy, locals and key hash are written onto it after this, so they apply to both
@@ -118,7 +118,7 @@ public abstract class ButtonKt {
             int compositeKeyHash = composer.compoundKeyHash;
             Applier o2 = composer.currentCompositionLocalMap();
             UiNode.Companion.getClass();
-            cm1 factory = KpLayoutDefaults.factory;
+            LayoutNodeFactory factory = KpLayoutDefaults.factory;
             Modifiers modifier = Modifiers.INSTANCE;
             ComposableLambda c = Awaiter.materializerOf(modifier);
             composer.startReusableNode();
@@ -410,7 +410,7 @@ public abstract class ButtonKt {
             KeyboardOptions textKeyboard = new KeyboardOptions(3, 0, 0, 30);
             FillElement fill = androidx.compose.foundation.layout.c.c;
             long background = colors.background;
-            Shape shape = fe4.g;
+            Shape shape = ShapesAndLists.g;
             Modifier modifier = androidx.compose.foundation.a.b(fill, background, shape);
             composer.startReplaceableGroup(-483455358);
             VerticalArrangement top = InputHelper.top;
@@ -420,7 +420,7 @@ public abstract class ButtonKt {
             int compositeKeyHash = composer.compoundKeyHash;
             Applier consentsPage = composer.currentCompositionLocalMap();
             UiNode.Companion.getClass();
-            cm1 factory = KpLayoutDefaults.factory;
+            LayoutNodeFactory factory = KpLayoutDefaults.factory;
             ComposableLambda c = Awaiter.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -440,14 +440,14 @@ public abstract class ButtonKt {
             // The title and the screen-state key differ between creating and editing, so the two
             // modes keep separate screen state.
             AppComponents.topBar(lead == null ? "Новый клиент" : "Редактировать", onClose, null, null, composer, ($dirty >> 3) & 112, 12);
-            WebContainerState screenState = ParcelReader.rememberWebContainerState(lead == null ? "leadCreate" : "leadEdit", null, null, null, (h50) composer, 0, 30);
+            WebContainerState screenState = ParcelReader.rememberWebContainerState(lead == null ? "leadCreate" : "leadEdit", null, null, null, (ComposerImpl) composer, 0, 30);
             Modifiers modifiers = Modifiers.INSTANCE;
             // The scrollable field column takes the remaining weight, which keeps the bottom save
             // panel always visible.
             ParcelReader.webContainer(screenState, ColumnScope.weighted(modifiers),
                     InputHelper.composableLambda(composer, -538331548,
                     new LeadFormColumn(nameState, phoneState, emailState, telegramState, regionState, colors, statusState, sourceState, phoneKeyboard, buildTypeState, houseSizeState, buildAreaState, buildFloorsState, budgetState, landAddressState, readinessState, textKeyboard, commentState, notesState, tagsState)),
-                    (h50) composer, 384);
+                    (ComposerImpl) composer, 384);
             AppComponents.divider(null, false, composer, 0, 3);
             // Saving needs at least one of name or phone to be non-blank. Every other field may be
             // empty.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** HbButton's restart block: composes the button again with the same arguments and flags. */
-public final class ButtonRestartLambda implements l11 {
+public final class ButtonRestartLambda implements JvmFunction2 {
     public final String text;
     public final Action onClick;
     public final Modifier modifier;

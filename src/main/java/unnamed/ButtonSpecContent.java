@@ -101,8 +101,8 @@ public final class ButtonSpecContent implements BiCallback {
         composer.startReplaceableGroup(-1323940314);
         int keyHash = composer.compositeKeyHash;
         LocalValues locals = composer.currentCompositionLocalMap();
-        cm1 serviceFactory = KpLayoutDefaults.alignment;
-        d40 materializer = WithContextKt.materializerOf(modifier);
+        LayoutNodeFactory serviceFactory = KpLayoutDefaults.alignment;
+        ComposableLambdaImpl materializer = WithContextKt.materializerOf(modifier);
         composer.startReusableNode();
         // A node is created only on first insertion. Later passes reuse the existing one.
         if (composer.inserting) {

@@ -421,7 +421,7 @@ public abstract class ButtonsKt {
             LocalMap boxLocals = composer.currentLocalMap();
             UiNode.companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.constructor;
-            d40 boxContent = LayoutHelpers.materializerOf(resolvedContainerModifier);
+            ComposableLambdaImpl boxContent = LayoutHelpers.materializerOf(resolvedContainerModifier);
             // Box node: created on first composition, reused afterwards. Measure policy and locals
             // are reapplied each time.
             composer.startReusableNode();
@@ -450,7 +450,7 @@ public abstract class ButtonsKt {
             composer.startReplaceGroup(-1323940314);
             int rowKeyHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
-            d40 rowContent = LayoutHelpers.materializerOf(emptyModifier);
+            ComposableLambdaImpl rowContent = LayoutHelpers.materializerOf(emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -789,7 +789,7 @@ public abstract class ButtonsKt {
             LocalMap locals = composer.currentLocalMap();
             UiNode.companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.constructor;
-            d40 boxContent = LayoutHelpers.materializerOf(clickableModifier);
+            ComposableLambdaImpl boxContent = LayoutHelpers.materializerOf(clickableModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -10,14 +10,14 @@ import kotlinx.coroutines.launch
 class CalculateClick(
     @JvmField val focusController: FocusController,
     @JvmField val calculator: CostCalculator,
-    @JvmField val lengthField: j32,
-    @JvmField val widthField: j32,
-    @JvmField val typeField: j32,
-    @JvmField val floorsField: j32,
-    @JvmField val foundationField: j32,
-    @JvmField val roofField: j32,
+    @JvmField val lengthField: BaseMutableState,
+    @JvmField val widthField: BaseMutableState,
+    @JvmField val typeField: BaseMutableState,
+    @JvmField val floorsField: BaseMutableState,
+    @JvmField val foundationField: BaseMutableState,
+    @JvmField val roofField: BaseMutableState,
     @JvmField val kind: Int,
-) : h11 {
+) : JvmFunction0 {
     override fun c(): Any? {
         focusController.clearFocus(false)
         // Unreadable sizes count as 0 and the job raises them to its minimum.

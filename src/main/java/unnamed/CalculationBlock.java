@@ -5,7 +5,7 @@ import kotlin.Unit;
 import ru.evtara.app.data.model.Calculation;
 
 /** showCalculation's restart block (variant 6): composes the calculation's card again. */
-public final class CalculationBlock implements l11 {
+public final class CalculationBlock implements JvmFunction2 {
     public final Calculation calculation;
     public final Action action;
     public final int changed;

@@ -13,7 +13,7 @@ import ru.evtara.app.engine.Money;
  * A saved calculation's card body (variant 0): its name (the house type when unnamed), the
  * dimensions and area, the day it was made and its price.
  */
-public final class CalculationCard implements l11 {
+public final class CalculationCard implements JvmFunction2 {
     public final Calculation calculation;
     public final AppColors colors;
     public final int variant;

@@ -12,7 +12,7 @@ public abstract class CalculationScreenKt {
      * Error view used by CalculationScreen when loading is over but params or result is null.
      * Argument bits in $dirty are 6 for isRecordMissing, 48 for onBack and 384 for onRetry.
      */
-    public static final void CalculationContent(int $dirty, h50 composer, h11 onBack, h11 onRetry, boolean isRecordMissing) {
+    public static final void CalculationContent(int $dirty, ComposerImpl composer, JvmFunction0 onBack, JvmFunction0 onRetry, boolean isRecordMissing) {
         Integer zero = 0;
         composer.a0(1154366636);
         int dirty = $dirty;
@@ -32,28 +32,28 @@ public abstract class CalculationScreenKt {
         if ((dirty & 147) != 146 || !composer.G()) {
             AppColors colors = (AppColors) composer.l(AppThemeLocals.LocalAppColors);
             FillElement fillElementFillMaxSize = androidx.compose.foundation.layout.c.c;
-            o12 modifierBackground = androidx.compose.foundation.a.b(fillElementFillMaxSize, colors.background, fe4.g);
+            ComposeModifier modifierBackground = androidx.compose.foundation.a.b(fillElementFillMaxSize, colors.background, ShapesAndLists.g);
             composer.Z(-483455358);
-            az1 columnMeasurePolicy = v10.a(uf1.c, iu.p, composer);
+            LayoutMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, iu.p, composer);
             composer.Z(-1323940314);
             int keyHash = composer.P;
-            ei2 localMap = composer.o();
-            x40.c.getClass();
-            cm1 nodeFactory = w40.b;
-            d40 columnContent = tf1.T(modifierBackground);
+            CompositionLocalValues localMap = composer.o();
+            ComposeUiNodeInterface.c.getClass();
+            LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl columnContent = ModifierMaterializer.T(modifierBackground);
             composer.c0();
             if (composer.O) {
                 composer.n(nodeFactory);
             } else {
                 composer.n0();
             }
-            zb setMeasurePolicy = w40.e;
-            vi3.e(composer, setMeasurePolicy, columnMeasurePolicy);
-            zb setLocalMap = w40.d;
-            vi3.e(composer, setLocalMap, localMap);
-            zb setKeyHash = w40.f;
+            zb setMeasurePolicy = ComposeUiNodeSetters.e;
+            UpdaterSet.e(composer, setMeasurePolicy, columnMeasurePolicy);
+            zb setLocalMap = ComposeUiNodeSetters.d;
+            UpdaterSet.e(composer, setLocalMap, localMap);
+            zb setKeyHash = ComposeUiNodeSetters.f;
             // dd.r runs only under composer.O or when composer.O() differs from keyHash.
-            if (composer.O || !uf1.p(composer.O(), keyHash)) {
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), keyHash)) {
                 dd.r(keyHash, composer, keyHash, setKeyHash);
             }
             dd.s(composer, columnContent, composer, zero, 2058660585);
@@ -62,44 +62,44 @@ public abstract class CalculationScreenKt {
             AppComponents.headerBar("Смета", onBack, null, null, composer, dirty & 0x70 | 6, 12);
             jr topStart = iu.k;
             composer.Z(733328855);
-            az1 boxMeasurePolicy = ts.c(topStart, false, composer);
+            LayoutMeasurePolicy boxMeasurePolicy = ts.c(topStart, false, composer);
             composer.Z(-1323940314);
             int keyHash2 = composer.P;
-            ei2 localMap2 = composer.o();
-            d40 boxContent = tf1.T(fillElementFillMaxSize);
+            CompositionLocalValues localMap2 = composer.o();
+            ComposableLambdaImpl boxContent = ModifierMaterializer.T(fillElementFillMaxSize);
             composer.c0();
             if (composer.O) {
                 composer.n(nodeFactory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, setMeasurePolicy, boxMeasurePolicy);
-            vi3.e(composer, setLocalMap, localMap2);
-            if (composer.O || !uf1.p(composer.O(), keyHash2)) {
+            UpdaterSet.e(composer, setMeasurePolicy, boxMeasurePolicy);
+            UpdaterSet.e(composer, setLocalMap, localMap2);
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), keyHash2)) {
                 dd.r(keyHash2, composer, keyHash2, setKeyHash);
             }
             dd.s(composer, boxContent, composer, zero, 2058660585);
-            oc1 icon = (oc1) e51.H0.getValue();
+            ImageVectorIcon icon = (ImageVectorIcon) NamedIcons.H0.getValue();
             String label = "Не удалось открыть расчёт";
             // isRecordMissing is true when CalculationScreen found no saved calc.
             String message = isRecordMissing ? "Запись не найдена — возможно, её удалили на другом устройстве. Сделайте расчёт заново." : "Параметры не сохранились — пересчитайте заново.";
-            AppComponents.iconLabelRow(icon, label, message, null, uf1.A(composer, -857299653, new m4(13, onRetry)), composer, 24624, 8);
+            AppComponents.iconLabelRow(icon, label, message, null, UiRuntimeHelpers.A(composer, -857299653, new CallbackRestartLambda(13, onRetry)), composer, 24624, 8);
             dd.u(composer, false, true, false, false);
             dd.u(composer, false, true, false, false);
         } else {
             composer.T();
         }
-        // Reached on both paths. The da0 keeps the caller's original $dirty, not the widened mask.
-        fv2 scope = composer.w();
+        // Reached on both paths. The CalculationContentRestartLambda keeps the caller's original $dirty, not the widened mask.
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
-            scope.d = new da0(isRecordMissing, onBack, onRetry, $dirty);
+            scope.d = new CalculationContentRestartLambda(isRecordMissing, onBack, onRetry, $dirty);
         }
     }
 
     /**
      * Only onBack is tracked, in bits 6 of $changed.
      */
-    public static final void LoadingContent(h11 onBack, h50 composer, int $changed) {
+    public static final void LoadingContent(JvmFunction0 onBack, ComposerImpl composer, int $changed) {
         Integer zero = 0;
         composer.a0(-640295114);
         int rem;
@@ -112,27 +112,27 @@ public abstract class CalculationScreenKt {
         if ((rem & 3) != 2 || !composer.G()) {
             AppColors colors = (AppColors) composer.l(AppThemeLocals.LocalAppColors);
             FillElement fillElementFillMaxSize = androidx.compose.foundation.layout.c.c;
-            o12 modifierBackground = androidx.compose.foundation.a.b(fillElementFillMaxSize, colors.background, fe4.g);
+            ComposeModifier modifierBackground = androidx.compose.foundation.a.b(fillElementFillMaxSize, colors.background, ShapesAndLists.g);
             composer.Z(-483455358);
-            az1 columnMeasurePolicy = v10.a(uf1.c, iu.p, composer);
+            LayoutMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, iu.p, composer);
             composer.Z(-1323940314);
             int compositeKeyHash = composer.P;
-            ei2 localMap = composer.o();
-            x40.c.getClass();
-            cm1 nodeFactory = w40.b;
-            d40 columnContent = tf1.T(modifierBackground);
+            CompositionLocalValues localMap = composer.o();
+            ComposeUiNodeInterface.c.getClass();
+            LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl columnContent = ModifierMaterializer.T(modifierBackground);
             composer.c0();
             if (composer.O) {
                 composer.n(nodeFactory);
             } else {
                 composer.n0();
             }
-            zb setMeasurePolicy = w40.e;
-            vi3.e(composer, setMeasurePolicy, columnMeasurePolicy);
-            zb setLocalMap = w40.d;
-            vi3.e(composer, setLocalMap, localMap);
-            zb setKeyHash = w40.f;
-            if (composer.O || !uf1.p(composer.O(), compositeKeyHash)) {
+            zb setMeasurePolicy = ComposeUiNodeSetters.e;
+            UpdaterSet.e(composer, setMeasurePolicy, columnMeasurePolicy);
+            zb setLocalMap = ComposeUiNodeSetters.d;
+            UpdaterSet.e(composer, setLocalMap, localMap);
+            zb setKeyHash = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHash)) {
                 dd.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             dd.s(composer, columnContent, composer, zero, 2058660585);
@@ -141,36 +141,36 @@ public abstract class CalculationScreenKt {
             AppComponents.headerBar("Смета", onBack, null, null, composer, rem << 3 & 0x70 | 6, 12);
             jr topStart = iu.k;
             composer.Z(733328855);
-            az1 boxMeasurePolicy = ts.c(topStart, false, composer);
+            LayoutMeasurePolicy boxMeasurePolicy = ts.c(topStart, false, composer);
             composer.Z(-1323940314);
             int compositeKeyHash2 = composer.P;
-            ei2 localMap2 = composer.o();
-            d40 boxContent = tf1.T(fillElementFillMaxSize);
+            CompositionLocalValues localMap2 = composer.o();
+            ComposableLambdaImpl boxContent = ModifierMaterializer.T(fillElementFillMaxSize);
             composer.c0();
             if (composer.O) {
                 composer.n(nodeFactory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, setMeasurePolicy, boxMeasurePolicy);
-            vi3.e(composer, setLocalMap, localMap2);
-            if (composer.O || !uf1.p(composer.O(), compositeKeyHash2)) {
+            UpdaterSet.e(composer, setMeasurePolicy, boxMeasurePolicy);
+            UpdaterSet.e(composer, setLocalMap, localMap2);
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHash2)) {
                 dd.r(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
             dd.s(composer, boxContent, composer, zero, 2058660585);
-            rq2.a(androidx.compose.foundation.layout.c.k(l12.a, 32.0f), colors.indicator, 3.0f, colors.indicatorTrack, 0, composer, 390, 16);
+            ProgressIndicators.a(androidx.compose.foundation.layout.c.k(ModifierEmpty.a, 32.0f), colors.indicator, 3.0f, colors.indicatorTrack, 0, composer, 390, 16);
             dd.u(composer, false, true, false, false);
             dd.u(composer, false, true, false, false);
         } else {
             composer.T();
         }
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
-            scope.d = new yv1(onBack, $changed, 1);
+            scope.d = new SingleCallbackRestart(onBack, $changed, 1);
         }
     }
 
-    public static final void CalculationScreen(h11 onBack, h11 onRetry, j11 onEdit, j11 onEditWindow, CalcDetailViewModel source, h50 composer, int i) {
+    public static final void CalculationScreen(JvmFunction0 onBack, JvmFunction0 onRetry, JvmFunction1 onEdit, JvmFunction1 onEditWindow, CalcDetailViewModel source, ComposerImpl composer, int i) {
         onBack.getClass();
         onRetry.getClass();
         composer.a0(-1168983799);
@@ -211,7 +211,7 @@ public abstract class CalculationScreenKt {
                 rem = $dirty & ~0xe000;
             }
             composer.t();
-            nh3 uiState = cf3.c(viewModel.getState(), composer);
+            ComposeState uiState = StateFactories.c(viewModel.getState(), composer);
             CalcEngine.Params params = ((SavedEstimateState) uiState.getValue()).params;
             CalcEngine.CalcResult result = ((SavedEstimateState) uiState.getValue()).result;
             composer.Z(1890788296);
@@ -235,9 +235,9 @@ public abstract class CalculationScreenKt {
             // recompositions.
             boolean syncChanged = composer.g(syncViewModel) | composer.g(viewModel);
             Object remembered = composer.O();
-            e31 empty = a50.a;
+            EmptySlotType empty = ComposerEmptySlot.a;
             if (syncChanged || remembered == empty) {
-                remembered = new Request("prices", false, new j6(syncViewModel, viewModel, null, 5));
+                remembered = new Request("prices", false, new PriceSyncAction(syncViewModel, viewModel, null, 5));
                 composer.k0(remembered);
             }
             Request syncRequest = (Request) remembered;
@@ -252,7 +252,7 @@ public abstract class CalculationScreenKt {
             } else if (params != null && result != null) {
                 composer.Z(-1600373504);
                 String houseType = params.getHouseType();
-                boolean houseTypeBlank = bj3.K(houseType);
+                boolean houseTypeBlank = StringFunctions.K(houseType);
                 String emptyText = "";
                 if (houseTypeBlank) {
                     // Fall back to the saved calculation's type, then to a generic title
@@ -265,7 +265,7 @@ public abstract class CalculationScreenKt {
                     if (houseType == null) {
                         houseType = "";
                     }
-                    if (bj3.K(houseType)) {
+                    if (StringFunctions.K(houseType)) {
                         houseType = "Расчёт";
                     }
                 }
@@ -274,7 +274,7 @@ public abstract class CalculationScreenKt {
                 int floors = params.getFloors();
                 // Floors below 1 display as 1, so 0 or -2 gives "1".
                 String floorsStr = String.valueOf(floors >= 1 ? floors : 1);
-                h11 onEditWindowClick;
+                JvmFunction0 onEditWindowClick;
                 // A null onEditWindow is passed on as null. Otherwise the wrapper binding params
                 // is rebuilt only when onEditWindow or params change.
                 if (onEditWindow == null) {
@@ -290,7 +290,7 @@ public abstract class CalculationScreenKt {
                         rememberedEdit = new ai(onEditWindow, 27, params);
                         composer.k0(rememberedEdit);
                     }
-                    onEditWindowClick = (h11) rememberedEdit;
+                    onEditWindowClick = (JvmFunction0) rememberedEdit;
                     composer.s(false);
                     composer.s(false);
                 }
@@ -315,9 +315,9 @@ public abstract class CalculationScreenKt {
             }
         }
         // Never reached after the early returns above.
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
-            scope.d = new ed0(onBack, onRetry, onEdit, onEditWindow, viewModel, i);
+            scope.d = new CalculationScreenRestartLambda(onBack, onRetry, onEdit, onEditWindow, viewModel, i);
         }
     }
 
@@ -329,6 +329,6 @@ public abstract class CalculationScreenKt {
         if (v % 1.0 == 0.0d) {
             return String.valueOf((int) v);
         }
-        return jj3.s(bj3.e0(bj3.e0(String.valueOf(v), '0'), '.'), '.', ',');
+        return StringReplaceUtils.s(StringFunctions.e0(StringFunctions.e0(String.valueOf(v), '0'), '.'), '.', ',');
     }
 }

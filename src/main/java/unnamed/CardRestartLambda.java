@@ -3,16 +3,16 @@ package unnamed;
 import kotlin.Unit;
 
 /** SectionCard's restart block: composes the card again with the same arguments and flags. */
-public final class CardRestartLambda implements l11 {
+public final class CardRestartLambda implements JvmFunction2 {
     public final String title;
     public final StatusKind tone;
     public final StatusIcon icon;
-    public final d40 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int defaults;
     public final int variant;
 
-    public CardRestartLambda(String title, StatusKind tone, StatusIcon icon, d40 content, int changed, int defaults, int variant) {
+    public CardRestartLambda(String title, StatusKind tone, StatusIcon icon, ComposableLambdaImpl content, int changed, int defaults, int variant) {
         this.title = title;
         this.tone = tone;
         this.icon = icon;

@@ -9,13 +9,13 @@ public final class CardStyle {
     public long color;
 
     /**
-     * Starts at scale 1, zero translation and corner radius 8, with color from nt3.b.
+     * Starts at scale 1, zero translation and corner radius 8, with color from GraphicsLayerDefaults.b.
      */
     public CardStyle() {
         this.scaleX = 1f;
         this.scaleY = 1f;
         this.cornerRadius = 8f;
-        int i = nt3.c;
-        this.color = nt3.b;
+        int i = GraphicsLayerDefaults.c;
+        this.color = GraphicsLayerDefaults.b;
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.Unit;
 
 /** A titled card's restart block: composes the card again. */
-public final class CardUpdate implements l11 {
+public final class CardUpdate implements JvmFunction2 {
     public final String title;
-    public final l11 onAiReview;
-    public final d40 content;
+    public final JvmFunction2 onAiReview;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int defaults;
     public final int variant;
 
-    public CardUpdate(String title, l11 onAiReview, d40 content, int changed, int defaults, int variant) {
+    public CardUpdate(String title, JvmFunction2 onAiReview, ComposableLambdaImpl content, int changed, int defaults, int variant) {
         this.title = title;
         this.onAiReview = onAiReview;
         this.content = content;
@@ -22,8 +22,8 @@ public final class CardUpdate implements l11 {
 
     @Override
     public final Object invoke(Object composerArg, Object ignored) {
-        h50 composer = (h50) composerArg;
-        int flags = ij1.Q(changed | 1);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int flags = SqlAndComposeUtils.Q(changed | 1);
         LeadDetailKt.showCard(title, onAiReview, content, composer, flags, defaults);
         return Unit.INSTANCE;
     }

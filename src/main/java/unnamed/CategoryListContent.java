@@ -57,8 +57,8 @@ public final class CategoryListContent implements ContentFunction {
                     int keyHash = composer_arg.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer_arg.currentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    cm1 serviceFactory = KpLayoutDefaults.alignment;
-                    d40 content = ComposableLambdas.materializerOf(modifier);
+                    LayoutNodeFactory serviceFactory = KpLayoutDefaults.alignment;
+                    ComposableLambdaImpl content = ComposableLambdas.materializerOf(modifier);
                     composer_arg.startNode();
                     if (composer_arg.inserting) {
                         composer_arg.createNode(serviceFactory);
@@ -126,8 +126,8 @@ public final class CategoryListContent implements ContentFunction {
                     int keyHash = composer_arg.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer_arg.currentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    cm1 serviceFactory = KpLayoutDefaults.alignment;
-                    d40 content = ComposableLambdas.materializerOf(modifier);
+                    LayoutNodeFactory serviceFactory = KpLayoutDefaults.alignment;
+                    ComposableLambdaImpl content = ComposableLambdas.materializerOf(modifier);
                     composer_arg.startNode();
                     if (composer_arg.inserting) {
                         composer_arg.createNode(serviceFactory);

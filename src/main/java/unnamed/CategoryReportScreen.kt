@@ -235,7 +235,7 @@ class CategoryReportScreen(
                             cardShape,
                         ),
                         ColorUtils.withAlpha(colors.accent, 0.08f),
-                        fe4.g,
+                        ShapesAndLists.g,
                     ),
                     1.0f,
                     colors.border,

@@ -9,7 +9,7 @@ class ChatInputState {
 }
 
 /** A chat's input line: the text field, «Отправить» ([onSubmit]) and «Отмена» ([onCancel]). */
-fun ChatInputScreen(chatInput: ChatInputState, onSubmit: h11, onCancel: h11, composer: UiComposer, changed: Int) {
+fun ChatInputScreen(chatInput: ChatInputState, onSubmit: JvmFunction0, onCancel: JvmFunction0, composer: UiComposer, changed: Int) {
     composer.emitField(chatInput.text.value, { v: Any? -> chatInput.text.value = v.toString(); Unit }, "Сообщение", true, false, null)
     composer.startButton(onSubmit, chatInput.text.value.isNotBlank(), null)
     composer.emitText("Отправить", null)

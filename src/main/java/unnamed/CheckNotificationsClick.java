@@ -10,14 +10,14 @@ import kotlin.Unit;
  * and above without the notification permission, the permission is asked for through the
  * launcher; with the permission (or below API 33) the check itself, onCheck, runs.
  */
-public final class CheckNotificationsClick implements h11 {
+public final class CheckNotificationsClick implements JvmFunction0 {
     public final NotificationCheckState state;
     public final Context context;
     public final ActivityBridge launcher;
-    public final h11 onCheck;
+    public final JvmFunction0 onCheck;
     public final int kind;
 
-    public CheckNotificationsClick(NotificationCheckState state, Context context, ActivityBridge launcher, h11 onCheck, int kind) {
+    public CheckNotificationsClick(NotificationCheckState state, Context context, ActivityBridge launcher, JvmFunction0 onCheck, int kind) {
         this.state = state;
         this.context = context;
         this.launcher = launcher;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The notification check card's status slot: a spinner while the check runs, nothing otherwise
  * (the outcome is shown by the banner under the card).
  */
-public final class CheckStatusContent implements l11 {
+public final class CheckStatusContent implements JvmFunction2 {
     public final NotificationCheckState state;
 
     public CheckStatusContent(NotificationCheckState state) {
@@ -15,7 +15,7 @@ public final class CheckStatusContent implements l11 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        h50 composer = (h50) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (state instanceof ExportInProgress) {
             composer.Z(1520417215);
             UiComponentsKt.LoadingIndicator(0, composer, true);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** CheckboxRow's restart block: composes the row again with the same arguments and flags. */
-public final class CheckboxRowRestartLambda implements l11 {
+public final class CheckboxRowRestartLambda implements JvmFunction2 {
     public final String text;
     public final boolean checked;
     public final Action onToggle;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The checklist of a lead's status change: one row per item, its box ticked while the item is in ticked; a tap on
  * the row or its box hands the item to onToggle.
  */
-public final class ChecklistContent implements l11 {
+public final class ChecklistContent implements JvmFunction2 {
     public final List items;
     public final StateList ticked;
     public final ActionHandle onToggle;

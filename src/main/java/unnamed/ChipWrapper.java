@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Trailing marks of the CRM board: variant 0 is the sync banner's progress while a sync runs,
  * variant 1 the check mark of the selected menu row.
  */
-public final class ChipWrapper implements l11 {
+public final class ChipWrapper implements JvmFunction2 {
     public final AppColors colors;
     public final int variant;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart block of HouseCalcScreens.ChoiceCard: composes the card again with the same arguments. */
-public final class ChoiceCardLambda implements l11 {
+public final class ChoiceCardLambda implements JvmFunction2 {
     public final String title;
     public final StatusIcon icon;
     public final boolean selected;

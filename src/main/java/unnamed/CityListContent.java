@@ -100,8 +100,8 @@ public final class CityListContent implements ContentFunction {
                         int value = composerArg.compositeKeyHash;
                         CompositionLocalMap currentCompositionLocalMap = composerArg.currentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
-                        cm1 serviceFactory = KpLayoutDefaults.alignment;
-                        d40 content = ComposableLambdas.materializerOf(companion);
+                        LayoutNodeFactory serviceFactory = KpLayoutDefaults.alignment;
+                        ComposableLambdaImpl content = ComposableLambdas.materializerOf(companion);
                         composerArg.startNode();
                         if (composerArg.inserting) {
                             composerArg.createNode(serviceFactory);
@@ -124,7 +124,7 @@ public final class CityListContent implements ContentFunction {
                         composerArg.startReplaceableGroup(-1323940314);
                         int value2 = composerArg.compositeKeyHash;
                         CompositionLocalMap currentCompositionLocalMap2 = composerArg.currentCompositionLocalMap();
-                        d40 content2 = ComposableLambdas.materializerOf(rowModifier);
+                        ComposableLambdaImpl content2 = ComposableLambdas.materializerOf(rowModifier);
                         composerArg.startNode();
                         if (composerArg.inserting) {
                             composerArg.createNode(serviceFactory);

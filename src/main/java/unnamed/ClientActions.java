@@ -6,11 +6,11 @@ import ru.evtara.app.data.model.Lead;
 import ru.evtara.app.engine.LeadScoring;
 
 /** The scoring dialog's content: the lead's level and each scoring point, met or not, with its points. */
-public final class ClientActions implements l11 {
-    public final j32 state;
+public final class ClientActions implements JvmFunction2 {
+    public final BaseMutableState state;
     public final AppColors colors;
 
-    public ClientActions(j32 state, AppColors colors) {
+    public ClientActions(BaseMutableState state, AppColors colors) {
         this.state = state;
         this.colors = colors;
     }

@@ -3,20 +3,20 @@ package unnamed;
 import kotlin.Unit;
 
 /** The client screen's restart block: composes the screen again with the same callbacks. */
-public final class ClientDetailUpdate implements l11 {
-    public final h11 onBack;
-    public final j11 reminder;
-    public final j11 call;
-    public final j11 write;
-    public final j11 edit;
-    public final j11 viewOnMap;
-    public final j11 copyAddress;
-    public final j11 archive;
+public final class ClientDetailUpdate implements JvmFunction2 {
+    public final JvmFunction0 onBack;
+    public final JvmFunction1 reminder;
+    public final JvmFunction1 call;
+    public final JvmFunction1 write;
+    public final JvmFunction1 edit;
+    public final JvmFunction1 viewOnMap;
+    public final JvmFunction1 copyAddress;
+    public final JvmFunction1 archive;
     public final LeadViewModel vm;
     public final int changed;
     public final int variant;
 
-    public ClientDetailUpdate(h11 onBack, j11 reminder, j11 call, j11 write, j11 edit, j11 viewOnMap, j11 copyAddress, j11 archive, LeadViewModel vm, int changed, int variant) {
+    public ClientDetailUpdate(JvmFunction0 onBack, JvmFunction1 reminder, JvmFunction1 call, JvmFunction1 write, JvmFunction1 edit, JvmFunction1 viewOnMap, JvmFunction1 copyAddress, JvmFunction1 archive, LeadViewModel vm, int changed, int variant) {
         this.onBack = onBack;
         this.reminder = reminder;
         this.call = call;
@@ -32,8 +32,8 @@ public final class ClientDetailUpdate implements l11 {
 
     @Override
     public final Object invoke(Object composerArg, Object ignored) {
-        h50 composer = (h50) composerArg;
-        int flags = ij1.Q(changed | 1);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int flags = SqlAndComposeUtils.Q(changed | 1);
         LeadDetailKt.showClientDetail(onBack, reminder, call, write, edit, viewOnMap, copyAddress, archive, vm, composer, flags);
         return Unit.INSTANCE;
     }

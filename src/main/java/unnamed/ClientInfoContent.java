@@ -13,20 +13,20 @@ import ru.evtara.app.data.model.Lead;
  * button opens the card's menu (LeadScreenLambda case 0: edit, full calculation, contracts, the
  * message templates and the delete confirmation).
  */
-public final class ClientInfoContent implements l11 {
-    public final j11 onEdit;
+public final class ClientInfoContent implements JvmFunction2 {
+    public final JvmFunction1 onEdit;
     public final Lead lead;
     public final AppColors colors;
-    public final j32 showMenu;
-    public final j11 onFullCalc;
-    public final j11 onContracts;
+    public final BaseMutableState showMenu;
+    public final JvmFunction1 onFullCalc;
+    public final JvmFunction1 onContracts;
     public final Context context;
-    public final j32 state;
+    public final BaseMutableState state;
     public final Map messageTemplates;
-    public final j32 deleteDialog;
+    public final BaseMutableState deleteDialog;
 
-    public ClientInfoContent(j11 onEdit, Lead lead, AppColors colors, j32 showMenu, j11 onFullCalc, j11 onContracts, Context context, j32 state,
-            Map messageTemplates, j32 deleteDialog) {
+    public ClientInfoContent(JvmFunction1 onEdit, Lead lead, AppColors colors, BaseMutableState showMenu, JvmFunction1 onFullCalc, JvmFunction1 onContracts, Context context, BaseMutableState state,
+            Map messageTemplates, BaseMutableState deleteDialog) {
         this.onEdit = onEdit;
         this.lead = lead;
         this.colors = colors;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** ColoredText's restart block: composes the coloured text again. */
-public final class ColoredTextScope implements l11 {
+public final class ColoredTextScope implements JvmFunction2 {
     public final int changed;
     public final long color;
     public final String text;

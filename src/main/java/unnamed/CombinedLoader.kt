@@ -41,14 +41,14 @@ class CatalogPass(private val catalog: CatalogRepository) {
 data class CombinedState(val authState: AuthState, val priceResult: PriceLoadResult)
 
 /** The run block of [loadBlock] as a class, as SyncViewModel starts it. */
-class SyncResultLoader(private val loader: CombinedLoader, completion: Continuation<*>?) : l11 {
+class SyncResultLoader(private val loader: CombinedLoader, completion: Continuation<*>?) : JvmFunction2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (loader.loadBlock() as Function2<Any?, Any?, Any?>)(scope, completion)
 }
 
 /** The leads pass alone under the run's mutex (kind 2, the only one the code builds). */
-class AuthStateLoader(private val loader: CombinedLoader, completion: Continuation<*>?, private val kind: Int) : l11 {
+class AuthStateLoader(private val loader: CombinedLoader, completion: Continuation<*>?, private val kind: Int) : JvmFunction2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (suspend { loader.mutex.withLock { loader.primary.load() } } as (Continuation<Any?>) -> Any?)(completion as Continuation<Any?>)

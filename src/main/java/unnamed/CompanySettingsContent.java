@@ -147,7 +147,7 @@ public final class CompanySettingsContent implements ContentFunction {
                         // each side, the image area is 64 - 2*8 = 48 square.
                         Modifier clip = DrawModifiers.clip(androidx.compose.foundation.layout.c.k(modifier, 64.0F), RoundedShapes.rounded(14.0F));
                         AppColors colors = this.palette;
-                        Modifier background = androidx.compose.foundation.a.b(clip, colors.surfaceVariant, fe4.g);
+                        Modifier background = androidx.compose.foundation.a.b(clip, colors.surfaceVariant, ShapesAndLists.g);
                         BoxAlignment center = Alignments.CENTER;
                         composer.startReplaceGroup(733328855);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false, composer);

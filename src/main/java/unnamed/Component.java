@@ -14,10 +14,10 @@ public final class Component {
     public final Set dependencies;
     public final int instantiation;
     public final int type;
-    public final x30 factory;
+    public final ComponentFactory factory;
     public final Set exports;
 
-    public Component(String name, Set interfaceClasses, Set dependencies, int instantiation, int type, x30 factory, Set exports) {
+    public Component(String name, Set interfaceClasses, Set dependencies, int instantiation, int type, ComponentFactory factory, Set exports) {
         this.name = name;
         // unmodifiableSet wraps rather than copies, so later changes to the passed set would show
         // through. create hands over fresh copies for interfaces and dependencies.
@@ -32,12 +32,12 @@ public final class Component {
     /**
      * Builder over clazz with an empty dependency array.
      */
-    public static j30 withoutDependencies(tt2 clazz) {
-        return new j30(clazz, new tt2[0]);
+    public static ComponentBuilder withoutDependencies(Qualified clazz) {
+        return new ComponentBuilder(clazz, new Qualified[0]);
     }
 
     /**
-     * Wraps a ready instance in i30 with no name, no dependencies, and instantiation and type both
+     * Wraps a ready instance in ComponentInstanceFactory with no name, no dependencies, and instantiation and type both
      * 0. Repeated interfaces collapse into one set entry.
      */
     public static Component create(Object instance, Class primaryInterface, Class... additionalInterfaces) {
@@ -46,21 +46,21 @@ public final class Component {
         HashSet exports = new HashSet();
 
         // Add primary interface
-        interfaceSet.add(tt2.a(primaryInterface));
+        interfaceSet.add(Qualified.a(primaryInterface));
 
         // Add additional interfaces
         for (Class clazz : additionalInterfaces) {
-            // Only the additional interfaces pass through hc4.h. The primary one is added without
+            // Only the additional interfaces pass through DbUtil.h. The primary one is added without
             // it.
-            hc4.h("Null interface", clazz);
-            interfaceSet.add(tt2.a(clazz));
+            DbUtil.h("Null interface", clazz);
+            interfaceSet.add(Qualified.a(clazz));
         }
 
         HashSet interfacesCopy = new HashSet(interfaceSet);
         HashSet dependenciesCopy = new HashSet(dependencies);
 
         // Create the component
-        return new Component(null, interfacesCopy, dependenciesCopy, 0, 0, new i30(1, instance), exports);
+        return new Component(null, interfacesCopy, dependenciesCopy, 0, 0, new ComponentInstanceFactory(1, instance), exports);
     }
 
     public final String toString() {

@@ -26,9 +26,9 @@ public final class ComposableFilterLambda extends Lambda implements Callback {
             case 0: {
                 // Kind 0 keeps back-stack entries whose route equals "composable", in their
                 // existing order. A new list is built on every call.
-                final Iterable<d52> iterable = (Iterable<d52>)state.getValue();
+                final Iterable<NavBackStackEntry> iterable = (Iterable<NavBackStackEntry>)state.getValue();
                 final Collection col = new ArrayList();
-                for (final d52 next : iterable) {
+                for (final NavBackStackEntry next : iterable) {
                     if (ComposableLambdas.equal(next.g.navigatorName, "composable")) {
                         col.add(next);
                     }

@@ -60,7 +60,7 @@ public final class ComposableLambdaHolder extends Lambda implements SuspendFunct
 
             SuspendAction semantics = (SuspendAction)remembered;
             composer.endGroup(false);
-            Modifier modifier = (Modifier) sized.then(g73.a(base, false, semantics));
+            Modifier modifier = (Modifier) sized.then(SemanticsModifierKt.a(base, false, semantics));
             composer.startReplaceGroup(733328855);
             MeasurePolicy measurePolicy = ContentComposables.rememberSpec(ArrangementHelper.TOP_LEFT, true, composer);
             composer.startReplaceGroup(-1323940314);

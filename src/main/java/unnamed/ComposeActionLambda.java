@@ -53,7 +53,7 @@ public final class ComposeActionLambda implements Function2 {
                 ((Integer) second).getClass();
                 // The caller's flags are only null-checked by the cast; the child always receives
                 // interleaveBits(1) instead of them.
-                AiChatScreenKt.MessageBubble(message, (h50) composer, IntUtil.interleaveBits(flags));
+                AiChatScreenKt.MessageBubble(message, (ComposerImpl) composer, IntUtil.interleaveBits(flags));
                 return unit;
             }
             case 1: {

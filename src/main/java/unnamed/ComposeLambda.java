@@ -121,7 +121,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     int keyHash = composer.compoundKeyHash;
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
                     ComposeNodeCompanion.instance.getClass();
-                    cm1 factory = KpLayoutDefaults.alignment;
+                    LayoutNodeFactory factory = KpLayoutDefaults.alignment;
                     ComposableLambda content = Awaiter.materialize(columnModifier);
                     composer.startReusableNode();
                     // A new layout node is created only while inserting. On recomposition the node
@@ -164,7 +164,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         Object item = otherStatuses.get(index);
                         index++;
                         String statusName = (String) item;
-                        Modifier itemModifier = ClipModifiers.C(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(companion, 1.0f), 56.0f, 0.0f, 2), k13.a(10.0f));
+                        Modifier itemModifier = ClipModifiers.C(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(companion, 1.0f), 56.0f, 0.0f, 2), RoundedCornerShapeKt.a(10.0f));
                         composer.startReplaceableGroup(-1224400529);
                         // The click action is rebuilt only when the callback, the lead or this
                         // row's status changed, or when nothing is stored yet. Otherwise the
@@ -194,7 +194,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         int rowKeyHash = composer.compoundKeyHash;
                         LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
                         ComposeNodeCompanion.instance.getClass();
-                        cm1 rowFactory = KpLayoutDefaults.alignment;
+                        LayoutNodeFactory rowFactory = KpLayoutDefaults.alignment;
                         ComposableLambda rowContent = Awaiter.materialize(rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -214,7 +214,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         // The tint is resolved from the status name through the colour set,
                         // separately from the icon, which is chosen by status type.
                         long colorValue = CompositionLocals.c(colors, statusName).a;
-                        fc1.a(statusIcon, null, androidx.compose.foundation.layout.c.k(companion, 20.0f), colorValue, composer, 432, 0);
+                        MaterialIcon.a(statusIcon, null, androidx.compose.foundation.layout.c.k(companion, 20.0f), colorValue, composer, 432, 0);
                         TextStyle labelStyle = TypographyDefaults.labelStyle;
                         TextComposables.text(statusName, null, colors.primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65530);
                         Strings.endGroups(composer, false, true, false, false);
@@ -264,7 +264,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 ValueHolder state = (ValueHolder) secondValue;
                 Composer composer = (Composer) value;
                 int flags = (Integer) extra;
-                l11 alignment = NodeUpdater.p;
+                JvmFunction2 alignment = NodeUpdater.p;
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -277,7 +277,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     int keyHash = composer.compoundKeyHash;
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
                     ComposeNodeCompanion.instance.getClass();
-                    cm1 factory = KpLayoutDefaults.alignment;
+                    LayoutNodeFactory factory = KpLayoutDefaults.alignment;
                     ComposableLambda content = Awaiter.materialize(companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -331,12 +331,12 @@ public final class ComposeLambda implements SuspendFunction2 {
             }
             case 4: {
                 List list = (List) firstValue;
-                q52 calculatorState = (q52) thirdValue;
-                j11 firstCallback = (j11) secondValue;
-                j11 secondCallback = (j11) fourthValue;
+                NavDestination calculatorState = (NavDestination) thirdValue;
+                JvmFunction1 firstCallback = (JvmFunction1) secondValue;
+                JvmFunction1 secondCallback = (JvmFunction1) fourthValue;
                 Composer composer = (Composer) value;
                 ((Integer) extra).getClass();
-                ScreenComponents.CalculationList(list, calculatorState, firstCallback, secondCallback, (h50) composer, AppUtils.changedFlags(3079));
+                ScreenComponents.CalculationList(list, calculatorState, firstCallback, secondCallback, (ComposerImpl) composer, AppUtils.changedFlags(3079));
                 return unit;
             }
             case 5: {
@@ -376,7 +376,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     int keyHash = composer.compoundKeyHash;
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
                     ComposeNodeCompanion.instance.getClass();
-                    cm1 factory = KpLayoutDefaults.alignment;
+                    LayoutNodeFactory factory = KpLayoutDefaults.alignment;
                     ComposableLambda content = Awaiter.materialize(columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

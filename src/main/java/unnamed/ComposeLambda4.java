@@ -102,7 +102,7 @@ public final class ComposeLambda4 extends Lambda implements SuspendFunction2 {
                     int currentCompoundKeyHash = composer5.compoundKeyHash;
                     CompositionScope currentCompositionLocalScope = composer5.currentCompositionLocalScope();
                     ComposeUiNode.Constructor.getClass();
-                    cm1 alignment = KpLayoutDefaults.alignment;
+                    LayoutNodeFactory alignment = KpLayoutDefaults.alignment;
                     ComposableLambda composableLambdaMaterialize = Awaiter.materialize(m2);
                     composer5.startReusableNode();
                     // A node is created only while inserting; on recomposition the existing node
@@ -152,7 +152,7 @@ public final class ComposeLambda4 extends Lambda implements SuspendFunction2 {
                         int currentCompoundKeyHash2 = composer6.compoundKeyHash;
                         CompositionScope currentCompositionLocalScope2 = composer6.currentCompositionLocalScope();
                         ComposeUiNode.Constructor.getClass();
-                        cm1 alignment2 = KpLayoutDefaults.alignment;
+                        LayoutNodeFactory alignment2 = KpLayoutDefaults.alignment;
                         ComposableLambda composableLambdaMaterialize2 = Awaiter.materialize(modifierM);
                         composer6.startReusableNode();
                         if (composer6.inserting) {
@@ -208,7 +208,7 @@ public final class ComposeLambda4 extends Lambda implements SuspendFunction2 {
                     int currentCompoundKeyHash3 = composer8.compoundKeyHash;
                     CompositionScope currentCompositionLocalScope3 = composer8.currentCompositionLocalScope();
                     ComposeUiNode.Constructor.getClass();
-                    cm1 alignment3 = KpLayoutDefaults.alignment;
+                    LayoutNodeFactory alignment3 = KpLayoutDefaults.alignment;
                     ComposableLambda composableLambdaMaterialize3 = Awaiter.materialize(modifierC2);
                     composer8.startReusableNode();
                     if (composer8.inserting) {

@@ -16,12 +16,12 @@ import ru.evtara.app.data.model.Lead;
 import ru.evtara.app.engine.LeadDuplicates;
 
 /**
- * One l11 whose invoke body is chosen by $$arity. The three Object fields mean something different
+ * One JvmFunction2 whose invoke body is chosen by $$arity. The three Object fields mean something different
  * in each case, so every constructor call must put its values in the slots that case casts them
  * from. A value of the wrong type fails with ClassCastException only when invoke runs, not when
  * the wrapper is built.
  */
-public final class ComposeLambdaWrapper2 implements l11 {
+public final class ComposeLambdaWrapper2 implements JvmFunction2 {
     public final Object tertiary;
     public final Object primary;
     public final Object secondary;
@@ -32,7 +32,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
      * Always builds case 21. Handler goes to primary, action to tertiary and the state to
      * secondary, which matches the casts in that case. The trailing int is ignored.
      */
-    public ComposeLambdaWrapper2(final h11 action, final j11 handler, final MarketplaceCoroutineState marketplaceCoroutineState, final int unused) {
+    public ComposeLambdaWrapper2(final JvmFunction0 action, final JvmFunction1 handler, final MarketplaceCoroutineState marketplaceCoroutineState, final int unused) {
         this.$$arity = 21;
         this.tertiary = action;
         this.primary = handler;
@@ -40,17 +40,17 @@ public final class ComposeLambdaWrapper2 implements l11 {
     }
 
     /**
-     * For every case except 13, arg1 must be an h50 and arg2 a non-null Integer of flags. Case 13
+     * For every case except 13, arg1 must be an ComposerImpl and arg2 a non-null Integer of flags. Case 13
      * takes a List and a String instead. Ids outside 0 to 25, negative ones included, fall to the
      * default case.
      */
     @Override
     public final Object invoke(final Object arg1, final Object arg2) {
         final int $$arity = this.$$arity;
-        final l12 companion = l12.a;
+        final ModifierEmpty companion = ModifierEmpty.a;
         // A value read back from composer.O() that is this same object is treated like a changed
         // input, so a fresh lambda is built and stored with composer.k0.
-        final e31 empty = a50.a;
+        final EmptySlotType empty = ComposerEmptySlot.a;
         // The value each case hands back.
         final Unit unit = Unit.INSTANCE;
         final Object secondary = this.secondary;
@@ -59,36 +59,36 @@ public final class ComposeLambdaWrapper2 implements l11 {
         switch ($$arity) {
             case 0: {
                 final ApiErrorParser error = (ApiErrorParser)primary;
-                final h11 closeHelp = (h11)tertiary;
-                final h11 closeAi = (h11)secondary;
-                final h50 composer = (h50)arg1;
+                final JvmFunction0 closeHelp = (JvmFunction0)tertiary;
+                final JvmFunction0 closeAi = (JvmFunction0)secondary;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 ((Integer)arg2).getClass();
-                AiChatScreenKt.AiChatScreen(error, closeHelp, closeAi, composer, ij1.Q(9));
+                AiChatScreenKt.AiChatScreen(error, closeHelp, closeAi, composer, SqlAndComposeUtils.Q(9));
                 return unit;
             }
             case 1: {
                 final ChatInputState chatInput = (ChatInputState)primary;
-                final h11 onSubmit = (h11)tertiary;
-                final h11 onCancel = (h11)secondary;
-                final h50 composer = (h50)arg1;
+                final JvmFunction0 onSubmit = (JvmFunction0)tertiary;
+                final JvmFunction0 onCancel = (JvmFunction0)secondary;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 ((Integer)arg2).getClass();
-                ChatInputScreenKt.ChatInputScreen(chatInput, onSubmit, onCancel, composer, ij1.Q(1));
+                ChatInputScreenKt.ChatInputScreen(chatInput, onSubmit, onCancel, composer, SqlAndComposeUtils.Q(1));
                 return unit;
             }
             case 2: {
                 final String label = (String)primary;
                 final kotlinx.serialization.json.JsonObject value = (kotlinx.serialization.json.JsonObject)tertiary;
                 final UiModifier modifier = (UiModifier)secondary;
-                final h50 composer = (h50)arg1;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 ((Integer)arg2).getClass();
-                InsightComponents.StatsCard(label, value, modifier, composer, ij1.Q(7));
+                InsightComponents.StatsCard(label, value, modifier, composer, SqlAndComposeUtils.Q(7));
                 return unit;
             }
             case 3: {
                 final DashboardViewModel dashboardViewModel = (DashboardViewModel)primary;
                 final String ownerId = (String)tertiary;
-                final j32 valueHolder = (j32)secondary;
-                final h50 composer = (h50)arg1;
+                final BaseMutableState valueHolder = (BaseMutableState)secondary;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 // When the low two bits of the flags equal 2 and composer.G() is true, only
                 // composer.T() runs and no button is built. Any other flag value builds it. The
                 // other cases that test the flags use the same rule.
@@ -115,47 +115,47 @@ public final class ComposeLambdaWrapper2 implements l11 {
                 final CrmState crm = (CrmState)primary;
                 final SuspendAction ops = (SuspendAction)tertiary;
                 final SuspendFunction2 removeTag = (SuspendFunction2)secondary;
-                final h50 composer = (h50)arg1;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 ((Integer)arg2).getClass();
-                LeadBoardUi.KanbanBoard(crm, ops, removeTag, composer, ij1.Q(385));
+                LeadBoardUi.KanbanBoard(crm, ops, removeTag, composer, SqlAndComposeUtils.Q(385));
                 return unit;
             }
             case 5: {
                 final ArrayList leads = (ArrayList)primary;
                 final String stage = (String)tertiary;
                 final SuspendAction ops = (SuspendAction)secondary;
-                final h50 composer = (h50)arg1;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 ((Integer)arg2).getClass();
-                LeadBoardUi.LeadColumn(leads, stage, ops, composer, ij1.Q(1));
+                LeadBoardUi.LeadColumn(leads, stage, ops, composer, SqlAndComposeUtils.Q(1));
                 return unit;
             }
             case 6: {
                 final Lead lead = (Lead)primary;
                 final Action onClick = (Action)tertiary;
                 final Action dedupe = (Action)secondary;
-                final h50 composer = (h50)arg1;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 ((Integer)arg2).getClass();
-                LeadBoardUi.LeadSummary(lead, onClick, dedupe, composer, ij1.Q(1));
+                LeadBoardUi.LeadSummary(lead, onClick, dedupe, composer, SqlAndComposeUtils.Q(1));
                 return unit;
             }
             case 7: {
                 final AppColors appColors = (AppColors)primary;
                 final String text = (String)tertiary;
-                final sq3 style = (sq3)secondary;
-                final h50 composer = (h50)arg1;
+                final ComposeTextStyle style = (ComposeTextStyle)secondary;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 if ((((Integer)arg2).intValue() & 0x3) == 0x2 && composer.G()) {
                     composer.T();
                 }
                 else {
-                    dq3.b(text, null, appColors.labelColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55290);
+                    MaterialText.b(text, null, appColors.labelColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55290);
                 }
                 return unit;
             }
             case 8: {
-                final j32 valueHolder = (j32)primary;
+                final BaseMutableState valueHolder = (BaseMutableState)primary;
                 final SuspendAction onSearchQueryChanged = (SuspendAction)tertiary;
                 final AppColors appColors = (AppColors)secondary;
-                final h50 composer = (h50)arg1;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 if ((((Integer)arg2).intValue() & 0x3) == 0x2 && composer.G()) {
                     composer.T();
                 }
@@ -164,13 +164,13 @@ public final class ComposeLambdaWrapper2 implements l11 {
                     final FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                     final jr center = iu.k;
                     composer.Z(733328855);
-                    final az1 measurePolicy = ts.c(center, false, composer);
+                    final LayoutMeasurePolicy measurePolicy = ts.c(center, false, composer);
                     composer.Z(-1323940314);
                     final int keyHash = composer.P;
-                    final ei2 localMap = composer.o();
-                    x40.c.getClass();
-                    final cm1 constructor = w40.b;
-                    final d40 content = tf1.T(fillMaxSize);
+                    final CompositionLocalValues localMap = composer.o();
+                    ComposeUiNodeInterface.c.getClass();
+                    final LayoutNodeFactory constructor = ComposeUiNodeSetters.b;
+                    final ComposableLambdaImpl content = ModifierMaterializer.T(fillMaxSize);
                     composer.c0();
                     if (composer.O) {
                         composer.n(constructor);
@@ -178,15 +178,15 @@ public final class ComposeLambdaWrapper2 implements l11 {
                     else {
                         composer.n0();
                     }
-                    vi3.e(composer, w40.e, measurePolicy);
-                    vi3.e(composer, w40.d, localMap);
-                    final zb setKeyHash = w40.f;
-                    if (composer.O || !uf1.p(composer.O(), keyHash)) {
+                    UpdaterSet.e(composer, ComposeUiNodeSetters.e, measurePolicy);
+                    UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
+                    final zb setKeyHash = ComposeUiNodeSetters.f;
+                    if (composer.O || !UiRuntimeHelpers.p(composer.O(), keyHash)) {
                         dd.r(keyHash, composer, keyHash, setKeyHash);
                     }
-                    dd.q(0, content, new fd3(composer), composer, 2058660585);
+                    dd.q(0, content, new SkippableModifierUpdater(composer), composer, 2058660585);
                     final long indicatorColor = appColors.indicatorColor;
-                    rq2.a(androidx.compose.foundation.layout.c.k(companion, 32.0f), indicatorColor, 3.0f, 0L, 0, composer, 390, 24);
+                    ProgressIndicators.a(androidx.compose.foundation.layout.c.k(companion, 32.0f), indicatorColor, 3.0f, 0L, 0, composer, 390, 24);
                     dd.u(composer, false, true, false, false);
                     composer.s(false);
                 }
@@ -209,7 +209,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                         remembered = new OnSelectHandler(valueHolder, onSearchQueryChanged);
                         composer.k0(remembered);
                     }
-                    final j11 listContent = (j11)remembered;
+                    final JvmFunction1 listContent = (JvmFunction1)remembered;
                     composer.s(false);
                     LazyLists.lazyColumn(24966, 234, null, verticalArrangement, composer, null, listContent, null, fillMaxSize, contentPadding, false);
                     composer.s(false);
@@ -220,16 +220,16 @@ public final class ComposeLambdaWrapper2 implements l11 {
                 final HistoryViewModel item = (HistoryViewModel)primary;
                 final Action onBack = (Action)tertiary;
                 final SuspendAction removeTag = (SuspendAction)secondary;
-                final h50 composer = (h50)arg1;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 ((Integer)arg2).getClass();
-                HistoryScreens.showHistoryScreen(item, onBack, removeTag, composer, ij1.Q(1));
+                HistoryScreens.showHistoryScreen(item, onBack, removeTag, composer, SqlAndComposeUtils.Q(1));
                 return unit;
             }
             case 10: {
                 final KpHistoryViewModel record = (KpHistoryViewModel)primary;
                 final KpRecord item = (KpRecord)tertiary;
-                final j32 valueHolder = (j32)secondary;
-                final h50 composer = (h50)arg1;
+                final BaseMutableState valueHolder = (BaseMutableState)secondary;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 if ((((Integer)arg2).intValue() & 0x3) == 0x2 && composer.G()) {
                     composer.T();
                 }
@@ -250,18 +250,18 @@ public final class ComposeLambdaWrapper2 implements l11 {
             }
             case 11: {
                 final ServiceItem item = (ServiceItem)primary;
-                final h11 onClick = (h11)tertiary;
-                final h11 onDelete = (h11)secondary;
-                final h50 composer = (h50)arg1;
+                final JvmFunction0 onClick = (JvmFunction0)tertiary;
+                final JvmFunction0 onDelete = (JvmFunction0)secondary;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 ((Integer)arg2).getClass();
-                CoroutineBuilders.launchTask(item, onClick, onDelete, composer, ij1.Q(385));
+                CoroutineBuilders.launchTask(item, onClick, onDelete, composer, SqlAndComposeUtils.Q(385));
                 return unit;
             }
             case 12: {
-                final j11 ops = (j11)primary;
+                final JvmFunction1 ops = (JvmFunction1)primary;
                 final Lead lead = (Lead)tertiary;
                 final AppColors appColors = (AppColors)secondary;
-                final h50 composer = (h50)arg1;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 if ((((Integer)arg2).intValue() & 0x3) == 0x2 && composer.G()) {
                     composer.T();
                 }
@@ -284,16 +284,16 @@ public final class ComposeLambdaWrapper2 implements l11 {
             case 13: {
                 final LeadViewModel state = (LeadViewModel)primary;
                 final String nextStageId = (String)tertiary;
-                final j32 valueHolder = (j32)secondary;
+                final BaseMutableState valueHolder = (BaseMutableState)secondary;
                 // Here arg1 and arg2 are not a composer and flags. This case runs as a
                 // two-argument callback that takes the selected reasons and a key string.
                 final List selectedLossReason = (List)arg1;
                 final String sortedByKey = (String)arg2;
-                // Both getClass calls make a null argument throw NullPointerException before t64.G
+                // Both getClass calls make a null argument throw NullPointerException before ConstraintsLaunchHelpers.G
                 // runs. In that case nothing is started and valueHolder keeps its value.
                 selectedLossReason.getClass();
                 sortedByKey.getClass();
-                t64.G(3, null, ViewModelScopes.of(state), new CoroutineStateMachine(state, nextStageId, selectedLossReason, sortedByKey, null, 10));
+                ConstraintsLaunchHelpers.G(3, null, ViewModelScopes.of(state), new CoroutineStateMachine(state, nextStageId, selectedLossReason, sortedByKey, null, 10));
                 valueHolder.setValue(null);
                 return unit;
             }
@@ -301,16 +301,16 @@ public final class ComposeLambdaWrapper2 implements l11 {
                 final Lead lead = (Lead)primary;
                 final LeadDetailState stateHolder = (LeadDetailState)tertiary;
                 final LeadViewModel state = (LeadViewModel)secondary;
-                final h50 composer = (h50)arg1;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 ((Integer)arg2).getClass();
-                LeadDetailKt.showMiniCalculator(lead, stateHolder, state, composer, ij1.Q(1));
+                LeadDetailKt.showMiniCalculator(lead, stateHolder, state, composer, SqlAndComposeUtils.Q(1));
                 return unit;
             }
             case 15: {
-                final j32 valueHolder = (j32)primary;
+                final BaseMutableState valueHolder = (BaseMutableState)primary;
                 final LeadViewModel state = (LeadViewModel)tertiary;
                 final LeadDuplicates.Dup dup = (LeadDuplicates.Dup)secondary;
-                final h50 composer = (h50)arg1;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 if ((((Integer)arg2).intValue() & 0x3) == 0x2 && composer.G()) {
                     composer.T();
                 }
@@ -331,9 +331,9 @@ public final class ComposeLambdaWrapper2 implements l11 {
             }
             case 16: {
                 final LeadViewModel state = (LeadViewModel)primary;
-                final h11 onDelete = (h11)tertiary;
-                final j32 valueHolder = (j32)secondary;
-                final h50 composer = (h50)arg1;
+                final JvmFunction0 onDelete = (JvmFunction0)tertiary;
+                final BaseMutableState valueHolder = (BaseMutableState)secondary;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 if ((((Integer)arg2).intValue() & 0x3) == 0x2 && composer.G()) {
                     composer.T();
                 }
@@ -352,12 +352,12 @@ public final class ComposeLambdaWrapper2 implements l11 {
                 return unit;
             }
             case 17: {
-                final v52 navController = (v52)primary;
-                final h11 action = (h11)tertiary;
-                // Declared as nh3, but the value must be a j32 whose value is a String. Any other
+                final NavHostController navController = (NavHostController)primary;
+                final JvmFunction0 action = (JvmFunction0)tertiary;
+                // Declared as ComposeState, but the value must be a BaseMutableState whose value is a String. Any other
                 // value type fails the String cast when the header is drawn.
-                final nh3 title = (j32)secondary;
-                final h50 composer = (h50)arg1;
+                final ComposeState title = (BaseMutableState)secondary;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 if ((((Integer)arg2).intValue() & 0x3) == 0x2 && composer.G()) {
                     composer.T();
                 }
@@ -371,39 +371,39 @@ public final class ComposeLambdaWrapper2 implements l11 {
                         remembered = new NavControllerAction(navController, 21);
                         composer.k0(remembered);
                     }
-                    final h11 onBack = (h11)remembered;
+                    final JvmFunction0 onBack = (JvmFunction0)remembered;
                     composer.s(false);
                     AppScreens.Header(onBack, action, (String)title.getValue(), null, composer, 0);
                 }
                 return unit;
             }
             case 18: {
-                final ly3 info = (ly3)primary;
-                final h11 onOpen = (h11)tertiary;
-                final h11 onDismiss = (h11)secondary;
-                final h50 composer = (h50)arg1;
+                final AvailableUpdate info = (AvailableUpdate)primary;
+                final JvmFunction0 onOpen = (JvmFunction0)tertiary;
+                final JvmFunction0 onDismiss = (JvmFunction0)secondary;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 ((Integer)arg2).getClass();
-                ScreenComponents.UpdateBanner(info, onOpen, onDismiss, composer, ij1.Q(1));
+                ScreenComponents.UpdateBanner(info, onOpen, onDismiss, composer, SqlAndComposeUtils.Q(1));
                 return unit;
             }
             case 19: {
                 final List list = (List)primary;
-                final q52 destination = (q52)tertiary;
-                final j11 onItemClick = (j11)secondary;
-                final h50 composer = (h50)arg1;
+                final NavDestination destination = (NavDestination)tertiary;
+                final JvmFunction1 onItemClick = (JvmFunction1)secondary;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 // This case writes the flag test the other way round: the row is built unless both
                 // skip conditions hold.
                 if ((((Integer)arg2).intValue() & 0x3) != 0x2 || !composer.G()) {
-                    final o12 rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(companion, 1.0f), 64.0f, 0.0f, 2);
+                    final ComposeModifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(companion, 1.0f), 64.0f, 0.0f, 2);
                     final ir verticalAlignment = iu.n;
                     composer.Z(693286680);
-                    final az1 measurePolicy = t13.a(uf1.a_2, verticalAlignment, composer);
+                    final LayoutMeasurePolicy measurePolicy = RowPolicyFactory.a(UiRuntimeHelpers.a_2, verticalAlignment, composer);
                     composer.Z(-1323940314);
                     final int keyHash = composer.P;
-                    final ei2 localMap = composer.o();
-                    x40.c.getClass();
-                    final cm1 constructor = w40.b;
-                    final d40 content = tf1.T(rowModifier);
+                    final CompositionLocalValues localMap = composer.o();
+                    ComposeUiNodeInterface.c.getClass();
+                    final LayoutNodeFactory constructor = ComposeUiNodeSetters.b;
+                    final ComposableLambdaImpl content = ModifierMaterializer.T(rowModifier);
                     composer.c0();
                     if (composer.O) {
                         composer.n(constructor);
@@ -411,13 +411,13 @@ public final class ComposeLambdaWrapper2 implements l11 {
                     else {
                         composer.n0();
                     }
-                    vi3.e(composer, w40.e, measurePolicy);
-                    vi3.e(composer, w40.d, localMap);
-                    final zb setKeyHash = w40.f;
-                    if (composer.O || !uf1.p(composer.O(), keyHash)) {
+                    UpdaterSet.e(composer, ComposeUiNodeSetters.e, measurePolicy);
+                    UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
+                    final zb setKeyHash = ComposeUiNodeSetters.f;
+                    if (composer.O || !UiRuntimeHelpers.p(composer.O(), keyHash)) {
                         dd.r(keyHash, composer, keyHash, setKeyHash);
                     }
-                    dd.q(0, content, new fd3(composer), composer, 2058660585);
+                    dd.q(0, content, new SkippableModifierUpdater(composer), composer, 2058660585);
                     composer.Z(-1583875184);
                     // Inside the loop every composer.Z is followed by exactly one
                     // composer.s(false), so the calls stay paired for each item.
@@ -426,10 +426,10 @@ public final class ComposeLambdaWrapper2 implements l11 {
                         boolean selected = false;
                         // A null destination leaves selected false for every item.
                         if (destination != null) {
-                            final int destinationCompanion = q52.m;
-                            final Iterator iterator = e83.X(destination, o52.h).iterator();
+                            final int destinationCompanion = NavDestination.m;
+                            final Iterator iterator = SequenceFunctions.X(destination, TextKindStyle.h).iterator();
                             while (iterator.hasNext()) {
-                                if (uf1.p(((q52)iterator.next()).l, namedItem.name)) {
+                                if (UiRuntimeHelpers.p(((NavDestination)iterator.next()).l, namedItem.name)) {
                                     selected = true;
                                     break;
                                 }
@@ -438,7 +438,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                         // current compares the whole item with CalculatorRoutes.INSTANCE,
                         // while selected compares routes. The two flags can therefore differ for
                         // the same item.
-                        final boolean current = uf1.p(namedItem, CalculatorRoutes.INSTANCE);
+                        final boolean current = UiRuntimeHelpers.p(namedItem, CalculatorRoutes.INSTANCE);
                         composer.Z(-1633490746);
                         final boolean changed = composer.g(onItemClick) | composer.g(namedItem);
                         Object remembered = composer.O();
@@ -448,7 +448,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
                             remembered = new MenuClickAction(onItemClick, 20, namedItem);
                             composer.k0(remembered);
                         }
-                        final h11 action = (h11)remembered;
+                        final JvmFunction0 action = (JvmFunction0)remembered;
                         composer.s(false);
                         if (1.0f <= 0.0) {
                             zg.e(dd.f("invalid weight ", 1.0f, "; must be greater than zero"));
@@ -470,29 +470,29 @@ public final class ComposeLambdaWrapper2 implements l11 {
                 // Here onInstall is read from secondary and onOpen from tertiary, so the
                 // constructor must place them that way.
                 final ArrayList results = (ArrayList)primary;
-                final j11 onInstall = (j11)secondary;
-                final h11 onOpen = (h11)tertiary;
-                final h50 composer = (h50)arg1;
+                final JvmFunction1 onInstall = (JvmFunction1)secondary;
+                final JvmFunction0 onOpen = (JvmFunction0)tertiary;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 ((Integer)arg2).getClass();
-                MarketplaceScreens.ResultsSection(results, onInstall, onOpen, composer, ij1.Q(433));
+                MarketplaceScreens.ResultsSection(results, onInstall, onOpen, composer, SqlAndComposeUtils.Q(433));
                 return unit;
             }
             case 21: {
-                final j11 unlockBooster = (j11)primary;
-                final h11 onBoosterClick = (h11)tertiary;
+                final JvmFunction1 unlockBooster = (JvmFunction1)primary;
+                final JvmFunction0 onBoosterClick = (JvmFunction0)tertiary;
                 final MarketplaceCoroutineState marketplaceCoroutineState = (MarketplaceCoroutineState)secondary;
-                final h50 composer = (h50)arg1;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 ((Integer)arg2).getClass();
                 // tertiary is passed first and primary second. The dedicated constructor at the
                 // top lays the fields out for this order.
-                MarketplaceScreens.BoosterSection(onBoosterClick, unlockBooster, marketplaceCoroutineState, composer, ij1.Q(1));
+                MarketplaceScreens.BoosterSection(onBoosterClick, unlockBooster, marketplaceCoroutineState, composer, SqlAndComposeUtils.Q(1));
                 return unit;
             }
             case 22: {
                 final String title = (String)primary;
                 final AppColors appColors = (AppColors)tertiary;
-                final l11 content = (l11)secondary;
-                final h50 composer = (h50)arg1;
+                final JvmFunction2 content = (JvmFunction2)secondary;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 // Unboxed directly, so a null arg2 throws NullPointerException before anything is
                 // drawn.
                 final int changedFlags = (Integer)arg2;
@@ -505,13 +505,13 @@ public final class ComposeLambdaWrapper2 implements l11 {
                 else {
                     final kg verticalArrangement = new kg(12.0f, true, zb.p);
                     composer.Z(-483455358);
-                    final az1 measurePolicy = v10.a(verticalArrangement, iu.p, composer);
+                    final LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicy.a(verticalArrangement, iu.p, composer);
                     composer.Z(-1323940314);
                     final int keyHash = composer.P;
-                    final ei2 localMap = composer.o();
-                    x40.c.getClass();
-                    final cm1 constructor = w40.b;
-                    final d40 columnContent = tf1.T(companion);
+                    final CompositionLocalValues localMap = composer.o();
+                    ComposeUiNodeInterface.c.getClass();
+                    final LayoutNodeFactory constructor = ComposeUiNodeSetters.b;
+                    final ComposableLambdaImpl columnContent = ModifierMaterializer.T(companion);
                     composer.c0();
                     if (composer.O) {
                         composer.n(constructor);
@@ -519,10 +519,10 @@ public final class ComposeLambdaWrapper2 implements l11 {
                     else {
                         composer.n0();
                     }
-                    vi3.e(composer, w40.e, measurePolicy);
-                    vi3.e(composer, w40.d, localMap);
-                    final zb setKeyHash = w40.f;
-                    if (composer.O || !uf1.p(composer.O(), keyHash)) {
+                    UpdaterSet.e(composer, ComposeUiNodeSetters.e, measurePolicy);
+                    UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
+                    final zb setKeyHash = ComposeUiNodeSetters.f;
+                    if (composer.O || !UiRuntimeHelpers.p(composer.O(), keyHash)) {
                         dd.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     dd.s(composer, columnContent, composer, zero, 2058660585);
@@ -530,8 +530,8 @@ public final class ComposeLambdaWrapper2 implements l11 {
                     // composer.s(false) below closes whichever one ran.
                     if (title != null) {
                         composer.Z(-1551007429);
-                        final sq3 textStyle = TextStyles.label;
-                        dq3.b(title, null, appColors.contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                        final ComposeTextStyle textStyle = TextStyles.label;
+                        MaterialText.b(title, null, appColors.contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     }
                     else {
                         composer.Z(-1597288104);
@@ -552,13 +552,13 @@ public final class ComposeLambdaWrapper2 implements l11 {
                 return unit;
             }
             case 23: {
-                final oc1 icon = (oc1)primary;
+                final ImageVectorIcon icon = (ImageVectorIcon)primary;
                 // Unlike most cases, title comes from secondary and onClick from tertiary.
                 final String title = (String)secondary;
-                final h11 onClick = (h11)tertiary;
-                final h50 composer = (h50)arg1;
+                final JvmFunction0 onClick = (JvmFunction0)tertiary;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 ((Integer)arg2).getClass();
-                ListRows.IconRow(icon, title, onClick, composer, ij1.Q(1));
+                ListRows.IconRow(icon, title, onClick, composer, SqlAndComposeUtils.Q(1));
                 return unit;
             }
             case 24: {
@@ -566,8 +566,8 @@ public final class ComposeLambdaWrapper2 implements l11 {
                 // Filled by the Context constructor, which sets primary, secondary and tertiary in
                 // that order.
                 final ActivityBridge vkpnsState = (ActivityBridge)secondary;
-                final h11 requestPermission = (h11)tertiary;
-                final h50 composer = (h50)arg1;
+                final JvmFunction0 requestPermission = (JvmFunction0)tertiary;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 if ((((Integer)arg2).intValue() & 0x3) == 0x2 && composer.G()) {
                     composer.T();
                 }
@@ -591,18 +591,18 @@ public final class ComposeLambdaWrapper2 implements l11 {
                 final UpdateStatus status = (UpdateStatus)primary;
                 final Action onBack = (Action)tertiary;
                 final SuspendAction onCheckUpdate = (SuspendAction)secondary;
-                final h50 composer = (h50)arg1;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 ((Integer)arg2).getClass();
-                UpdateComposables.StatusIcon(status, onBack, onCheckUpdate, composer, ij1.Q(1));
+                UpdateComposables.StatusIcon(status, onBack, onCheckUpdate, composer, SqlAndComposeUtils.Q(1));
                 return unit;
             }
-            // Any id not listed, negative ones included, lands here. It expects a j11 in primary,
-            // a DownloadEntry in tertiary and a j32 in secondary.
+            // Any id not listed, negative ones included, lands here. It expects a JvmFunction1 in primary,
+            // a DownloadEntry in tertiary and a BaseMutableState in secondary.
             default: {
-                final j11 handler = (j11)primary;
+                final JvmFunction1 handler = (JvmFunction1)primary;
                 final UpdateInfo item = (UpdateInfo)tertiary;
-                final j32 valueHolder = (j32)secondary;
-                final h50 composer = (h50)arg1;
+                final BaseMutableState valueHolder = (BaseMutableState)secondary;
+                final ComposerImpl composer = (ComposerImpl)arg1;
                 if ((((Integer)arg2).intValue() & 0x3) == 0x2 && composer.G()) {
                     composer.T();
                 }
@@ -627,7 +627,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
     /**
      * Always builds case 24, with action in tertiary.
      */
-    public ComposeLambdaWrapper2(final Context context, final ActivityBridge vkpnsState, final h11 action) {
+    public ComposeLambdaWrapper2(final Context context, final ActivityBridge vkpnsState, final JvmFunction0 action) {
         this.$$arity = 24;
         this.primary = context;
         this.secondary = vkpnsState;
@@ -639,7 +639,7 @@ public final class ComposeLambdaWrapper2 implements l11 {
      * tertiary. The first int is ignored and id selects the case. Passing the same values to
      * another constructor sends them to the wrong casts.
      */
-    public ComposeLambdaWrapper2(final Object primary, final Object secondary, final h11 tertiary, final int unused, final int id) {
+    public ComposeLambdaWrapper2(final Object primary, final Object secondary, final JvmFunction0 tertiary, final int unused, final int id) {
         this.$$arity = id;
         this.primary = primary;
         this.secondary = secondary;

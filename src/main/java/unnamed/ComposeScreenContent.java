@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * One m11 implementation serving many content blocks, with switching_field choosing the block in
+ * One TernaryFunction implementation serving many content blocks, with switching_field choosing the block in
  * d. Cases 0 to 13 are listed, and every other value, negative ones included, falls to the default
  * plan list. The first argument's type differs by case, so each value only works with callers that
  * pass the matching type.
  */
-public final class ComposeScreenContent implements m11 {
+public final class ComposeScreenContent implements TernaryFunction {
     public final int switching_field;
 
     /**
@@ -37,8 +37,8 @@ public final class ComposeScreenContent implements m11 {
         // only when the test holds.
         switch (this.switching_field) {
             case 0:
-                dn1 SettingsDialog = (dn1) obj;
-                h50 composer = (h50) obj2;
+                LazyItemScope SettingsDialog = (LazyItemScope) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Calling getClass() makes a null first argument throw NullPointerException before
                 // anything is emitted. The same call recurs in each case.
@@ -50,8 +50,8 @@ public final class ComposeScreenContent implements m11 {
                 UiComponentsKt.LoadingIndicator(6, composer, true);
                 return Unit.INSTANCE;
             case 1:
-                dn1 DismissibleDialog = (dn1) obj;
-                h50 composer2 = (h50) obj2;
+                LazyItemScope DismissibleDialog = (LazyItemScope) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 DismissibleDialog.getClass();
                 if ((intValue2 & 17) == 16 && composer2.G()) {
@@ -63,8 +63,8 @@ public final class ComposeScreenContent implements m11 {
                 }
                 return unit2;
             case 2:
-                dn1 DismissibleDialog2 = (dn1) obj;
-                h50 composer3 = (h50) obj2;
+                LazyItemScope DismissibleDialog2 = (LazyItemScope) obj;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 DismissibleDialog2.getClass();
                 if ((intValue3 & 17) == 16 && composer3.G()) {
@@ -76,8 +76,8 @@ public final class ComposeScreenContent implements m11 {
                 }
                 return unit3;
             case 3:
-                dn1 DismissibleDialog3 = (dn1) obj;
-                h50 composer4 = (h50) obj2;
+                LazyItemScope DismissibleDialog3 = (LazyItemScope) obj;
+                ComposerImpl composer4 = (ComposerImpl) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 DismissibleDialog3.getClass();
                 if ((intValue4 & 17) == 16 && composer4.G()) {
@@ -89,8 +89,8 @@ public final class ComposeScreenContent implements m11 {
                 }
                 return unit4;
             case 4:
-                dn1 DismissibleDialog4 = (dn1) obj;
-                h50 composer5 = (h50) obj2;
+                LazyItemScope DismissibleDialog4 = (LazyItemScope) obj;
+                ComposerImpl composer5 = (ComposerImpl) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 DismissibleDialog4.getClass();
                 if ((intValue5 & 17) == 16 && composer5.G()) {
@@ -102,8 +102,8 @@ public final class ComposeScreenContent implements m11 {
                 }
                 return unit5;
             case 5:
-                dn1 DismissibleDialog5 = (dn1) obj;
-                h50 composer6 = (h50) obj2;
+                LazyItemScope DismissibleDialog5 = (LazyItemScope) obj;
+                ComposerImpl composer6 = (ComposerImpl) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 DismissibleDialog5.getClass();
                 if ((intValue6 & 17) == 16 && composer6.G()) {
@@ -118,8 +118,8 @@ public final class ComposeScreenContent implements m11 {
                 }
                 return unit6;
             case 6:
-                dn1 DismissibleDialog6 = (dn1) obj;
-                h50 composer7 = (h50) obj2;
+                LazyItemScope DismissibleDialog6 = (LazyItemScope) obj;
+                ComposerImpl composer7 = (ComposerImpl) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 DismissibleDialog6.getClass();
                 if ((intValue7 & 17) == 16 && composer7.G()) {
@@ -131,8 +131,8 @@ public final class ComposeScreenContent implements m11 {
                 }
                 return unit7;
             case 7:
-                dn1 DismissibleDialog7 = (dn1) obj;
-                h50 composer8 = (h50) obj2;
+                LazyItemScope DismissibleDialog7 = (LazyItemScope) obj;
+                ComposerImpl composer8 = (ComposerImpl) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 DismissibleDialog7.getClass();
                 if ((intValue8 & 17) == 16 && composer8.G()) {
@@ -144,8 +144,8 @@ public final class ComposeScreenContent implements m11 {
                 }
                 return unit8;
             case 8:
-                dn1 DismissibleDialog8 = (dn1) obj;
-                h50 composer9 = (h50) obj2;
+                LazyItemScope DismissibleDialog8 = (LazyItemScope) obj;
+                ComposerImpl composer9 = (ComposerImpl) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 DismissibleDialog8.getClass();
                 if ((intValue9 & 17) == 16 && composer9.G()) {
@@ -157,50 +157,50 @@ public final class ComposeScreenContent implements m11 {
                 }
                 return unit9;
             case 9:
-                dn1 DismissibleDialog9 = (dn1) obj;
-                h50 composer10 = (h50) obj2;
+                LazyItemScope DismissibleDialog9 = (LazyItemScope) obj;
+                ComposerImpl composer10 = (ComposerImpl) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 DismissibleDialog9.getClass();
                 if ((intValue10 & 17) == 16 && composer10.G()) {
                     composer10.T();
                     unit10 = Unit.INSTANCE;
                 } else {
-                    vf3.a(composer10, androidx.compose.foundation.layout.c.e(l12.a, 8.0f));
+                    SpacerLayout.a(composer10, androidx.compose.foundation.layout.c.e(ModifierEmpty.a, 8.0f));
                     unit10 = Unit.INSTANCE;
                 }
                 return unit10;
             case 10:
-                dn1 DismissibleDialog10 = (dn1) obj;
-                h50 composer11 = (h50) obj2;
+                LazyItemScope DismissibleDialog10 = (LazyItemScope) obj;
+                ComposerImpl composer11 = (ComposerImpl) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 DismissibleDialog10.getClass();
                 if ((intValue11 & 17) == 16 && composer11.G()) {
                     composer11.T();
                     unit11 = Unit.INSTANCE;
                 } else {
-                    oc1 statusIcon = (oc1) StateHolders.leadsIcon.getValue();
+                    ImageVectorIcon statusIcon = (ImageVectorIcon) StateHolders.leadsIcon.getValue();
                     EmptyStates.EmptyStateMessage(statusIcon, "Купленные лиды появятся здесь и в CRM", null, null, composer11, 48, 12);
                     unit11 = Unit.INSTANCE;
                 }
                 return unit11;
             case 11:
-                u13 InfoBlock = (u13) obj;
-                h50 composer12 = (h50) obj2;
+                LayoutScopeInstance InfoBlock = (LayoutScopeInstance) obj;
+                ComposerImpl composer12 = (ComposerImpl) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 InfoBlock.getClass();
                 if ((intValue12 & 17) == 16 && composer12.G()) {
                     composer12.T();
                     unit12 = Unit.INSTANCE;
                 } else {
-                    oc1 sslIcon = StateHolders.sslIcon();
+                    ImageVectorIcon sslIcon = StateHolders.sslIcon();
                     AppComponents.chip("SSL", StatusKind.Success, sslIcon, null, composer12, 54, 8);
-                    vf3.a(composer12, androidx.compose.foundation.layout.c.n(l12.a, 12.0f));
+                    SpacerLayout.a(composer12, androidx.compose.foundation.layout.c.n(ModifierEmpty.a, 12.0f));
                     unit12 = Unit.INSTANCE;
                 }
                 return unit12;
             case 12:
-                u13 InfoBlock2 = (u13) obj;
-                h50 composer13 = (h50) obj2;
+                LayoutScopeInstance InfoBlock2 = (LayoutScopeInstance) obj;
+                ComposerImpl composer13 = (ComposerImpl) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 InfoBlock2.getClass();
                 if ((intValue13 & 17) == 16 && composer13.G()) {
@@ -212,7 +212,7 @@ public final class ComposeScreenContent implements m11 {
                 return unit13;
             case 13:
                 InfoBlockScope InfoBlock3 = (InfoBlockScope) obj;
-                h50 composer14 = (h50) obj2;
+                ComposerImpl composer14 = (ComposerImpl) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 InfoBlock3.getClass();
                 // Bits 1 and 2 are filled in only when the caller left both clear: 4 if
@@ -231,8 +231,8 @@ public final class ComposeScreenContent implements m11 {
                 AppComponents.infoBlock(InfoBlock3, null, composer14, intValue14 & 14);
                 return Unit.INSTANCE;
             default:
-                w10 InfoBlock4 = (w10) obj;
-                h50 composer15 = (h50) obj2;
+                ColumnWeightScope InfoBlock4 = (ColumnWeightScope) obj;
+                ComposerImpl composer15 = (ComposerImpl) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 InfoBlock4.getClass();
                 // This is the shared test inverted. The block renders unless bit 4 is set, bit 0
@@ -240,31 +240,31 @@ public final class ComposeScreenContent implements m11 {
                 if ((intValue15 & 17) != 16 || !composer15.G()) {
                     // A column with 16 padding whose children are spaced 12 apart. The caption and
                     // the four plan rows below become its children in this order.
-                    final o12 modifierI = androidx.compose.foundation.layout.a.i(l12.a, 16.0f);
+                    final ComposeModifier modifierI = androidx.compose.foundation.layout.a.i(ModifierEmpty.a, 16.0f);
                     final kg spacedArrangementB = new kg(12.0f, true, zb.p);
                     composer15.Z(-483455358);
-                    final az1 measurePolicyU = v10.a(spacedArrangementB, iu.p, composer15);
+                    final LayoutMeasurePolicy measurePolicyU = ColumnMeasurePolicy.a(spacedArrangementB, iu.p, composer15);
                     composer15.Z(-1323940314);
                     final int groupKey = composer15.P;
-                    final ei2 localMapO = composer15.o();
-                    x40.c.getClass();
-                    cm1 serviceFactory = w40.b;
-                    final d40 contentFunctionL = tf1.T(modifierI);
+                    final CompositionLocalValues localMapO = composer15.o();
+                    ComposeUiNodeInterface.c.getClass();
+                    LayoutNodeFactory serviceFactory = ComposeUiNodeSetters.b;
+                    final ComposableLambdaImpl contentFunctionL = ModifierMaterializer.T(modifierI);
                     composer15.c0();
-                    // Whichever call this branch makes, both vi3.e calls below run afterwards, so
+                    // Whichever call this branch makes, both UpdaterSet.e calls below run afterwards, so
                     // the measure policy and locals are applied on either path.
                     if (composer15.O) {
                         composer15.n(serviceFactory);
                     } else {
                         composer15.n0();
                     }
-                    vi3.e(composer15, w40.e, measurePolicyU);
-                    vi3.e(composer15, w40.d, localMapO);
-                    final zb arrangementAlignment = w40.f;
-                    if (composer15.O || !uf1.p(composer15.O(), groupKey)) {
+                    UpdaterSet.e(composer15, ComposeUiNodeSetters.e, measurePolicyU);
+                    UpdaterSet.e(composer15, ComposeUiNodeSetters.d, localMapO);
+                    final zb arrangementAlignment = ComposeUiNodeSetters.f;
+                    if (composer15.O || !UiRuntimeHelpers.p(composer15.O(), groupKey)) {
                         TextFormat.updateGroup(groupKey, composer15, groupKey, arrangementAlignment);
                     }
-                    TextFormat.runContent(0, contentFunctionL, new fd3(composer15), composer15, 2058660585);
+                    TextFormat.runContent(0, contentFunctionL, new SkippableModifierUpdater(composer15), composer15, 2058660585);
                     AppComponents.CaptionText(6, 6, 0L, composer15, null, "В тарифе Профи · 990 ₽/мес");
                     TitledIcon titledIcon = Labels.crm;
                     IntUtil.planSection(titledIcon.title, titledIcon.subtitle, "CRM: клиенты, воронка, канбан, напоминания", composer15, 384);
@@ -274,7 +274,7 @@ public final class ComposeScreenContent implements m11 {
                     IntUtil.planSection(titledIcon3.title, titledIcon3.subtitle, "Биржа заказов", composer15, 384);
                     // Unlike the three calls above, this row passes an icon and a ThemeColor in
                     // the first two slots, and 432 instead of 384.
-                    IntUtil.planSection((oc1) AppIcons.syncIcon.getValue(), StatusKind.Blue, "Синхронизация с кабинетом на сайте", composer15, 432);
+                    IntUtil.planSection((ImageVectorIcon) AppIcons.syncIcon.getValue(), StatusKind.Blue, "Синхронизация с кабинетом на сайте", composer15, 432);
                     TextFormat.endGroups(composer15, false, true, false, false);
                 } else {
                     composer15.T();

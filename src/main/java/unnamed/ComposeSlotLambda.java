@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Backs two composable calls with one class: kind picks the target, and slot holds a j11 action
+ * Backs two composable calls with one class: kind picks the target, and slot holds a JvmFunction1 action
  * for kind 0 or a modifier for kind 1.
  */
-public final class ComposeSlotLambda implements l11 {
+public final class ComposeSlotLambda implements JvmFunction2 {
 
     public final int kind;
 
@@ -32,7 +32,7 @@ public final class ComposeSlotLambda implements l11 {
      * Kind 0 constructor; only its parameter order differs from the kind 1 constructor, so the
      * order of the arguments decides which call is made.
      */
-    public ComposeSlotLambda(String text, String label, String hint, ValueCallback onTextChange, boolean enabled, j11 slot, boolean required, int changed, int defaults) {
+    public ComposeSlotLambda(String text, String label, String hint, ValueCallback onTextChange, boolean enabled, JvmFunction1 slot, boolean required, int changed, int defaults) {
         this.kind = 0;
         this.text = text;
         this.label = label;
@@ -49,17 +49,17 @@ public final class ComposeSlotLambda implements l11 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                j11 slotAction = (j11) this.slot;
-                h50 composer = (h50) obj;
-                // Bit 0 of changed is set before ij1.Q in both branches, so that bit is always on
+                JvmFunction1 slotAction = (JvmFunction1) this.slot;
+                ComposerImpl composer = (ComposerImpl) obj;
+                // Bit 0 of changed is set before SqlAndComposeUtils.Q in both branches, so that bit is always on
                 // in the value passed on.
-                int updatedChanged = ij1.Q(this.changed | 1);
-                v83.j(this.text, this.label, this.hint, this.onTextChange, this.enabled, slotAction, this.required, composer, updatedChanged, this.defaults);
+                int updatedChanged = SqlAndComposeUtils.Q(this.changed | 1);
+                UiMiscHelpers.j(this.text, this.label, this.hint, this.onTextChange, this.enabled, slotAction, this.required, composer, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
             default:
                 Modifier modifier = (Modifier) this.slot;
-                h50 composer2 = (h50) obj;
-                int updatedChanged2 = ij1.Q(this.changed | 1);
+                ComposerImpl composer2 = (ComposerImpl) obj;
+                int updatedChanged2 = SqlAndComposeUtils.Q(this.changed | 1);
                 HouseCalcScreens.ParamInputField(this.text, this.onTextChange, this.label, this.hint, modifier, this.enabled, this.required, composer2, updatedChanged2, this.defaults);
                 return Unit.INSTANCE;
         }

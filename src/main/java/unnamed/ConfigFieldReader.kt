@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Forwards one preference-derived value per upstream emission. kind picks which setting is read
@@ -13,8 +14,8 @@ class ConfigFieldReader(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        // Every upstream value must be a d32. Anything else throws ClassCastException.
-        val preferences = value as d32
+        // Every upstream value must be a MutablePreferences. Anything else throws ClassCastException.
+        val preferences = value as MutablePreferences
         when (this.kind) {
             0 -> {
                 // Kinds 0 and 5 forward the raw value, null included, with no default.

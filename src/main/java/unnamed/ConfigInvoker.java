@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Holds the count and five name/transform pairs and passes them unchanged to HouseTypeScreen on
  * each invoke. The last constructor argument is not stored.
  */
-public final class ConfigInvoker implements l11 {
+public final class ConfigInvoker implements JvmFunction2 {
     public final int count;
     public final String nameA;
     public final ValueCallback transformA;
@@ -39,9 +39,9 @@ public final class ConfigInvoker implements l11 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        // composer must be an h50 and the second argument an Integer, whose value is discarded.
+        // composer must be an ComposerImpl and the second argument an Integer, whose value is discarded.
         // Other types throw ClassCastException.
-        h50 c = (h50) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         ((Integer) ignored).intValue();
 
         int pivot = IntUtil.interleaveBits(1);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A contact row's restart block: composes the row again. */
-public final class ContactRowUpdate implements l11 {
+public final class ContactRowUpdate implements JvmFunction2 {
     public final TitledIcon icon;
     public final String text;
     public final boolean primary;
@@ -22,8 +22,8 @@ public final class ContactRowUpdate implements l11 {
 
     @Override
     public final Object invoke(Object composerArg, Object ignored) {
-        h50 composer = (h50) composerArg;
-        int flags = ij1.Q(changed | 1);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int flags = SqlAndComposeUtils.Q(changed | 1);
         LeadDetailKt.showContactRow(icon, text, primary, onClick, composer, flags, defaults);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Holds WallSection's arguments and forwards them unchanged on each invoke.
  */
-public final class ContentLambda implements l11 {
+public final class ContentLambda implements JvmFunction2 {
     public final int index;
     public final String title;
     public final String subtitle;
@@ -153,7 +153,7 @@ public final class ContentLambda implements l11 {
 
     /**
      * p2 is unboxed but ignored, and a non-Integer p2 fails the cast. WallSection always gets
-     * ij1.Q(1) as its flags.
+     * SqlAndComposeUtils.Q(1) as its flags.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -163,7 +163,7 @@ public final class ContentLambda implements l11 {
         if (this.kind == 1) {
             return stepContent((Composer) p1, ((Integer) p2).intValue());
         }
-        h50 $composer = (h50) p1;
+        ComposerImpl $composer = (ComposerImpl) p1;
         ((Integer) p2).intValue();
         String str = this.title;
         String str2 = this.subtitle;
@@ -178,7 +178,7 @@ public final class ContentLambda implements l11 {
         ValueCallback moduleContent5 = this.captionContent;
         String str7 = this.footer;
         ValueCallback moduleContent6 = this.footerContent;
-        int $changed = ij1.Q(1);
+        int $changed = SqlAndComposeUtils.Q(1);
         HouseCalcScreens.WallSection(this.index, str, str2, moduleContent, str3, moduleContent2, str4, moduleContent3, str5, moduleContent4, str6, moduleContent5, str7, moduleContent6, $composer, $changed);
         return Unit.INSTANCE;
     }

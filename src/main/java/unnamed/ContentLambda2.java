@@ -4,16 +4,16 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentLambda2 extends Lambda<Object> implements l11 {
+public final class ContentLambda2 extends Lambda<Object> implements JvmFunction2 {
     public final StyledContentHost host;
     public final ResourceSpec style;
     public final long primaryColor;
     public final long secondaryColor;
-    public final ha3 shape;
+    public final ComposeShape shape;
     public final boolean enabled;
-    public final d40 content;
+    public final ComposableLambdaImpl content;
 
-    public ContentLambda2(StyledContentHost host, ResourceSpec style, long primaryColor, long secondaryColor, ha3 shape, boolean enabled, d40 content, int changed) {
+    public ContentLambda2(StyledContentHost host, ResourceSpec style, long primaryColor, long secondaryColor, ComposeShape shape, boolean enabled, ComposableLambdaImpl content, int changed) {
         super(2);
         this.host = host;
         this.style = style;
@@ -30,7 +30,7 @@ public final class ContentLambda2 extends Lambda<Object> implements l11 {
      */
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        h50 composer = (h50) composerValue;
+        ComposerImpl composer = (ComposerImpl) composerValue;
         ((Number) changedValue).intValue();
         int flags = AppUtils.interleaveBits(1769473);
         this.host.render(this.style, this.primaryColor, this.secondaryColor, this.shape, this.enabled, this.content, composer, flags);

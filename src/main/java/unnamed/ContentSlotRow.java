@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** FullSizeSection's surface content (kind 0): the caller's content, composed inside the surface. */
-public final class ContentSlotRow implements l11 {
+public final class ContentSlotRow implements JvmFunction2 {
     public final ComposableLambda content;
     public final int kind;
 

@@ -52,7 +52,7 @@ public final class ContractInfoLambda implements ComposeLambda2 {
                     NodeDefaults nodeDefaults = NodeDefaults.INSTANCE;
                     nodeDefaults.getClass();
                     NodeFactory factory = KpLayoutDefaults.alignment;
-                    d40 content = Awaiter.contentOf(padded);
+                    ComposableLambdaImpl content = Awaiter.contentOf(padded);
                     composer.startNode();
                     // A new node is created from the factory only while inserting; otherwise the
                     // existing node is reused.
@@ -95,7 +95,7 @@ public final class ContractInfoLambda implements ComposeLambda2 {
                     composer.startGroup(-1323940314);
                     int keyHash2 = composer.keyHash;
                     LocalValues locals2 = composer.currentLocals();
-                    d40 content2 = Awaiter.contentOf(emptyModifier);
+                    ComposableLambdaImpl content2 = Awaiter.contentOf(emptyModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -163,7 +163,7 @@ public final class ContractInfoLambda implements ComposeLambda2 {
                     composer.startGroup(-1323940314);
                     int keyHash3 = composer.keyHash;
                     LocalValues locals3 = composer.currentLocals();
-                    d40 content3 = Awaiter.contentOf(emptyModifier);
+                    ComposableLambdaImpl content3 = Awaiter.contentOf(emptyModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

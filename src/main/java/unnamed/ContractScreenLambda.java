@@ -228,7 +228,7 @@ public final class ContractScreenLambda implements Function2 {
                         Strings.applyContent(composer, rowContent, composer, zero, 2058660585);
                         // Avatar is a 40.0F circle filled with colors.primary.
                         Modifier avatarModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.k(base, 40.0F),
-                                k13.a), colors.primary, fe4.g);
+                                RoundedCornerShapeKt.a), colors.primary, ShapesAndLists.g);
                         BoxAlignment center = ArrangementHelper.CENTER;
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(center, false, composer);
@@ -257,7 +257,7 @@ public final class ContractScreenLambda implements Function2 {
                             name = data.getFio();
                         }
                         String initials = LeadDetailKt.joinNonBlankWords(name);
-                        sq3 headline = TypeScale.headline;
+                        ComposeTextStyle headline = TypeScale.headline;
                         TextUi.text(initials, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, headline, composer, 0, 1572864, 65530);
                         Strings.endNodes(composer, false, true, false, false);
                         // The weight is clamped to Float.MAX_VALUE before use. With weight 1.0F
@@ -303,14 +303,14 @@ public final class ContractScreenLambda implements Function2 {
                             } else {
                                 title = "\u0411\u0435\u0437 \u043a\u043b\u0438\u0435\u043d\u0442\u0430";
                             }
-                            sq3 titleStyle = TypeScale.title;
+                            ComposeTextStyle titleStyle = TypeScale.title;
                             TextUi.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
                             // The hint depends only on whether a lead is attached, not on its
                             // name.
                             String hint = ((ContractsState) state.getValue()).lead != null
                                     ? "\u0414\u0430\u043d\u043d\u044b\u0435 \u043f\u043e\u0434\u0441\u0442\u0430\u0432\u043b\u0435\u043d\u044b \u0438\u0437 \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0438 \u043a\u043b\u0438\u0435\u043d\u0442\u0430"
                                     : "\u041e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 \u0438\u0437 \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0438 \u043a\u043b\u0438\u0435\u043d\u0442\u0430, \u0447\u0442\u043e\u0431\u044b \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043f\u0430\u043a\u0435\u0442";
-                            sq3 caption = TypeScale.caption;
+                            ComposeTextStyle caption = TypeScale.caption;
                             TextUi.text(hint, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
                             // The first call closes the text column and the second closes the
                             // avatar row.
@@ -327,7 +327,7 @@ public final class ContractScreenLambda implements Function2 {
                             } else {
                                 composer.startReplaceableGroup(-221473848);
                                 Modifier warningModifier = androidx.compose.foundation.a.f(ClipModifiers.clip(androidx.compose.foundation.layout.c.c(base,
-                                        1.0F), k13.a(14.0F)), false, null, null, onOpenSettings, 7);
+                                        1.0F), RoundedCornerShapeKt.a(14.0F)), false, null, null, onOpenSettings, 7);
                                 ComposableContent warningContent = ComposableLambdas.composableLambda(composer, -949213699, new WarningContent(colors, 1));
                                 AppComponents.noticeCard(StatusKind.Warning, warningModifier, 0.0F, warningContent, composer, 3078, 4);
                                 composer.endGroup(false);
@@ -338,11 +338,11 @@ public final class ContractScreenLambda implements Function2 {
                             composer.endGroup(false);
                             composer.endGroup(false);
                             LeadDetailKt.showSection("1 \u00b7 \u0414\u0430\u043d\u043d\u044b\u0435 \u0437\u0430\u043a\u0430\u0437\u0447\u0438\u043a\u0430",
-                                    ComposableLambdas.composableLambda(composer, 1348157159, new CustomerSectionContent(data, viewModel, 1)), (h50) composer, 54);
+                                    ComposableLambdas.composableLambda(composer, 1348157159, new CustomerSectionContent(data, viewModel, 1)), (ComposerImpl) composer, 54);
                             LeadDetailKt.showSection("2 \u00b7 \u041e\u0431\u044a\u0435\u043a\u0442",
-                                    ComposableLambdas.composableLambda(composer, 641653470, new ContractInfoLambda(data, viewModel, state, 1)), (h50) composer, 54);
+                                    ComposableLambdas.composableLambda(composer, 641653470, new ContractInfoLambda(data, viewModel, state, 1)), (ComposerImpl) composer, 54);
                             LeadDetailKt.showSection("3 \u00b7 \u0420\u0430\u0437\u0431\u0438\u0432\u043a\u0430 \u0446\u0435\u043d\u044b",
-                                    ComposableLambdas.composableLambda(composer, -1551485281, new ContractSummaryContent(viewModel, state, data, colors, 1)), (h50) composer, 54);
+                                    ComposableLambdas.composableLambda(composer, -1551485281, new ContractSummaryContent(viewModel, state, data, colors, 1)), (ComposerImpl) composer, 54);
                             boolean busy = ((ContractsState) state.getValue()).busy;
                             // Opens two groups: the outer one closes after the host-effect branch,
                             // and the inner one closes right after this read.
@@ -426,7 +426,7 @@ public final class ContractScreenLambda implements Function2 {
                             // drive.
                             DocumentsSectionContent documentsContent = new DocumentsSectionContent(toggle, state, colors, viewModel, context, 3);
                             LeadDetailKt.showSection("4 \u00b7 \u0414\u043e\u043a\u0443\u043c\u0435\u043d\u0442\u044b",
-                                    ComposableLambdas.composableLambda(composer, 550343264, documentsContent), (h50) composer, 54);
+                                    ComposableLambdas.composableLambda(composer, 550343264, documentsContent), (ComposerImpl) composer, 54);
                             // Actions column. It is closed by the endNodes call before the spacer.
                             MeasurePolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(Strings.spacedGroup(12.0F, true, spacing, composer, -483455358), start, composer);
                             composer.startReplaceableGroup(-1323940314);
@@ -731,7 +731,7 @@ public final class ContractScreenLambda implements Function2 {
                         StatusIcon orderIcon = AppIcons.order();
                         ButtonsKt.HbButton("\u0417\u0430\u043a\u0430\u0437 \u0432 TAKU", onOrder, orderModifier, ButtonVariant.Secondary, orderIcon, null, false,
                                 false, composer, 3462, 992);
-                        sq3 caption = TypeScale.caption;
+                        ComposeTextStyle caption = TypeScale.caption;
                         long captionColor = colors.textSecondary;
                         TextUi.text("\u0412\u0435\u0434\u043e\u043c\u043e\u0441\u0442\u044c \u0438 \u041a\u041f \u0441\u0447\u0438\u0442\u0430\u044e\u0442\u0441\u044f \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435. \u0417\u0430\u043a\u0430\u0437 \u0443\u0439\u0434\u0451\u0442 \u0432 \u043f\u043e\u0447\u0442\u0443 \u0438\u043b\u0438 Telegram, \u043a\u043e\u0433\u0434\u0430 \u0431\u0443\u0434\u0435\u0442 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442",
                                 androidx.compose.foundation.layout.c.c(base, 1.0F), captionColor, 0L, 0L, new TextAlignment(3), 0L, 0, false,

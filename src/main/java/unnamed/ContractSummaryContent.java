@@ -12,14 +12,14 @@ import ru.evtara.app.engine.Money;
  * One content lambda for two slots chosen by caseIndex: 0 builds the price editor, any other value
  * builds the contract cards.
  */
-public final class ContractSummaryContent implements m11 {
+public final class ContractSummaryContent implements TernaryFunction {
     public final int caseIndex;
     public final ContractsViewModel state;
-    public final j32 contractsState;
+    public final BaseMutableState contractsState;
     public final ContractEngine.ContractData data;
     public final AppColors colors;
 
-    public ContractSummaryContent(ContractsViewModel state, j32 contractsState, ContractEngine.ContractData data, AppColors colors, int caseIndex) {
+    public ContractSummaryContent(ContractsViewModel state, BaseMutableState contractsState, ContractEngine.ContractData data, AppColors colors, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.contractsState = contractsState;
@@ -32,13 +32,13 @@ public final class ContractSummaryContent implements m11 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        l12 modifier = l12.a;
+        ModifierEmpty modifier = ModifierEmpty.a;
         boolean balanced = true;
         switch (caseIndex) {
             case 0:
                 {
-                    w10 scope = (w10) scopeArg;
-                    h50 composer = (h50) composerArg;
+                    ColumnWeightScope scope = (ColumnWeightScope) scopeArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = (Integer) changedArg;
                     zb spacing = zb.p;
                     Integer zero = 0;
@@ -48,48 +48,48 @@ public final class ContractSummaryContent implements m11 {
                     if ((changed & 0x11) == 16 && composer.G()) {
                         composer.T();
                     } else {
-                        o12 padded = androidx.compose.foundation.layout.a.i(modifier, 16.0F);
+                        ComposeModifier padded = androidx.compose.foundation.layout.a.i(modifier, 16.0F);
                         kg arrangement = new kg(12.0F, true, spacing);
                         composer.Z(-483455358);
-                        az1 columnPolicy = v10.a(arrangement, iu.p, composer);
+                        LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, iu.p, composer);
                         composer.Z(-1323940314);
                         int columnHash = composer.P;
-                        ei2 columnLocals = composer.o();
-                        x40.c.getClass();
-                        cm1 nodeFactory = w40.b;
-                        d40 columnContent = tf1.T(padded);
+                        CompositionLocalValues columnLocals = composer.o();
+                        ComposeUiNodeInterface.c.getClass();
+                        LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
+                        ComposableLambdaImpl columnContent = ModifierMaterializer.T(padded);
                         composer.c0();
                         if (composer.O) {
                             composer.n(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        zb setPolicy = w40.e;
-                        vi3.e(composer, setPolicy, columnPolicy);
-                        zb setLocals = w40.d;
-                        vi3.e(composer, setLocals, columnLocals);
-                        zb setHash = w40.f;
-                        if (composer.O || !uf1.p(composer.O(), columnHash)) {
+                        zb setPolicy = ComposeUiNodeSetters.e;
+                        UpdaterSet.e(composer, setPolicy, columnPolicy);
+                        zb setLocals = ComposeUiNodeSetters.d;
+                        UpdaterSet.e(composer, setLocals, columnLocals);
+                        zb setHash = ComposeUiNodeSetters.f;
+                        if (composer.O || !UiRuntimeHelpers.p(composer.O(), columnHash)) {
                             dd.r(columnHash, composer, columnHash, setHash);
                         }
                         dd.s(composer, columnContent, composer, zero, 2058660585);
-                        nh3 stateHolder = this.contractsState;
+                        ComposeState stateHolder = this.contractsState;
                         boolean loading = ((ContractsState) stateHolder.getValue()).loading;
                         composer.Z(5004770);
                         boolean loadingChanged = composer.h(loading);
                         Object priceValue = composer.O();
                         ContractEngine.ContractData data = this.data;
                         String prefix = "";
-                        e31 empty = a50.a;
+                        EmptySlotType empty = ComposerEmptySlot.a;
                         // A new price state is built only when composer.h(loading) is true or the
-                        // stored value is a50.a; otherwise the stored object is reused.
+                        // stored value is ComposerEmptySlot.a; otherwise the stored object is reused.
                         if (loadingChanged || priceValue == empty) {
                             // Whole roubles only, with the fraction cut by the long cast: total
                             // 125000.9 gives "125000"; total 0 or below gives an empty field.
-                            priceValue = cf3.h(data.getTotal() > 0.0 ? String.valueOf((long) data.getTotal()) : "", e13.r);
+                            priceValue = StateFactories.h(data.getTotal() > 0.0 ? String.valueOf((long) data.getTotal()) : "", StateMutationPolicy.r);
                             composer.k0(priceValue);
                         }
-                        j32 priceText = (j32) priceValue;
+                        BaseMutableState priceText = (BaseMutableState) priceValue;
                         composer.s(false);
                         String price = (String) priceText.getValue();
                         composer.Z(-1633490746);
@@ -103,26 +103,26 @@ public final class ContractSummaryContent implements m11 {
                             onChangeValue = new ContractsInputLambda(state, priceText, 1);
                             composer.k0(onChangeValue);
                         }
-                        j11 onPriceChange = (j11) onChangeValue;
+                        JvmFunction1 onPriceChange = (JvmFunction1) onChangeValue;
                         composer.s(false);
                         AppTextFields.textField(price, onPriceChange, null, "\u0426\u0435\u043d\u0430 \u043a\u043b\u0438\u0435\u043d\u0442\u0443",
-                                null, "\u20bd", null, false, false, false, 0, 0, false, null, new qj1(0, 3, 7, 19),
+                                null, "\u20bd", null, false, false, false, 0, 0, false, null, new KeyboardOptionsSpec(0, 3, 7, 19),
                                 null, null, null, composer, 199680, 100663296, 3932116);
                         ir centerVertically = iu.n;
-                        az1 rowPolicy = t13.a(dd.b(12.0F, true, spacing, composer, 693286680), centerVertically, composer);
+                        LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(dd.b(12.0F, true, spacing, composer, 693286680), centerVertically, composer);
                         composer.Z(-1323940314);
                         int rowHash = composer.P;
-                        ei2 rowLocals = composer.o();
-                        d40 rowContent = tf1.T(modifier);
+                        CompositionLocalValues rowLocals = composer.o();
+                        ComposableLambdaImpl rowContent = ModifierMaterializer.T(modifier);
                         composer.c0();
                         if (composer.O) {
                             composer.n(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        vi3.e(composer, setPolicy, rowPolicy);
-                        vi3.e(composer, setLocals, rowLocals);
-                        if (composer.O || !uf1.p(composer.O(), rowHash)) {
+                        UpdaterSet.e(composer, setPolicy, rowPolicy);
+                        UpdaterSet.e(composer, setLocals, rowLocals);
+                        if (composer.O || !UiRuntimeHelpers.p(composer.O(), rowHash)) {
                             dd.r(rowHash, composer, rowHash, setHash);
                         }
                         dd.s(composer, rowContent, composer, zero, 2058660585);
@@ -135,9 +135,9 @@ public final class ContractSummaryContent implements m11 {
                             if (lead != null) {
                                 String lastKpNum = lead.getLastKpNum();
                                 if (lastKpNum != null) {
-                                    // A lastKpNum for which bj3.K returns true counts as absent,
+                                    // A lastKpNum for which StringFunctions.K returns true counts as absent,
                                     // so no prefix is added.
-                                    if (bj3.K(lastKpNum)) {
+                                    if (StringFunctions.K(lastKpNum)) {
                                         lastKpNum = null;
                                     }
                                     if (lastKpNum != null) {
@@ -148,17 +148,17 @@ public final class ContractSummaryContent implements m11 {
                                     }
                                 }
                             }
-                            subtitle = je0.i(prefix, Money.INSTANCE.rubPerM2(data.getTotal() / data.getArea()));
+                            subtitle = GroupAndConcatUtils.i(prefix, Money.INSTANCE.rubPerM2(data.getTotal() / data.getArea()));
                         } else {
                             // Used whenever area or total is zero or negative.
                             subtitle = "\u0438\u0437 \u0441\u043c\u0435\u0442\u044b \u043a\u043b\u0438\u0435\u043d\u0442\u0430";
                         }
-                        sq3 style = v71.l;
+                        ComposeTextStyle style = TypographyTokenStyles.l;
                         long subtitleColor = this.colors.secondaryText;
                         if (1.0F > 0.0) {
                             // Weight 1.0 with fill makes the subtitle take the rest of the row,
                             // which pushes the button to the row's end.
-                            dq3.b(subtitle, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                            MaterialText.b(subtitle, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65528);
                             composer.Z(5004770);
                             boolean stateChanged = composer.i(state);
@@ -169,9 +169,9 @@ public final class ContractSummaryContent implements m11 {
                                 onClickValue = new ContractsClickLambda(state, 1);
                                 composer.k0(onClickValue);
                             }
-                            h11 onAutoClick = (h11) onClickValue;
+                            JvmFunction0 onAutoClick = (JvmFunction0) onClickValue;
                             composer.s(false);
-                            oc1 icon = (oc1) e51.n.getValue();
+                            ImageVectorIcon icon = (ImageVectorIcon) NamedIcons.n.getValue();
                             ButtonsKt.HbButton("\u0410\u0432\u0442\u043e", (Action) onAutoClick, null, ButtonVariant.Tonal, icon, null, false, false, composer, 3078,
                                     996);
                             dd.u(composer, false, true, false, false);
@@ -185,24 +185,24 @@ public final class ContractSummaryContent implements m11 {
                 }
             default:
                 {
-                    w10 scope = (w10) scopeArg;
-                    h50 composer = (h50) composerArg;
+                    ColumnWeightScope scope = (ColumnWeightScope) scopeArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if ((changed & 0x11) == 16 && composer.G()) {
                         composer.T();
                     } else {
                         ContractsViewModel state = this.state;
-                        j32 contractsState = this.contractsState;
+                        BaseMutableState contractsState = this.contractsState;
                         ContractEngine.ContractData data = this.data;
                         AppColors colors = this.colors;
                         // The first card nests this same class with caseIndex 0, so it renders the
                         // price editor.
                         AppComponents.card(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F,
-                                uf1.A(composer, 544037265, new ContractSummaryContent(state, contractsState, data, colors, 0)), composer,
+                                UiRuntimeHelpers.A(composer, 544037265, new ContractSummaryContent(state, contractsState, data, colors, 0)), composer,
                                 12582918, 126);
                         AppComponents.card(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F,
-                                uf1.A(composer, -2075007878, new ScreenContentLambda(data, colors, state, 1)), composer, 12582918, 126);
+                                UiRuntimeHelpers.A(composer, -2075007878, new ScreenContentLambda(data, colors, state, 1)), composer, 12582918, 126);
                         // the parts must add up to the total within one rouble
                         ContractEngine.ContractData current;
                         // This reads the live contractsState, not the data captured in the
@@ -218,7 +218,7 @@ public final class ContractSummaryContent implements m11 {
                         // Only balanced data shows the success card; every failure of the check
                         // above shows the error card.
                         AppComponents.noticeCard(balanced ? StatusKind.Success : StatusKind.Error, androidx.compose.foundation.layout.c.c(modifier, 1.0F), 0.0F,
-                                uf1.A(composer, -1101066941, new ContractsStatusContent(balanced, colors, contractsState, 0)), composer, 3120, 4);
+                                UiRuntimeHelpers.A(composer, -1101066941, new ContractsStatusContent(balanced, colors, contractsState, 0)), composer, 3120, 4);
                     }
                     return unit;
                 }

@@ -27,9 +27,9 @@ class AreaInputAction(
 /** «Цена клиенту»: the digits typed become the total, and the kit takes what the other parts leave. */
 class ContractsInputLambda(
     private val viewModel: ContractsViewModel,
-    private val priceText: j32,
+    private val priceText: BaseMutableState,
     private val kind: Int,
-) : j11 {
+) : JvmFunction1 {
     override fun g(arg: Any?): Any? {
         priceText.setValue(arg)
         viewModel.dispatch { ContractEngine.recalc(Command(arg as String, 16).invoke(it) as ContractEngine.ContractData) }
@@ -38,7 +38,7 @@ class ContractsInputLambda(
 }
 
 /** «Авто»: splits the total into the parts again, from the area and the client's estimate. */
-class ContractsClickLambda(private val viewModel: ContractsViewModel, private val kind: Int) : h11, Action {
+class ContractsClickLambda(private val viewModel: ContractsViewModel, private val kind: Int) : JvmFunction0, Action {
     override fun c(): Any? = invoke()
 
     @Suppress("UNCHECKED_CAST")
@@ -52,7 +52,7 @@ class ContractsClickLambda(private val viewModel: ContractsViewModel, private va
 class ContractsStatusContent(
     private val balanced: Boolean,
     private val colors: AppColors,
-    private val state: j32,
+    private val state: BaseMutableState,
     private val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

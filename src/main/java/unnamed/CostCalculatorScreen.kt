@@ -11,23 +11,23 @@ import ru.evtara.app.engine.Money
 class CostCalculatorScreen(
     val price: Double,
     val state: FocusController,
-    val lengthField: j32,
-    val widthField: j32,
+    val lengthField: BaseMutableState,
+    val widthField: BaseMutableState,
     val calculator: CostCalculator,
-    val typeField: j32,
-    val importanceField: j32,
-    val foundationField: j32,
-    val roofField: j32,
+    val typeField: BaseMutableState,
+    val importanceField: BaseMutableState,
+    val foundationField: BaseMutableState,
+    val roofField: BaseMutableState,
     val textStyles: AppColors,
     val pricePerM2: Double,
     val variant: Int,
-) : m11 {
+) : TernaryFunction {
 
     override fun d(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val modifier = l12.a
+        val modifier = ModifierEmpty.a
         when (variant) {
             0 -> {
-                val composer = composerArg as h50
+                val composer = composerArg as ComposerImpl
                 val changed = changedArg as Int
                 // When the masked bits of changed equal 16 and composer.G() holds, composer.T()
                 // runs instead and no content is built for this pass.
@@ -35,9 +35,9 @@ class CostCalculatorScreen(
                     composer.T()
                 } else {
                     // Карточка на всю ширину, внутри — форма (variant = 1)
-                    go2.i(
+                    MaterialSurfaces.i(
                         androidx.compose.foundation.layout.c.c(modifier, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f,
-                        uf1.A(
+                        UiRuntimeHelpers.A(
                             composer, -1115536793,
                             CostCalculatorScreen(
                                 price, state, lengthField, widthField, calculator, typeField, importanceField,
@@ -51,7 +51,7 @@ class CostCalculatorScreen(
             }
 
             else -> {
-                val composer = composerArg as h50
+                val composer = composerArg as ComposerImpl
                 val changed = changedArg as Int
                 val center = zb.p
                 val zero = 0
@@ -65,51 +65,51 @@ class CostCalculatorScreen(
                     val columnArrangement = kg(16.0f, true, center)
                     composer.Z(-483455358)
                     val start = iu.p
-                    val columnPolicy = v10.a(columnArrangement, start, composer)
+                    val columnPolicy = ColumnMeasurePolicy.a(columnArrangement, start, composer)
                     composer.Z(-1323940314)
                     val columnHash = composer.P
                     val columnLocals = composer.o()
-                    val constructor = w40.b
-                    val columnContent = tf1.T(columnModifier)
+                    val constructor = ComposeUiNodeSetters.b
+                    val columnContent = ModifierMaterializer.T(columnModifier)
                     composer.c0()
                     if (composer.O) {
                         composer.n(constructor)
                     } else {
                         composer.n0()
                     }
-                    val setMeasurePolicy = w40.e
-                    vi3.e(composer, setMeasurePolicy, columnPolicy)
-                    val setLocals = w40.d
-                    vi3.e(composer, setLocals, columnLocals)
-                    val setHash = w40.f
-                    if (composer.O || !uf1.p(composer.O(), columnHash)) {
+                    val setMeasurePolicy = ComposeUiNodeSetters.e
+                    UpdaterSet.e(composer, setMeasurePolicy, columnPolicy)
+                    val setLocals = ComposeUiNodeSetters.d
+                    UpdaterSet.e(composer, setLocals, columnLocals)
+                    val setHash = ComposeUiNodeSetters.f
+                    if (composer.O || !UiRuntimeHelpers.p(composer.O(), columnHash)) {
                         dd.r(columnHash, composer, columnHash, setHash)
                     }
-                    columnContent.d(fd3(composer), composer, zero)
+                    columnContent.d(SkippableModifierUpdater(composer), composer, zero)
                     composer.Z(2058660585)
                     // The four sections differ only in their title, the number given to
                     // SectionOptions (10 to 13) and the field passed with it. Their order here is
                     // their order in the column.
                     ConstructionFormUi.labeledSection(
                         "\u0422\u0435\u0445\u043d\u043e\u043b\u043e\u0433\u0438\u044f",
-                        uf1.A(composer, 942199847, LeadScreenContent(10, typeField)), composer, 54
+                        UiRuntimeHelpers.A(composer, 942199847, LeadScreenContent(10, typeField)), composer, 54
                     )
 
                     // Длина и ширина в одной строке
-                    val rowPolicy = t13.a(dd.b(12.0f, true, center, composer, 693286680), iu.m, composer)
+                    val rowPolicy = RowPolicyFactory.a(dd.b(12.0f, true, center, composer, 693286680), iu.m, composer)
                     composer.Z(-1323940314)
                     val rowHash = composer.P
                     val rowLocals = composer.o()
-                    val rowContent = tf1.T(modifier)
+                    val rowContent = ModifierMaterializer.T(modifier)
                     composer.c0()
                     if (composer.O) {
                         composer.n(constructor)
                     } else {
                         composer.n0()
                     }
-                    vi3.e(composer, setMeasurePolicy, rowPolicy)
-                    vi3.e(composer, setLocals, rowLocals)
-                    if (composer.O || !uf1.p(composer.O(), rowHash)) {
+                    UpdaterSet.e(composer, setMeasurePolicy, rowPolicy)
+                    UpdaterSet.e(composer, setLocals, rowLocals)
+                    if (composer.O || !UiRuntimeHelpers.p(composer.O(), rowHash)) {
                         dd.r(rowHash, composer, rowHash, setHash)
                     }
                     dd.s(composer, rowContent, composer, zero, 2058660585)
@@ -117,20 +117,20 @@ class CostCalculatorScreen(
                     composer.Z(5004770)
                     val lengthChanged = composer.g(lengthField)
                     var lengthUpdater = composer.O()
-                    val empty = a50.a
+                    val empty = ComposerEmptySlot.a
                     // A new TextStateUpdater is built only when composer.g(lengthField) is true or
-                    // the stored value is a50.a. Otherwise the stored instance is reused, so the
+                    // the stored value is ComposerEmptySlot.a. Otherwise the stored instance is reused, so the
                     // field keeps the same callback object across passes.
                     if (lengthChanged || lengthUpdater === empty) {
                         lengthUpdater = TextStateUpdater(6, lengthField)
                         composer.k0(lengthUpdater)
                     }
-                    val onLengthChange = lengthUpdater as j11
+                    val onLengthChange = lengthUpdater as JvmFunction1
                     composer.s(false)
-                    val rowScope = u13.a
+                    val rowScope = LayoutScopeInstance.a
                     AppTextFields.textField(
                         length, onLengthChange, rowScope.a(modifier, 1.0f, true), "\u0414\u043b\u0438\u043d\u0430", null,
-                        "\u043c", null, false, false, false, 0, 0, false, null, qj1(0, 9, 6, 19), null, null, null,
+                        "\u043c", null, false, false, false, 0, 0, false, null, KeyboardOptionsSpec(0, 9, 6, 19), null, null, null,
                         composer, 199680, 100663296, 3932112
                     )
                     val width = widthField.value as String
@@ -141,12 +141,12 @@ class CostCalculatorScreen(
                         widthUpdater = TextStateUpdater(7, widthField)
                         composer.k0(widthUpdater)
                     }
-                    val onWidthChange = widthUpdater as j11
+                    val onWidthChange = widthUpdater as JvmFunction1
                     composer.s(false)
                     val widthModifier = rowScope.a(modifier, 1.0f, true)
                     // Width differs from length only in the third keyboard argument (7 instead of
                     // 6) and in having a done action.
-                    val widthKeyboard = qj1(0, 9, 7, 19)
+                    val widthKeyboard = KeyboardOptionsSpec(0, 9, 7, 19)
                     composer.Z(5004770)
                     val stateChanged = composer.i(state)
                     var doneAction = composer.O()
@@ -156,7 +156,7 @@ class CostCalculatorScreen(
                         doneAction = FocusAction(state, 1)
                         composer.k0(doneAction)
                     }
-                    val onDone = doneAction as j11
+                    val onDone = doneAction as JvmFunction1
                     composer.s(false)
                     AppTextFields.textField(
                         width, onWidthChange, widthModifier, "\u0428\u0438\u0440\u0438\u043d\u0430", null, "\u043c",
@@ -169,33 +169,33 @@ class CostCalculatorScreen(
                     composer.s(false)
                     ConstructionFormUi.labeledSection(
                         "\u042d\u0442\u0430\u0436\u043d\u043e\u0441\u0442\u044c",
-                        uf1.A(composer, -1197127778, LeadScreenContent(11, importanceField)), composer, 54
+                        UiRuntimeHelpers.A(composer, -1197127778, LeadScreenContent(11, importanceField)), composer, 54
                     )
                     ConstructionFormUi.labeledSection(
                         "\u0424\u0443\u043d\u0434\u0430\u043c\u0435\u043d\u0442",
-                        uf1.A(composer, 1678515487, LeadScreenContent(12, foundationField)), composer, 54
+                        UiRuntimeHelpers.A(composer, 1678515487, LeadScreenContent(12, foundationField)), composer, 54
                     )
                     ConstructionFormUi.labeledSection(
                         "\u041a\u0440\u043e\u0432\u043b\u044f",
-                        uf1.A(composer, 259191456, LeadScreenContent(13, roofField)), composer, 54
+                        UiRuntimeHelpers.A(composer, 259191456, LeadScreenContent(13, roofField)), composer, 54
                     )
-                    go2.n(null, false, composer, 0, 3)
+                    MaterialSurfaces.n(null, false, composer, 0, 3)
 
                     // Итоговая цена или подсказка
-                    val summaryPolicy = v10.a(dd.b(2.0f, true, center, composer, -483455358), start, composer)
+                    val summaryPolicy = ColumnMeasurePolicy.a(dd.b(2.0f, true, center, composer, -483455358), start, composer)
                     composer.Z(-1323940314)
                     val summaryHash = composer.P
                     val summaryLocals = composer.o()
-                    val summaryContent = tf1.T(modifier)
+                    val summaryContent = ModifierMaterializer.T(modifier)
                     composer.c0()
                     if (composer.O) {
                         composer.n(constructor)
                     } else {
                         composer.n0()
                     }
-                    vi3.e(composer, setMeasurePolicy, summaryPolicy)
-                    vi3.e(composer, setLocals, summaryLocals)
-                    if (composer.O || !uf1.p(composer.O(), summaryHash)) {
+                    UpdaterSet.e(composer, setMeasurePolicy, summaryPolicy)
+                    UpdaterSet.e(composer, setLocals, summaryLocals)
+                    if (composer.O || !UiRuntimeHelpers.p(composer.O(), summaryHash)) {
                         dd.r(summaryHash, composer, summaryHash, setHash)
                     }
                     dd.s(composer, summaryContent, composer, zero, 2058660585)
@@ -204,7 +204,7 @@ class CostCalculatorScreen(
                     // shows the placeholder and the hint instead.
                     val priceText = if (price > 0.0) Money.rub(price) else "\u2014"
                     val headline = AppTypography.headlineSmall
-                    dq3.b(
+                    MaterialText.b(
                         priceText, null, textStyles.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0, null, headline,
                         composer, 0, 1575936, 57338
                     )
@@ -215,7 +215,7 @@ class CostCalculatorScreen(
                         val perM2Text = Money.rubPerM2(pricePerM2) +
                             " \u00b7 \u0437\u0430\u043f\u0438\u0441\u0430\u043d\u043e \u0432 \u0436\u0443\u0440\u043d\u0430\u043b"
                         val small = AppTypography.bodySmall
-                        dq3.b(
+                        MaterialText.b(
                             perM2Text, null, textStyles.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, small,
                             composer, 0, 1572864, 65530
                         )
@@ -223,7 +223,7 @@ class CostCalculatorScreen(
                     } else {
                         composer.Z(1414703288)
                         val small = AppTypography.bodySmall
-                        dq3.b(
+                        MaterialText.b(
                             "\u0422\u0438\u043f \u0438 \u0440\u0430\u0437\u043c\u0435\u0440\u044b \u2014 \u0446\u0435\u043d\u0430 \u0437\u0430 1 \u0441\u0435\u043a\u0443\u043d\u0434\u0443",
                             null, textStyles.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, small,
                             composer, 6, 1572864, 65530
@@ -253,10 +253,10 @@ class CostCalculatorScreen(
                         )
                         composer.k0(calculateAction)
                     }
-                    val onClick = calculateAction as h11
+                    val onClick = calculateAction as JvmFunction0
                     composer.s(false)
                     val buttonModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0f)
-                    val icon = e51.b()
+                    val icon = NamedIcons.b()
                     ButtonsKt.HbButton(
                         buttonText, Fn.action(onClick), buttonModifier, ButtonVariant.Secondary, icon, null, false, false,
                         composer, 3456, 992

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * built from the board state (variant 0) it composes the lead list again. Both pass the same
  * arguments on.
  */
-public final class CrmBlockWrapper implements l11 {
+public final class CrmBlockWrapper implements JvmFunction2 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -26,12 +26,12 @@ public final class CsvExporter {
     private static final SimpleDateFormat DATE_FMT = new SimpleDateFormat("dd.MM.yyyy HH:mm", new Locale("ru"));
     
     /**
-     * When bj3.A matches ';', '"' or a newline in the value, it is wrapped in quotes with quotes
-     * doubled by jj3.t, e.g. a;b becomes "a;b"; other values pass through.
+     * When StringFunctions.A matches ';', '"' or a newline in the value, it is wrapped in quotes with quotes
+     * doubled by StringReplaceUtils.t, e.g. a;b becomes "a;b"; other values pass through.
      */
     public static String escapeCsv(String value) {
-        if (bj3.A(value, ';') || bj3.A(value, '\"') || bj3.A(value, '\n')) {
-            return "\"" + jj3.t(value, "\"", "\"\"") + "\"";
+        if (StringFunctions.A(value, ';') || StringFunctions.A(value, '\"') || StringFunctions.A(value, '\n')) {
+            return "\"" + StringReplaceUtils.t(value, "\"", "\"\"") + "\"";
         }
         return value;
     }
@@ -77,7 +77,7 @@ public final class CsvExporter {
             }
             // Sums stay double until written, so two rows of 10.6 print as 10 and 10 while their
             // section prints 21.
-            Map linkedHashMap2 = new LinkedHashMap(mx1.z(linkedHashMap.size()));
+            Map linkedHashMap2 = new LinkedHashMap(MapCapacity.z(linkedHashMap.size()));
             Iterator it3 = linkedHashMap.entrySet().iterator();
             while (it3.hasNext()) {
                 Map.Entry entry = (Map.Entry) it3.next();
@@ -104,7 +104,7 @@ public final class CsvExporter {
             try {
                 throw th;
             } finally {
-                hc4.j(fileWriter, th);
+                DbUtil.j(fileWriter, th);
             }
         }
         fileWriter.close();

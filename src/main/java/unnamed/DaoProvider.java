@@ -125,29 +125,29 @@ public final class DaoProvider implements Scope, PushEntryPoint {
 
    /**
     * Each accessor reads the database from appDatabase on every call and passes the result to
-    * vc4.j before returning it.
+    * MiscHelpers.j before returning it.
     */
    public final ContractDao leadDao() {
       ContractDao dao = ((AppDatabase)this.appDatabase.get()).getContractDao();
-      vc4.j(dao);
+      MiscHelpers.j(dao);
       return dao;
    }
 
    public final KpDao calculationDao() {
       KpDao dao = ((AppDatabase)this.appDatabase.get()).getKpHistoryDao();
-      vc4.j(dao);
+      MiscHelpers.j(dao);
       return dao;
    }
 
    public final LeadDao leadEventDao() {
       LeadDao dao = ((AppDatabase)this.appDatabase.get()).getLeadDao();
-      vc4.j(dao);
+      MiscHelpers.j(dao);
       return dao;
    }
 
    public final LeadEventDao kpHistoryDao() {
       LeadEventDao dao = ((AppDatabase)this.appDatabase.get()).getLeadEventDao();
-      vc4.j(dao);
+      MiscHelpers.j(dao);
       return dao;
    }
 }

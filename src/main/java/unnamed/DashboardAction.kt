@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  */
 class DashboardAction(
     @JvmField val viewModel: DashboardViewModel,
-    @JvmField val input: j32?,
+    @JvmField val input: BaseMutableState?,
     @JvmField val kind: Int,
 ) : Action, Callback {
     constructor(viewModel: DashboardViewModel, kind: Int) : this(viewModel, null, kind)

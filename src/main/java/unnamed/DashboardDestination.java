@@ -12,12 +12,12 @@ import ru.evtara.app.data.model.Lead;
  * Avito panel; a lead row opens its card.
  */
 public final class DashboardDestination implements Function4<Object, Object, Object, Object, Object> {
-    public final v52 navController;
-    public final h11 sessionAction;
+    public final NavHostController navController;
+    public final JvmFunction0 sessionAction;
     public final NavigationState navigationState;
     public final AuthState2 updateState;
 
-    public DashboardDestination(v52 navController, h11 sessionAction, NavigationState navigationState, AuthState2 updateState) {
+    public DashboardDestination(NavHostController navController, JvmFunction0 sessionAction, NavigationState navigationState, AuthState2 updateState) {
         this.navController = navController;
         this.sessionAction = sessionAction;
         this.navigationState = navigationState;
@@ -26,14 +26,14 @@ public final class DashboardDestination implements Function4<Object, Object, Obj
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        final v52 nav = navController;
-        h50 screenComposer = (h50) composer;
+        final NavHostController nav = navController;
+        ComposerImpl screenComposer = (ComposerImpl) composer;
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(screenComposer);
         DashboardModel model = ViewModelProviders.get(DashboardModel.class, owner,
                 ViewModelFactories.defaultFactory(owner, screenComposer), ((HasDefaultExtras) owner).defaultExtras(), screenComposer);
         final RouteHandler openLead = new RouteHandler(nav, 9);
         // Home's calculator belongs to no lead: a lead's «Полный расчёт» left without its KP leaves no lead id for the KP.
-        h11 openCalc = () -> {
+        JvmFunction0 openCalc = () -> {
             ru.evtara.app.engine.KpDraftHolder.INSTANCE.setLeadId(null);
             return new ShellAction(nav, "nativeCalc").c();
         };
@@ -52,17 +52,17 @@ public final class DashboardDestination implements Function4<Object, Object, Obj
      * The banner of a newer version that the last update check found: a tap opens the update
      * screen, the close button hides that version.
      */
-    private void updateBanner(h50 composer) {
+    private void updateBanner(ComposerImpl composer) {
         Object app = ((android.content.Context) composer.consume(AndroidLocals.localContext)).getApplicationContext();
         final UserSessionStore session = ((DaoProvider) ((GeneratedComponentManager) app).generatedComponent()).userSessionStore();
-        final ly3 info = (ly3) Futures.c(session.getUpdateNotice(), composer).getValue();
+        final AvailableUpdate info = (AvailableUpdate) Futures.c(session.getUpdateNotice(), composer).getValue();
         if (info != null) {
             ScreenComponents.UpdateBanner(info, new ShellAction(navController, "update"), new HideUpdate(session, info.a), composer, 0);
         }
     }
 
     /** The banner's close button: hides the found version. */
-    private static final class HideUpdate implements h11, Action {
+    private static final class HideUpdate implements JvmFunction0, Action {
         private final UserSessionStore session;
         private final int number;
 

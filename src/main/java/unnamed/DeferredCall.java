@@ -5,15 +5,15 @@ import kotlin.Unit;
 /**
  * Holds the valueRow arguments until invoke gets a composer.
  */
-public final class DeferredCall implements l11 {
+public final class DeferredCall implements JvmFunction2 {
     public final String text;
-    public final h11 callback;
+    public final JvmFunction0 callback;
     public final long color;
     public final StatusIcon icon;
     public final int changed;
     public final int defaults;
 
-    public DeferredCall(String text, h11 callback, long color, StatusIcon icon, int changed, int defaults) {
+    public DeferredCall(String text, JvmFunction0 callback, long color, StatusIcon icon, int changed, int defaults) {
         this.text = text;
         this.callback = callback;
         this.color = color;
@@ -24,11 +24,11 @@ public final class DeferredCall implements l11 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        h50 composer = (h50) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is always added to the stored changed flags, while defaults passes through
         // unchanged.
-        int flags = ij1.Q(1 | this.changed);
+        int flags = SqlAndComposeUtils.Q(1 | this.changed);
         String value = this.text;
         AppComponents.valueRow(value, this.callback, this.color, this.icon, composer, flags, this.defaults);
         return Unit.INSTANCE;

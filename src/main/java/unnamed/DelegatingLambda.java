@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * kinds 0 and 1 treat payload as l11 content. Any other kind treats it as an o12 modifier for
- * d9.a.
+ * kinds 0 and 1 treat payload as JvmFunction2 content. Any other kind treats it as an ComposeModifier modifier for
+ * ColorBox.a.
  */
-public final class DelegatingLambda extends Lambda<Object> implements l11 {
+public final class DelegatingLambda extends Lambda<Object> implements JvmFunction2 {
     public final int kind;
     public final long color;
     public final Object payload;
@@ -15,7 +15,7 @@ public final class DelegatingLambda extends Lambda<Object> implements l11 {
     /**
      * changed is not stored, and this constructor always gives kind 2.
      */
-    public DelegatingLambda(long color, o12 modifier, int changed) {
+    public DelegatingLambda(long color, ComposeModifier modifier, int changed) {
         super(2);
         this.kind = 2;
         this.color = color;
@@ -30,38 +30,38 @@ public final class DelegatingLambda extends Lambda<Object> implements l11 {
         Object payloadValue = this.payload;
         switch (variant) {
             case 0:
-                h50 composer = (h50) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 // Both content branches skip drawing when the low two bits equal 2 and
                 // composer.G() is true.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
                     composer.T();
                 } else {
-                    uo3.b(colorValue, null, (l11) payloadValue, composer, 0, 2);
+                    ContentColorProvider.b(colorValue, null, (JvmFunction2) payloadValue, composer, 0, 2);
                 }
                 return unit;
             case 1:
-                h50 providerComposer = (h50) composerArg;
+                ComposerImpl providerComposer = (ComposerImpl) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && providerComposer.G()) {
                     providerComposer.T();
                 } else {
-                    // The color is wrapped in i10 before it reaches p80.a.a.
-                    nu2.a(p80.a.a(new i10(colorValue)), (l11) payloadValue, providerComposer, 0);
+                    // The color is wrapped in PackedColor before it reaches ContentColorLocal.a.a.
+                    ProvideLocals.a(ContentColorLocal.a.a(new PackedColor(colorValue)), (JvmFunction2) payloadValue, providerComposer, 0);
                 }
                 return unit;
             default:
-                h50 modifierComposer = (h50) composerArg;
+                ComposerImpl modifierComposer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
                 // The fixed 385 is used, and no caller flags are mixed in.
-                int flags = ij1.Q(385);
-                d9.a(colorValue, (o12) payloadValue, modifierComposer, flags);
+                int flags = SqlAndComposeUtils.Q(385);
+                ColorBox.a(colorValue, (ComposeModifier) payloadValue, modifierComposer, flags);
                 return unit;
         }
     }
 
     /**
-     * kind must be 0 or 1 here, since any other kind casts the payload to o12.
+     * kind must be 0 or 1 here, since any other kind casts the payload to ComposeModifier.
      */
-    public DelegatingLambda(long color, l11 content, int kind) {
+    public DelegatingLambda(long color, JvmFunction2 content, int kind) {
         super(2);
         this.kind = kind;
         this.color = color;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The «Отмена» button of a CRM board dialog: variant 5 closes the archive confirmation, variant 4
  * drops the lead picked for the kanban move.
  */
-public final class DismissButtonContent implements l11 {
+public final class DismissButtonContent implements JvmFunction2 {
     public final int variant;
     public final ValueHolder holder;
 

@@ -32,11 +32,11 @@ public final class DispatchFunction extends Lambda implements SuspendAction {
          case 0:
             DrawReceiver receiver = (DrawReceiver)arg;
             receiver.drawContent();
-            bo0.o(receiver, (ParcelReader)owner, this.offsetA, this.offsetB, 0.0F, (NavRouteRegistrar)target, 104);
+            CanvasDrawScope.o(receiver, (ParcelReader)owner, this.offsetA, this.offsetB, 0.0F, (NavRouteRegistrar)target, 104);
             break;
          default:
-            yi2 scope = (yi2)arg;
-            zi2 placeable = (zi2)owner;
+            PlacementScope scope = (PlacementScope)arg;
+            MeasuredPlaceable placeable = (MeasuredPlaceable)owner;
             int zero = OffsetDefaults.zero;
             // Each half is summed on its own, with no carry between them. For example, (3L << 32 |
             // 5) plus (1L << 32 | 2) places at x 4, y 7.
@@ -45,7 +45,7 @@ public final class DispatchFunction extends Lambda implements SuspendAction {
             PlacementLayer layer = (PlacementLayer)target;
             scope.getClass();
             // packed offsets: x in the high 32 bits, y in the low 32 bits
-            yi2.i(placeable, (int)(first >> 32) + (int)(second >> 32), (int)(first & 4294967295L) + (int)(second & 4294967295L), layer);
+            PlacementScope.i(placeable, (int)(first >> 32) + (int)(second >> 32), (int)(first & 4294967295L) + (int)(second & 4294967295L), layer);
       }
 
       return unit;

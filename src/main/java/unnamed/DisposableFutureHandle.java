@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
 
-public final class DisposableFutureHandle implements sl0 {
+public final class DisposableFutureHandle implements ReleasableHandle {
 
     public final ScheduledFuture<?> future;
 

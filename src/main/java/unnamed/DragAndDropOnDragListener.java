@@ -8,16 +8,16 @@ import androidx.compose.ui.platform.DragAndDropModifierOnDragListener$modifier$1
 /**
  * Routes platform drag events to the root node; the numbers are the DragEvent action constants.
  */
-public final class DragAndDropOnDragListener implements View.OnDragListener, qm0 {
-    public final sm0 rootNode = new sm0();
+public final class DragAndDropOnDragListener implements View.OnDragListener, DragAndDropManager {
+    public final DragAndDropNode rootNode = new DragAndDropNode();
     public final ah children = new ah(0);
     public final DragAndDropModifierOnDragListener$modifier$1 modifier = new DragAndDropModifierOnDragListener$modifier$1(this);
 
     @Override
     public final boolean onDrag(View view, DragEvent event) {
-        wi0 dragEvent = new wi0(4, event);
+        DragAndDropEvent dragEvent = new DragAndDropEvent(4, event);
         int action = event.getAction();
-        sm0 rootNode = this.rootNode;
+        DragAndDropNode rootNode = this.rootNode;
         // ACTION_DRAG_STARTED: the root's answer decides whether this view gets the rest of the
         // drag. Every child is then told of the start.
         if (action == 1) {
@@ -25,7 +25,7 @@ public final class DragAndDropOnDragListener implements View.OnDragListener, qm0
             ah children = this.children;
             sg iterator = new sg(children);
             while (iterator.hasNext()) {
-                ((sm0) iterator.next()).K0(dragEvent);
+                ((DragAndDropNode) iterator.next()).K0(dragEvent);
             }
             return accepted;
         } else if (action == 2) {

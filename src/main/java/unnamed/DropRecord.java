@@ -30,7 +30,7 @@ public final class DropRecord {
     @Override
     public final int hashCode() {
         // The hash uses the same three fields as equals, in the order event, reason, count.
-        return oq3.c(event.hashCode() * 31, 31, reason) + this.count;
+        return DataClassHelpers.c(event.hashCode() * 31, 31, reason) + this.count;
     }
 
     @Override

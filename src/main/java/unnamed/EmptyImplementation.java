@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Implements m12 with nothing of its own.
+ * Implements ModifierElement with nothing of its own.
  */
-public final class EmptyImplementation implements m12 {
+public final class EmptyImplementation implements ModifierElement {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class EmptyMarker implements Serializable, e31, EmptyValue, SlotMarker, MappedMarker, Empty {
+public final class EmptyMarker implements Serializable, EmptySlotType, EmptyValue, SlotMarker, MappedMarker, Empty {
 
     /**
      * The single shared instance; it carries no state.

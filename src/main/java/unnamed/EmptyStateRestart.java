@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The history screen's empty state restart block (variant 13): composes the empty state again. */
-public final class EmptyStateRestart implements l11 {
+public final class EmptyStateRestart implements JvmFunction2 {
     public final int changed;
     public final int variant;
 

@@ -2,12 +2,12 @@ package unnamed;
 
 public abstract class EngineHolder {
     /**
-     * Built once, at class load, from t50.o and shared by every user of this holder.
+     * Built once, at class load, from NullDefaultAction.o and shared by every user of this holder.
      */
     public static final StateAdapter defaultEngine;
 
     static {
-        t50 factory = t50.o;
+        NullDefaultAction factory = NullDefaultAction.o;
         defaultEngine = new StateAdapter(factory);
     }
 }

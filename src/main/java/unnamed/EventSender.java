@@ -8,7 +8,7 @@ import java.util.List;
  * Maps one UI callback to a view-model action. The classId picks the action and is fixed at
  * construction.
  */
-public final class EventSender implements j11, ValueAction {
+public final class EventSender implements JvmFunction1, ValueAction {
     public final int $r8$classId;
     public final DashboardViewModel channel;
 

@@ -53,11 +53,11 @@ public final class FileChooserHandler extends WebChromeClient {
             // camera can still be offered.
             outcome = params.createIntent();
          } catch (Throwable e) {
-            outcome = new dz2(e);
+            outcome = new ResultFailure(e);
          }
 
          Object value;
-         if (outcome instanceof dz2) {
+         if (outcome instanceof ResultFailure) {
             value = null;
          } else {
             value = outcome;
@@ -91,11 +91,11 @@ public final class FileChooserHandler extends WebChromeClient {
                   outcome = new Pair(cameraIntent, uri);
                }
             } catch (Throwable e) {
-               outcome = new dz2(e);
+               outcome = new ResultFailure(e);
             }
 
             Object captureValue;
-            if (outcome instanceof dz2) {
+            if (outcome instanceof ResultFailure) {
                captureValue = null;
             } else {
                captureValue = outcome;
@@ -118,7 +118,7 @@ public final class FileChooserHandler extends WebChromeClient {
             }
 
             // If capture is requested, images count as accepted. Otherwise an accept type must
-            // match "image" through bj3.z, and a null list counts as empty.
+            // match "image" through StringFunctions.z, and a null list counts as empty.
             if (!params.isCaptureEnabled()) {
                String[] acceptTypes = params.getAcceptTypes();
                if (acceptTypes == null) {
@@ -136,7 +136,7 @@ public final class FileChooserHandler extends WebChromeClient {
 
                   String type = acceptTypes[index];
                   type.getClass();
-                  if (bj3.z(type, "image", true)) {
+                  if (StringFunctions.z(type, "image", true)) {
                      break;
                   }
 
@@ -177,10 +177,10 @@ public final class FileChooserHandler extends WebChromeClient {
             bridge.launch(intent);
             outcome = Boolean.TRUE;
          } catch (Throwable e) {
-            outcome = new dz2(e);
+            outcome = new ResultFailure(e);
          }
 
-         if (ez2.a(outcome) != null) {
+         if (ResultExceptions.a(outcome) != null) {
             callbackHolder.setValue(null);
             uriHolder.setValue(null);
             if (callback != null) {

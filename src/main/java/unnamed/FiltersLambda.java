@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The CRM filter menus: variant 0 lists the call-result filters, variant 1 the sort orders. Each
  * row is selected while it is the board's current choice; a tap applies it and closes the menu.
  */
-public final class FiltersLambda implements l11 {
+public final class FiltersLambda implements JvmFunction2 {
     public final CrmState uiState;
     public final CrmViewModel vm;
     public final ValueHolder menuOpen;

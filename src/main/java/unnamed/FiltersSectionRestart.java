@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** FiltersSection's restart block: composes the search field and filter chips again. */
-public final class FiltersSectionRestart implements l11 {
+public final class FiltersSectionRestart implements JvmFunction2 {
     public final CrmState uiState;
     public final CrmViewModel vm;
     public final int changed;

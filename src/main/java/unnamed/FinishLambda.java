@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart block of HouseCalcScreens.FinishSection: composes step 4 again with the same arguments. */
-public final class FinishLambda implements l11 {
+public final class FinishLambda implements JvmFunction2 {
     public final int step;
     public final String facade;
     public final ValueCallback onFacadeChange;

@@ -25,7 +25,7 @@ public final class FloatContentLambda extends Lambda implements SuspendFunction2
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int combiner = AppUtils.interleaveBits(1);
-        rq2.c(this.$weight, this.$modifier, this.$contentColor, this.$backgroundColor, composer, combiner);
+        ProgressIndicators.c(this.$weight, this.$modifier, this.$contentColor, this.$backgroundColor, composer, combiner);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
+
 
 class FlowCollectLaunch(
     val collector: (Any?) -> Any?,
     val flow: y03,
     val retry: Boolean,
     val replay: Boolean
-) : suspend (fc0) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: fc0): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         // ff0 takes replay before retry, the reverse of this constructor's order.
         val ff = ff0(null, collector, flow, replay, retry)
         return flow.s(retry, ff)

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The keyboard's "Done" on a form's last field (kind 1): takes the focus away, which closes the keyboard. */
-public final class FocusAction implements j11 {
+public final class FocusAction implements JvmFunction1 {
     public final FocusController focusController;
     public final int kind;
 

@@ -64,7 +64,7 @@ public final class FontProvider implements JsonParser, FontSupplier, FontSource,
     }
 
     @Override
-    public final Typeface resolve(j21 fontFamily, FontWeight fontWeight, int i) {
+    public final Typeface resolve(GenericFontFamily fontFamily, FontWeight fontWeight, int i) {
         Typeface createTypeface;
         fontFamily.getClass();
         // Map the weight bucket (hundreds) to a system sans-serif variant.

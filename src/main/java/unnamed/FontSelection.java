@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FontSelection {
     public final FontFamily fontFamily;
-    public final yg1 fontVariation;
+    public final FontVariationSettings fontVariation;
 
-    public FontSelection(FontFamily fontFamily, yg1 fontVariation) {
+    public FontSelection(FontFamily fontFamily, FontVariationSettings fontVariation) {
         this.fontFamily = fontFamily;
         this.fontVariation = fontVariation;
     }

@@ -6,6 +6,6 @@ public final class FormCard {
     }
 
     public static void show(Object content, UiComposer composer, int changed) {
-        go2.j(null, 0f, 0L, content, composer, changed, 7);
+        MaterialSurfaces.j(null, 0f, 0L, content, composer, changed, 7);
     }
 }

@@ -5,17 +5,17 @@ import kotlin.Unit;
 /**
  * Holds the SubtitledText arguments until invoke gets a composer.
  */
-public final class ForwardingCall implements l11 {
+public final class ForwardingCall implements JvmFunction2 {
     public final String title;
     public final String subtitle;
     public final String note;
     public final long color;
-    public final o12 modifier;
+    public final ComposeModifier modifier;
 
     /**
-     * changed is not stored; invoke always passes the fixed value 7 through ij1.Q.
+     * changed is not stored; invoke always passes the fixed value 7 through SqlAndComposeUtils.Q.
      */
-    public ForwardingCall(String title, String subtitle, String note, long color, o12 modifier, int changed) {
+    public ForwardingCall(String title, String subtitle, String note, long color, ComposeModifier modifier, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.note = note;
@@ -25,9 +25,9 @@ public final class ForwardingCall implements l11 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        h50 composer = (h50) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Number) changedArg).intValue();
-        int flags = ij1.Q(7);
+        int flags = SqlAndComposeUtils.Q(7);
         String text = this.title;
         UiComponentsKt.StatCard(text, this.subtitle, this.note, this.color, (UiModifier) this.modifier, composer, flags);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The restart block of a composable that takes four arguments; variant 5 is the plot planner's labelled field. */
-public final class FourArgRestart implements l11 {
+public final class FourArgRestart implements JvmFunction2 {
     public final Object first;
     public final Object second;
     public final Object third;

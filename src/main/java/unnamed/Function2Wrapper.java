@@ -6,7 +6,7 @@ import ru.evtara.app.data.model.BuildStep;
 import ru.evtara.app.data.model.Lead;
 
 /** The header of the lead card's build card (kind 7): how many build steps are done out of all. */
-public final class Function2Wrapper implements l11 {
+public final class Function2Wrapper implements JvmFunction2 {
     public final Lead lead;
     public final int kind;
     public final AppColors colors;

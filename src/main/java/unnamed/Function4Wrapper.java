@@ -11,7 +11,7 @@ import ru.evtara.app.data.model.Lead;
  * The body of the lead card's build card: one checkbox per build step, with its date once done;
  * ticking one marks the step done or undone.
  */
-public final class Function4Wrapper implements l11 {
+public final class Function4Wrapper implements JvmFunction2 {
     public final AppColors colors;
     public final List steps;
     public final boolean hasSteps;

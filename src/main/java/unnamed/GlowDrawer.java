@@ -33,7 +33,7 @@ public final class GlowDrawer implements DatabaseCallable {
     @Override
     public final Object invoke(Object obj) {
         float alpha;
-        bo0 drawScope = (bo0) obj;
+        CanvasDrawScope drawScope = (CanvasDrawScope) obj;
 
         GlowState glowState = this.glowState;
 

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class GlowState {
     public final boolean initiallyExpanded;
-    public final ag2 expanded;
-    public final ag2 pressed;
+    public final SnapshotMutableState expanded;
+    public final SnapshotMutableState pressed;
     public long startTime;
     public float progress;
     public float offsetFraction;
@@ -14,10 +14,10 @@ public final class GlowState {
     public GlowState(boolean initiallyExpanded) {
         this.initiallyExpanded = initiallyExpanded;
         Boolean falseValue = Boolean.FALSE;
-        e13 policy = e13.r;
-        ag2 expandedState = cf3.h(falseValue, policy);
+        StateMutationPolicy policy = StateMutationPolicy.r;
+        SnapshotMutableState expandedState = StateFactories.h(falseValue, policy);
         this.expanded = expandedState;
-        ag2 pressedState = cf3.h(falseValue, policy);
+        SnapshotMutableState pressedState = StateFactories.h(falseValue, policy);
         this.pressed = pressedState;
         this.progress = -1.0f;
     }
@@ -37,7 +37,7 @@ public final class GlowState {
         this.progress = -1.0f;
 
         FrameClock clock = FrameClock.INSTANCE;
-        ag2 pressed = this.pressed;
+        SnapshotMutableState pressed = this.pressed;
         Boolean pressedValue = (Boolean) pressed.getValue();
         // FrameClock.count drops only when this instance was pressed, and never goes below 0.
         if (pressedValue.booleanValue()) {
@@ -48,7 +48,7 @@ public final class GlowState {
         }
 
         // Release this instance from the shared counter and reset the shared state once none remain
-        xf2 counter = FrameClock.countFlow;
+        MutableIntState counter = FrameClock.countFlow;
         int count = counter.h();
         counter.i(count - 1 < 0 ? 0 : count - 1);
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** SectionHeading's restart block: composes the heading again with the same arguments and flags. */
-public final class HeadingRestartLambda implements l11 {
+public final class HeadingRestartLambda implements JvmFunction2 {
     public final String text;
     public final long color;
     public final UiModifier modifier;

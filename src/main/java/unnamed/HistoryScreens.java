@@ -36,7 +36,7 @@ public abstract class HistoryScreens {
             int currentCompoundKeyHash = composer.compoundKeyHash;
             CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
             ComposeUiNode.Constructor.getClass();
-            cm1 alignment2 = KpLayoutDefaults.alignment;
+            LayoutNodeFactory alignment2 = KpLayoutDefaults.alignment;
             ComposableLambda composableLambdaMaterialize = Awaiter.materialize(fillElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -134,7 +134,7 @@ public abstract class HistoryScreens {
             int currentCompoundKeyHash = composer.compoundKeyHash;
             CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
             ComposeUiNode.Constructor.getClass();
-            cm1 nodeFactory = KpLayoutDefaults.alignment;
+            LayoutNodeFactory nodeFactory = KpLayoutDefaults.alignment;
             ComposableLambda composableLambdaMaterialize = Awaiter.materialize(fillElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -153,7 +153,7 @@ public abstract class HistoryScreens {
             AppComponents.topBar("Мои расчёты", action, null, null, composer, changedWithoutModel & 112 | 6, 12);
             // The scroll input source follows the list: Drag when there are no items, NestedScroll
             // otherwise.
-            oc2.b(oc2.V("history", ((HistoryState) state.getValue()).items.isEmpty() ? WebScrollMode.Drag : WebScrollMode.NestedScroll, null, null, composer, 6, 28), ColumnScope.weighted(ModifierCompanion.INSTANCE), InputHelper.rememberLambda(composer, 1996207306, new ComposeLambdaWrapper2(state, suspendAction, colors, 8)), composer, 384);
+            ContainerComposables.b(ContainerComposables.V("history", ((HistoryState) state.getValue()).items.isEmpty() ? WebScrollMode.Drag : WebScrollMode.NestedScroll, null, null, composer, 6, 28), ColumnScope.weighted(ModifierCompanion.INSTANCE), InputHelper.rememberLambda(composer, 1996207306, new ComposeLambdaWrapper2(state, suspendAction, colors, 8)), composer, 384);
             Strings.endRow(composer, false, true, false, false);
         }
         // Read after the defaults step, so the restart block reuses the resolved view model.

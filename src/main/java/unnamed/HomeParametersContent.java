@@ -86,7 +86,7 @@ public final class HomeParametersContent implements Function2
         // Unboxes the change flags; a non-Integer argument fails here with ClassCastException.
         final int intValue = (int)flagsObject;
         final VerticalAlign lastBaseline = ArrangementHelper.TOP;
-        final l11 end = NodeSetter.VERTICAL_ALIGNMENT;
+        final JvmFunction2 end = NodeSetter.VERTICAL_ALIGNMENT;
         final Integer value = 0;
         // nothing changed and the composer may skip this group
         if ((intValue & 0x3) == 0x2 && composer.isSkipping()) {
@@ -111,7 +111,7 @@ public final class HomeParametersContent implements Function2
             final UiNodeFactory nodeFactory = UiNodeFactory.INSTANCE;
             nodeFactory.getClass();
             final NodeConstructor alignment = KpLayoutDefaults.alignment;
-            final d40 materialize = WithContextKt.materializerOf(rootModifier);
+            final ComposableLambdaImpl materialize = WithContextKt.materializerOf(rootModifier);
             composer.startReusableNode();
             // While inserting, a fresh node is created. On later passes the existing node is
             // reused, and the setters below run on both paths.
@@ -154,7 +154,7 @@ public final class HomeParametersContent implements Function2
             composer.startReplaceableGroup(-1323940314);
             final int headerKeyHash = composer.compoundKeyHash;
             final LocalsMap headerLocals = composer.currentLocalMap();
-            final d40 headerContent = WithContextKt.materializerOf(headerModifier);
+            final ComposableLambdaImpl headerContent = WithContextKt.materializerOf(headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(alignment);
@@ -171,7 +171,7 @@ public final class HomeParametersContent implements Function2
             final StatusIcon headerIcon = (StatusIcon)AppIcons.headerIcon.getValue();
             final AppColors theme = this.theme;
             final long accent = theme.accentColor;
-            fc1.a(headerIcon, null, androidx.compose.foundation.layout.c.k(fillMaxWidth, 20.0f), accent, composer, 432, 0);
+            MaterialIcon.a(headerIcon, null, androidx.compose.foundation.layout.c.k(fillMaxWidth, 20.0f), accent, composer, 432, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(fillMaxWidth, 10.0f));
             // A weight must be greater than zero, and NaN fails this test too. With n fixed at 1.0
             // the branch is not taken.
@@ -204,7 +204,7 @@ public final class HomeParametersContent implements Function2
             // Expanded shows the less icon, collapsed the more icon.
             final StatusIcon toggleIcon = this.expanded ? AppIcons.lessIcon() : (StatusIcon)AppIcons.moreIcon.getValue();
             final long hint = this.theme.hintColor;
-            fc1.a(toggleIcon, null, androidx.compose.foundation.layout.c.k(fillMaxWidth, 20.0f), hint, composer, 432, 0);
+            MaterialIcon.a(toggleIcon, null, androidx.compose.foundation.layout.c.k(fillMaxWidth, 20.0f), hint, composer, 432, 0);
             Strings.endGroups(composer, false, true, false, false);
             // Each branch opens a group under its own key, so expanding or collapsing swaps one
             // group for the other.
@@ -219,7 +219,7 @@ public final class HomeParametersContent implements Function2
                 composer.startReplaceableGroup(-1323940314);
                 final int bodyKeyHash = composer.compoundKeyHash;
                 final LocalsMap bodyLocals = composer.currentLocalMap();
-                final d40 bodyContent = WithContextKt.materializerOf(bodyModifier);
+                final ComposableLambdaImpl bodyContent = WithContextKt.materializerOf(bodyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(alignment);
@@ -281,7 +281,7 @@ public final class HomeParametersContent implements Function2
                 composer.startReplaceableGroup(-1323940314);
                 final int floorsKeyHash = composer.compoundKeyHash;
                 final LocalsMap floorsLocals = composer.currentLocalMap();
-                final d40 floorsContent = WithContextKt.materializerOf(fillMaxWidth);
+                final ComposableLambdaImpl floorsContent = WithContextKt.materializerOf(fillMaxWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(alignment);
@@ -398,7 +398,7 @@ public final class HomeParametersContent implements Function2
                 final int colorsKeyHash = composer.compoundKeyHash;
                 final LocalsMap colorsLocals = composer.currentLocalMap();
                 nodeFactory.getClass();
-                final d40 colorsContent = WithContextKt.materializerOf(colorsModifier);
+                final ComposableLambdaImpl colorsContent = WithContextKt.materializerOf(colorsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(alignment);

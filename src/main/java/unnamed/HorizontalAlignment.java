@@ -16,7 +16,7 @@ public final class HorizontalAlignment implements HorizontalMenuPosition {
             return CursorUtil.roundToInt((1.0f + (direction == LayoutDirection.Ltr ? 0.0f : -0.0f)) * ((h - i) / 2.0f));
         }
         // Otherwise the alignment's offset is clamped to the range 0 to h - i.
-        return uf1.w(this.alignment.resolve(i, h, direction), 0, h - i);
+        return UiRuntimeHelpers.w(this.alignment.resolve(i, h, direction), 0, h - i);
     }
 
     /**

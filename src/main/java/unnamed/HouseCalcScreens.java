@@ -77,12 +77,12 @@ public abstract class HouseCalcScreens {
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty ? ComposeSupport.createInteractionSource(composer) : rememberedSource);
             composer.endReplaceableGroup(false);
             ReadableState focusedState = StateHelpers.collectIsFocused(interactionSource, composer, 6);
-            j13 cornerSizeRounded = k13.a(10.0F);
+            RoundedCornerShapeImpl cornerSizeRounded = RoundedCornerShapeKt.a(10.0F);
             // The clip, background and border all use the same 10 dp rounded shape, so the fill
             // stays inside the rounded outline. The outline turns primary while focused and muted
             // otherwise.
             Modifier fieldModifier = androidx.compose.foundation.layout.a.j(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.g(modifier,
-                    64.0F, 0.0F, 2), cornerSizeRounded), appColors.background, fe4.g), 1.0F, ((Boolean) focusedState.getValue()).booleanValue() ? appColors.primary : appColors.textMuted, cornerSizeRounded),
+                    64.0F, 0.0F, 2), cornerSizeRounded), appColors.background, ShapesAndLists.g), 1.0F, ((Boolean) focusedState.getValue()).booleanValue() ? appColors.primary : appColors.textMuted, cornerSizeRounded),
                     14.0F, 10.0F);
             MeasurePolicy columnPolicy = ColumnMeasure.measure(ComposeSupport.rememberSpacing(4.0F, true, alignment, composer, -483455358), Alignments.START, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -328,11 +328,11 @@ public abstract class HouseCalcScreens {
             composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.consume(AppLocals.localAppColors);
-            j13 cornerSizeRounded = k13.a(14.0F);
+            RoundedCornerShapeImpl cornerSizeRounded = RoundedCornerShapeKt.a(14.0F);
             // When selected, the fill is the highlight colour at 10% alpha and the 2 dp outline is
             // full highlight. Otherwise the fill is the border colour and the outline is muted.
             Modifier cardModifier = androidx.compose.foundation.layout.a.j(ComposeFactories.selectable(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.g(modifier,
-                    64.0F, 0.0F, 2), cornerSizeRounded), selected ? ColorUtils.withAlpha(appColors.highlight, 0.1F) : appColors.border, fe4.g), 2.0F, selected ? appColors.highlight : appColors.textMuted, cornerSizeRounded), selected, new Role(3), onClick),
+                    64.0F, 0.0F, 2), cornerSizeRounded), selected ? ColorUtils.withAlpha(appColors.highlight, 0.1F) : appColors.border, ShapesAndLists.g), 2.0F, selected ? appColors.highlight : appColors.textMuted, cornerSizeRounded), selected, new Role(3), onClick),
                     14.0F, 10.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             kg spacedArrangement = new kg(12.0F, true, LayoutSetters.CENTER_VERTICALLY);
@@ -375,7 +375,7 @@ public abstract class HouseCalcScreens {
      * result exists, the whole screen is replaced by CalcResultScreen.
      */
     public static final void CalcScreen(Action onBack, ValueCallback onCalculate, ValueCallback onSubmit, Composer composer, int i) {
-        ha3 rectangle = fe4.g;
+        ComposeShape rectangle = ShapesAndLists.g;
         LayoutSetters alignment = LayoutSetters.CENTER_VERTICALLY;
         Integer zero = 0;
         composer.startRestartGroup(-499332992);
@@ -750,7 +750,7 @@ public abstract class HouseCalcScreens {
                 // Bar i is highlighted when i ≤ current step. For example, step 2 lights bars 1
                 // and 2 and leaves 3 and 4 muted. asInt requires the step state to hold a Number.
                 ContentComposables.spacer(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.e(rowScope.weight(modifierCompanion, 1.0F, true),
-                        4.0F), k13.a(4.0F)), stepIndex <= asInt(stepState) ? appColors.highlight : appColors.textMuted, rectangle), composer, 0);
+                        4.0F), RoundedCornerShapeKt.a(4.0F)), stepIndex <= asInt(stepState) ? appColors.highlight : appColors.textMuted, rectangle), composer, 0);
             }
             ComposeSupport.endNodeGroup(composer, false, false, true, false);
             composer.endReplaceableGroup(false);

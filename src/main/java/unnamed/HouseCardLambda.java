@@ -156,7 +156,7 @@ public final class HouseCardLambda implements Function2 {
                     Strings.emitContent(composer2, headerContent, composer2, zero, 2058660585);
                     // Avatar box. It is clipped to the default corner shape and filled with
                     // avatarBackground.
-                    Modifier avatarModifier = androidx.compose.foundation.a.b(NavRouteRegistrar.clip(androidx.compose.foundation.layout.c.k(emptyModifier, 80.0f), CornerShapes.DEFAULT), ((AppColors) scope).avatarBackground, fe4.g);
+                    Modifier avatarModifier = androidx.compose.foundation.a.b(NavRouteRegistrar.clip(androidx.compose.foundation.layout.c.k(emptyModifier, 80.0f), CornerShapes.DEFAULT), ((AppColors) scope).avatarBackground, ShapesAndLists.g);
                     Alignment kind = ArrangementHelper.TOP_START;
                     composer2.startReplaceableGroup(733328855);
                     MeasurePolicy abstractComposable = BoxLayout.measurePolicy(kind, false, composer2);

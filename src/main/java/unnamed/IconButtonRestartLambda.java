@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** StyledButton's restart block: composes the icon button again with the same arguments and flags. */
-public final class IconButtonRestartLambda implements l11 {
+public final class IconButtonRestartLambda implements JvmFunction2 {
     public final StatusIcon icon;
     public final Action onClick;
     public final Modifier modifier;

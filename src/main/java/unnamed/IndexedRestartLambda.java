@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Legend's restart block (variant 2): composes the legend again with the same entries. */
-public final class IndexedRestartLambda implements l11 {
+public final class IndexedRestartLambda implements JvmFunction2 {
     public final int changed;
     public final int variant;
     public final kotlin.Pair[] entries;

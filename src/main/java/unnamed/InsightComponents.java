@@ -122,7 +122,7 @@ public abstract class InsightComponents {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            sq3 style = AppTypography.emphasis;
+            ComposeTextStyle style = AppTypography.emphasis;
             // dirty & 14 passes the text bits through. dirty << 3 & 896 moves the color bits from
             // slot 1 (bits 4–6) to slot 2 (bits 7–9), where Text reads its third argument, color.
             TextComposables.Text(text, null, color, 0L, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, null, style, composer,
@@ -177,7 +177,7 @@ public abstract class InsightComponents {
             LocalsMap rowLocals = composer.currentCompositionLocalScope();
             NodeSpec.COMPANION.getClass();
             NodeFactory constructor = ComposeConstants.CONSTRUCTOR;
-            d40 rowContent = Awaiter.materialize(rowModifier);
+            ComposableLambdaImpl rowContent = Awaiter.materialize(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -198,7 +198,7 @@ public abstract class InsightComponents {
             Strings.updateModifier(composer, rowContent, composer, zero, 2058660585);
             // Leading box filled with the card's status color and clipped to 4-dp rounded corners.
             ContentComposables.a(androidx.compose.foundation.a.b(NavRouteRegistrar.clip(androidx.compose.foundation.layout.c.n(root, 4.0F)
-                    .then(androidx.compose.foundation.layout.c.b), CornerShapes.rounded(4.0F)), UiComponentsKt.toneColor(kind, composer), fe4.g), (Composer) composer, 0);
+                    .then(androidx.compose.foundation.layout.c.b), CornerShapes.rounded(4.0F)), UiComponentsKt.toneColor(kind, composer), ShapesAndLists.g), (Composer) composer, 0);
             RowWeights rowScope = RowWeights.INSTANCE;
             // The column takes the row's remaining width (weight 1, fill).
             UiModifier columnModifier = rowScope.weight(root, 1.0F, true);
@@ -206,7 +206,7 @@ public abstract class InsightComponents {
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentCompositionLocalScope();
-            d40 columnContent = Awaiter.materialize(columnModifier);
+            ComposableLambdaImpl columnContent = Awaiter.materialize(columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -276,7 +276,7 @@ public abstract class InsightComponents {
                 composer.startReplaceableGroup(-1323940314);
                 int chipsKeyHash = composer.compoundKeyHash;
                 LocalsMap chipsLocals = composer.currentCompositionLocalScope();
-                d40 chipsContent = Awaiter.materialize(root);
+                ComposableLambdaImpl chipsContent = Awaiter.materialize(root);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -335,7 +335,7 @@ public abstract class InsightComponents {
                 if (!StringUtils.isEmptyOrBlank(JsonFields.stringField(insight, "check"))) {
                     composer.startReplaceableGroup(523168741);
                     String checkText = "На ваших объявлениях — ".concat(JsonFields.stringField(insight, "check"));
-                    sq3 labelSmall = AppTypography.labelSmall;
+                    ComposeTextStyle labelSmall = AppTypography.labelSmall;
                     long captionColor = colors.captionColor;
                     // The check text takes the width left after the basis chip (weight 1, fill).
                     TextComposables.Text(checkText, rowScope.weight(root, 1.0F, true), captionColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 1572864, 65528);
@@ -377,7 +377,7 @@ public abstract class InsightComponents {
             LocalsMap compositionLocals = composer.currentCompositionLocalScope();
             NodeSpec.COMPANION.getClass();
             NodeFactory constructor = ComposeConstants.CONSTRUCTOR;
-            d40 content = Awaiter.materialize(modifier);
+            ComposableLambdaImpl content = Awaiter.materialize(modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -393,7 +393,7 @@ public abstract class InsightComponents {
             }
 
             Strings.startContentBlock(0, content, new SetContentBlock(composer), composer, 2058660585);
-            sq3 titleSmall = AppTypography.titleSmall;
+            ComposeTextStyle titleSmall = AppTypography.titleSmall;
             TextComposables.Text(title, null, colors.captionColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleSmall, composer, rawParam & 14, 1572864, 65530);
             StringBuilder adsText = new StringBuilder();
             // "ads" is truncated to int, so 12.7 prints as "12 объявл.".

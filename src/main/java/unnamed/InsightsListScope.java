@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** InsightsList's restart block (variant 0): composes the insights list again. */
-public final class InsightsListScope implements l11 {
+public final class InsightsListScope implements JvmFunction2 {
     public final AppState appstate;
     public final DashboardViewModel dashboardViewModel;
     public final int changed;

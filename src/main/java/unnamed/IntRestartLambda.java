@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** LoadingScreen's restart block (variant 22): composes the loading screen again with the same flags. */
-public final class IntRestartLambda implements l11 {
+public final class IntRestartLambda implements JvmFunction2 {
     public final int changed;
     public final int variant;
 

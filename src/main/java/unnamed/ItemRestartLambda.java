@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** LazyItemsAdapter.item's restart block: composes the same row again with the same arguments and flags. */
-public final class ItemRestartLambda implements l11 {
+public final class ItemRestartLambda implements JvmFunction2 {
     public final LazyItemsAdapter adapter;
     public final int index;
     public final Object key;

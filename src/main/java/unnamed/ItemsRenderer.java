@@ -29,7 +29,7 @@ public abstract class ItemsRenderer {
          int keyHash = composer.compoundKeyHash;
          LocalsMap locals = composer.currentCompositionLocalMap();
          UiNode.companion.getClass();
-         cm1 factory = KpLayoutDefaults.alignment;
+         LayoutNodeFactory factory = KpLayoutDefaults.alignment;
          ModifierRoot modifier = ModifierRoot.INSTANCE;
          ComposableLambda materializer = Awaiter.materializerOf(modifier);
          composer.startReusableNode();

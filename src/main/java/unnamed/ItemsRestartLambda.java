@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /** ItemsRenderer.renderItems' restart block: renders the same items of the same text again with the same flags. */
-public final class ItemsRestartLambda implements l11 {
+public final class ItemsRestartLambda implements JvmFunction2 {
     public final AnnotatedText text;
     public final List items;
     public final int changed;

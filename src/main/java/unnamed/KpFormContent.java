@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The text of a settings card's state, shown as it stands; nothing while it is empty. */
-public final class KpFormContent implements l11 {
+public final class KpFormContent implements JvmFunction2 {
     public final AppColors colors;
     public final ValueHolder state;
     public final int kind;

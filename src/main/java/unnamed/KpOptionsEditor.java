@@ -62,8 +62,8 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap locals = composer.currentLocals();
-                        cm1 factory = KpLayoutDefaults.alignment;
-                        d40 content = Awaiter.materialize(padded);
+                        LayoutNodeFactory factory = KpLayoutDefaults.alignment;
+                        ComposableLambdaImpl content = Awaiter.materialize(padded);
                         composer.startReusableNode();
                         // A node is created only on first insertion; on later passes the existing
                         // node is reused, so layout policy and locals are set again on it.
@@ -115,7 +115,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         composer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocals();
-                        d40 rowContent = Awaiter.materialize(modifier);
+                        ComposableLambdaImpl rowContent = Awaiter.materialize(modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -222,7 +222,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         composer.startReplaceableGroup(-1323940314);
                         int styleColumnKeyHash = composer.compoundKeyHash;
                         LocalMap styleColumnLocals = composer.currentLocals();
-                        d40 styleColumnContent = Awaiter.materialize(stylePadded);
+                        ComposableLambdaImpl styleColumnContent = Awaiter.materialize(stylePadded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -243,7 +243,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         composer.startReplaceableGroup(-1323940314);
                         int styleGroupKeyHash = composer.compoundKeyHash;
                         LocalMap styleGroupLocals = composer.currentLocals();
-                        d40 styleGroupContent = Awaiter.materialize(modifier);
+                        ComposableLambdaImpl styleGroupContent = Awaiter.materialize(modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -262,7 +262,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         composer.startReplaceableGroup(-1323940314);
                         int styleRowKeyHash = composer.compoundKeyHash;
                         LocalMap styleRowLocals = composer.currentLocals();
-                        d40 styleRowContent = Awaiter.materialize(modifier);
+                        ComposableLambdaImpl styleRowContent = Awaiter.materialize(modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -310,8 +310,8 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         composer.startReplaceableGroup(-1323940314);
                         int sectionColumnKeyHash = composer.compoundKeyHash;
                         LocalMap sectionColumnLocals = composer.currentLocals();
-                        cm1 sectionFactory = KpLayoutDefaults.alignment;
-                        d40 sectionColumnContent = Awaiter.materialize(modifier);
+                        LayoutNodeFactory sectionFactory = KpLayoutDefaults.alignment;
+                        ComposableLambdaImpl sectionColumnContent = Awaiter.materialize(modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(sectionFactory);
@@ -333,7 +333,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         composer.startReplaceableGroup(-1323940314);
                         int flowKeyHash = composer.compoundKeyHash;
                         LocalMap flowLocals = composer.currentLocals();
-                        d40 flowContent = Awaiter.materialize(modifier);
+                        ComposableLambdaImpl flowContent = Awaiter.materialize(modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(sectionFactory);

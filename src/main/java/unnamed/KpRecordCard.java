@@ -13,17 +13,17 @@ import ru.evtara.app.engine.Money;
  * Composable body for one saved record card. The constructor captures everything the click
  * handlers need, so a card built with stale values keeps them until it is rebuilt.
  */
-public final class KpRecordCard implements m11 {
-    public final j32 $removeAction;
-    public final j11 $onClient;
-    public final j11 $onResult;
+public final class KpRecordCard implements TernaryFunction {
+    public final BaseMutableState $removeAction;
+    public final JvmFunction1 $onClient;
+    public final JvmFunction1 $onResult;
     public final boolean $onSite;
     public final KpRecord $record;
     public final AppColors $colors;
     public final Context $context;
     public final File $photoFile;
 
-    public KpRecordCard(KpRecord kpRecord, AppColors appColors, boolean onSite, Context context, j11 onResult, File file, j11 onClient, j32 removeAction) {
+    public KpRecordCard(KpRecord kpRecord, AppColors appColors, boolean onSite, Context context, JvmFunction1 onResult, File file, JvmFunction1 onClient, BaseMutableState removeAction) {
         this.$record = kpRecord;
         this.$colors = appColors;
         this.$onSite = onSite;
@@ -36,8 +36,8 @@ public final class KpRecordCard implements m11 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        w10 columnScope = (w10) scopeArg;
-        h50 composer = (h50) composerArg;
+        ColumnWeightScope columnScope = (ColumnWeightScope) scopeArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         zb spacedAlignment = zb.p;
         Integer zero = 0;
@@ -48,21 +48,21 @@ public final class KpRecordCard implements m11 {
             composer.T();
         } else {
             // Card column
-            l12 base = l12.a;
-            o12 padded = androidx.compose.foundation.layout.a.i(base, 16.0F);
+            ModifierEmpty base = ModifierEmpty.a;
+            ComposeModifier padded = androidx.compose.foundation.layout.a.i(base, 16.0F);
             kg cardSpacing = new kg(12.0F, true, spacedAlignment);
             // Every group opened with Z(...) in this method is closed later by s(...) or
             // dd.u(...). Adding or removing content without keeping these calls balanced breaks
             // the composition.
             composer.Z(-483455358);
             hr start = iu.p;
-            az1 cardPolicy = v10.a(cardSpacing, start, composer);
+            LayoutMeasurePolicy cardPolicy = ColumnMeasurePolicy.a(cardSpacing, start, composer);
             composer.Z(-1323940314);
             int cardHash = composer.P;
-            ei2 cardLocals = composer.o();
-            x40.c.getClass();
-            cm1 nodeFactory = w40.b;
-            d40 cardContent = tf1.T(padded);
+            CompositionLocalValues cardLocals = composer.o();
+            ComposeUiNodeInterface.c.getClass();
+            LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl cardContent = ModifierMaterializer.T(padded);
             composer.c0();
             // composer.O selects between creating a new node and reusing the existing one. The
             // same create-or-reuse step repeats for every nested layout below.
@@ -71,98 +71,98 @@ public final class KpRecordCard implements m11 {
             } else {
                 composer.n0();
             }
-            zb setPolicy = w40.e;
-            vi3.e(composer, setPolicy, cardPolicy);
-            zb setLocals = w40.d;
-            vi3.e(composer, setLocals, cardLocals);
-            zb setKeyHash = w40.f;
+            zb setPolicy = ComposeUiNodeSetters.e;
+            UpdaterSet.e(composer, setPolicy, cardPolicy);
+            zb setLocals = ComposeUiNodeSetters.d;
+            UpdaterSet.e(composer, setLocals, cardLocals);
+            zb setKeyHash = ComposeUiNodeSetters.f;
             // The key hash is written only on first insertion or when the stored value differs
             // from cardHash. This avoids a write on every recomposition.
-            if (composer.O || !uf1.p(composer.O(), cardHash)) {
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), cardHash)) {
                 dd.r(cardHash, composer, cardHash, setKeyHash);
             }
-            cardContent.d(new fd3(composer), composer, zero);
+            cardContent.d(new SkippableModifierUpdater(composer), composer, zero);
             composer.Z(2058660585);
 
             // Header row: badge, record details and total
             kg headerSpacing = new kg(12.0F, true, spacedAlignment);
             ir top = iu.m;
             composer.Z(693286680);
-            az1 headerPolicy = t13.a(headerSpacing, top, composer);
+            LayoutMeasurePolicy headerPolicy = RowPolicyFactory.a(headerSpacing, top, composer);
             composer.Z(-1323940314);
             int headerHash = composer.P;
-            ei2 headerLocals = composer.o();
-            d40 headerContent = tf1.T(base);
+            CompositionLocalValues headerLocals = composer.o();
+            ComposableLambdaImpl headerContent = ModifierMaterializer.T(base);
             composer.c0();
             if (composer.O) {
                 composer.n(nodeFactory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, setPolicy, headerPolicy);
-            vi3.e(composer, setLocals, headerLocals);
-            if (composer.O || !uf1.p(composer.O(), headerHash)) {
+            UpdaterSet.e(composer, setPolicy, headerPolicy);
+            UpdaterSet.e(composer, setLocals, headerLocals);
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), headerHash)) {
                 dd.r(headerHash, composer, headerHash, setKeyHash);
             }
             dd.s(composer, headerContent, composer, zero, 2058660585);
             SettingsHolder badge = Defaults.badge;
             KpComposables.badgeIcon(badge.first, badge.second, 0.0F, 0.0F, composer, 54, 12);
-            u13 rowScope = u13.a;
-            o12 detailsModifier = rowScope.a(base, 1.0F, true);
-            az1 detailsPolicy = v10.a(dd.b(2.0F, true, spacedAlignment, composer, -483455358), start, composer);
+            LayoutScopeInstance rowScope = LayoutScopeInstance.a;
+            ComposeModifier detailsModifier = rowScope.a(base, 1.0F, true);
+            LayoutMeasurePolicy detailsPolicy = ColumnMeasurePolicy.a(dd.b(2.0F, true, spacedAlignment, composer, -483455358), start, composer);
             composer.Z(-1323940314);
             int detailsHash = composer.P;
-            ei2 detailsLocals = composer.o();
-            d40 detailsContent = tf1.T(detailsModifier);
+            CompositionLocalValues detailsLocals = composer.o();
+            ComposableLambdaImpl detailsContent = ModifierMaterializer.T(detailsModifier);
             composer.c0();
             if (composer.O) {
                 composer.n(nodeFactory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, setPolicy, detailsPolicy);
-            vi3.e(composer, setLocals, detailsLocals);
-            if (composer.O || !uf1.p(composer.O(), detailsHash)) {
+            UpdaterSet.e(composer, setPolicy, detailsPolicy);
+            UpdaterSet.e(composer, setLocals, detailsLocals);
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), detailsHash)) {
                 dd.r(detailsHash, composer, detailsHash, setKeyHash);
             }
             dd.s(composer, detailsContent, composer, zero, 2058660585);
 
             // Number and creation date
             ir centerVertically = iu.n;
-            az1 titlePolicy = t13.a(dd.b(6.0F, true, spacedAlignment, composer, 693286680), centerVertically, composer);
+            LayoutMeasurePolicy titlePolicy = RowPolicyFactory.a(dd.b(6.0F, true, spacedAlignment, composer, 693286680), centerVertically, composer);
             composer.Z(-1323940314);
             int titleHash = composer.P;
-            ei2 titleLocals = composer.o();
-            d40 titleContent = tf1.T(base);
+            CompositionLocalValues titleLocals = composer.o();
+            ComposableLambdaImpl titleContent = ModifierMaterializer.T(base);
             composer.c0();
             if (composer.O) {
                 composer.n(nodeFactory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, setPolicy, titlePolicy);
-            vi3.e(composer, setLocals, titleLocals);
-            if (composer.O || !uf1.p(composer.O(), titleHash)) {
+            UpdaterSet.e(composer, setPolicy, titlePolicy);
+            UpdaterSet.e(composer, setLocals, titleLocals);
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), titleHash)) {
                 dd.r(titleHash, composer, titleHash, setKeyHash);
             }
             dd.s(composer, titleContent, composer, zero, 2058660585);
             KpRecord record = this.$record;
             // The record number is shown with the number sign prefix.
             String number = dd.h("\u2116", record.getNum());
-            sq3 numberStyle = AppTextStyles.title;
+            ComposeTextStyle numberStyle = AppTextStyles.title;
             AppColors colors = this.$colors;
-            dq3.b(number, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 1, 0, null, numberStyle, composer, 0, 1575936, 57338);
+            MaterialText.b(number, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 1, 0, null, numberStyle, composer, 0, 1575936, 57338);
             // The creation date is joined to the number with a middle-dot separator.
             String date = "\u00b7 ".concat(KpComposables.formatDate(record.getCreatedAt()));
-            sq3 dateStyle = AppTextStyles.caption;
-            dq3.b(date, null, colors.textMuted, 0L, 0L, null, 0L, 2, false, 1, 0, null, dateStyle, composer, 0, 1575984, 55290);
+            ComposeTextStyle dateStyle = AppTextStyles.caption;
+            MaterialText.b(date, null, colors.textMuted, 0L, 0L, null, 0L, 2, false, 1, 0, null, dateStyle, composer, 0, 1575984, 55290);
             dd.u(composer, false, true, false, false);
 
             String client = record.getClient();
-            // If bj3.K holds for the client string, a fixed label is shown in its place.
-            String clientLabel = bj3.K(client) ? "\u0411\u0435\u0437 \u043a\u043b\u0438\u0435\u043d\u0442\u0430" : client;
-            sq3 clientStyle = AppTextStyles.subtitle;
-            dq3.b(clientLabel, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, null, clientStyle, composer, 0, 1575984, 55290);
+            // If StringFunctions.K holds for the client string, a fixed label is shown in its place.
+            String clientLabel = StringFunctions.K(client) ? "\u0411\u0435\u0437 \u043a\u043b\u0438\u0435\u043d\u0442\u0430" : client;
+            ComposeTextStyle clientStyle = AppTextStyles.subtitle;
+            MaterialText.b(clientLabel, null, colors.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, null, clientStyle, composer, 0, 1575984, 55290);
             String houseType = record.getHouseType();
             Money money = Money.INSTANCE;
             // The floor count appears only when floors > 1. With floors 2 it adds "2" plus a
@@ -171,15 +171,15 @@ public final class KpRecordCard implements m11 {
             String summary = houseType + " " + money.dec(record.getLength(), 2) + "\u00d7" + money.dec(record.getWidth(), 2)
                     + " \u00b7 " + (record.getFloors() > 1 ? record.getFloors() + " \u044d\u0442. \u00b7 " : "")
                     + money.qty(record.getArea(), "\u043c\u00b2");
-            sq3 summaryStyle = AppTextStyles.body;
-            dq3.b(summary, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 2, 0, null, summaryStyle, composer, 0, 1575984, 55290);
+            ComposeTextStyle summaryStyle = AppTextStyles.body;
+            MaterialText.b(summary, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 2, 0, null, summaryStyle, composer, 0, 1575984, 55290);
             dd.u(composer, false, true, false, false);
 
             double total = record.getTotal();
             // A total of zero or below shows a dash rather than a zero amount.
             String totalLabel = total > 0.0 ? money.rub(total, true) : "\u2014";
-            sq3 totalStyle = AppTextStyles.amount;
-            dq3.b(totalLabel, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0, null, totalStyle, composer, 0, 1575936, 57338);
+            ComposeTextStyle totalStyle = AppTextStyles.amount;
+            MaterialText.b(totalLabel, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0, null, totalStyle, composer, 0, 1575936, 57338);
             // Closes the header row so the action row starts as a sibling within the card column.
             composer.s(false);
             composer.s(true);
@@ -187,29 +187,29 @@ public final class KpRecordCard implements m11 {
             composer.s(false);
 
             // Action buttons row
-            az1 actionsPolicy = t13.a(dd.b(8.0F, true, spacedAlignment, composer, 693286680), centerVertically, composer);
+            LayoutMeasurePolicy actionsPolicy = RowPolicyFactory.a(dd.b(8.0F, true, spacedAlignment, composer, 693286680), centerVertically, composer);
             composer.Z(-1323940314);
             int actionsHash = composer.P;
-            ei2 actionsLocals = composer.o();
-            d40 actionsContent = tf1.T(base);
+            CompositionLocalValues actionsLocals = composer.o();
+            ComposableLambdaImpl actionsContent = ModifierMaterializer.T(base);
             composer.c0();
             if (composer.O) {
                 composer.n(nodeFactory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, setPolicy, actionsPolicy);
-            vi3.e(composer, setLocals, actionsLocals);
-            if (composer.O || !uf1.p(composer.O(), actionsHash)) {
+            UpdaterSet.e(composer, setPolicy, actionsPolicy);
+            UpdaterSet.e(composer, setLocals, actionsLocals);
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), actionsHash)) {
                 dd.r(actionsHash, composer, actionsHash, setKeyHash);
             }
             dd.s(composer, actionsContent, composer, zero, 2058660585);
             boolean onSite = this.$onSite;
             // onSite switches the first button's icon, label and click target together.
-            oc1 primaryIcon = onSite ? KpIcons.siteIcon() : (oc1) KpIcons.editIcon.getValue();
+            ImageVectorIcon primaryIcon = onSite ? KpIcons.siteIcon() : (ImageVectorIcon) KpIcons.editIcon.getValue();
             String primaryLabel = onSite ? "\u041d\u0430 \u0441\u0430\u0439\u0442\u0435"
                     : "\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c";
-            o12 primaryModifier = rowScope.a(base, 1.0F, true);
+            ComposeModifier primaryModifier = rowScope.a(base, 1.0F, true);
             composer.Z(-1224400529);
             boolean onSiteChanged = composer.h(onSite);
             Context context = this.$context;
@@ -217,22 +217,22 @@ public final class KpRecordCard implements m11 {
             // captured by OpenRecordClick must also be added here, or the old handler keeps
             // running with the previous value.
             boolean primaryInputsChanged = onSiteChanged | composer.i(context) | composer.g(record);
-            j11 onResult = this.$onResult;
+            JvmFunction1 onResult = this.$onResult;
             boolean primaryChanged = primaryInputsChanged | composer.g(onResult);
             Object primaryClick = composer.O();
-            e31 empty = a50.a;
+            EmptySlotType empty = ComposerEmptySlot.a;
             // `empty` marks a slot with no stored value yet, so the first composition always
             // creates the handler.
             if (primaryChanged || primaryClick == empty) {
                 primaryClick = new OpenRecordClick(onSite, context, record, onResult);
                 composer.k0(primaryClick);
             }
-            h11 onPrimaryClick = (h11) primaryClick;
+            JvmFunction0 onPrimaryClick = (JvmFunction0) primaryClick;
             composer.s(false);
             CardButtons.actionButton(primaryIcon, primaryLabel, primaryModifier, onPrimaryClick, composer, 0);
 
-            oc1 sendIcon = KpIcons.sendIcon();
-            o12 sendModifier = rowScope.a(base, 1.0F, true);
+            ImageVectorIcon sendIcon = KpIcons.sendIcon();
+            ComposeModifier sendModifier = rowScope.a(base, 1.0F, true);
             composer.Z(-1224400529);
             File photoFile = this.$photoFile;
             // The send handler also captures the photo file, so a change to the file alone
@@ -243,26 +243,26 @@ public final class KpRecordCard implements m11 {
                 sendClick = new SendRecordClick(photoFile, context, onSite, record, onResult);
                 composer.k0(sendClick);
             }
-            h11 onSendClick = (h11) sendClick;
+            JvmFunction0 onSendClick = (JvmFunction0) sendClick;
             composer.s(false);
             CardButtons.actionButton(sendIcon, "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c", sendModifier, onSendClick, composer, 48);
 
             // The client button is shown only for records linked to a lead
-            if (!bj3.K(record.getLeadId())) {
+            if (!StringFunctions.K(record.getLeadId())) {
                 // The two branches open groups with different keys, so showing or hiding the
                 // client button keeps the remaining slots aligned.
                 composer.Z(771451208);
-                oc1 clientIcon = (oc1) KpIcons.clientIcon.getValue();
-                o12 clientModifier = rowScope.a(base, 1.0F, true);
+                ImageVectorIcon clientIcon = (ImageVectorIcon) KpIcons.clientIcon.getValue();
+                ComposeModifier clientModifier = rowScope.a(base, 1.0F, true);
                 composer.Z(-1633490746);
-                j11 onClient = this.$onClient;
+                JvmFunction1 onClient = this.$onClient;
                 boolean clientChanged = composer.g(onClient) | composer.g(record);
                 Object clientClick = composer.O();
                 if (clientChanged || clientClick == empty) {
                     clientClick = new BoundClick(onClient, 2, record);
                     composer.k0(clientClick);
                 }
-                h11 onClientClick = (h11) clientClick;
+                JvmFunction0 onClientClick = (JvmFunction0) clientClick;
                 composer.s(false);
                 CardButtons.actionButton(clientIcon, "\u041a\u043b\u0438\u0435\u043d\u0442", clientModifier, onClientClick, composer, 48);
             } else {
@@ -271,7 +271,7 @@ public final class KpRecordCard implements m11 {
             // Closes whichever branch group was opened above.
             composer.s(false);
 
-            oc1 deleteIcon = (oc1) KpIcons.deleteIcon.getValue();
+            ImageVectorIcon deleteIcon = (ImageVectorIcon) KpIcons.deleteIcon.getValue();
             composer.Z(-1633490746);
             // Only the record is checked here, so the handler is rebuilt only when the record
             // changes.
@@ -281,7 +281,7 @@ public final class KpRecordCard implements m11 {
                 deleteClick = new BoundClick(record, 3, this.$removeAction);
                 composer.k0(deleteClick);
             }
-            h11 onDeleteClick = (h11) deleteClick;
+            JvmFunction0 onDeleteClick = (JvmFunction0) deleteClick;
             composer.s(false);
             // The string is the content description announced for the icon-only delete button.
             ButtonsKt.StyledButton(deleteIcon, (Action) onDeleteClick, null, null, "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u041a\u041f", false, colors.textSecondary, null, composer,

@@ -18,7 +18,7 @@ import ru.evtara.app.engine.CalcEngine;
  * three-argument constructor sets kinds 0 to 3. The two-argument one always sets 4, which lands in
  * the default branch.
  */
-public final class KpScreenLambda implements m11 {
+public final class KpScreenLambda implements TernaryFunction {
     public final int kind;
     public final List items;
     public final AppColors theme;
@@ -42,8 +42,8 @@ public final class KpScreenLambda implements m11 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                w10 card = (w10) obj;
-                h50 composer = (h50) obj2;
+                ColumnWeightScope card = (ColumnWeightScope) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 card.getClass();
                 // The body runs unless the low change bits are exactly 16 (bit 4 set, bit 0 clear)
@@ -56,42 +56,42 @@ public final class KpScreenLambda implements m11 {
                     for (kotlinx.serialization.json.JsonObject rec : (List<kotlinx.serialization.json.JsonObject>) this.items) {
                         kg arrangement = new kg(2.0F, true, zb.p);
                         composer.Z(-483455358);
-                        az1 columnMeasurePolicy = v10.a(arrangement, iu.p, composer);
+                        LayoutMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.a(arrangement, iu.p, composer);
                         composer.Z(-1323940314);
                         int compositeKeyHash = composer.P;
-                        ei2 localMap = composer.o();
-                        x40.c.getClass();
-                        cm1 constructor = w40.b;
-                        d40 skippableContent = tf1.T(l12.a);
+                        CompositionLocalValues localMap = composer.o();
+                        ComposeUiNodeInterface.c.getClass();
+                        LayoutNodeFactory constructor = ComposeUiNodeSetters.b;
+                        ComposableLambdaImpl skippableContent = ModifierMaterializer.T(ModifierEmpty.a);
                         composer.c0();
                         if (composer.O) {
                             composer.n(constructor);
                         } else {
                             composer.n0();
                         }
-                        vi3.e(composer, w40.e, columnMeasurePolicy);
-                        vi3.e(composer, w40.d, localMap);
-                        zb setCompositeKeyHash = w40.f;
-                        if (composer.O || !uf1.p(composer.O(), compositeKeyHash)) {
+                        UpdaterSet.e(composer, ComposeUiNodeSetters.e, columnMeasurePolicy);
+                        UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
+                        zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+                        if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHash)) {
                             dd.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        dd.q(0, skippableContent, new fd3(composer), composer, 2058660585);
-                        String title = bc0.O(rec, "title");
-                        // When bj3.K holds for the title, item_id is shown instead, after a №
+                        dd.q(0, skippableContent, new SkippableModifierUpdater(composer), composer, 2058660585);
+                        String title = JsonFieldHelpers.O(rec, "title");
+                        // When StringFunctions.K holds for the title, item_id is shown instead, after a №
                         // sign. For example, item_id "12" and text "x" give "№12 — x".
-                        if (bj3.K(title)) {
-                            title = "№".concat(bc0.O(rec, "item_id"));
+                        if (StringFunctions.K(title)) {
+                            title = "№".concat(JsonFieldHelpers.O(rec, "item_id"));
                         }
-                        String text = bc0.O(rec, "text");
+                        String text = JsonFieldHelpers.O(rec, "text");
                         String line = title + " — " + text;
-                        sq3 fontWeight = v71.k;
-                        dq3.b(line, null, this.theme.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, fontWeight, composer, 0, 1572864, 65530);
+                        ComposeTextStyle fontWeight = TypographyTokenStyles.k;
+                        MaterialText.b(line, null, this.theme.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, fontWeight, composer, 0, 1572864, 65530);
                         // Each branch opens a group with its own key, so the single s(false) below
-                        // always has a group to close. The caption appears only when bj3.K fails
+                        // always has a group to close. The caption appears only when StringFunctions.K fails
                         // for evidence.
-                        if (!bj3.K(bc0.O(rec, "evidence"))) {
+                        if (!StringFunctions.K(JsonFieldHelpers.O(rec, "evidence"))) {
                             composer.Z(835166803);
-                            UiComponentsKt.CaptionText(bc0.O(rec, "evidence"), 0L, composer, 0, 2);
+                            UiComponentsKt.CaptionText(JsonFieldHelpers.O(rec, "evidence"), 0L, composer, 0, 2);
                         } else {
                             composer.Z(112864964);
                         }
@@ -102,25 +102,25 @@ public final class KpScreenLambda implements m11 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                dn1 box = (dn1) obj;
-                h50 composer = (h50) obj2;
+                LazyItemScope box = (LazyItemScope) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 box.getClass();
                 if ((dirty & 17) == 16 && composer.G()) {
                     composer.T();
                 } else {
-                    oc1 icon = (oc1) e51.v0.getValue();
+                    ImageVectorIcon icon = (ImageVectorIcon) NamedIcons.v0.getValue();
                     // The chip content is this same class at kind 0, over the same items and
                     // theme.
-                    d40 content = uf1.A(composer, 1636829806, new KpScreenLambda(this.items, this.theme, 0));
+                    ComposableLambdaImpl content = UiRuntimeHelpers.A(composer, 1636829806, new KpScreenLambda(this.items, this.theme, 0));
                     // The flags work out to 3126: 6 << 3 = 48, 48 & 112 = 48, then 48 | 6 | 3072.
                     UiComponentsKt.SectionCard("Сделать сейчас", StatusKind.Error, icon, content, composer, (((0 | 6) << 3) & 112) | 6 | 3072, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                dn1 box = (dn1) obj;
-                h50 composer = (h50) obj2;
+                LazyItemScope box = (LazyItemScope) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 box.getClass();
                 if ((dirty & 17) == 16 && composer.G()) {
@@ -133,10 +133,10 @@ public final class KpScreenLambda implements m11 {
                     // "данные" is enough to remove it.
                     outer:
                     for (Object item : allItems) {
-                        Iterable recs = (Iterable) bc0.f((kotlinx.serialization.json.JsonObject) item, "recs");
+                        Iterable recs = (Iterable) JsonFieldHelpers.f((kotlinx.serialization.json.JsonObject) item, "recs");
                         if (!(recs instanceof Collection) || !((Collection) recs).isEmpty()) {
                             for (kotlinx.serialization.json.JsonObject rec : (Iterable<kotlinx.serialization.json.JsonObject>) recs) {
-                                if (bc0.O(rec, "stage").equals("данные")) {
+                                if (JsonFieldHelpers.O(rec, "stage").equals("данные")) {
                                     continue outer;
                                 }
                             }
@@ -150,27 +150,27 @@ public final class KpScreenLambda implements m11 {
                     while (index < size) {
                         Object item = validRecs.get(index);
                         index++;
-                        Iterable recs = (Iterable) bc0.f((kotlinx.serialization.json.JsonObject) item, "recs");
+                        Iterable recs = (Iterable) JsonFieldHelpers.f((kotlinx.serialization.json.JsonObject) item, "recs");
                         ArrayList improveRecs = new ArrayList();
                         for (Object element : recs) {
                             kotlinx.serialization.json.JsonObject rec = (kotlinx.serialization.json.JsonObject) element;
-                            // An improve rec counts here only when bj3.K holds for its rule. Recs
+                            // An improve rec counts here only when StringFunctions.K holds for its rule. Recs
                             // whose rule fails that test are counted per rule further down.
-                            if (bc0.O(rec, "level").equals("improve") && bj3.K(bc0.O(rec, "rule"))) {
+                            if (JsonFieldHelpers.O(rec, "level").equals("improve") && StringFunctions.K(JsonFieldHelpers.O(rec, "rule"))) {
                                 improveRecs.add(element);
                             }
                         }
-                        ArrayList stages = new ArrayList(c10.Y(improveRecs, 10));
+                        ArrayList stages = new ArrayList(CollectionSizes.Y(improveRecs, 10));
                         int improveSize = improveRecs.size();
                         int improveIndex = 0;
                         while (improveIndex < improveSize) {
                             Object element = improveRecs.get(improveIndex);
                             improveIndex++;
-                            stages.add(bc0.O((kotlinx.serialization.json.JsonObject) element, "stage"));
+                            stages.add(JsonFieldHelpers.O((kotlinx.serialization.json.JsonObject) element, "stage"));
                         }
                         // The result of I0 is used as a Set, so a stage counts once per item. Recs
                         // in stages x, x, y add 1 to x and 1 to y.
-                        for (String stage : (Set<String>) b10.I0(stages)) {
+                        for (String stage : (Set<String>) CollectionFunctions.I0(stages)) {
                             Integer count = (Integer) stageCount.get(stage);
                             int value;
                             if (count != null) {
@@ -188,10 +188,10 @@ public final class KpScreenLambda implements m11 {
                     // Rules are counted over every item, including items dropped from validRecs
                     // for the "данные" stage.
                     for (kotlinx.serialization.json.JsonObject item : (Iterable<kotlinx.serialization.json.JsonObject>) allItems) {
-                        Iterable recs = (Iterable) bc0.f(item, "recs");
+                        Iterable recs = (Iterable) JsonFieldHelpers.f(item, "recs");
                         ArrayList ruleRecs = new ArrayList();
                         for (Object element : recs) {
-                            if (!bj3.K(bc0.O((kotlinx.serialization.json.JsonObject) element, "rule"))) {
+                            if (!StringFunctions.K(JsonFieldHelpers.O((kotlinx.serialization.json.JsonObject) element, "rule"))) {
                                 ruleRecs.add(element);
                             }
                         }
@@ -204,7 +204,7 @@ public final class KpScreenLambda implements m11 {
                             ruleIndex++;
                             // seen makes each rule count once per item. Rules r1, r1, r2 in one
                             // item and r1 in another give r1 = 2 and r2 = 1.
-                            if (seen.add(bc0.O((kotlinx.serialization.json.JsonObject) element, "rule"))) {
+                            if (seen.add(JsonFieldHelpers.O((kotlinx.serialization.json.JsonObject) element, "rule"))) {
                                 distinctRecs.add(element);
                             }
                         }
@@ -214,7 +214,7 @@ public final class KpScreenLambda implements m11 {
                             Object element = distinctRecs.get(distinctIndex);
                             distinctIndex++;
                             kotlinx.serialization.json.JsonObject rec = (kotlinx.serialization.json.JsonObject) element;
-                            String key = bc0.O(rec, "rule");
+                            String key = JsonFieldHelpers.O(rec, "rule");
                             Integer count = (Integer) ruleCount.get(key);
                             int value;
                             if (count != null) {
@@ -235,15 +235,15 @@ public final class KpScreenLambda implements m11 {
                         composer.Z(1173170579);
                     } else {
                         composer.Z(-1208811023);
-                        UiComponentsKt.SectionCard("Что повторяется в группе", null, null, uf1.A(composer, 1267165167, new LeadScreenContent2(stageCount, ruleCount, this.theme, validRecs, sample)), composer, 3078, 6);
+                        UiComponentsKt.SectionCard("Что повторяется в группе", null, null, UiRuntimeHelpers.A(composer, 1267165167, new LeadScreenContent2(stageCount, ruleCount, this.theme, validRecs, sample)), composer, 3078, 6);
                     }
                     composer.s(false);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                w10 column = (w10) obj;
-                h50 composer = (h50) obj2;
+                ColumnWeightScope column = (ColumnWeightScope) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 column.getClass();
                 if ((dirty & 17) == 16 && composer.G()) {
@@ -260,44 +260,44 @@ public final class KpScreenLambda implements m11 {
                     composer.s(false);
                     for (kotlinx.serialization.json.JsonObject rec : (List<kotlinx.serialization.json.JsonObject>) this.items) {
                         // There is one footer per draft, each wrapping a ReportSection of kind 6.
-                        UiComponentsKt.InfoBox(uf1.A(composer, 1721565823, new ReportSection(rec, this.theme, 6)), composer, 6);
+                        UiComponentsKt.InfoBox(UiRuntimeHelpers.A(composer, 1721565823, new ReportSection(rec, this.theme, 6)), composer, 6);
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                w10 card = (w10) obj;
-                h50 composer = (h50) obj2;
+                ColumnWeightScope card = (ColumnWeightScope) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 card.getClass();
                 if ((dirty & 17) == 16 && composer.G()) {
                     composer.T();
                 } else {
                     float weight = 1.0F;
-                    o12 padding = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(l12.a,
-                            1.0F), this.theme.headerBackground, fe4.g), 14.0F, 6.0F);
+                    ComposeModifier padding = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(ModifierEmpty.a,
+                            1.0F), this.theme.headerBackground, ShapesAndLists.g), 14.0F, 6.0F);
                     kg horizontalArrangement = new kg(12.0F, true, zb.p);
                     composer.Z(693286680);
-                    az1 rowMeasurePolicy = t13.a(horizontalArrangement, iu.m, composer);
+                    LayoutMeasurePolicy rowMeasurePolicy = RowPolicyFactory.a(horizontalArrangement, iu.m, composer);
                     composer.Z(-1323940314);
                     int compositeKeyHash = composer.P;
-                    ei2 localMap = composer.o();
-                    x40.c.getClass();
-                    cm1 constructor = w40.b;
-                    d40 skippableContent = tf1.T(padding);
+                    CompositionLocalValues localMap = composer.o();
+                    ComposeUiNodeInterface.c.getClass();
+                    LayoutNodeFactory constructor = ComposeUiNodeSetters.b;
+                    ComposableLambdaImpl skippableContent = ModifierMaterializer.T(padding);
                     composer.c0();
                     if (composer.O) {
                         composer.n(constructor);
                     } else {
                         composer.n0();
                     }
-                    vi3.e(composer, w40.e, rowMeasurePolicy);
-                    vi3.e(composer, w40.d, localMap);
-                    zb setCompositeKeyHash = w40.f;
-                    if (composer.O || !uf1.p(composer.O(), compositeKeyHash)) {
+                    UpdaterSet.e(composer, ComposeUiNodeSetters.e, rowMeasurePolicy);
+                    UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
+                    zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+                    if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHash)) {
                         dd.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    dd.q(0, skippableContent, new fd3(composer), composer, 2058660585);
+                    dd.q(0, skippableContent, new SkippableModifierUpdater(composer), composer, 2058660585);
                     if (1.0F > 0.0) {
                         // Only the Позиция cell takes weight 1, so it fills the width left over
                         // after the Сумма cell.
@@ -311,9 +311,9 @@ public final class KpScreenLambda implements m11 {
                         for (Object element : this.items) {
                             int next = idx + 1;
                             // idx goes negative only if the counter wraps past Integer.MAX_VALUE.
-                            // Then fe4.X() is called and throw null raises a NullPointerException.
+                            // Then ShapesAndLists.X() is called and throw null raises a NullPointerException.
                             if (idx < 0) {
-                                fe4.X();
+                                ShapesAndLists.X();
                                 throw null;
                             }
                             CalcResultComponents.BomItemRow((CalcEngine.BomItem) element, idx, composer, 0, 0);
@@ -321,7 +321,7 @@ public final class KpScreenLambda implements m11 {
                             // and 1, and none after the last.
                             if (idx < this.items.size() - 1) {
                                 composer.Z(-940629374);
-                                AppComponents.TableDivider(androidx.compose.foundation.layout.a.k(l12.a, 14.0F, 0.0F, 2), true, composer, 54, 0);
+                                AppComponents.TableDivider(androidx.compose.foundation.layout.a.k(ModifierEmpty.a, 14.0F, 0.0F, 2), true, composer, 54, 0);
                             } else {
                                 composer.Z(-963628987);
                             }

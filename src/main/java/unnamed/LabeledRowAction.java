@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** LabeledRow's restart block: composes the slider row again with the same arguments and flags. */
-public final class LabeledRowAction implements l11 {
+public final class LabeledRowAction implements JvmFunction2 {
     public final String label;
     public final String valueText;
     public final float value;

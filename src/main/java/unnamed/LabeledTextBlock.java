@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** LabeledText's restart block (kind 2): composes the value, label and content again. */
-public final class LabeledTextBlock implements l11 {
+public final class LabeledTextBlock implements JvmFunction2 {
     public final String value;
     public final String label;
     public final ComposableLambda content;

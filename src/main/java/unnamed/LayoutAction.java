@@ -13,7 +13,7 @@ import kotlin.Unit;
  * showing each saved field, whose edits are written back to the field. The card's header opens
  * and closes its body (extraState).
  */
-public final class LayoutAction implements l11 {
+public final class LayoutAction implements JvmFunction2 {
     public final Action forward;
     public final AppColors colors;
     public final ValueHolder firstValueState;

@@ -4,7 +4,7 @@ package unnamed;
  * Offsets, positions and sizes are exchanged as packed long values.
  */
 public interface LayoutCoordinates {
-    pv2 boundsOf(LayoutCoordinates other, boolean clipBounds);
+    FloatRect boundsOf(LayoutCoordinates other, boolean clipBounds);
 
     long size();
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * The body of one lazy-list row: finds the items call that holds the row and composes its content
  * with the row's index within that call.
  */
-public final class LazyItemContent implements l11 {
+public final class LazyItemContent implements JvmFunction2 {
     public final int index;
     public final int kind;
     public final LazyItemsAdapter adapter;

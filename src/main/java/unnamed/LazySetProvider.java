@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LazySetProvider implements mr2 {
+public final class LazySetProvider implements InstanceProvider {
 
     public volatile Set providers;
 
@@ -19,7 +19,7 @@ public final class LazySetProvider implements mr2 {
                 if (this.values == null) {
                     Set<Object> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
-                        for (mr2 provider : (Set<mr2>) this.providers) {
+                        for (InstanceProvider provider : (Set<InstanceProvider>) this.providers) {
                             set.add(provider.get());
                         }
                         this.values = set;

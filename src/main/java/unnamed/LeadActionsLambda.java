@@ -34,7 +34,7 @@ public final class LeadActionsLambda implements ContentFunction {
 
     /**
      * changedValue must be an Integer in every case. The default case expects an xs scope; the
-     * other cases expect w10.
+     * other cases expect ColumnWeightScope.
      */
     @Override
     public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
@@ -49,8 +49,8 @@ public final class LeadActionsLambda implements ContentFunction {
                 SuspendAction contractsAction = (SuspendAction) this.callbacks;
                 SuspendAction fullCalcAction = (SuspendAction) this.navigator;
                 SuspendAction roofAction = (SuspendAction) this.context;
-                w10 scope = (w10) scopeValue;
-                h50 composer = (h50) composerValue;
+                ColumnWeightScope scope = (ColumnWeightScope) scopeValue;
+                ComposerImpl composer = (ComposerImpl) composerValue;
                 int changed = (Integer) changedValue;
 
                 // Throws NullPointerException on a null scope before any composer call is made.
@@ -59,7 +59,7 @@ public final class LeadActionsLambda implements ContentFunction {
                 // true; in that case only composer.T() runs. Every case uses this same guard, so
                 // change the mask and the 16 together.
                 if ((changed & 0x11) != 16 || !composer.G()) {
-                    TitledIcon icon = as3.b;
+                    TitledIcon icon = LeadWorkBadges.b;
                     // Each handler is cached in the composer slot between Z and s(false). It is
                     // rebuilt only when an input changed or the slot still holds the EMPTY
                     // sentinel. Without the sentinel check, the first pass would cast EMPTY to
@@ -80,7 +80,7 @@ public final class LeadActionsLambda implements ContentFunction {
                     composer.s(false);
                     LeadDetailKt.showContactRow(icon, "Создать КП", false, createHandler, composer, 54, 4);
 
-                    TitledIcon contractsIcon = as3.e;
+                    TitledIcon contractsIcon = LeadWorkBadges.e;
                     composer.Z(-1633490746);
                     boolean contractsChanged = composer.g(contractsAction) | composer.g(lead);
                     Object contractsValue = composer.O();
@@ -92,7 +92,7 @@ public final class LeadActionsLambda implements ContentFunction {
                     composer.s(false);
                     LeadDetailKt.showContactRow(contractsIcon, "Договоры", false, contractsHandler, composer, 54, 4);
 
-                    TitledIcon calcIcon = as3.c;
+                    TitledIcon calcIcon = LeadWorkBadges.c;
                     composer.Z(-1633490746);
                     boolean calcChanged = composer.g(fullCalcAction) | composer.g(lead);
                     Object calcValue = composer.O();
@@ -104,7 +104,7 @@ public final class LeadActionsLambda implements ContentFunction {
                     composer.s(false);
                     LeadDetailKt.showContactRow(calcIcon, "Полный расчёт", false, fullCalcHandler, composer, 54, 4);
 
-                    TitledIcon roofIcon = as3.f;
+                    TitledIcon roofIcon = LeadWorkBadges.f;
                     composer.Z(-1633490746);
                     boolean roofChanged = composer.g(roofAction) | composer.g(lead);
                     Object roofValue = composer.O();
@@ -134,8 +134,8 @@ public final class LeadActionsLambda implements ContentFunction {
                 LeadViewModel funnelState = (LeadViewModel) this.model;
                 AppColors appColors = (AppColors) this.navigator;
                 Context context = (Context) this.context;
-                w10 scope = (w10) scopeValue;
-                h50 composer = (h50) composerValue;
+                ColumnWeightScope scope = (ColumnWeightScope) scopeValue;
+                ComposerImpl composer = (ComposerImpl) composerValue;
                 int changed = (Integer) changedValue;
                 unit = Unit.INSTANCE;
 
@@ -151,8 +151,8 @@ public final class LeadActionsLambda implements ContentFunction {
                     int compositeKeyHash = composer.P;
                     LocalValueMap currentCompositionLocalMap = composer.o();
                     UiNode.companion.getClass();
-                    cm1 alignment = KpLayoutDefaults.alignment;
-                    d40 modifierMaterialized = Awaiter.materialize(modifier);
+                    LayoutNodeFactory alignment = KpLayoutDefaults.alignment;
+                    ComposableLambdaImpl modifierMaterialized = Awaiter.materialize(modifier);
                     composer.c0();
                     if (composer.O) {
                         composer.n(alignment);
@@ -176,7 +176,7 @@ public final class LeadActionsLambda implements ContentFunction {
                     // else group would unbalance it.
                     if (lead.getReminderAt() > 0) {
                         composer.Z(-2073751943);
-                        d40 content = InputHelper.composableLambda(composer, 1302467589, new ReminderLambda(funnelState, appColors, lead));
+                        ComposableLambdaImpl content = InputHelper.composableLambda(composer, 1302467589, new ReminderLambda(funnelState, appColors, lead));
                         AppComponents.surfaceBox(androidx.compose.foundation.layout.c.c(modifier, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f, content, composer, 12582918, 126);
                     } else {
                         composer.Z(103367206);
@@ -196,8 +196,8 @@ public final class LeadActionsLambda implements ContentFunction {
                     SuspendAction commentActions = (SuspendAction) commentCallback;
                     composer.s(false);
 
-                    o12 commentModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
-                    qj1 commentOptions = new qj1(3, 0, 7, 22);
+                    ComposeModifier commentModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+                    KeyboardOptionsSpec commentOptions = new KeyboardOptionsSpec(3, 0, 7, 22);
                     composer.Z(5004770);
                     // The keyboard action is rebuilt only when callbacks changes. The other inputs
                     // of the text field do not invalidate it.
@@ -245,18 +245,18 @@ public final class LeadActionsLambda implements ContentFunction {
                 String title = (String) this.model;
                 String subtitle = (String) this.lead;
                 AppColors colors = (AppColors) this.state;
-                l11 callbacks = (l11) this.callbacks;
+                JvmFunction2 callbacks = (JvmFunction2) this.callbacks;
                 String primaryText = (String) this.navigator;
                 String secondaryText = (String) this.context;
-                w10 scope = (w10) scopeValue;
-                h50 composer = (h50) composerValue;
+                ColumnWeightScope scope = (ColumnWeightScope) scopeValue;
+                ComposerImpl composer = (ComposerImpl) composerValue;
                 int changed = (Integer) changedValue;
                 // This boxed 0 is passed as the changed flags to the nested content calls.
                 Integer numIntValue = 0;
                 scope.getClass();
                 if ((changed & 0x11) != 16 || !composer.G()) {
-                    o12 colColumn = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
-                    o12 paddedColumn = androidx.compose.foundation.layout.a.j(colColumn, 16.0f, 12.0f);
+                    ComposeModifier colColumn = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+                    ComposeModifier paddedColumn = androidx.compose.foundation.layout.a.j(colColumn, 16.0f, 12.0f);
                     kg horizontal = new kg(4.0f, true, LayoutCallback.spacingAlignment);
                     composer.Z(-483455358);
                     ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(horizontal, ArrangementHelper.columnAlignment, composer);
@@ -264,8 +264,8 @@ public final class LeadActionsLambda implements ContentFunction {
                     int compositeKeyHash = composer.P;
                     LocalValueMap currentCompositionLocalMap = composer.o();
                     UiNode.companion.getClass();
-                    cm1 alignment = KpLayoutDefaults.alignment;
-                    d40 modifierMaterialized = Awaiter.materialize(paddedColumn);
+                    LayoutNodeFactory alignment = KpLayoutDefaults.alignment;
+                    ComposableLambdaImpl modifierMaterialized = Awaiter.materialize(paddedColumn);
                     composer.c0();
                     if (composer.O) {
                         composer.n(alignment);
@@ -288,7 +288,7 @@ public final class LeadActionsLambda implements ContentFunction {
                     composer.Z(-1323940314);
                     int compositeKeyHash2 = composer.P;
                     LocalValueMap currentCompositionLocalMap2 = composer.o();
-                    d40 modifierMaterialized2 = Awaiter.materialize(modifier);
+                    ComposableLambdaImpl modifierMaterialized2 = Awaiter.materialize(modifier);
                     composer.c0();
                     if (composer.O) {
                         composer.n(alignment);
@@ -301,21 +301,21 @@ public final class LeadActionsLambda implements ContentFunction {
                         Strings.updateKeyHash(compositeKeyHash2, composer, compositeKeyHash2, captionStyle);
                     }
                     Strings.startRowContent(composer, modifierMaterialized2, composer, numIntValue, 2058660585);
-                    sq3 textStyle = TextStyles.primary;
+                    ComposeTextStyle textStyle = TextStyles.primary;
                     long primaryTextColor = colors.textPrimary;
                     TokenValue colorSpec = SpecDefaults.primaryTokens;
-                    o12 alignedText = new WithAlignmentLineElement(colorSpec);
+                    ComposeModifier alignedText = new WithAlignmentLineElement(colorSpec);
                     if (1.0f > 0.0d) {
-                        dq3.b(primaryText, alignedText.j(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false)), primaryTextColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 1575984, 55288);
+                        MaterialText.b(primaryText, alignedText.j(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false)), primaryTextColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 1575984, 55288);
                         // The secondary text is skipped when StringUtils.isBlank reports it blank.
                         // Both branches open a group, so the s(false) after them balances either
                         // way.
                         if (!StringUtils.isBlank(secondaryText)) {
                             composer.Z(1034837156);
-                            sq3 secondaryStyle = TextStyles.caption;
+                            ComposeTextStyle secondaryStyle = TextStyles.caption;
                             long secondaryTextColor = colors.textSecondary;
-                            o12 alignedCaption = new WithAlignmentLineElement(colorSpec);
-                            dq3.b(secondaryText, alignedCaption, secondaryTextColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, secondaryStyle, composer, 0, 1575936, 57336);
+                            ComposeModifier alignedCaption = new WithAlignmentLineElement(colorSpec);
+                            MaterialText.b(secondaryText, alignedCaption, secondaryTextColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, secondaryStyle, composer, 0, 1575936, 57336);
                         } else {
                             composer.Z(1016517024);
                         }
@@ -326,9 +326,9 @@ public final class LeadActionsLambda implements ContentFunction {
                         AppComponents.uppercaseLabel(0, 6, 0L, composer, null, title);
                         if (!StringUtils.isBlank(subtitle)) {
                             composer.Z(1428355670);
-                            sq3 subtitleStyle = TextStyles.subtitle;
+                            ComposeTextStyle subtitleStyle = TextStyles.subtitle;
                             long subtitleColor = colors.textMuted;
-                            dq3.b(subtitle, null, subtitleColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 1575984, 55290);
+                            MaterialText.b(subtitle, null, subtitleColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 1575984, 55290);
                         } else {
                             composer.Z(1409806076);
                         }
@@ -337,8 +337,8 @@ public final class LeadActionsLambda implements ContentFunction {
                         // before it and it is invoked with changed flags 0.
                         if (callbacks != null) {
                             composer.Z(1428486862);
-                            o12 spacingModifier = androidx.compose.foundation.layout.c.e(modifier, 4.0f);
-                            vf3.a(composer, spacingModifier);
+                            ComposeModifier spacingModifier = androidx.compose.foundation.layout.c.e(modifier, 4.0f);
+                            SpacerLayout.a(composer, spacingModifier);
                             callbacks.invoke(composer, numIntValue);
                         } else {
                             composer.Z(1409806076);
@@ -364,8 +364,8 @@ public final class LeadActionsLambda implements ContentFunction {
                 Action secondAction = (Action) this.callbacks;
                 Action thirdAction = (Action) this.navigator;
                 ValueHolder fourthState = (ValueHolder) this.context;
-                w10 scope = (w10) scopeValue;
-                h50 composer = (h50) composerValue;
+                ColumnWeightScope scope = (ColumnWeightScope) scopeValue;
+                ComposerImpl composer = (ComposerImpl) composerValue;
                 int changed = (Integer) changedValue;
                 unit = Unit.INSTANCE;
 
@@ -378,8 +378,8 @@ public final class LeadActionsLambda implements ContentFunction {
                     int compositeKeyHash = composer.P;
                     LocalValueMap currentCompositionLocalMap = composer.o();
                     UiNode.companion.getClass();
-                    cm1 alignment = KpLayoutDefaults.alignment;
-                    d40 modifierMaterialized = Awaiter.materialize(modifier);
+                    LayoutNodeFactory alignment = KpLayoutDefaults.alignment;
+                    ComposableLambdaImpl modifierMaterialized = Awaiter.materialize(modifier);
                     composer.c0();
                     if (composer.O) {
                         composer.n(alignment);
@@ -399,8 +399,8 @@ public final class LeadActionsLambda implements ContentFunction {
                     // The form content only sees colors and valueHolder; the actions go to the
                     // surface box below.
                     SettingsScreens.FullWidthBox(InputHelper.composableLambda(composer, 1845926717, new KpFormContent(colors, valueHolder, 6)), composer, 6);
-                    o12 borderedBox = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
-                    d40 content = InputHelper.composableLambda(composer, 1708675653, new ScreenRenderer(firstAction, secondAction, thirdAction, fourthState, 13));
+                    ComposeModifier borderedBox = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+                    ComposableLambdaImpl content = InputHelper.composableLambda(composer, 1708675653, new ScreenRenderer(firstAction, secondAction, thirdAction, fourthState, 13));
                     AppComponents.surfaceBox(borderedBox, 0.0f, 0L, 0L, 0.0f, null, 0.0f, content, composer, 12582918, 126);
                     Strings.endLayout(composer, false, true, false, false);
                 } else {
@@ -417,8 +417,8 @@ public final class LeadActionsLambda implements ContentFunction {
                 CompanySettingsViewModel viewModel = (CompanySettingsViewModel) this.callbacks;
                 ActivityBridge bridgeTwo = (ActivityBridge) this.navigator;
                 ActivityBridge bridgeThree = (ActivityBridge) this.context;
-                w10 scope = (w10) scopeValue;
-                h50 composer = (h50) composerValue;
+                ColumnWeightScope scope = (ColumnWeightScope) scopeValue;
+                ComposerImpl composer = (ComposerImpl) composerValue;
                 int changed = (Integer) changedValue;
                 unit = Unit.INSTANCE;
 
@@ -431,8 +431,8 @@ public final class LeadActionsLambda implements ContentFunction {
                     int compositeKeyHash = composer.P;
                     LocalValueMap currentCompositionLocalMap = composer.o();
                     UiNode.companion.getClass();
-                    cm1 alignment = KpLayoutDefaults.alignment;
-                    d40 modifierMaterialized = Awaiter.materialize(modifier);
+                    LayoutNodeFactory alignment = KpLayoutDefaults.alignment;
+                    ComposableLambdaImpl modifierMaterialized = Awaiter.materialize(modifier);
                     composer.c0();
                     if (composer.O) {
                         composer.n(alignment);
@@ -448,11 +448,11 @@ public final class LeadActionsLambda implements ContentFunction {
                         Strings.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, captionStyle);
                     }
                     Strings.startContent(0, modifierMaterialized, new UpdaterScope(composer), composer, 2058660585);
-                    o12 chipModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
-                    d40 chipLabel = InputHelper.composableLambda(composer, 1465076089, new ScreenSections(colors, 11, authState));
+                    ComposeModifier chipModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+                    ComposableLambdaImpl chipLabel = InputHelper.composableLambda(composer, 1465076089, new ScreenSections(colors, 11, authState));
                     AppComponents.progressChip(StatusKind.Success, chipModifier, 0.0f, chipLabel, composer, 3126, 4);
-                    o12 borderedBox = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
-                    d40 content = InputHelper.composableLambda(composer, 61054023, new ScreenRenderer(bridgeOne, viewModel, bridgeTwo, bridgeThree, 14));
+                    ComposeModifier borderedBox = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+                    ComposableLambdaImpl content = InputHelper.composableLambda(composer, 61054023, new ScreenRenderer(bridgeOne, viewModel, bridgeTwo, bridgeThree, 14));
                     AppComponents.surfaceBox(borderedBox, 0.0f, 0L, 0L, 0.0f, null, 0.0f, content, composer, 12582918, 126);
                     Strings.endLayout(composer, false, true, false, false);
                 } else {
@@ -470,7 +470,7 @@ public final class LeadActionsLambda implements ContentFunction {
                 ValueHolder valueHolderFour = (ValueHolder) this.navigator;
                 Action action = (Action) this.context;
                 xs rowScope = (xs) scopeValue;
-                h50 composer = (h50) composerValue;
+                ComposerImpl composer = (ComposerImpl) composerValue;
                 int changed = (Integer) changedValue;
 
                 rowScope.getClass();
@@ -517,7 +517,7 @@ public final class LeadActionsLambda implements ContentFunction {
      * Shortcut for kind 1. The lead comes first here, while the general constructor takes model
      * first, so the two argument lists are not interchangeable.
      */
-    public LeadActionsLambda(Lead lead, j32 state, FocusController callbacks, LeadViewModel funnelState, AppColors navigator, Context context) {
+    public LeadActionsLambda(Lead lead, BaseMutableState state, FocusController callbacks, LeadViewModel funnelState, AppColors navigator, Context context) {
         this.kind = 1;
         this.lead = lead;
         this.state = state;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The badges a lead card's chip row may add: firstBadge for a new lead nobody has called yet,
  * secondBadge for the card the board highlights.
  */
-public final class LeadBadges implements l11 {
+public final class LeadBadges implements JvmFunction2 {
     public static final LeadBadges firstBadge = new LeadBadges(0);
     public static final LeadBadges secondBadge = new LeadBadges(1);
 

@@ -65,7 +65,7 @@ public abstract class LeadBoardUi {
             int compoundKey1 = composer.P;
             CompositionLocalScope localScope = composer.o();
             ComposeNodes.c.getClass();
-            cm1 nodeFactory = LayoutKeys.b;
+            LayoutNodeFactory nodeFactory = LayoutKeys.b;
             ComposableLambda chipContent = Awaiter.T(chipModifier);
             composer.c0();
             if (composer.O) {
@@ -102,11 +102,11 @@ public abstract class LeadBoardUi {
             ShapeSet currentShapes = (ShapeSet) composer.l(LocalShapes.a);
             // Only the first corner size in the ShapeSet becomes 10dp. The other four are copied
             // from the current LocalShapes value.
-            j13 chipShape = k13.a(10.0F);
-            j13 chipShape2 = currentShapes.b;
-            j13 chipShape3 = currentShapes.c;
-            j13 chipShape4 = currentShapes.d;
-            j13 chipShape5 = currentShapes.e;
+            RoundedCornerShapeImpl chipShape = RoundedCornerShapeKt.a(10.0F);
+            RoundedCornerShapeImpl chipShape2 = currentShapes.b;
+            RoundedCornerShapeImpl chipShape3 = currentShapes.c;
+            RoundedCornerShapeImpl chipShape4 = currentShapes.d;
+            RoundedCornerShapeImpl chipShape5 = currentShapes.e;
             CoroutineBuilders.e(null, new ShapeSet(chipShape, chipShape2, chipShape3, chipShape4, chipShape5), null, InputHelper.A(composer, -217515846, new ToggleChipLambda(active, onClick, content)), composer, 3072, 5);
         } else {
             composer.T();
@@ -378,7 +378,7 @@ public abstract class LeadBoardUi {
             int compoundKey1 = composer.P;
             CompositionLocalScope localScope = composer.o();
             ComposeNodes.c.getClass();
-            cm1 nodeFactory = LayoutKeys.b;
+            LayoutNodeFactory nodeFactory = LayoutKeys.b;
             ComposableLambda crmContent = Awaiter.T(fillWidth);
             composer.c0();
             if (composer.O) {
@@ -418,9 +418,9 @@ public abstract class LeadBoardUi {
             // where the actions lambda is built right here.
             AppComponents.x(title, onBack, null, InputHelper.A(composer, 720373236, new SettingsScreenContent(onCreate, vm, crmState, showAllLeads2, onSettings, showArchiveDialog)), composer, (changed12 << 3) & 112 | 3072, 4);
             SyncStatusBanner(vm, composer, 0);
-            Object paneState = oc2.V("crm", null, null, null, composer, 3078, 22);
+            Object paneState = ContainerComposables.V("crm", null, null, null, composer, 3078, 22);
             ModifierCompanion modifier = ModifierCompanion.a;
-            oc2.b(paneState, ColumnScope.weighted(modifier), InputHelper.A(composer, 960715341, new ContractScreenLambda(refresh, vm, onCreate, crmState, statusChange, statusPick)), composer, 384);
+            ContainerComposables.b(paneState, ColumnScope.weighted(modifier), InputHelper.A(composer, 960715341, new ContractScreenLambda(refresh, vm, onCreate, crmState, statusChange, statusPick)), composer, 384);
             Strings.u(composer, false, true, false, false);
             BoxAlignment gateAlignment = (BoxAlignment) androidx.compose.ui.Alignment.Companion.getBottomCenter();
             AppComponents.s(refreshRequests, androidx.compose.foundation.layout.b.a.a(modifier, gateAlignment), composer, 6);
@@ -452,7 +452,7 @@ public abstract class LeadBoardUi {
             int compoundKey1 = composer.P;
             CompositionLocalScope localScope = composer.o();
             ComposeNodes.c.getClass();
-            cm1 nodeFactory = LayoutKeys.b;
+            LayoutNodeFactory nodeFactory = LayoutKeys.b;
             ModifierCompanion fieldModifier = ModifierCompanion.a;
             ComposableLambda filtersContent = Awaiter.T(fieldModifier);
             composer.c0();
@@ -682,15 +682,15 @@ public abstract class LeadBoardUi {
             StatusPalette palette = CompositionLocals.c(colors, stat.a);
             long accentColor = colors.a;
             long borderColor = colors.l;
-            j13 cornerRadius = k13.a(10.0F);
+            RoundedCornerShapeImpl cornerRadius = RoundedCornerShapeKt.a(10.0F);
             ModifierCompanion modifier = ModifierCompanion.a;
             // Selected tiles get an outer ring whose corner radius 12 equals the inner clip radius
             // 10 plus the 2 passed after the ring, so the corners stay concentric.
-            Modifier rowModifier = ClipModifiers.C(androidx.compose.foundation.layout.c.o(modifier, 0.0F, 2).j(androidx.compose.foundation.layout.c.b).j(selected ? androidx.compose.foundation.layout.a.i(BorderModifiers.m(modifier, 2.0F, Color2.withAlpha(borderColor, 0.1F), k13.a(12.0F)), 2.0F) : modifier), cornerRadius);
+            Modifier rowModifier = ClipModifiers.C(androidx.compose.foundation.layout.c.o(modifier, 0.0F, 2).j(androidx.compose.foundation.layout.c.b).j(selected ? androidx.compose.foundation.layout.a.i(BorderModifiers.m(modifier, 2.0F, Color2.withAlpha(borderColor, 0.1F), RoundedCornerShapeKt.a(12.0F)), 2.0F) : modifier), cornerRadius);
             // Selected tiles use colors.a as background, which is the same colour as the
             // percentage badge. Unselected tiles use Color2.e.
             long bg = selected ? accentColor : Color2.e;
-            ha3 shape = ArrayUtils.g;
+            ComposeShape shape = ArrayUtils.g;
             Modifier rowModifier2 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(rowModifier, bg, shape).j(selected ? BorderModifiers.m(modifier, 1.0F, borderColor, cornerRadius) : modifier), false, null, null, onSelect, 7), 14.0F, 12.0F);
             HorizontalAlign horizontalAlignment = Alignments.centerHorizontally;
             androidx.compose.foundation.layout.Arrangement.Spaced verticalArrangement = InputHelper.d;
@@ -700,7 +700,7 @@ public abstract class LeadBoardUi {
             int compoundKey1 = composer.P;
             CompositionLocalScope localScope = composer.o();
             ComposeNodes.c.getClass();
-            cm1 nodeFactory = LayoutKeys.b;
+            LayoutNodeFactory nodeFactory = LayoutKeys.b;
             ComposableLambda rowContent = Awaiter.T(rowModifier2);
             composer.c0();
             if (composer.O) {
@@ -739,7 +739,7 @@ public abstract class LeadBoardUi {
                 Strings.r(compoundKey12, composer, compoundKey12, subcompositionKey);
             }
             Strings.s(composer, labelRowContent, composer, 0, 2058660585);
-            ContentComposables.a(androidx.compose.foundation.a.b(ClipModifiers.C(androidx.compose.foundation.layout.c.k(modifier, 8.0F), k13.a), palette.a, shape), composer, 0);
+            ContentComposables.a(androidx.compose.foundation.a.b(ClipModifiers.C(androidx.compose.foundation.layout.c.k(modifier, 8.0F), RoundedCornerShapeKt.a), palette.a, shape), composer, 0);
             AppComponents.G(0, 6, 0L, composer, null, stat.a);
             Strings.u(composer, false, true, false, false);
             Number progressValue = stat.c;
@@ -752,7 +752,7 @@ public abstract class LeadBoardUi {
                 composer.Z(243229621);
                 int progress = progressValue.intValue();
                 SpacerComposables.a(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
-                Modifier badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ClipModifiers.C(modifier, k13.a(4.0F)), accentColor, shape), 6.0F, 1.0F);
+                Modifier badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ClipModifiers.C(modifier, RoundedCornerShapeKt.a(4.0F)), accentColor, shape), 6.0F, 1.0F);
                 composer.Z(733328855);
                 MeasurePolicy measurePolicy2 = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composer);
                 composer.Z(-1323940314);
@@ -838,7 +838,7 @@ public abstract class LeadBoardUi {
         if ((changed1 & 9363) != 9362 || !composer.G()) {
             AppColors colors = (AppColors) composer.l(CompositionLocals.b);
             StatusPalette palette = CompositionLocals.c(colors, statusName);
-            j13 boardCornerRadius = k13.a(14.0F);
+            RoundedCornerShapeImpl boardCornerRadius = RoundedCornerShapeKt.a(14.0F);
             // Deal value per lead follows the same rule as LeadSummary and LeadCard: the
             // estimate's sale price when it is above 0, else the budget. Example: sale price 4 500
             // 000 on one lead plus budget 2 000 000 on a lead without an estimate gives 6 500 000.
@@ -861,7 +861,7 @@ public abstract class LeadBoardUi {
             int compoundKey1 = composer.P;
             CompositionLocalScope localScope = composer.o();
             ComposeNodes.c.getClass();
-            cm1 nodeFactory = LayoutKeys.b;
+            LayoutNodeFactory nodeFactory = LayoutKeys.b;
             ComposableLambda columnContent = Awaiter.T(columnModifier);
             composer.c0();
             if (composer.O) {
@@ -1005,7 +1005,7 @@ public abstract class LeadBoardUi {
             int compoundKey1 = composer.P;
             CompositionLocalScope localScope = composer.o();
             ComposeNodes.c.getClass();
-            cm1 nodeFactory = LayoutKeys.b;
+            LayoutNodeFactory nodeFactory = LayoutKeys.b;
             ComposableLambda boardContent = Awaiter.T(fillWidth);
             composer.c0();
             if (composer.O) {
@@ -1234,7 +1234,7 @@ public abstract class LeadBoardUi {
             int compoundKey1 = composer.P;
             CompositionLocalScope localScope = composer.o();
             ComposeNodes.c.getClass();
-            cm1 nodeFactory = LayoutKeys.b;
+            LayoutNodeFactory nodeFactory = LayoutKeys.b;
             ComposableLambda hintContent = Awaiter.T(rowModifier);
             composer.c0();
             if (composer.O) {

@@ -18,31 +18,31 @@ import kotlin.Unit;
  * buttons, the comment, duplicates and the status picker, then the project, call result, documents
  * and journal sections.
  */
-public final class LeadCardContent implements l11 {
+public final class LeadCardContent implements JvmFunction2 {
     public final Lead lead;
     public final LeadViewModel viewModel;
     public final AppColors colors;
-    public final j32 scoreExpanded;
+    public final BaseMutableState scoreExpanded;
     public final Context context;
-    public final j32 detailState;
+    public final BaseMutableState detailState;
     public final Map messageTemplates;
-    public final j11 onDuplicateClick;
-    public final j32 statusExpanded;
-    public final j32 statusSelection;
-    public final j11 onCreateProject;
-    public final j11 onOpenEstimate;
-    public final j11 onOpenInput;
-    public final j11 onOpenDocuments;
-    public final j11 onCreateOrder;
-    public final j11 onNewQuiz;
-    public final j32 journal;
-    public final j32 journalFilter;
+    public final JvmFunction1 onDuplicateClick;
+    public final BaseMutableState statusExpanded;
+    public final BaseMutableState statusSelection;
+    public final JvmFunction1 onCreateProject;
+    public final JvmFunction1 onOpenEstimate;
+    public final JvmFunction1 onOpenInput;
+    public final JvmFunction1 onOpenDocuments;
+    public final JvmFunction1 onCreateOrder;
+    public final JvmFunction1 onNewQuiz;
+    public final BaseMutableState journal;
+    public final BaseMutableState journalFilter;
 
-    public LeadCardContent(Lead lead, LeadViewModel viewModel, AppColors colors, j32 scoreExpanded,
-            Context context, j32 detailState, Map messageTemplates, j11 onDuplicateClick,
-            j32 statusExpanded, j32 statusSelection, j11 onCreateProject,
-            j11 onOpenEstimate, j11 onOpenInput, j11 onOpenDocuments,
-            j11 onCreateOrder, j11 onNewQuiz, j32 journal, j32 journalFilter) {
+    public LeadCardContent(Lead lead, LeadViewModel viewModel, AppColors colors, BaseMutableState scoreExpanded,
+            Context context, BaseMutableState detailState, Map messageTemplates, JvmFunction1 onDuplicateClick,
+            BaseMutableState statusExpanded, BaseMutableState statusSelection, JvmFunction1 onCreateProject,
+            JvmFunction1 onOpenEstimate, JvmFunction1 onOpenInput, JvmFunction1 onOpenDocuments,
+            JvmFunction1 onCreateOrder, JvmFunction1 onNewQuiz, BaseMutableState journal, BaseMutableState journalFilter) {
         this.lead = lead;
         this.viewModel = viewModel;
         this.colors = colors;
@@ -67,7 +67,7 @@ public final class LeadCardContent implements l11 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         // Read once per pass and reused by every child below, so all boxes share the same shape,
         // surface colour and alignments.
-        ha3 rectangle = fe4.g;
+        ComposeShape rectangle = ShapesAndLists.g;
         AppColors colors = this.colors;
         long surface = colors.surface;
         Composer composer = (Composer) rawComposer;
@@ -97,7 +97,7 @@ public final class LeadCardContent implements l11 {
             LocalsMap rootLocals = composer.currentLocals();
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = KpLayoutDefaults.constructor;
-            d40 rootContent = Awaiter.materializerOf(rootModifier);
+            ComposableLambdaImpl rootContent = Awaiter.materializerOf(rootModifier);
             composer.startNode();
             // The first composition creates the layout node; later passes reuse the node already
             // at this position.
@@ -123,7 +123,7 @@ public final class LeadCardContent implements l11 {
             int headerColumnKey = composer.compoundKey;
             LocalsMap headerColumnLocals = composer.currentLocals();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-            d40 headerColumnContent = Awaiter.materializerOf(modifierRoot);
+            ComposableLambdaImpl headerColumnContent = Awaiter.materializerOf(modifierRoot);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -141,7 +141,7 @@ public final class LeadCardContent implements l11 {
             composer.startGroup(-1323940314);
             int headerRowKey = composer.compoundKey;
             LocalsMap headerRowLocals = composer.currentLocals();
-            d40 headerRowContent = Awaiter.materializerOf(modifierRoot);
+            ComposableLambdaImpl headerRowContent = Awaiter.materializerOf(modifierRoot);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -162,7 +162,7 @@ public final class LeadCardContent implements l11 {
             composer.startGroup(-1323940314);
             int avatarKey = composer.compoundKey;
             LocalsMap avatarLocals = composer.currentLocals();
-            d40 avatarContent = Awaiter.materializerOf(avatarModifier);
+            ComposableLambdaImpl avatarContent = Awaiter.materializerOf(avatarModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -177,8 +177,8 @@ public final class LeadCardContent implements l11 {
             Strings.emitContent(composer, avatarContent, composer, zero, 2058660585);
             Lead lead = this.lead;
             String initials = LeadDetailKt.joinNonBlankWords(lead.getName());
-            sq3 baseStyle = TextStyles.base;
-            sq3 titleStyle = TextStyles.title;
+            ComposeTextStyle baseStyle = TextStyles.base;
+            ComposeTextStyle titleStyle = TextStyles.title;
             TextComposables.text(initials, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0, 1575936, 57338);
             Strings.closeNode(composer, false, true, false, false);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -187,7 +187,7 @@ public final class LeadCardContent implements l11 {
             composer.startGroup(-1323940314);
             int nameColumnKey = composer.compoundKey;
             LocalsMap nameColumnLocals = composer.currentLocals();
-            d40 nameColumnContent = Awaiter.materializerOf(nameColumnModifier);
+            ComposableLambdaImpl nameColumnContent = Awaiter.materializerOf(nameColumnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -217,8 +217,8 @@ public final class LeadCardContent implements l11 {
             // started, so both branches close with the same endGroup.
             if (!StringUtils.isBlank(contactLine)) {
                 composer.startGroup(-764901033);
-                sq3 contactBaseStyle = TextStyles.base;
-                sq3 bodyStyle = TextStyles.body;
+                ComposeTextStyle contactBaseStyle = TextStyles.base;
+                ComposeTextStyle bodyStyle = TextStyles.body;
                 TextComposables.text(contactLine, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 1575984, 55290);
             } else {
                 composer.startGroup(-773835481);
@@ -237,8 +237,8 @@ public final class LeadCardContent implements l11 {
                     }
                 }
                 String messengerLine = Collections2.joinToString(messengers, " · ", null, null, null, 62);
-                sq3 messengerBaseStyle = TextStyles.base;
-                sq3 captionStyle = TextStyles.caption;
+                ComposeTextStyle messengerBaseStyle = TextStyles.base;
+                ComposeTextStyle captionStyle = TextStyles.caption;
                 TextComposables.text(messengerLine, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 0, 1575984, 55290);
             }
             composer.endGroup(false);
@@ -267,7 +267,7 @@ public final class LeadCardContent implements l11 {
             LocalsMap scoreLocals = composer.currentLocals();
             UiNode.COMPANION.getClass();
             NodeConstructor nodeConstructor = KpLayoutDefaults.constructor;
-            d40 scoreContent = Awaiter.materializerOf(scoreBoxModifier);
+            ComposableLambdaImpl scoreContent = Awaiter.materializerOf(scoreBoxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -293,7 +293,7 @@ public final class LeadCardContent implements l11 {
             composer.startGroup(-1323940314);
             int buttonsKey = composer.compoundKey;
             LocalsMap buttonsLocals = composer.currentLocals();
-            d40 buttonsContent = Awaiter.materializerOf(modifierRoot);
+            ComposableLambdaImpl buttonsContent = Awaiter.materializerOf(modifierRoot);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -339,7 +339,7 @@ public final class LeadCardContent implements l11 {
             ButtonsKt.StyledButton(telegramIcon, onTelegram, null, tonal, "Telegram", false, telegramColor, null, composer, 1600512, 164);
             StatusIcon smsIcon = (StatusIcon) IconSet.sms.getValue();
             composer.startGroup(-1224400529);
-            j32 detailState = this.detailState;
+            BaseMutableState detailState = this.detailState;
             Map templates = this.messageTemplates;
             // The SMS action also depends on the detail state and the template map, so a change in
             // either one rebuilds it.
@@ -380,7 +380,7 @@ public final class LeadCardContent implements l11 {
                 composer.startGroup(-1323940314);
                 int commentKey = composer.compoundKey;
                 LocalsMap commentLocals = composer.currentLocals();
-                d40 commentContent = Awaiter.materializerOf(commentModifier);
+                ComposableLambdaImpl commentContent = Awaiter.materializerOf(commentModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -395,8 +395,8 @@ public final class LeadCardContent implements l11 {
                 Strings.emitContent(composer, commentContent, composer, zero, 2058660585);
                 AppComponents.sectionLabel(6, 6, 0L, composer, null, "Комментарий");
                 String comment = lead.getComment();
-                sq3 commentBaseStyle = TextStyles.base;
-                sq3 commentStyle = TextStyles.caption;
+                ComposeTextStyle commentBaseStyle = TextStyles.base;
+                ComposeTextStyle commentStyle = TextStyles.caption;
                 TextComposables.text(comment, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 5, 0, null, commentStyle, composer, 0, 1575984, 55290);
                 Strings.closeNode(composer, false, true, false, false);
             } else {
@@ -426,7 +426,7 @@ public final class LeadCardContent implements l11 {
             } else {
                 nextStatus = null;
             }
-            j32 statusExpanded = this.statusExpanded;
+            BaseMutableState statusExpanded = this.statusExpanded;
             // With no next status the full list is always shown, because there is nothing to
             // collapse to.
             boolean showAllStatuses = (Boolean) statusExpanded.getValue() || nextStatus == null;
@@ -434,7 +434,7 @@ public final class LeadCardContent implements l11 {
             composer.startGroup(-1323940314);
             int statusKey = composer.compoundKey;
             LocalsMap statusLocals = composer.currentLocals();
-            d40 statusContent = Awaiter.materializerOf(modifierRoot);
+            ComposableLambdaImpl statusContent = Awaiter.materializerOf(modifierRoot);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -466,20 +466,20 @@ public final class LeadCardContent implements l11 {
             composer.endGroup(true);
             composer.endGroup(false);
             composer.endGroup(false);
-            j11 onCreateProject = this.onCreateProject;
+            JvmFunction1 onCreateProject = this.onCreateProject;
             // The same onCreateProject handler goes to both the header and the body of the project
             // section.
             LeadDetailKt.section("Проект", InputHelper.composableLambda(composer, 1654929138, new ProjectHeaderContent(onCreateProject, lead, colors, 12)),
                     InputHelper.composableLambda(composer, 382794755, new ScreenContentLambda(lead, colors, onCreateProject, 4)), composer, 438, 0);
             // The extras receive the detail state's value as read on this pass.
-            LeadDetailKt.showMiniCalculator(lead, (LeadDetailState) detailState.getValue(), viewModel, (h50) composer, 0);
+            LeadDetailKt.showMiniCalculator(lead, (LeadDetailState) detailState.getValue(), viewModel, (ComposerImpl) composer, 0);
             LeadDetailKt.section("Результат звонка", null,
                     InputHelper.composableLambda(composer, 1965378220, new CallResultContent(colors, lead, viewModel)), composer, 390, 2);
-            LeadDetailKt.showReminder(lead, viewModel, (h50) composer, 0);
+            LeadDetailKt.showReminder(lead, viewModel, (ComposerImpl) composer, 0);
             LeadDetailKt.section("Документы и действия",
                     null, InputHelper.composableLambda(composer, -1097457781, new LeadScreenLambda(viewModel, lead, (DatabaseCallable) this.onOpenEstimate, (DatabaseCallable) this.onOpenInput,
                             (DatabaseCallable) this.onOpenDocuments, (DatabaseCallable) this.onCreateOrder, (ValueHolder) detailState, (DatabaseCallable) this.onNewQuiz, colors)), composer, 390, 2);
-            LeadDetailKt.showBuildSteps(lead, viewModel, (h50) composer, 0);
+            LeadDetailKt.showBuildSteps(lead, viewModel, (ComposerImpl) composer, 0);
             LeadDetailKt.section("Журнал", null,
                     InputHelper.composableLambda(composer, 134673514, new LeadScreenContent2(this.journal, viewModel, this.journalFilter, detailState, colors, 4)), composer,
                     390, 2);

@@ -24,7 +24,7 @@ class ContextLeadAction(private val context: Context, private val kind: Int, pri
 }
 
 /** The status header's button: it shows every status, or only the next one again. */
-class ExpandToggleContent(private val kind: Int, private val expanded: j32) : (Any?, Any?) -> Any? {
+class ExpandToggleContent(private val kind: Int, private val expanded: BaseMutableState) : (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as UiComposer
         val open = expanded.getValue() == true
@@ -46,7 +46,7 @@ class StatusPickerContent(
     private val lead: Lead,
     private val nextStatus: String?,
     private val colors: AppColors,
-    private val selection: j32,
+    private val selection: BaseMutableState,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as UiComposer
@@ -63,7 +63,7 @@ class StatusPickerContent(
 
 /** The project section's header button: the lead's project is made or changed through [onCreateProject]. */
 class ProjectHeaderContent(
-    private val onCreateProject: j11,
+    private val onCreateProject: JvmFunction1,
     private val lead: Lead,
     private val colors: AppColors,
     private val kind: Int,

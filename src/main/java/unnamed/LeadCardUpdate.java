@@ -5,7 +5,7 @@ import kotlin.Unit;
 import ru.evtara.app.data.model.Lead;
 
 /** LeadCard's restart block: composes the lead card again with the same callbacks. */
-public final class LeadCardUpdate implements l11 {
+public final class LeadCardUpdate implements JvmFunction2 {
     public final Lead lead;
     public final boolean highlighted;
     public final Action onCall;

@@ -8,7 +8,7 @@ import ru.evtara.app.data.model.Lead;
 /**
  * A lead card's chips: kind 0 the reminder's due time, kind 1 the build steps done out of all.
  */
-public final class LeadChipContent implements l11 {
+public final class LeadChipContent implements JvmFunction2 {
     public final Lead lead;
     public final int kind;
 

@@ -29,17 +29,17 @@ import ru.evtara.app.engine.PriceCatalog;
 public final class LeadDestination implements Function4<Object, Object, Object, Object, Object> {
     public static final int SUBSCRIPTION = -1;
 
-    public final h11 onLogin;
-    public final v52 navController;
+    public final JvmFunction0 onLogin;
+    public final NavHostController navController;
     public final int kind;
 
-    public LeadDestination(h11 onLogin, v52 navController, int kind) {
+    public LeadDestination(JvmFunction0 onLogin, NavHostController navController, int kind) {
         this.onLogin = onLogin;
         this.navController = navController;
         this.kind = kind;
     }
 
-    public LeadDestination(v52 navController, h11 onLogin) {
+    public LeadDestination(NavHostController navController, JvmFunction0 onLogin) {
         this(onLogin, navController, SUBSCRIPTION);
     }
 
@@ -51,34 +51,34 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
             LeadBoardUi.CrmScreen(new ShellAction(navController, null), new RouteHandler(navController, 0),
                     new ShellAction(navController, "leadCreate"), new ShellAction(navController, "settings"), null, (Composer) composer, 0);
         } else if (kind == 8) {
-            leadCard((h50) composer);
+            leadCard((ComposerImpl) composer);
         } else if (kind == 9 || kind == 10) {
-            leadForm((h50) composer);
+            leadForm((ComposerImpl) composer);
         } else if (kind == 0) {
-            kpEditor((h50) composer);
+            kpEditor((ComposerImpl) composer);
         } else if (kind == 14) {
-            kpHistory((h50) composer);
+            kpHistory((ComposerImpl) composer);
         } else if (kind >= 3 && kind <= 6) {
-            settingsRoute((h50) composer);
+            settingsRoute((ComposerImpl) composer);
         } else if (kind == 1) {
-            contracts((h50) composer);
+            contracts((ComposerImpl) composer);
         } else if (kind == 2) {
-            roof((h50) composer);
+            roof((ComposerImpl) composer);
         } else if (kind == 13) {
             UiComponentsKt.ManagerScreen(new ShellAction(navController, null), null, (UiComposer) composer, 0);
         } else if (kind == 12) {
-            marketplace((h50) composer);
+            marketplace((ComposerImpl) composer);
         }
         return Unit.INSTANCE;
     }
 
     /** A navigation step of the lead card: RouteHandler's step of that kind, given the lead or its id. */
-    private j11 step(int routeKind) {
+    private JvmFunction1 step(int routeKind) {
         return new Step(new RouteHandler(navController, routeKind));
     }
 
     /** A step under both function names the card's parts call; a lead or a KP is handed on as its id. */
-    static final class Step implements j11, DatabaseCallable {
+    static final class Step implements JvmFunction1, DatabaseCallable {
         final RouteHandler handler;
 
         Step(RouteHandler handler) {
@@ -101,18 +101,18 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
      * The lead card. Its steps open the lead form, the full calculation, a new KP, the contracts
      * and the roof statement of the lead; a duplicate's merge runs in the card's model.
      */
-    private void leadCard(h50 composer) {
+    private void leadCard(ComposerImpl composer) {
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
         final LeadViewModel viewModel = ViewModelProviders.get(LeadViewModel.class, owner,
                 ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
-        j11 merge = new DuplicateMerge(viewModel);
+        JvmFunction1 merge = new DuplicateMerge(viewModel);
         // The lead form, a new KP, a KP of the lead, the contracts, the full calculation and the roof.
         LeadDetailKt.showClientDetail(new ShellAction(navController, null), step(3), step(4), step(5), step(6),
                 step(7), step(8), merge, viewModel, composer, 1);
     }
 
     /** The lead form: a new lead, or the route's lead once it is loaded. */
-    private void leadForm(h50 composer) {
+    private void leadForm(ComposerImpl composer) {
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
         final LeadViewModel viewModel = ViewModelProviders.get(LeadViewModel.class, owner,
                 ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
@@ -140,7 +140,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
      * then its steps: «PDF» writes and saves the proposal and opens its PDF, «Отправить КП» sends
      * the PDF with the message text, and the text block sends the text alone.
      */
-    private void kpEditor(h50 composer) {
+    private void kpEditor(ComposerImpl composer) {
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
         final KpViewModel viewModel = ViewModelProviders.get(KpViewModel.class, owner,
                 ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
@@ -193,7 +193,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
      * open it in the editor (or its page on the site), send it, open its client, or ask to delete
      * it, which the dialog's button then does.
      */
-    private void kpHistory(h50 composer) {
+    private void kpHistory(ComposerImpl composer) {
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
         final KpHistoryViewModel viewModel = ViewModelProviders.get(KpHistoryViewModel.class, owner,
                 ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
@@ -217,19 +217,19 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
         AppComponents.topBar("Мои КП", new ShellAction(navController, null), null, null, composer, 0, 0);
-        new LeadsScreenContent(4, (androidx.compose.runtime.State) query).Content(u13.a);
+        new LeadsScreenContent(4, (androidx.compose.runtime.State) query).Content(LayoutScopeInstance.a);
         // The list pulls to refresh: the "kpHistory" container's action syncs the KPs with the cabinet.
-        oc2.b(oc2.V("kpHistory", null, null, null, composer, 6, 30), ColumnScope.weighted(ModifierCompanion.INSTANCE),
-                uf1.A(composer, -1296630934, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+        ContainerComposables.b(ContainerComposables.V("kpHistory", null, null, null, composer, 6, 30), ColumnScope.weighted(ModifierCompanion.INSTANCE),
+                UiRuntimeHelpers.A(composer, -1296630934, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
                     // With none to show: no KPs yet, or none that the search finds.
                     if (records.isEmpty()) {
-                        new LeadsScreenContent(2, (androidx.compose.runtime.State) saved).Content(u13.a);
+                        new LeadsScreenContent(2, (androidx.compose.runtime.State) saved).Content(LayoutScopeInstance.a);
                     }
                     for (Object item : records) {
                         KpRecord record = (KpRecord) item;
                         File pdf = record.getPdfPath().isEmpty() ? null : new File(record.getPdfPath());
                         AppComponents.card(null, 0.0F, 0L, 0L, 0.0F, null, 0.0F, new KpRecordCard(record, colors,
-                                !record.getOnlineUrl().isEmpty(), context, step(1), pdf, step(0), toDelete), (h50) c, 0, 0);
+                                !record.getOnlineUrl().isEmpty(), context, step(1), pdf, step(0), toDelete), (ComposerImpl) c, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }), composer, 384);
@@ -249,7 +249,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
     // The price list 3, the work rates 4, the message templates 5 and the company settings 6.
 
     /** The value remembered at this place of the route, made from initial on the first pass. */
-    private static Object remembered(h50 composer, Object initial) {
+    private static Object remembered(ComposerImpl composer, Object initial) {
         composer.startReplaceGroup(1849434622);
         Object value = composer.rememberedValue();
         if (value == EmptyMarker.INSTANCE) {
@@ -265,14 +265,14 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
      * effect (BackgroundTask 8) fills from the store: once loaded, the edited fields stay and the
      * fields only the store holds (prices, rates, templates, logo, numbers) follow it.
      */
-    private void settingsRoute(h50 composer) {
+    private void settingsRoute(ComposerImpl composer) {
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
         final CompanySettingsViewModel viewModel = ViewModelProviders.get(CompanySettingsViewModel.class, owner,
                 ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
         ValueHolder saved = Futures.c(viewModel.settingsFlow, composer);
         final ValueHolder edited = (ValueHolder) remembered(composer, Futures.mutableStateOf(new CompanySettingsData(), null));
         ValueHolder loaded = (ValueHolder) remembered(composer, Futures.mutableStateOf(Boolean.FALSE, null));
-        Effects.launched(composer, new BackgroundTask((j32) loaded, saved, edited, null, 8), saved.getValue());
+        Effects.launched(composer, new BackgroundTask((BaseMutableState) loaded, saved, edited, null, 8), saved.getValue());
         AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
         if (kind == 3 || kind == 4) {
             prices(viewModel, edited, colors, composer);
@@ -287,7 +287,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
      * The own prices (3) or work rates (4): each field's edit becomes the override of its key, a
      * blank field drops it, and the overrides are saved as the settings' prices or rates JSON.
      */
-    private void prices(final CompanySettingsViewModel viewModel, final ValueHolder edited, AppColors colors, h50 composer) {
+    private void prices(final CompanySettingsViewModel viewModel, final ValueHolder edited, AppColors colors, ComposerImpl composer) {
         final boolean rates = kind == 4;
         CompanySettingsData settings = (CompanySettingsData) edited.getValue();
         PriceUpdater updater = (key, state, text) -> {
@@ -318,7 +318,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
      * stored ones are loaded, and each change is saved as the settings' templates JSON (calc, site,
      * remind).
      */
-    private void templates(final CompanySettingsViewModel viewModel, final ValueHolder edited, Boolean loaded, AppColors colors, h50 composer) {
+    private void templates(final CompanySettingsViewModel viewModel, final ValueHolder edited, Boolean loaded, AppColors colors, ComposerImpl composer) {
         java.util.Map<String, String> stored = ((CompanySettingsData) edited.getValue()).getMessageTemplates();
         composer.startReplaceGroup(-1633490746);
         boolean reload = composer.changed(loaded);
@@ -336,7 +336,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         typed.put("site", String.valueOf(texts[1].getValue()));
         typed.put("remind", String.valueOf(texts[2].getValue()));
         final boolean save = !typed.equals(stored);
-        Effects.launched(composer, (l11) (scope, continuation) -> {
+        Effects.launched(composer, (JvmFunction2) (scope, continuation) -> {
             if (save) {
                 CompanySettingsData d = (CompanySettingsData) edited.getValue();
                 edited.setValue(d.copy(d.getCompanyName(), d.getPhone(), d.getEmail(), d.getWeb(), d.getAddress(), d.getInn(), d.getLogoPath(),
@@ -357,10 +357,10 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
      * numbering, the rows to the prices, rates and templates, «Сохранить», which saves the form, the
      * update run and the notification check, and the data card.
      */
-    private void companySettings(CompanySettingsViewModel viewModel, ValueHolder saved, ValueHolder edited, AppColors colors, h50 composer) {
-        u13 scope = u13.a;
+    private void companySettings(CompanySettingsViewModel viewModel, ValueHolder saved, ValueHolder edited, AppColors colors, ComposerImpl composer) {
+        LayoutScopeInstance scope = LayoutScopeInstance.a;
         // The logo picked in the gallery is saved by SaveLogoAction in the model's scope.
-        ActivityBridge logoPicker = Closeables.rememberLauncher(new ResultContract(0), (j11) picked -> {
+        ActivityBridge logoPicker = Closeables.rememberLauncher(new ResultContract(0), (JvmFunction1) picked -> {
             if (picked instanceof android.content.Intent && ((android.content.Intent) picked).getData() != null) {
                 CoroutineRunner.launch(3, null, ViewModelScopes.of(viewModel), new SaveLogoAction(viewModel, ((android.content.Intent) picked).getData()));
             }
@@ -418,7 +418,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
     }
 
     /** A percent field of the settings: an edit that reads as a number goes to setter as a Double, any other text is left unapplied. */
-    private static void percentField(double value, final SettingsFieldSetter setter, String label, h50 composer) {
+    private static void percentField(double value, final SettingsFieldSetter setter, String label, ComposerImpl composer) {
         Function1<Object, Unit> onText = text -> {
             try {
                 setter.invoke(Double.parseDouble(String.valueOf(text).trim().replace(',', '.')));
@@ -431,7 +431,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
     }
 
     /** A text field of the settings: each edit goes to setter. */
-    private static void textField(String value, final SettingsFieldSetter2 setter, String label, h50 composer) {
+    private static void textField(String value, final SettingsFieldSetter2 setter, String label, ComposerImpl composer) {
         Function1<Object, Unit> onText = text -> {
             setter.invoke(String.valueOf(text));
             return Unit.INSTANCE;
@@ -443,7 +443,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
      * The contract package of the route's lead: the contract form under a top bar. The form's
      * notice of missing contractor details opens the settings.
      */
-    private void contracts(h50 composer) {
+    private void contracts(ComposerImpl composer) {
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
         ContractsViewModel viewModel = ViewModelProviders.get(ContractsViewModel.class, owner,
                 ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
@@ -456,7 +456,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
     }
 
     /** The roof statement of the route's lead: the statement built from its sizes and options, under a top bar. */
-    private void roof(h50 composer) {
+    private void roof(ComposerImpl composer) {
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
         LeadRoofViewModel viewModel = ViewModelProviders.get(LeadRoofViewModel.class, owner,
                 ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
@@ -478,21 +478,21 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
      * клиентов в CSV» writes the leads into the file the user creates. Each one's message shows
      * under the card.
      */
-    private void dataActions(final CompanySettingsViewModel viewModel, AppColors colors, h50 composer) {
-        ActivityBridge backupLauncher = Closeables.rememberLauncher(new ResultContract(0), (j11) picked -> {
+    private void dataActions(final CompanySettingsViewModel viewModel, AppColors colors, ComposerImpl composer) {
+        ActivityBridge backupLauncher = Closeables.rememberLauncher(new ResultContract(0), (JvmFunction1) picked -> {
             runWithPicked(viewModel, picked, 0);
             return Unit.INSTANCE;
         }, composer, 0);
-        ActivityBridge openLauncher = Closeables.rememberLauncher(new ResultContract(0), (j11) picked -> {
+        ActivityBridge openLauncher = Closeables.rememberLauncher(new ResultContract(0), (JvmFunction1) picked -> {
             runWithPicked(viewModel, picked, 1);
             return Unit.INSTANCE;
         }, composer, 0);
-        ActivityBridge saveLauncher = Closeables.rememberLauncher(new ResultContract(0), (j11) picked -> {
+        ActivityBridge saveLauncher = Closeables.rememberLauncher(new ResultContract(0), (JvmFunction1) picked -> {
             runWithPicked(viewModel, picked, 2);
             return Unit.INSTANCE;
         }, composer, 0);
         ValueHolder counts = Futures.c(viewModel.dataFlow, composer);
-        new LeadActionsLambda(colors, counts, backupLauncher, viewModel, openLauncher, saveLauncher, 4).invoke(u13.a, composer, 0);
+        new LeadActionsLambda(colors, counts, backupLauncher, viewModel, openLauncher, saveLauncher, 4).invoke(LayoutScopeInstance.a, composer, 0);
         Object message = Futures.c(viewModel.companyFlow, composer).getValue();
         if (message != null) {
             AppComponents.statusBanner(message, null, null, null, null, composer, 0, 0);
@@ -509,7 +509,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         if (uri == null) {
             return;
         }
-        CoroutineRunner.launch(3, null, ViewModelScopes.of(viewModel), (l11) (scope, continuation) -> step == 2
+        CoroutineRunner.launch(3, null, ViewModelScopes.of(viewModel), (JvmFunction2) (scope, continuation) -> step == 2
                 ? new CsvExportCoroutine(viewModel, uri).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)
                 : new BackupExportTask(step, viewModel, uri).run((kotlin.coroutines.Continuation) continuation));
     }
@@ -518,7 +518,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
      * The lead card's duplicate step: the duplicate handed in is merged into the card's lead
      * (CoroutineStateMachine 11). The card hands it on as either function type.
      */
-    private static final class DuplicateMerge implements j11, SuspendAction {
+    private static final class DuplicateMerge implements JvmFunction1, SuspendAction {
         private final LeadViewModel viewModel;
 
         DuplicateMerge(LeadViewModel viewModel) {
@@ -559,7 +559,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
      * a lead of the CRM picked from the ones in work, its price, and «Опубликовать», which puts it
      * on the market through LeadPublisher.
      */
-    private void marketplace(h50 composer) {
+    private void marketplace(ComposerImpl composer) {
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
         final MarketplaceCoroutineState viewModel = ViewModelProviders.get(MarketplaceCoroutineState.class, owner,
                 ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
@@ -570,7 +570,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         ValueHolder sold = (ValueHolder) remembered(composer, Futures.mutableStateOf(null, null));
         ValueHolder price = (ValueHolder) remembered(composer, Futures.mutableStateOf("", null));
         AppComponents.topBar("Биржа", new ShellAction(navController, null), null, null, composer, 0, 12);
-        new LeadsScreenContent(7, (androidx.compose.runtime.State) stateHolder).Content(u13.a);
+        new LeadsScreenContent(7, (androidx.compose.runtime.State) stateHolder).Content(LayoutScopeInstance.a);
         new LeadScreenContent(18, sell).invoke(composer, 0);
         if (state.error != null) {
             AppComponents.statusBanner(state.error, null, StatusKind.Error, null, null, composer, 0, 26);
@@ -579,7 +579,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
         }
         final List items = new java.util.ArrayList(state.account.getItems());
         if (items.isEmpty()) {
-            new LeadsScreenContent(8, (androidx.compose.runtime.State) stateHolder).Content(u13.a);
+            new LeadsScreenContent(8, (androidx.compose.runtime.State) stateHolder).Content(LayoutScopeInstance.a);
         }
         // Each offer's card, inactive while the market is off or loading, as the feed's item draws it.
         LazyLists.lazyColumn(0, 0, null, null, composer, null, new SuspendAction() {
@@ -590,7 +590,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
             }
         }, null, null, null, false);
         if (state.account.getMine().isEmpty()) {
-            new ComposeScreenContent(10).d(u13.a, composer, 0);
+            new ComposeScreenContent(10).d(LayoutScopeInstance.a, composer, 0);
         }
         for (Object item : state.account.getMine()) {
             ru.evtara.app.data.model.MarketplaceLead bought = (ru.evtara.app.data.model.MarketplaceLead) item;
@@ -605,7 +605,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
             }
         }
         if (!listed) {
-            new LeadsScreenContent(9, (androidx.compose.runtime.State) sell).Content(u13.a);
+            new LeadsScreenContent(9, (androidx.compose.runtime.State) sell).Content(LayoutScopeInstance.a);
         }
         final ru.evtara.app.data.model.MarketplaceLead pending = (ru.evtara.app.data.model.MarketplaceLead) selected.getValue();
         if (pending != null) {
@@ -615,7 +615,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
                     selected.setValue(null);
                     return Unit.INSTANCE;
                 }
-            }, "Купить лид за " + ru.evtara.app.engine.Money.INSTANCE.rub(pending.getPrice(), false) + "?", (l11) (c, changed) -> {
+            }, "Купить лид за " + ru.evtara.app.engine.Money.INSTANCE.rub(pending.getPrice(), false) + "?", (JvmFunction2) (c, changed) -> {
                 ButtonsKt.HbButton("Купить", new ActionDispatcher2(viewModel, pending, selected, 10), null, null, null, null, false, false,
                         (Composer) c, 0, 0xFC);
                 return Unit.INSTANCE;
@@ -632,13 +632,13 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
      * «Опубликовать» publishes it at that price and closes the dialog; «Отмена» closes it.
      */
     private void sellDialog(final MarketplaceCoroutineState viewModel, final List leads, final ValueHolder sell, final ValueHolder sold,
-            final ValueHolder price, h50 composer) {
+            final ValueHolder price, ComposerImpl composer) {
         final Lead picked = (Lead) sold.getValue();
         final Function1<Object, Object> pick = lead -> {
             sold.setValue(lead);
             return Unit.INSTANCE;
         };
-        Object confirm = picked == null ? null : (l11) (c, changed) -> {
+        Object confirm = picked == null ? null : (JvmFunction2) (c, changed) -> {
             ButtonsKt.HbButton("Опубликовать", new Action() {
                 @Override
                 public Object invoke() {
@@ -652,7 +652,7 @@ public final class LeadDestination implements Function4<Object, Object, Object, 
             }, null, null, null, null, false, false, (Composer) c, 0, 0xFC);
             return Unit.INSTANCE;
         };
-        AppComponents.dialog(new mp1(16, sell), "Продать лид", confirm, null, null, new LeadScreenContent(21, sell), (l11) (c, changed) -> {
+        AppComponents.dialog(new DialogFlagLambda(16, sell), "Продать лид", confirm, null, null, new LeadScreenContent(21, sell), (JvmFunction2) (c, changed) -> {
             if (picked == null) {
                 LazyLists.lazyColumn(0, 0, null, null, (UiComposer) c, null, new SuspendAction() {
                     @Override

@@ -28,7 +28,7 @@ import ru.evtara.app.engine.RublesToWords;
  */
 public abstract class LeadDetailKt {
 
-    public static final void showBuildSteps(Lead lead, LeadViewModel vm, h50 composer, int $changed) {
+    public static final void showBuildSteps(Lead lead, LeadViewModel vm, ComposerImpl composer, int $changed) {
         composer.a0(-1472473291);
         // The body is skipped only when the masked value is 18. That means the lead slot holds 2
         // and the vm slot holds 16, the values set when both checks return false. Any other bit
@@ -45,18 +45,18 @@ public abstract class LeadDetailKt {
             // hasSteps looks only at the lead's own steps, not at the defaults. A lead with status
             // "Стройка" or "Сдан" therefore counts as having steps even when its list is empty.
             boolean hasSteps = !((Collection) lead.getBuildSteps()).isEmpty()
-                    || uf1.p(lead.getStatus(), "Стройка")
-                    || uf1.p(lead.getStatus(), "Сдан");
-            j13 shape = k13.a(8.0F);
+                    || UiRuntimeHelpers.p(lead.getStatus(), "Стройка")
+                    || UiRuntimeHelpers.p(lead.getStatus(), "Сдан");
+            RoundedCornerShapeImpl shape = RoundedCornerShapeKt.a(8.0F);
 
             // Карточка "Ход строительства"
             showCard("Ход строительства",
-                    uf1.A(composer, 1379728444, new Function2Wrapper(lead, 7, colors)),
-                    uf1.A(composer, -217813811, new Function4Wrapper(colors, steps, hasSteps, lead, vm, shape, 0)),
+                    UiRuntimeHelpers.A(composer, 1379728444, new Function2Wrapper(lead, 7, colors)),
+                    UiRuntimeHelpers.A(composer, -217813811, new Function4Wrapper(colors, steps, hasSteps, lead, vm, shape, 0)),
                     composer, 438, 0);
         }
 
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
             scope.d = new LeadScreenUpdate(lead, vm, $changed, 1);
         }
@@ -66,7 +66,7 @@ public abstract class LeadDetailKt {
     // Секции карточки
     // ---------------------------------------------------------------------------
 
-    public static final void showFunnelSteps(List steps, String selected, j11 onSelect, h50 composer, int $changed) {
+    public static final void showFunnelSteps(List steps, String selected, JvmFunction1 onSelect, ComposerImpl composer, int $changed) {
         composer.a0(-580889134);
         int flags = (composer.i(steps) ? 4 : 2) | $changed | (composer.g(selected) ? 32 : 16)
                 | (composer.i(onSelect) ? 256 : 128);
@@ -96,26 +96,26 @@ public abstract class LeadDetailKt {
                 composer.Z(-844696465);
                 kg arrangement = new kg(8.0F, true, zb.p);
                 composer.Z(-483455358);
-                az1 columnPolicy = v10.a(arrangement, iu.p, composer);
+                LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, iu.p, composer);
                 composer.Z(-1323940314);
                 int compositeKeyHashCode = composer.P;
-                ei2 localMap = composer.o();
-                x40.c.getClass();
-                cm1 factory = w40.b;
-                d40 materializerOf = tf1.T(l12.a);
+                CompositionLocalValues localMap = composer.o();
+                ComposeUiNodeInterface.c.getClass();
+                LayoutNodeFactory factory = ComposeUiNodeSetters.b;
+                ComposableLambdaImpl materializerOf = ModifierMaterializer.T(ModifierEmpty.a);
                 composer.c0();
                 if (composer.O) {
                     composer.n(factory);
                 } else {
                     composer.n0();
                 }
-                vi3.e(composer, w40.e, columnPolicy);
-                vi3.e(composer, w40.d, localMap);
-                zb setCompositeKeyHash = w40.f;
-                if (composer.O || !uf1.p(composer.O(), compositeKeyHashCode)) {
+                UpdaterSet.e(composer, ComposeUiNodeSetters.e, columnPolicy);
+                UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
+                zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+                if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHashCode)) {
                     dd.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
                 }
-                dd.q(0, materializerOf, new fd3(composer), composer, 2058660585);
+                dd.q(0, materializerOf, new SkippableModifierUpdater(composer), composer, 2058660585);
                 // 0x3f0 drops the steps slot, because the two lists passed below are new objects
                 // and not the caller's list. The selected and onSelect bits are kept.
                 int listFlags = flags & 0x3f0;
@@ -135,13 +135,13 @@ public abstract class LeadDetailKt {
             }
         }
 
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
             scope.d = new StepListUpdate(steps, selected, onSelect, $changed, 0);
         }
     }
 
-    public static final void showStepList(List steps, String selected, j11 onSelect, h50 composer, int $changed) {
+    public static final void showStepList(List steps, String selected, JvmFunction1 onSelect, ComposerImpl composer, int $changed) {
         zb alignment = zb.p;
         composer.a0(1235826950);
         int flags = $changed | (composer.i(steps) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
@@ -151,41 +151,41 @@ public abstract class LeadDetailKt {
             composer.T();
         } else {
             AppColors colors = (AppColors) composer.l(AppLocals.LocalColors);
-            xx0 flowPolicy = wx0.b(new kg(8.0F, true, alignment),
+            MeasurePolicyMarker flowPolicy = FlowRowMeasurePolicy.b(new kg(8.0F, true, alignment),
                     dd.b(8.0F, true, alignment, composer, 1098475987), composer);
             composer.Z(-1323940314);
             int compositeKeyHashCode = composer.P;
-            ei2 localMap = composer.o();
-            x40.c.getClass();
-            cm1 factory = w40.b;
-            d40 materializerOf = tf1.T(l12.a);
+            CompositionLocalValues localMap = composer.o();
+            ComposeUiNodeInterface.c.getClass();
+            LayoutNodeFactory factory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl materializerOf = ModifierMaterializer.T(ModifierEmpty.a);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, w40.e, flowPolicy);
-            vi3.e(composer, w40.d, localMap);
-            zb setCompositeKeyHash = w40.f;
-            if (composer.O || !uf1.p(composer.O(), compositeKeyHashCode)) {
+            UpdaterSet.e(composer, ComposeUiNodeSetters.e, flowPolicy);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
+            zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHashCode)) {
                 dd.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
             }
-            dd.q(0, materializerOf, new fd3(composer), composer, 2058660585);
+            dd.q(0, materializerOf, new SkippableModifierUpdater(composer), composer, 2058660585);
             composer.Z(745864892);
 
             for (String step : (List<String>) steps) {
-                boolean isSelected = uf1.p(step, selected);
+                boolean isSelected = UiRuntimeHelpers.p(step, selected);
                 composer.Z(-1633490746);
                 // The click action is rebuilt when onSelect's slot reads exactly 256 or the check
                 // on step reports true. Otherwise the stored TagAction is reused.
                 boolean onSelectChanged = (flags & 0x380) == 256 | composer.g(step);
                 Object onSelectRemember = composer.O();
-                if (onSelectChanged || onSelectRemember == a50.a) {
+                if (onSelectChanged || onSelectRemember == ComposerEmptySlot.a) {
                     onSelectRemember = new TagAction(1, onSelect, step);
                     composer.k0(onSelectRemember);
                 }
-                h11 onSelectClick = (h11) onSelectRemember;
+                JvmFunction0 onSelectClick = (JvmFunction0) onSelectRemember;
                 composer.s(false);
 
                 AppComponents.tagChip(step, isSelected, onSelectClick,
@@ -197,39 +197,39 @@ public abstract class LeadDetailKt {
             composer.s(false);
         }
 
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
             scope.d = new StepListUpdate(steps, selected, onSelect, $changed, 1);
         }
     }
 
-    public static final void showSection(String title, d40 content, h50 composer, int $changed) {
+    public static final void showSection(String title, ComposableLambdaImpl content, ComposerImpl composer, int $changed) {
         composer.a0(-1912754031);
         if (($changed & 0x13) == 18 && composer.G()) {
             composer.T();
         } else {
             kg arrangement = new kg(6.0F, true, zb.p);
             composer.Z(-483455358);
-            az1 columnPolicy = v10.a(arrangement, iu.p, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, iu.p, composer);
             composer.Z(-1323940314);
             int compositeKeyHashCode = composer.P;
-            ei2 localMap = composer.o();
-            x40.c.getClass();
-            cm1 factory = w40.b;
-            d40 materializerOf = tf1.T(l12.a);
+            CompositionLocalValues localMap = composer.o();
+            ComposeUiNodeInterface.c.getClass();
+            LayoutNodeFactory factory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl materializerOf = ModifierMaterializer.T(ModifierEmpty.a);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, w40.e, columnPolicy);
-            vi3.e(composer, w40.d, localMap);
-            zb setCompositeKeyHash = w40.f;
-            if (composer.O || !uf1.p(composer.O(), compositeKeyHashCode)) {
+            UpdaterSet.e(composer, ComposeUiNodeSetters.e, columnPolicy);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
+            zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHashCode)) {
                 dd.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
             }
-            dd.q(0, materializerOf, new fd3(composer), composer, 2058660585);
+            dd.q(0, materializerOf, new SkippableModifierUpdater(composer), composer, 2058660585);
 
             showSectionTitle(title, composer, 6);
             // The content is always invoked with the constant 6, not with bits taken from
@@ -242,31 +242,31 @@ public abstract class LeadDetailKt {
             composer.s(false);
         }
 
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
             scope.d = new SectionUpdate(title, content, $changed, 1);
         }
     }
 
-    public static final void showSectionTitle(String title, h50 composer, int $changed) {
+    public static final void showSectionTitle(String title, ComposerImpl composer, int $changed) {
         composer.a0(-1711532547);
         if (($changed & 3) == 2 && composer.G()) {
             composer.T();
         } else {
-            sq3 style = v71.F;
-            dq3.b(title, null,
+            ComposeTextStyle style = TypographyTokenStyles.F;
+            MaterialText.b(title, null,
                     ((AppColors) composer.l(AppLocals.LocalColors)).secondaryText,
                     0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 1572864, 65530);
         }
 
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
             scope.d = new SectionTitleUpdate($changed, 2, title);
         }
     }
 
-    public static final void showActionButton(String label, oc1 icon, boolean primary, h11 onClick,
-                                              h50 composer, int $changed, int $default) {
+    public static final void showActionButton(String label, ImageVectorIcon icon, boolean primary, JvmFunction0 onClick,
+                                              ComposerImpl composer, int $changed, int $default) {
         composer.a0(99877343);
         int flags;
         if (($changed & 0x30) == 0) {
@@ -298,24 +298,24 @@ public abstract class LeadDetailKt {
             }
 
             AppColors colors = (AppColors) composer.l(AppLocals.LocalColors);
-            o12 modifier = androidx.compose.foundation.layout.c.g(l12.a, 48.0F, 0.0F, 2);
+            ComposeModifier modifier = androidx.compose.foundation.layout.c.g(ModifierEmpty.a, 48.0F, 0.0F, 2);
 
             // flags >> 6 & 0x70 moves onClick's bits from this method's fourth slot (bits 10–12)
             // into the second slot of the call below, where onClick is passed. For example, 2048
             // >> 6 is 32 and 1024 >> 6 is 16. The constant 0xd86 is added unchanged.
-            t64.d(uf1.A(composer, -1514221137, new ButtonContent(primary, colors, label, 1)), onClick, modifier,
-                    uf1.A(composer, -1409749326, new ButtonIcon(2, colors, icon, primary)), null,
+            ConstraintsLaunchHelpers.d(UiRuntimeHelpers.A(composer, -1514221137, new ButtonContent(primary, colors, label, 1)), onClick, modifier,
+                    UiRuntimeHelpers.A(composer, -1409749326, new ButtonIcon(2, colors, icon, primary)), null,
                     false, null, null, null, composer, flags >> 6 & 0x70 | 0xd86, 496);
         }
 
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
             scope.d = new ActionButtonUpdate(label, icon, primary, onClick, $changed, $default, 1);
         }
     }
 
     public static final void showContactRow(TitledIcon icon, String text, boolean primary, Action onClick,
-                                            h50 composer, int $changed, int $default) {
+                                            ComposerImpl composer, int $changed, int $default) {
         composer.a0(-69570079);
         // Same default rule as in the action button: bit 4 of $default forces primary to false and
         // its slot to 0x180.
@@ -338,9 +338,9 @@ public abstract class LeadDetailKt {
             }
 
             AppColors colors = (AppColors) composer.l(AppLocals.LocalColors);
-            l12 modifierCompanion = l12.a;
+            ModifierEmpty modifierCompanion = ModifierEmpty.a;
 
-            o12 modifier = androidx.compose.foundation.layout.a.j(
+            ComposeModifier modifier = androidx.compose.foundation.layout.a.j(
                     androidx.compose.foundation.a.f(
                             androidx.compose.foundation.layout.c.g(
                                     androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), 56.0F, 0.0F, 2),
@@ -350,42 +350,42 @@ public abstract class LeadDetailKt {
             ir alignment = iu.n;
             kg arrangement = new kg(12.0F, true, zb.p);
             composer.Z(693286680);
-            az1 measurePolicy = t13.a(arrangement, alignment, composer);
+            LayoutMeasurePolicy measurePolicy = RowPolicyFactory.a(arrangement, alignment, composer);
             composer.Z(-1323940314);
             int compositeKeyHashCode = composer.P;
-            ei2 localMap = composer.o();
-            x40.c.getClass();
-            cm1 factory = w40.b;
-            d40 materializerOf = tf1.T(modifier);
+            CompositionLocalValues localMap = composer.o();
+            ComposeUiNodeInterface.c.getClass();
+            LayoutNodeFactory factory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl materializerOf = ModifierMaterializer.T(modifier);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, w40.e, measurePolicy);
-            vi3.e(composer, w40.d, localMap);
-            zb setCompositeKeyHash = w40.f;
-            if (composer.O || !uf1.p(composer.O(), compositeKeyHashCode)) {
+            UpdaterSet.e(composer, ComposeUiNodeSetters.e, measurePolicy);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
+            zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHashCode)) {
                 dd.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
             }
-            dd.q(0, materializerOf, new fd3(composer), composer, 2058660585);
+            dd.q(0, materializerOf, new SkippableModifierUpdater(composer), composer, 2058660585);
 
             AppComponents.iconBadge(icon.icon, icon.iconTint, 32.0F, 16.0F, composer, 3456, 0);
 
-            sq3 style = v71.i;
+            ComposeTextStyle style = TypographyTokenStyles.i;
             long primaryColor = colors.primaryText;
             if (!(1.0F > 0.0)) {
                 zg.e(dd.f("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // The weight element gives the text whatever width the badge and the arrow leave over.
-            dq3.b(text, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
+            MaterialText.b(text, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
                     primaryColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 6, 1575984, 55288);
 
-            oc1 arrowIcon = e51.e();
+            ImageVectorIcon arrowIcon = NamedIcons.e();
             long arrowTint = colors.accent;
-            fc1.a(arrowIcon, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 20.0F), arrowTint,
+            MaterialIcon.a(arrowIcon, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 20.0F), arrowTint,
                     composer, 432, 0);
             dd.u(composer, false, true, false, false);
 
@@ -403,19 +403,19 @@ public abstract class LeadDetailKt {
             composer.s(false);
         }
 
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
             scope.d = new ContactRowUpdate(icon, text, primary, onClick, $changed, $default);
         }
     }
 
-    public static final void showClientDetail(h11 onBack, j11 reminder, j11 call, j11 write, j11 edit,
-                                              j11 viewOnMap, j11 copyAddress, j11 archive,
-                                              LeadViewModel vm, h50 composer, int $changed) {
-        ha3 rectangleShape = fe4.g;
-        e13 policy = e13.r;
+    public static final void showClientDetail(JvmFunction0 onBack, JvmFunction1 reminder, JvmFunction1 call, JvmFunction1 write, JvmFunction1 edit,
+                                              JvmFunction1 viewOnMap, JvmFunction1 copyAddress, JvmFunction1 archive,
+                                              LeadViewModel vm, ComposerImpl composer, int $changed) {
+        ComposeShape rectangleShape = ShapesAndLists.g;
+        StateMutationPolicy policy = StateMutationPolicy.r;
         hr startAlignment = iu.p;
-        hg topArrangement = uf1.c;
+        hg topArrangement = UiRuntimeHelpers.c;
         Integer zero = 0;
 
         composer.a0(1557709344);
@@ -461,66 +461,66 @@ public abstract class LeadDetailKt {
             composer.t();
 
             AppColors colors = (AppColors) composer.l(AppLocals.LocalColors);
-            j32 stateFlow = cf3.c(leadViewModel.state, composer);
+            BaseMutableState stateFlow = StateFactories.c(leadViewModel.state, composer);
             Lead selectedLead = ((LeadDetailState) stateFlow.getValue()).lead;
-            Context context = (Context) composer.l(x8.b);
+            Context context = (Context) composer.l(AndroidUiLocals.b);
 
             // Each state below is created once and read back on later passes. The status starts as
             // null, the four dialog and menu flags start false, the source filter starts at "Все"
             // and the note text starts empty.
             composer.Z(1849434622);
             Object mutableStateOf = composer.O();
-            e31 empty = a50.a;
+            EmptySlotType empty = ComposerEmptySlot.a;
             if (mutableStateOf == empty) {
-                mutableStateOf = cf3.h(null, policy);
+                mutableStateOf = StateFactories.h(null, policy);
                 composer.k0(mutableStateOf);
             }
-            j32 statusMutableState = (j32) mutableStateOf;
+            BaseMutableState statusMutableState = (BaseMutableState) mutableStateOf;
 
             Object mutableState1 = dd.e(1849434622, composer, false);
             if (mutableState1 == empty) {
-                mutableState1 = cf3.h(Boolean.FALSE, policy);
+                mutableState1 = StateFactories.h(Boolean.FALSE, policy);
                 composer.k0(mutableState1);
             }
-            j32 showMenuMutableState = (j32) mutableState1;
+            BaseMutableState showMenuMutableState = (BaseMutableState) mutableState1;
 
             Object mutableState2 = dd.e(1849434622, composer, false);
             if (mutableState2 == empty) {
-                mutableState2 = cf3.h(Boolean.FALSE, policy);
+                mutableState2 = StateFactories.h(Boolean.FALSE, policy);
                 composer.k0(mutableState2);
             }
-            j32 deleteDialogMutableState = (j32) mutableState2;
+            BaseMutableState deleteDialogMutableState = (BaseMutableState) mutableState2;
 
             Object mutableState3 = dd.e(1849434622, composer, false);
             if (mutableState3 == empty) {
-                mutableState3 = cf3.h("Все", policy);
+                mutableState3 = StateFactories.h("Все", policy);
                 composer.k0(mutableState3);
             }
-            j32 sourceFilterMutableState = (j32) mutableState3;
+            BaseMutableState sourceFilterMutableState = (BaseMutableState) mutableState3;
 
             Object mutableState4 = dd.e(1849434622, composer, false);
             if (mutableState4 == empty) {
-                mutableState4 = cf3.h("", policy);
+                mutableState4 = StateFactories.h("", policy);
                 composer.k0(mutableState4);
             }
-            j32 noteTextMutableState = (j32) mutableState4;
+            BaseMutableState noteTextMutableState = (BaseMutableState) mutableState4;
 
             Object mutableState5 = dd.e(1849434622, composer, false);
             if (mutableState5 == empty) {
-                mutableState5 = cf3.h(Boolean.FALSE, policy);
+                mutableState5 = StateFactories.h(Boolean.FALSE, policy);
                 composer.k0(mutableState5);
             }
-            j32 historyMutableState = (j32) mutableState5;
+            BaseMutableState historyMutableState = (BaseMutableState) mutableState5;
 
             Object mutableState6 = dd.e(1849434622, composer, false);
             if (mutableState6 == empty) {
-                mutableState6 = cf3.h(Boolean.FALSE, policy);
+                mutableState6 = StateFactories.h(Boolean.FALSE, policy);
                 composer.k0(mutableState6);
             }
-            j32 scoringDialogMutableState = (j32) mutableState6;
+            BaseMutableState scoringDialogMutableState = (BaseMutableState) mutableState6;
             composer.s(false);
 
-            l12 modifierCompanion = l12.a;
+            ModifierEmpty modifierCompanion = ModifierEmpty.a;
 
             // Without a lead, the screen shows only the top bar and a centred box. The box holds
             // the "Клиент не найден" message once loaded is true, and a progress indicator until
@@ -528,66 +528,66 @@ public abstract class LeadDetailKt {
             if (selectedLead == null) {
                 composer.Z(-1401676536);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                o12 background = androidx.compose.foundation.a.b(fillMaxSize, colors.surface, rectangleShape);
+                ComposeModifier background = androidx.compose.foundation.a.b(fillMaxSize, colors.surface, rectangleShape);
                 composer.Z(-483455358);
-                az1 columnPolicy = v10.a(topArrangement, startAlignment, composer);
+                LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(topArrangement, startAlignment, composer);
                 composer.Z(-1323940314);
                 int compositeKeyHashCode = composer.P;
-                ei2 localMap = composer.o();
-                x40.c.getClass();
-                cm1 factory = w40.b;
-                d40 materializerOf = tf1.T(background);
+                CompositionLocalValues localMap = composer.o();
+                ComposeUiNodeInterface.c.getClass();
+                LayoutNodeFactory factory = ComposeUiNodeSetters.b;
+                ComposableLambdaImpl materializerOf = ModifierMaterializer.T(background);
                 composer.c0();
                 if (composer.O) {
                     composer.n(factory);
                 } else {
                     composer.n0();
                 }
-                zb setMeasurePolicy = w40.e;
-                vi3.e(composer, setMeasurePolicy, columnPolicy);
-                zb setLocalMap = w40.d;
-                vi3.e(composer, setLocalMap, localMap);
-                zb setCompositeKeyHash = w40.f;
-                if (composer.O || !uf1.p(composer.O(), compositeKeyHashCode)) {
+                zb setMeasurePolicy = ComposeUiNodeSetters.e;
+                UpdaterSet.e(composer, setMeasurePolicy, columnPolicy);
+                zb setLocalMap = ComposeUiNodeSetters.d;
+                UpdaterSet.e(composer, setLocalMap, localMap);
+                zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+                if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHashCode)) {
                     dd.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
                 }
                 dd.s(composer, materializerOf, composer, zero, 2058660585);
 
-                nh3 uiState = stateFlow;
+                ComposeState uiState = stateFlow;
                 // innerFlags << 3 & 0x70 moves onBack's bits from the first slot into topBar's
                 // second slot, where onBack is passed. For example, 4 << 3 is 32.
                 AppComponents.topBar("Клиент", onBack, null, null, composer, innerFlags << 3 & 0x70 | 6, 12);
 
                 jr center = iu.k;
                 composer.Z(733328855);
-                az1 boxPolicy = ts.c(center, false, composer);
+                LayoutMeasurePolicy boxPolicy = ts.c(center, false, composer);
                 composer.Z(-1323940314);
                 int boxKeyHashCode = composer.P;
-                ei2 boxLocalMap = composer.o();
-                d40 boxMaterializerOf = tf1.T(fillMaxSize);
+                CompositionLocalValues boxLocalMap = composer.o();
+                ComposableLambdaImpl boxMaterializerOf = ModifierMaterializer.T(fillMaxSize);
                 composer.c0();
                 if (composer.O) {
                     composer.n(factory);
                 } else {
                     composer.n0();
                 }
-                vi3.e(composer, setMeasurePolicy, boxPolicy);
-                vi3.e(composer, setLocalMap, boxLocalMap);
-                if (composer.O || !uf1.p(composer.O(), boxKeyHashCode)) {
+                UpdaterSet.e(composer, setMeasurePolicy, boxPolicy);
+                UpdaterSet.e(composer, setLocalMap, boxLocalMap);
+                if (composer.O || !UiRuntimeHelpers.p(composer.O(), boxKeyHashCode)) {
                     dd.r(boxKeyHashCode, composer, boxKeyHashCode, setCompositeKeyHash);
                 }
                 dd.s(composer, boxMaterializerOf, composer, zero, 2058660585);
 
                 if (((LeadDetailState) uiState.getValue()).loaded) {
                     composer.Z(1791487130);
-                    AppComponents.emptyState((oc1) e51.t0.getValue(), "Клиент не найден",
+                    AppComponents.emptyState((ImageVectorIcon) NamedIcons.t0.getValue(), "Клиент не найден",
                             null, null, null, composer, 48, 28);
                     composer.s(false);
                 } else {
                     composer.Z(-298343864);
                     long indicatorColor = colors.primary;
                     long trackColor = colors.surfaceVariant;
-                    rq2.a(androidx.compose.foundation.layout.c.k(modifierCompanion, 32.0F), indicatorColor, 3.0F,
+                    ProgressIndicators.a(androidx.compose.foundation.layout.c.k(modifierCompanion, 32.0F), indicatorColor, 3.0F,
                             trackColor, 0, composer, 390, 16);
                     composer.s(false);
                 }
@@ -598,7 +598,7 @@ public abstract class LeadDetailKt {
 
                 // This branch registers its own update with last argument 0 and returns, so the
                 // main layout below is never built for a null lead.
-                fv2 scope = composer.w();
+                RecomposeScopeImpl scope = composer.w();
                 if (scope != null) {
                     scope.d = new ClientDetailUpdate(onBack, reminder, call, write, edit, viewOnMap, copyAddress,
                             archive, leadViewModel, $changed, 0);
@@ -626,7 +626,7 @@ public abstract class LeadDetailKt {
                     statusLambdaRemember = new TearDownLambda(0, statusMutableState);
                     composer.k0(statusLambdaRemember);
                 }
-                h11 statusAction = (h11) statusLambdaRemember;
+                JvmFunction0 statusAction = (JvmFunction0) statusLambdaRemember;
                 composer.s(false);
 
                 composer.Z(-1746271574);
@@ -638,7 +638,7 @@ public abstract class LeadDetailKt {
                     statusClientRemember = new ComposeLambdaWrapper2(leadViewModel, statusValue, statusMutableState, 13);
                     composer.k0(statusClientRemember);
                 }
-                l11 statusClientLambda = (l11) statusClientRemember;
+                JvmFunction2 statusClientLambda = (JvmFunction2) statusClientRemember;
                 composer.s(false);
 
                 StatusLabels.a(currentStatus, statusValue, (Action) statusAction, statusClientLambda, composer, 384);
@@ -648,20 +648,20 @@ public abstract class LeadDetailKt {
             // The delete confirmation is shown only while its flag is true. Both of its lambdas
             // receive the same flag.
             if ((Boolean) deleteDialogMutableState.getValue()) {
-                Object dialogLambdaRemember = je0.f(composer, -1984854057, 5004770);
+                Object dialogLambdaRemember = GroupAndConcatUtils.f(composer, -1984854057, 5004770);
                 if (dialogLambdaRemember == empty) {
                     dialogLambdaRemember = new TearDownLambda(1, deleteDialogMutableState);
                     composer.k0(dialogLambdaRemember);
                 }
-                h11 leadDialogAction = (h11) dialogLambdaRemember;
+                JvmFunction0 leadDialogAction = (JvmFunction0) dialogLambdaRemember;
                 composer.s(false);
 
                 AppComponents.dialog(leadDialogAction, "Удалить клиента?",
-                        uf1.A(composer, 956590205,
+                        UiRuntimeHelpers.A(composer, 956590205,
                                 new ComposeLambdaWrapper2(leadViewModel, onBack, deleteDialogMutableState, 16)),
                         null,
                         "Карточка, журнал и напоминание будут удалены с телефона.",
-                        uf1.A(composer, -325218982, new LeadScreenContent(9, deleteDialogMutableState)),
+                        UiRuntimeHelpers.A(composer, -325218982, new LeadScreenContent(9, deleteDialogMutableState)),
                         null, composer, 221622, 72);
             } else {
                 composer.Z(-1405288222);
@@ -669,18 +669,18 @@ public abstract class LeadDetailKt {
             composer.s(false);
 
             if ((Boolean) scoringDialogMutableState.getValue()) {
-                Object scoringToggleRemember = je0.f(composer, -1984839471, 5004770);
+                Object scoringToggleRemember = GroupAndConcatUtils.f(composer, -1984839471, 5004770);
                 if (scoringToggleRemember == empty) {
                     scoringToggleRemember = new TearDownLambda(5, scoringDialogMutableState);
                     composer.k0(scoringToggleRemember);
                 }
-                h11 scoringAction = (h11) scoringToggleRemember;
+                JvmFunction0 scoringAction = (JvmFunction0) scoringToggleRemember;
                 composer.s(false);
 
-                AppComponents.dialog(scoringAction, je0.h(selectedLead.getScore(), "Скоринг ", " / 100"),
-                        uf1.A(composer, 1192760028, new LeadScreenContent(14, scoringDialogMutableState)),
+                AppComponents.dialog(scoringAction, GroupAndConcatUtils.h(selectedLead.getScore(), "Скоринг ", " / 100"),
+                        UiRuntimeHelpers.A(composer, 1192760028, new LeadScreenContent(14, scoringDialogMutableState)),
                         null, null, null,
-                        uf1.A(composer, -516318888, new ClientActions(stateFlow, colors)),
+                        UiRuntimeHelpers.A(composer, -516318888, new ClientActions(stateFlow, colors)),
                         composer, 1573254, 56);
                 composer.s(false);
             } else {
@@ -692,40 +692,40 @@ public abstract class LeadDetailKt {
             // and the card content.
             Map<String, String> messageTemplates =
                     ((LeadDetailState) stateFlow.getValue()).settings.getMessageTemplates();
-            o12 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, colors.surface,
+            ComposeModifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, colors.surface,
                     rectangleShape);
             composer.Z(-483455358);
-            az1 columnPolicy = v10.a(topArrangement, startAlignment, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(topArrangement, startAlignment, composer);
             composer.Z(-1323940314);
             int compositeKeyHashCode = composer.P;
-            ei2 localMap = composer.o();
-            x40.c.getClass();
-            cm1 factory = w40.b;
-            d40 materializerOf = tf1.T(background);
+            CompositionLocalValues localMap = composer.o();
+            ComposeUiNodeInterface.c.getClass();
+            LayoutNodeFactory factory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl materializerOf = ModifierMaterializer.T(background);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, w40.e, columnPolicy);
-            vi3.e(composer, w40.d, localMap);
-            zb setCompositeKeyHash = w40.f;
-            if (composer.O || !uf1.p(composer.O(), compositeKeyHashCode)) {
+            UpdaterSet.e(composer, ComposeUiNodeSetters.e, columnPolicy);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
+            zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHashCode)) {
                 dd.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
             }
-            materializerOf.d(new fd3(composer), composer, zero);
+            materializerOf.d(new SkippableModifierUpdater(composer), composer, zero);
             composer.Z(2058660585);
 
             AppComponents.topBar("Клиент", onBack, null,
-                    uf1.A(composer, 349461338,
+                    UiRuntimeHelpers.A(composer, 349461338,
                             new ClientInfoContent(reminder, selectedLead, colors, showMenuMutableState, viewOnMap,
                                     edit, context, stateFlow, messageTemplates, deleteDialogMutableState)),
                     composer, innerFlags << 3 & 0x70 | 0xc06, 4);
             // The content lambda captures every state holder and callback declared above, so the
             // sections it draws share the dialog, filter and note state.
-            oc2.b(oc2.V("leadDetail", null, null, null, composer, 6, 30), w10.a(modifierCompanion),
-                    uf1.A(composer, 2055723809,
+            ContainerComposables.b(ContainerComposables.V("leadDetail", null, null, null, composer, 6, 30), ColumnWeightScope.a(modifierCompanion),
+                    UiRuntimeHelpers.A(composer, 2055723809,
                             new LeadCardContent(selectedLead, leadViewModel, colors, scoringDialogMutableState,
                                     context, stateFlow, messageTemplates, archive, historyMutableState,
                                     statusMutableState, reminder, call, edit, viewOnMap, copyAddress, write,
@@ -734,7 +734,7 @@ public abstract class LeadDetailKt {
             dd.u(composer, false, true, false, false);
         }
 
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
             scope.d = new ClientDetailUpdate(onBack, reminder, call, write, edit, viewOnMap, copyAddress, archive,
                     leadViewModel, $changed, 1);
@@ -745,11 +745,11 @@ public abstract class LeadDetailKt {
     // Форматирование
     // ---------------------------------------------------------------------------
 
-    public static final String formatLeadName(Lead lead, nh3 uiStateFlow, String template) {
+    public static final String formatLeadName(Lead lead, ComposeState uiStateFlow, String template) {
         String name = lead.getName();
         // Placeholders are filled in a fixed order: {name} and {house} first, then {price} and
         // {company}. A name that fails the blank test is inserted as empty text.
-        String text = jj3.t(jj3.t(template, "{name}", bj3.K(name) ? "" : name), "{house}", lead.getHouseLine());
+        String text = StringReplaceUtils.t(StringReplaceUtils.t(template, "{name}", StringFunctions.K(name) ? "" : name), "{house}", lead.getHouseLine());
 
         LeadEstimate estimate = lead.getEstimate();
         String price;
@@ -758,23 +758,23 @@ public abstract class LeadDetailKt {
             Locale locale = AppComponents.russianLocale;
             // The price is built from the estimate's sale price through RublesToWords.rub, with "
             // ₽" appended.
-            price = bj3.R(RublesToWords.INSTANCE.rub(salePriceRubles) + " ₽", " ₽");
+            price = StringFunctions.R(RublesToWords.INSTANCE.rub(salePriceRubles) + " ₽", " ₽");
         } else {
             // Without an estimate, the price placeholder becomes "—".
             price = "—";
         }
 
         String companyName = ((LeadDetailState) uiStateFlow.getValue()).settings.getCompanyName();
-        return jj3.t(jj3.t(text, "{price}", price), "{company}", companyName);
+        return StringReplaceUtils.t(StringReplaceUtils.t(text, "{price}", price), "{company}", companyName);
     }
 
-    public static final void setFlag(j32 flag, boolean value) {
+    public static final void setFlag(BaseMutableState flag, boolean value) {
         flag.setValue(value);
     }
 
     public static final void showMiniCalculator(Lead lead, LeadDetailState state, LeadViewModel vm,
-                                                h50 composer, int $changed) {
-        e13 policy = e13.r;
+                                                ComposerImpl composer, int $changed) {
+        StateMutationPolicy policy = StateMutationPolicy.r;
         composer.a0(1075599105);
         if ((($changed | (composer.g(lead) ? 4 : 2) | (composer.i(state) ? 32 : 16)
                 | (composer.i(vm) ? 256 : 128)) & 0x93) == 146 && composer.G()) {
@@ -782,7 +782,7 @@ public abstract class LeadDetailKt {
         } else {
             AppColors colors = (AppColors) composer.l(AppLocals.LocalColors);
             LeadEstimate estimate = lead.getEstimate();
-            FocusController density = (FocusController) composer.l(u50.f);
+            FocusController density = (FocusController) composer.l(PlatformCompositionLocals.f);
 
             String houseType = lead.getId();
             // Each value below is recomputed only when the check on lead.getId() reports true, or
@@ -791,10 +791,10 @@ public abstract class LeadDetailKt {
             composer.Z(5004770);
             boolean houseTypeValue = composer.g(houseType);
             Object rememberedValue = composer.O();
-            e31 empty = a50.a;
+            EmptySlotType empty = ComposerEmptySlot.a;
             if (houseTypeValue || rememberedValue == empty) {
                 String type = estimate != null ? estimate.getHouseType() : null;
-                if (type == null || bj3.K(type)) {
+                if (type == null || StringFunctions.K(type)) {
                     type = null;
                 }
                 if (type == null) {
@@ -804,13 +804,13 @@ public abstract class LeadDetailKt {
                 // Only these four types are accepted; any other value falls back to "Каркас". An
                 // estimate type that fails the blank test is replaced first by the lead's build
                 // type.
-                if (!fe4.G(new String[]{"Каркас", "SIP", "Брус", "Газобетон"}).contains(type)) {
+                if (!ShapesAndLists.G(new String[]{"Каркас", "SIP", "Брус", "Газобетон"}).contains(type)) {
                     type = "Каркас";
                 }
-                rememberedValue = cf3.h(type, policy);
+                rememberedValue = StateFactories.h(type, policy);
                 composer.k0(rememberedValue);
             }
-            j32 housePlanType = (j32) rememberedValue;
+            BaseMutableState housePlanType = (BaseMutableState) rememberedValue;
             composer.s(false);
 
             houseType = lead.getId();
@@ -826,18 +826,18 @@ public abstract class LeadDetailKt {
                     sizeStr = formatNumber(estimate.getLength());
                 } else {
                     String houseSize = lead.getHouseSize();
-                    sizeStr = bj3.c0(bj3.a0(bj3.a0(houseSize, "×"), "x")).toString();
-                    if (ij3.m(sizeStr) == null) {
+                    sizeStr = StringFunctions.c0(StringFunctions.a0(StringFunctions.a0(houseSize, "×"), "x")).toString();
+                    if (StringNumbers.m(sizeStr) == null) {
                         sizeStr = null;
                     }
                     if (sizeStr == null) {
                         sizeStr = "10";
                     }
                 }
-                rememberedValue = cf3.h(sizeStr, policy);
+                rememberedValue = StateFactories.h(sizeStr, policy);
                 composer.k0(rememberedValue);
             }
-            j32 houseWidth = (j32) rememberedValue;
+            BaseMutableState houseWidth = (BaseMutableState) rememberedValue;
             composer.s(false);
 
             houseType = lead.getId();
@@ -852,18 +852,18 @@ public abstract class LeadDetailKt {
                     heightStr = formatNumber(estimate.getWidth());
                 } else {
                     String houseSize = lead.getHouseSize();
-                    heightStr = bj3.c0(bj3.X(houseSize, "×", bj3.X(lead.getHouseSize(), "x", ""))).toString();
-                    if (ij3.m(heightStr) == null) {
+                    heightStr = StringFunctions.c0(StringFunctions.X(houseSize, "×", StringFunctions.X(lead.getHouseSize(), "x", ""))).toString();
+                    if (StringNumbers.m(heightStr) == null) {
                         heightStr = null;
                     }
                     if (heightStr == null) {
                         heightStr = "8";
                     }
                 }
-                rememberedValue = cf3.h(heightStr, policy);
+                rememberedValue = StateFactories.h(heightStr, policy);
                 composer.k0(rememberedValue);
             }
-            j32 houseHeight = (j32) rememberedValue;
+            BaseMutableState houseHeight = (BaseMutableState) rememberedValue;
             composer.s(false);
 
             houseType = lead.getId();
@@ -877,10 +877,10 @@ public abstract class LeadDetailKt {
                 if (floors < 1) {
                     floors = 1;
                 }
-                rememberedValue = cf3.h(Integer.valueOf(floors), policy);
+                rememberedValue = StateFactories.h(Integer.valueOf(floors), policy);
                 composer.k0(rememberedValue);
             }
-            j32 houseFloors = (j32) rememberedValue;
+            BaseMutableState houseFloors = (BaseMutableState) rememberedValue;
             composer.s(false);
 
             houseType = lead.getId();
@@ -891,16 +891,16 @@ public abstract class LeadDetailKt {
                 String foundation = estimate != null ? estimate.getFoundation() : null;
                 // A missing or blank foundation becomes "Винтовые"; the roof shape below falls
                 // back to "Двухскатная" in the same way.
-                if (foundation == null || bj3.K(foundation)) {
+                if (foundation == null || StringFunctions.K(foundation)) {
                     foundation = null;
                 }
                 if (foundation == null) {
                     foundation = "Винтовые";
                 }
-                rememberedValue = cf3.h(foundation, policy);
+                rememberedValue = StateFactories.h(foundation, policy);
                 composer.k0(rememberedValue);
             }
-            j32 foundationType = (j32) rememberedValue;
+            BaseMutableState foundationType = (BaseMutableState) rememberedValue;
             composer.s(false);
 
             houseType = lead.getId();
@@ -909,16 +909,16 @@ public abstract class LeadDetailKt {
             rememberedValue = composer.O();
             if (houseTypeValue || rememberedValue == empty) {
                 String roofType = estimate != null ? estimate.getRoofShape() : null;
-                if (roofType == null || bj3.K(roofType)) {
+                if (roofType == null || StringFunctions.K(roofType)) {
                     roofType = null;
                 }
                 if (roofType == null) {
                     roofType = "Двухскатная";
                 }
-                rememberedValue = cf3.h(roofType, policy);
+                rememberedValue = StateFactories.h(roofType, policy);
                 composer.k0(rememberedValue);
             }
-            j32 roofTypeState = (j32) rememberedValue;
+            BaseMutableState roofTypeState = (BaseMutableState) rememberedValue;
             composer.s(false);
 
             CalcEngine.CalcResult calcResult = state.calcResult;
@@ -941,20 +941,20 @@ public abstract class LeadDetailKt {
             }
 
             showCard("Мини-расчёт", null,
-                    uf1.A(composer, 2138654873,
+                    UiRuntimeHelpers.A(composer, 2138654873,
                             new CostCalculatorScreen(totalPrice, density, houseWidth, houseHeight, vm,
                                     housePlanType, houseFloors, foundationType, roofTypeState, colors,
                                     perM2Price, 0)),
                     composer, 390, 2);
         }
 
-        fv2 updateScope = composer.w();
+        RecomposeScopeImpl updateScope = composer.w();
         if (updateScope != null) {
             updateScope.d = new ComposeLambdaWrapper2(lead, state, vm, $changed, 14);
         }
     }
 
-    public static final void showReminder(Lead lead, LeadViewModel vm, h50 composer, int $changed) {
+    public static final void showReminder(Lead lead, LeadViewModel vm, ComposerImpl composer, int $changed) {
         // Захват аргументов в локальные переменные
         Lead currentLead = lead;
         LeadViewModel currentVm = vm;
@@ -965,8 +965,8 @@ public abstract class LeadDetailKt {
             composer.T();
         } else {
             AppColors colors = (AppColors) composer.l(AppLocals.LocalColors);
-            Context context = (Context) composer.l(x8.b);
-            FocusController density = (FocusController) composer.l(u50.f);
+            Context context = (Context) composer.l(AndroidUiLocals.b);
+            FocusController density = (FocusController) composer.l(PlatformCompositionLocals.f);
 
             String key = currentLead.getId();
             composer.Z(5004770);
@@ -974,21 +974,21 @@ public abstract class LeadDetailKt {
             Object rememberValue = composer.O();
             // The reminder text is created from getReminderText() only when the check on the lead
             // id reports true or nothing is stored yet. Typed text is kept otherwise.
-            if (shouldInvalidate || rememberValue == a50.a) {
-                rememberValue = cf3.h(currentLead.getReminderText(), e13.r);
+            if (shouldInvalidate || rememberValue == ComposerEmptySlot.a) {
+                rememberValue = StateFactories.h(currentLead.getReminderText(), StateMutationPolicy.r);
                 composer.k0(rememberValue);
             }
             // MutableState хранится в переменной
-            j32 reminderState = (j32) rememberValue;
+            BaseMutableState reminderState = (BaseMutableState) rememberValue;
             composer.s(false);
 
             showCard("Напоминание", null,
-                    uf1.A(composer, 1603108326,
+                    UiRuntimeHelpers.A(composer, 1603108326,
                             new LeadActionsLambda(currentLead, reminderState, density, currentVm, colors, context)),
                     composer, 390, 2);
         }
 
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
             final Lead fLead = currentLead;
             final LeadViewModel fVm = currentVm;
@@ -996,14 +996,14 @@ public abstract class LeadDetailKt {
         }
     }
 
-    public static final void showCard(String title, l11 onAiReview, d40 content, h50 composer,
+    public static final void showCard(String title, JvmFunction2 onAiReview, ComposableLambdaImpl content, ComposerImpl composer,
                                       int $changed, int $default) {
         composer.a0(-523401372);
         // Bit 2 of $default marks onAiReview as left out. Its slot is then forced to 0x30 and the
         // value is replaced by null below, so the plain header is drawn.
         int actionDefault = $default & 2;
         int flags;
-        l11 effectiveOnAiReview;
+        JvmFunction2 effectiveOnAiReview;
         if (actionDefault != 0) {
             flags = $changed | 0x30;
             effectiveOnAiReview = onAiReview;
@@ -1024,26 +1024,26 @@ public abstract class LeadDetailKt {
 
             kg arrangement = new kg(10.0F, true, zb.p);
             composer.Z(-483455358);
-            az1 columnPolicy = v10.a(arrangement, iu.p, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, iu.p, composer);
             composer.Z(-1323940314);
             int compositeKeyHashCode = composer.P;
-            ei2 localMap = composer.o();
-            x40.c.getClass();
-            cm1 factory = w40.b;
-            d40 materializerOf = tf1.T(l12.a);
+            CompositionLocalValues localMap = composer.o();
+            ComposeUiNodeInterface.c.getClass();
+            LayoutNodeFactory factory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl materializerOf = ModifierMaterializer.T(ModifierEmpty.a);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, w40.e, columnPolicy);
-            vi3.e(composer, w40.d, localMap);
-            zb setCompositeKeyHash = w40.f;
-            if (composer.O || !uf1.p(composer.O(), compositeKeyHashCode)) {
+            UpdaterSet.e(composer, ComposeUiNodeSetters.e, columnPolicy);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
+            zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHashCode)) {
                 dd.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
             }
-            dd.q(0, materializerOf, new fd3(composer), composer, 2058660585);
+            dd.q(0, materializerOf, new SkippableModifierUpdater(composer), composer, 2058660585);
 
             if (effectiveOnAiReview == null) {
                 composer.Z(450183005);
@@ -1059,12 +1059,12 @@ public abstract class LeadDetailKt {
 
             // The content always receives 54 (0x36) as its flags, whatever $changed holds.
             Integer contentFlags = 54;
-            content.d(w10.a, composer, contentFlags);
+            content.d(ColumnWeightScope.a, composer, contentFlags);
             composer.s(false);
             dd.t(composer, true, false, false);
         }
 
-        fv2 composerScope = composer.w();
+        RecomposeScopeImpl composerScope = composer.w();
         if (composerScope != null) {
             // The update keeps $default together with the already-defaulted onAiReview.
             composerScope.d = new CardUpdate(title, effectiveOnAiReview, content, $changed, $default, 0);
@@ -1077,11 +1077,11 @@ public abstract class LeadDetailKt {
         if (value % 1.0 == 0.0) {
             return String.valueOf((int) value);
         }
-        return jj3.s(String.valueOf(value), '.', ',');
+        return StringReplaceUtils.s(String.valueOf(value), '.', ',');
     }
 
     public static final String joinNonBlankWords(String value) {
-        String trimmed = bj3.c0(value).toString();
+        String trimmed = StringFunctions.c0(value).toString();
 
         Pattern localPattern = Pattern.compile("\\s+");
         Matcher matcher = localPattern.matcher(trimmed);
@@ -1090,7 +1090,7 @@ public abstract class LeadDetailKt {
         // With no whitespace match, the trimmed text becomes the only token. Otherwise the pieces
         // between matches are collected, including the tail after the last match.
         if (!matcher.find()) {
-            tokens = fe4.F(trimmed.toString());
+            tokens = ShapesAndLists.F(trimmed.toString());
         } else {
             ArrayList list = new ArrayList<>(10);
             int prevEnd = 0;
@@ -1105,17 +1105,17 @@ public abstract class LeadDetailKt {
         ArrayList nonBlank = new ArrayList<>();
         for (Object token : (Iterable) tokens) {
             // Tokens that fail the blank test are dropped before the join.
-            if (!bj3.K((String) token)) {
+            if (!StringFunctions.K((String) token)) {
                 nonBlank.add(token);
             }
         }
-        String joined = b10.q0((Iterable) b10.B0(nonBlank, 2), "", null, null, new SqlDispatcher(7), 30);
+        String joined = CollectionFunctions.q0((Iterable) CollectionFunctions.B0(nonBlank, 2), "", null, null, new SqlDispatcher(7), 30);
         // When nothing usable remains, "?" is returned instead of an empty result.
-        return bj3.K(joined) ? "?" : joined;
+        return StringFunctions.K(joined) ? "?" : joined;
     }
 
     /** A section of the lead card, as the card names showCard. */
-    public static void section(String title, l11 header, d40 content, Composer composer, int changed, int defaults) {
-        showCard(title, header, content, (h50) composer, changed, defaults);
+    public static void section(String title, JvmFunction2 header, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        showCard(title, header, content, (ComposerImpl) composer, changed, defaults);
     }
 }

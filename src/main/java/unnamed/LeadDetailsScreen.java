@@ -495,7 +495,7 @@ public final class LeadDetailsScreen implements ComposeLambda2 {
                 composer.startReplaceGroup(-2063965242);
                 UiModifier commentModifier = androidx.compose.foundation.layout.a.j(
                         androidx.compose.foundation.a.b(ClipHelpers.clip(androidx.compose.foundation.layout.c.c(modifier,
-                                1.0F), Shapes.rounded(10.0F)), colors.commentBackground, fe4.g),
+                                1.0F), Shapes.rounded(10.0F)), colors.commentBackground, ShapesAndLists.g),
                         14.0F, 10.0F);
                 LayoutPolicy commentPolicy = ColumnPolicies.columnMeasurePolicy(
                         ComposeGroups.spacedByInGroup(4.0F, true, spacingAlignment, composer, -483455358), start, composer);

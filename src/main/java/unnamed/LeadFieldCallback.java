@@ -6,11 +6,11 @@ import kotlin.Unit;
  * The change callback of a form field or option selector: each new value the field hands on is
  * written into the holder the field shows. kind tells the call sites apart.
  */
-public final class LeadFieldCallback implements j11, ValueAction, SuspendAction, DatabaseCallable {
+public final class LeadFieldCallback implements JvmFunction1, ValueAction, SuspendAction, DatabaseCallable {
     public final int kind;
-    public final j32 target;
+    public final BaseMutableState target;
 
-    public LeadFieldCallback(int kind, j32 target) {
+    public LeadFieldCallback(int kind, BaseMutableState target) {
         this.kind = kind;
         this.target = target;
     }

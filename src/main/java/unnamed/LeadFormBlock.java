@@ -5,7 +5,7 @@ import kotlin.Unit;
 import ru.evtara.app.data.model.Lead;
 
 /** LeadForm's restart block (kind 2): composes the form of the same lead again. */
-public final class LeadFormBlock implements l11 {
+public final class LeadFormBlock implements JvmFunction2 {
     public final Lead lead;
     public final SuspendAction onSave;
     public final Action onClose;

@@ -10,39 +10,39 @@ import java.util.List;
 import ru.evtara.app.data.model.Lead;
 
 /** Composable content and callbacks of the lead screens, selected by {@code index}. */
-public final class LeadScreenContent implements l11 {
+public final class LeadScreenContent implements JvmFunction2 {
     /**
      * The type held by state depends on index: Boolean for 7, String for 10, 12, 13, 15, 16, 17
      * and 19, and Number for 11. A mismatch fails at the cast inside that branch.
      */
     public final int index;
-    public final j32 state;
+    public final BaseMutableState state;
 
-    public LeadScreenContent(int index, j32 state) {
+    public LeadScreenContent(int index, BaseMutableState state) {
         this.index = index;
         this.state = state;
     }
 
     /**
      * The arguments depend on index. For cases 2 and 3, first is a Lead and second is a String or
-     * Boolean. For every other index, first is an h50 and second is an Integer. Every branch
+     * Boolean. For every other index, first is an ComposerImpl and second is an Integer. Every branch
      * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object first, Object second) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        j32 state = this.state;
+        BaseMutableState state = this.state;
 
         // When O() returns this marker, nothing is stored yet. The branches below build their
         // callback only in that case, or when a g check reports true, and then store it with k0.
         // Otherwise the stored object is used as is.
-        e31 empty = a50.a;
+        EmptySlotType empty = ComposerEmptySlot.a;
 
         switch (index) {
             case 0:
                 {
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     // The button is emitted unless the low two bits of changed equal 2 and G()
                     // returns true. In that case only T() is called. For example, changed 6 gives
@@ -69,7 +69,7 @@ public final class LeadScreenContent implements l11 {
                 }
             case 1:
                 {
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     if ((changed & 3) != 2 || !composer.G()) {
                         composer.Z(5004770);
@@ -105,7 +105,7 @@ public final class LeadScreenContent implements l11 {
                 }
             case 4:
                 {
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     if ((changed & 3) != 2 || !composer.G()) {
                         composer.Z(5004770);
@@ -124,7 +124,7 @@ public final class LeadScreenContent implements l11 {
                 }
             case 5:
                 {
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     if ((changed & 3) != 2 || !composer.G()) {
                         composer.Z(5004770);
@@ -143,7 +143,7 @@ public final class LeadScreenContent implements l11 {
                 }
             case 6:
                 {
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     if ((changed & 3) != 2 || !composer.G()) {
                         composer.Z(5004770);
@@ -162,7 +162,7 @@ public final class LeadScreenContent implements l11 {
                 }
             case 7:
                 {
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     // Returns early after T() under the same condition that makes the other
                     // branches skip their content.
@@ -170,16 +170,16 @@ public final class LeadScreenContent implements l11 {
                         composer.T();
                         return unit;
                     }
-                    o12 spacing = androidx.compose.foundation.layout.a.g(12.0f);
+                    ComposeModifier spacing = androidx.compose.foundation.layout.a.g(12.0f);
                     composer.Z(733328855);
-                    az1 measurePolicy = ts.c(iu.h, false, composer);
+                    LayoutMeasurePolicy measurePolicy = ts.c(iu.h, false, composer);
                     composer.Z(-1323940314);
                     // P is read before c0(), so the comparison with O() further down uses the
                     // value captured here.
                     int convertGlobalToLocalPosition = composer.P;
-                    ei2 universalPropName = composer.o();
-                    cm1 property2 = w40.b;
-                    d40 LeadScreenContent2 = tf1.T(spacing);
+                    CompositionLocalValues universalPropName = composer.o();
+                    LayoutNodeFactory property2 = ComposeUiNodeSetters.b;
+                    ComposableLambdaImpl LeadScreenContent2 = ModifierMaterializer.T(spacing);
                     composer.c0();
                     // O chooses between n(property2) and n0(). When O is true, the dd.r call below
                     // also runs regardless of the comparison.
@@ -188,13 +188,13 @@ public final class LeadScreenContent implements l11 {
                     } else {
                         composer.n0();
                     }
-                    vi3.e(composer, w40.e, measurePolicy);
-                    vi3.e(composer, w40.d, universalPropName);
-                    zb lineHeightStyle = w40.f;
-                    if (composer.O || !uf1.p(composer.O(), convertGlobalToLocalPosition)) {
+                    UpdaterSet.e(composer, ComposeUiNodeSetters.e, measurePolicy);
+                    UpdaterSet.e(composer, ComposeUiNodeSetters.d, universalPropName);
+                    zb lineHeightStyle = ComposeUiNodeSetters.f;
+                    if (composer.O || !UiRuntimeHelpers.p(composer.O(), convertGlobalToLocalPosition)) {
                         dd.r(convertGlobalToLocalPosition, composer, convertGlobalToLocalPosition, lineHeightStyle);
                     }
-                    dd.q(0, LeadScreenContent2, new fd3(composer), composer, 2058660585);
+                    dd.q(0, LeadScreenContent2, new SkippableModifierUpdater(composer), composer, 2058660585);
                     // Text and icon both follow the Boolean in state. True shows Свернуть with the
                     // collapse icon, and false shows Все статусы with the expand icon.
                     String text = ((Boolean) state.getValue()).booleanValue() ? "Свернуть" : "Все статусы";
@@ -206,13 +206,13 @@ public final class LeadScreenContent implements l11 {
                     }
                     Action action2 = (Action) value2;
                     composer.s(false);
-                    AppComponents.IconTextButton(text, action2, 0L, ((Boolean) state.getValue()).booleanValue() ? (oc1) AppIcons.collapseIcon.getValue() : AppIcons.expandIcon(), composer, 48, 4);
+                    AppComponents.IconTextButton(text, action2, 0L, ((Boolean) state.getValue()).booleanValue() ? (ImageVectorIcon) AppIcons.collapseIcon.getValue() : AppIcons.expandIcon(), composer, 48, 4);
                     dd.u(composer, false, true, false, false);
                     return unit;
                 }
             case 8:
                 {
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     if ((changed & 3) != 2 || !composer.G()) {
                         composer.Z(5004770);
@@ -221,7 +221,7 @@ public final class LeadScreenContent implements l11 {
                         boolean invalid = composer.g(state);
                         Object value = composer.O();
                         if (invalid || value == empty) {
-                            value = new mp1(4, state);
+                            value = new DialogFlagLambda(4, state);
                             composer.k0(value);
                         }
                         Action action = (Action) value;
@@ -234,7 +234,7 @@ public final class LeadScreenContent implements l11 {
                 }
             case 9:
                 {
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     if ((changed & 3) != 2 || !composer.G()) {
                         composer.Z(5004770);
@@ -253,12 +253,12 @@ public final class LeadScreenContent implements l11 {
                 }
             case 10:
                 {
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     if ((changed & 3) != 2 || !composer.G()) {
                         // This list has four options, while case 17 adds Кирпич. The two lists are
                         // separate and must be edited separately.
-                        List materialOptions = fe4.G(new String[]{"Каркас", "SIP", "Брус", "Газобетон"});
+                        List materialOptions = ShapesAndLists.G(new String[]{"Каркас", "SIP", "Брус", "Газобетон"});
                         String selectedLabel = (String) state.getValue();
                         composer.Z(5004770);
                         boolean invalid = composer.g(state);
@@ -269,7 +269,7 @@ public final class LeadScreenContent implements l11 {
                             value = new LeadFieldCallback(2, state);
                             composer.k0(value);
                         }
-                        j11 updateLeadObserved = (j11) value;
+                        JvmFunction1 updateLeadObserved = (JvmFunction1) value;
                         composer.s(false);
                         AppComponents.OptionSelector(materialOptions, selectedLabel, 0L, updateLeadObserved, composer, 6);
                     } else {
@@ -279,7 +279,7 @@ public final class LeadScreenContent implements l11 {
                 }
             case 11:
                 {
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     if ((changed & 3) == 2 && composer.G()) {
                         composer.T();
@@ -289,29 +289,29 @@ public final class LeadScreenContent implements l11 {
                     kg vertical = new kg(8.0f, true, alignmentLineOffset);
                     kg flowLayoutPolicy = new kg(8.0f, true, alignmentLineOffset);
                     composer.Z(1098475987);
-                    xx0 layoutOrientation = wx0.b(vertical, flowLayoutPolicy, composer);
+                    MeasurePolicyMarker layoutOrientation = FlowRowMeasurePolicy.b(vertical, flowLayoutPolicy, composer);
                     composer.Z(-1323940314);
                     int convertGlobalToLocalPosition = composer.P;
-                    ei2 universalPropName = composer.o();
-                    cm1 property2 = w40.b;
-                    d40 LeadScreenContent2 = tf1.T(l12.a);
+                    CompositionLocalValues universalPropName = composer.o();
+                    LayoutNodeFactory property2 = ComposeUiNodeSetters.b;
+                    ComposableLambdaImpl LeadScreenContent2 = ModifierMaterializer.T(ModifierEmpty.a);
                     composer.c0();
                     if (composer.O) {
                         composer.n(property2);
                     } else {
                         composer.n0();
                     }
-                    vi3.e(composer, w40.e, layoutOrientation);
-                    vi3.e(composer, w40.d, universalPropName);
-                    zb lineHeightStyle = w40.f;
-                    if (composer.O || !uf1.p(composer.O(), convertGlobalToLocalPosition)) {
+                    UpdaterSet.e(composer, ComposeUiNodeSetters.e, layoutOrientation);
+                    UpdaterSet.e(composer, ComposeUiNodeSetters.d, universalPropName);
+                    zb lineHeightStyle = ComposeUiNodeSetters.f;
+                    if (composer.O || !UiRuntimeHelpers.p(composer.O(), convertGlobalToLocalPosition)) {
                         dd.r(convertGlobalToLocalPosition, composer, convertGlobalToLocalPosition, lineHeightStyle);
                     }
-                    dd.q(0, LeadScreenContent2, new fd3(composer), composer, 2058660585);
+                    dd.q(0, LeadScreenContent2, new SkippableModifierUpdater(composer), composer, 2058660585);
                     composer.Z(991800335);
                     // Each pair maps a stored floor count to its label. A state value outside 1 to
                     // 3 leaves every chip unselected.
-                    List kgPairs = fe4.G(new Pair[]{
+                    List kgPairs = ShapesAndLists.G(new Pair[]{
                             new Pair(1, "1 этаж"),
                             new Pair(2, "2 этажа"),
                             new Pair(3, "3 этажа")
@@ -333,7 +333,7 @@ public final class LeadScreenContent implements l11 {
                             value2 = new em(value, state);
                             composer.k0(value2);
                         }
-                        h11 report = (h11) value2;
+                        JvmFunction0 report = (JvmFunction0) value2;
                         composer.s(false);
                         AppComponents.SelectableChip(label, selected, report, null, null, null, false, 0L, composer, 0, 248);
                     }
@@ -345,12 +345,12 @@ public final class LeadScreenContent implements l11 {
                 }
             case 12:
                 {
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     if ((changed & 3) != 2 || !composer.G()) {
                         // Foundation options go through the same selector as case 10, with
                         // LeadFieldCallback(8) in place of 2.
-                        List materialOptions = fe4.G(new String[]{"Винтовые", "Бетонные", "Лента", "Плита"});
+                        List materialOptions = ShapesAndLists.G(new String[]{"Винтовые", "Бетонные", "Лента", "Плита"});
                         String selectedLabel = (String) state.getValue();
                         composer.Z(5004770);
                         boolean invalid = composer.g(state);
@@ -359,7 +359,7 @@ public final class LeadScreenContent implements l11 {
                             value = new LeadFieldCallback(8, state);
                             composer.k0(value);
                         }
-                        j11 updateLeadObserved = (j11) value;
+                        JvmFunction1 updateLeadObserved = (JvmFunction1) value;
                         composer.s(false);
                         AppComponents.OptionSelector(materialOptions, selectedLabel, 0L, updateLeadObserved, composer, 6);
                     } else {
@@ -369,12 +369,12 @@ public final class LeadScreenContent implements l11 {
                 }
             case 13:
                 {
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     if ((changed & 3) != 2 || !composer.G()) {
                         // Roof options use LeadFieldCallback(3). The selected label is compared
                         // against these exact strings.
-                        List materialOptions = fe4.G(new String[]{"Двускатная", "Односкатная", "Вальмовая", "Сложная"});
+                        List materialOptions = ShapesAndLists.G(new String[]{"Двускатная", "Односкатная", "Вальмовая", "Сложная"});
                         String selectedLabel = (String) state.getValue();
                         composer.Z(5004770);
                         boolean invalid = composer.g(state);
@@ -383,7 +383,7 @@ public final class LeadScreenContent implements l11 {
                             value = new LeadFieldCallback(3, state);
                             composer.k0(value);
                         }
-                        j11 updateLeadObserved = (j11) value;
+                        JvmFunction1 updateLeadObserved = (JvmFunction1) value;
                         composer.s(false);
                         AppComponents.OptionSelector(materialOptions, selectedLabel, 0L, updateLeadObserved, composer, 6);
                     } else {
@@ -393,7 +393,7 @@ public final class LeadScreenContent implements l11 {
                 }
             case 14:
                 {
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     if ((changed & 3) != 2 || !composer.G()) {
                         composer.Z(5004770);
@@ -412,7 +412,7 @@ public final class LeadScreenContent implements l11 {
                 }
             case 15:
                 {
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     if ((changed & 3) != 2 || !composer.G()) {
                         // One chip is emitted per entry of SOURCES, in that order.
@@ -422,7 +422,7 @@ public final class LeadScreenContent implements l11 {
                             if (label == null) {
                                 label = key;
                             }
-                            boolean selected = uf1.p((String) state.getValue(), key);
+                            boolean selected = UiRuntimeHelpers.p((String) state.getValue(), key);
                             composer.Z(-1633490746);
                             // The callback is rebuilt only when g(key) reports true or nothing is
                             // stored. The state itself is not checked here.
@@ -443,12 +443,12 @@ public final class LeadScreenContent implements l11 {
                 }
             case 16:
                 {
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     if ((changed & 3) != 2 || !composer.G()) {
                         // READINESS entries are shown as they are, with no label lookup.
                         for (String key : Lead.Companion.getREADINESS()) {
-                            boolean selected = uf1.p((String) state.getValue(), key);
+                            boolean selected = UiRuntimeHelpers.p((String) state.getValue(), key);
                             composer.Z(-1633490746);
                             boolean invalid = composer.g(key);
                             Object value = composer.O();
@@ -467,14 +467,14 @@ public final class LeadScreenContent implements l11 {
                 }
             case 17:
                 {
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     if ((changed & 3) != 2 || !composer.G()) {
                         // A chip is selected only when the String in state equals the material
                         // exactly.
-                        List<String> materials = fe4.G(new String[]{"Каркас", "SIP", "Брус", "Газобетон", "Кирпич"});
+                        List<String> materials = ShapesAndLists.G(new String[]{"Каркас", "SIP", "Брус", "Газобетон", "Кирпич"});
                         for (String key : materials) {
-                            boolean selected = uf1.p((String) state.getValue(), key);
+                            boolean selected = UiRuntimeHelpers.p((String) state.getValue(), key);
                             composer.Z(-1633490746);
                             boolean invalid = composer.g(key);
                             Object value = composer.O();
@@ -493,19 +493,19 @@ public final class LeadScreenContent implements l11 {
                 }
             case 18:
                 {
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     if ((changed & 3) != 2 || !composer.G()) {
                         composer.Z(5004770);
                         Object value = composer.O();
                         // The callback is built once and never rebuilt for a different state.
                         if (value == empty) {
-                            value = new mp1(9, state);
+                            value = new DialogFlagLambda(9, state);
                             composer.k0(value);
                         }
                         Action action = (Action) value;
                         composer.s(false);
-                        AppComponents.ActionButton("Продать лид", action, null, 0L, (oc1) AppIcons.sellIcon.getValue(), null, composer, 54);
+                        AppComponents.ActionButton("Продать лид", action, null, 0L, (ImageVectorIcon) AppIcons.sellIcon.getValue(), null, composer, 54);
                     } else {
                         composer.T();
                     }
@@ -513,7 +513,7 @@ public final class LeadScreenContent implements l11 {
                 }
             case 19:
                 {
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     if ((changed & 3) != 2 || !composer.G()) {
                         String priceStr = (String) state.getValue();
@@ -524,11 +524,11 @@ public final class LeadScreenContent implements l11 {
                             value = new LeadFieldCallback(22, state);
                             composer.k0(value);
                         }
-                        j11 updateLeadObserved = (j11) value;
+                        JvmFunction1 updateLeadObserved = (JvmFunction1) value;
                         composer.s(false);
                         // The field shows the price text from state with a ₽ suffix. Each edit
                         // goes through the stored LeadFieldCallback(22).
-                        AppTextFields.textField(priceStr, updateLeadObserved, null, "Цена лида", null, "₽", null, false, false, false, 0, 0, false, null, new qj1(0, 3, 7, 19), null, null, null, composer, 199680, 100663296, 3932116);
+                        AppTextFields.textField(priceStr, updateLeadObserved, null, "Цена лида", null, "₽", null, false, false, false, 0, 0, false, null, new KeyboardOptionsSpec(0, 3, 7, 19), null, null, null, composer, 199680, 100663296, 3932116);
                     } else {
                         composer.T();
                     }
@@ -536,13 +536,13 @@ public final class LeadScreenContent implements l11 {
                 }
             case 20:
                 {
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     if ((changed & 3) != 2 || !composer.G()) {
                         composer.Z(5004770);
                         Object value = composer.O();
                         if (value == empty) {
-                            value = new mp1(17, state);
+                            value = new DialogFlagLambda(17, state);
                             composer.k0(value);
                         }
                         Action action = (Action) value;
@@ -556,13 +556,13 @@ public final class LeadScreenContent implements l11 {
             default:
                 {
                     // Reached for any index other than 0 to 20, including negative ones.
-                    h50 composer = (h50) first;
+                    ComposerImpl composer = (ComposerImpl) first;
                     int changed = ((Integer) second).intValue();
                     if ((changed & 3) != 2 || !composer.G()) {
                         composer.Z(5004770);
                         Object value = composer.O();
                         if (value == empty) {
-                            value = new mp1(16, state);
+                            value = new DialogFlagLambda(16, state);
                             composer.k0(value);
                         }
                         Action action = (Action) value;

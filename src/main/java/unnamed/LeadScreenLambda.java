@@ -189,7 +189,7 @@ public final class LeadScreenLambda implements ContentFunction {
                     LocalValueMap applier = composer2.getApplier();
                     ComposeNodes.INSTANCE.getClass();
                     NodeFactory modifier3 = KpLayoutDefaults.alignment;
-                    d40 materialize2 = WithContextKt.materialize(fillMaxWidth);
+                    ComposableLambdaImpl materialize2 = WithContextKt.materialize(fillMaxWidth);
                     composer2.startNode();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused, and its measure policy and locals are set again.
@@ -249,7 +249,7 @@ public final class LeadScreenLambda implements ContentFunction {
                     LocalValueMap materialize3 = composer4.getApplier();
                     ComposeNodes.INSTANCE.getClass();
                     NodeFactory constructor3 = KpLayoutDefaults.alignment;
-                    d40 materializedModifier3 = WithContextKt.materialize(scrollModifier);
+                    ComposableLambdaImpl materializedModifier3 = WithContextKt.materialize(scrollModifier);
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(constructor3);
@@ -269,7 +269,7 @@ public final class LeadScreenLambda implements ContentFunction {
                     composer4.startReplaceGroup(-1323940314);
                     int currentCompositeKeyHash2 = composer4.compositeKeyHash;
                     LocalValueMap localValues2 = composer4.getApplier();
-                    d40 materializedModifier4 = WithContextKt.materialize(companion2);
+                    ComposableLambdaImpl materializedModifier4 = WithContextKt.materialize(companion2);
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(constructor3);
@@ -287,7 +287,7 @@ public final class LeadScreenLambda implements ContentFunction {
                     composer4.startReplaceGroup(-1323940314);
                     int rowKeyHash = composer4.compositeKeyHash;
                     LocalValueMap rowLocals = composer4.getApplier();
-                    d40 rowModifier = WithContextKt.materialize(companion2);
+                    ComposableLambdaImpl rowModifier = WithContextKt.materialize(companion2);
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(constructor3);
@@ -335,7 +335,7 @@ public final class LeadScreenLambda implements ContentFunction {
                     composer4.startReplaceGroup(-1323940314);
                     int compositeKeyHash3 = composer4.compositeKeyHash;
                     LocalValueMap applier2 = composer4.getApplier();
-                    d40 materialize22 = WithContextKt.materialize(companion2);
+                    ComposableLambdaImpl materialize22 = WithContextKt.materialize(companion2);
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(constructor3);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The lead card's restart blocks: variant 1 composes the build steps again, variant 0 the reminder. */
-public final class LeadScreenUpdate implements l11 {
+public final class LeadScreenUpdate implements JvmFunction2 {
     public final ru.evtara.app.data.model.Lead lead;
     public final LeadViewModel vm;
     public final int changed;
@@ -18,8 +18,8 @@ public final class LeadScreenUpdate implements l11 {
 
     @Override
     public final Object invoke(Object composerArg, Object ignored) {
-        h50 composer = (h50) composerArg;
-        int flags = ij1.Q(changed | 1);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int flags = SqlAndComposeUtils.Q(changed | 1);
         if (variant == 1) {
             LeadDetailKt.showBuildSteps(lead, vm, composer, flags);
         } else {

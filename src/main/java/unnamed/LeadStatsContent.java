@@ -6,19 +6,19 @@ import kotlin.Unit;
  * kind 0 draws the dashboard column, and any other kind builds the full screen. stateOrAction and
  * colorsOrModel hold different types depending on kind.
  */
-public final class LeadStatsContent implements l11 {
+public final class LeadStatsContent implements JvmFunction2 {
     public final int kind;
-    public final h11 onHeaderAction;
-    public final h11 onOpenLeads;
-    public final h11 onLeadsToolAction;
-    public final h11 onSecondToolAction;
-    public final h11 onSecondToolAltAction;
-    public final h11 onThirdToolAction;
-    public final h11 onThirdToolAltAction;
-    public final h11 onFourthToolAction;
-    public final h11 onFourthToolAltAction;
-    public final h11 onAdminToolAction;
-    public final j11 onLeadClick;
+    public final JvmFunction0 onHeaderAction;
+    public final JvmFunction0 onOpenLeads;
+    public final JvmFunction0 onLeadsToolAction;
+    public final JvmFunction0 onSecondToolAction;
+    public final JvmFunction0 onSecondToolAltAction;
+    public final JvmFunction0 onThirdToolAction;
+    public final JvmFunction0 onThirdToolAltAction;
+    public final JvmFunction0 onFourthToolAction;
+    public final JvmFunction0 onFourthToolAltAction;
+    public final JvmFunction0 onAdminToolAction;
+    public final JvmFunction1 onLeadClick;
     public final Object stateOrAction;
     public final Object colorsOrModel;
 
@@ -26,7 +26,7 @@ public final class LeadStatsContent implements l11 {
      * changed is not stored. With kind 1, stateOrAction holds extraAction and colorsOrModel holds
      * the model.
      */
-    public LeadStatsContent(h11 onHeaderAction, h11 onOpenLeads, h11 onLeadsToolAction, h11 onSecondToolAction, h11 onSecondToolAltAction, h11 onThirdToolAction, h11 onThirdToolAltAction, h11 onFourthToolAction, h11 onFourthToolAltAction, h11 onAdminToolAction, j11 onLeadClick, h11 extraAction, DashboardModel model, int changed) {
+    public LeadStatsContent(JvmFunction0 onHeaderAction, JvmFunction0 onOpenLeads, JvmFunction0 onLeadsToolAction, JvmFunction0 onSecondToolAction, JvmFunction0 onSecondToolAltAction, JvmFunction0 onThirdToolAction, JvmFunction0 onThirdToolAltAction, JvmFunction0 onFourthToolAction, JvmFunction0 onFourthToolAltAction, JvmFunction0 onAdminToolAction, JvmFunction1 onLeadClick, JvmFunction0 extraAction, DashboardModel model, int changed) {
         this.kind = 1;
         this.onHeaderAction = onHeaderAction;
         this.onOpenLeads = onOpenLeads;
@@ -46,7 +46,7 @@ public final class LeadStatsContent implements l11 {
     /**
      * With kind 0, the shared fields hold the state holder and the colors.
      */
-    public LeadStatsContent(h11 onHeaderAction, j32 state, AppColors colors, h11 onOpenLeads, h11 onLeadsToolAction, h11 onSecondToolAction, h11 onSecondToolAltAction, h11 onThirdToolAction, h11 onThirdToolAltAction, h11 onFourthToolAction, h11 onFourthToolAltAction, h11 onAdminToolAction, j11 onLeadClick) {
+    public LeadStatsContent(JvmFunction0 onHeaderAction, BaseMutableState state, AppColors colors, JvmFunction0 onOpenLeads, JvmFunction0 onLeadsToolAction, JvmFunction0 onSecondToolAction, JvmFunction0 onSecondToolAltAction, JvmFunction0 onThirdToolAction, JvmFunction0 onThirdToolAltAction, JvmFunction0 onFourthToolAction, JvmFunction0 onFourthToolAltAction, JvmFunction0 onAdminToolAction, JvmFunction1 onLeadClick) {
         this.kind = 0;
         this.onHeaderAction = onHeaderAction;
         this.stateOrAction = state;
@@ -71,9 +71,9 @@ public final class LeadStatsContent implements l11 {
         Object stateArg = this.stateOrAction;
         switch (variant) {
             case 0:
-                nh3 stateHolder = (nh3) stateArg;
+                ComposeState stateHolder = (ComposeState) stateArg;
                 AppColors colors = (AppColors) colorsArg;
-                h50 composer = (h50) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 // The changed value is read only for the skip check below.
                 int intValue = ((Number) changedArg).intValue();
                 zb alignment = zb.p;
@@ -85,60 +85,60 @@ public final class LeadStatsContent implements l11 {
                 } else {
                     // The outer column gets inset values 16, 12, 16 and 24, and children are
                     // spaced 24 apart.
-                    o12 columnModifier = androidx.compose.foundation.layout.a.l(bc0.U(androidx.compose.foundation.layout.c.c, bc0.N(composer)), 16.0f, 12.0f, 16.0f, 24.0f);
+                    ComposeModifier columnModifier = androidx.compose.foundation.layout.a.l(JsonFieldHelpers.U(androidx.compose.foundation.layout.c.c, JsonFieldHelpers.N(composer)), 16.0f, 12.0f, 16.0f, 24.0f);
                     kg arrangement = new kg(24.0f, true, alignment);
                     // Each layout block repeats one order: open group, measure policy, key hash
                     // and locals, then n(constructor) when composer.O is true, otherwise n0(). The
                     // closing calls below must match these opens one for one.
                     composer.Z(-483455358);
                     hr horizontalAlignment = iu.p;
-                    az1 measurePolicy = v10.a(arrangement, horizontalAlignment, composer);
+                    LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicy.a(arrangement, horizontalAlignment, composer);
                     composer.Z(-1323940314);
                     int compositeKeyHash = composer.P;
-                    ei2 compositionLocals = composer.o();
-                    cm1 constructor = w40.b;
-                    d40 content = tf1.T(columnModifier);
+                    CompositionLocalValues compositionLocals = composer.o();
+                    LayoutNodeFactory constructor = ComposeUiNodeSetters.b;
+                    ComposableLambdaImpl content = ModifierMaterializer.T(columnModifier);
                     composer.c0();
                     if (composer.O) {
                         composer.n(constructor);
                     } else {
                         composer.n0();
                     }
-                    zb setMeasurePolicy = w40.e;
-                    vi3.e(composer, setMeasurePolicy, measurePolicy);
-                    zb setCompositionLocals = w40.d;
-                    vi3.e(composer, setCompositionLocals, compositionLocals);
-                    zb setCompositeKeyHash = w40.f;
+                    zb setMeasurePolicy = ComposeUiNodeSetters.e;
+                    UpdaterSet.e(composer, setMeasurePolicy, measurePolicy);
+                    zb setCompositionLocals = ComposeUiNodeSetters.d;
+                    UpdaterSet.e(composer, setCompositionLocals, compositionLocals);
+                    zb setCompositeKeyHash = ComposeUiNodeSetters.f;
                     // The key hash is written only when composer.O is true or the stored value
                     // differs.
-                    if (composer.O || !uf1.p(composer.O(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !UiRuntimeHelpers.p(composer.O(), Integer.valueOf(compositeKeyHash))) {
                         dd.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     dd.s(composer, content, composer, zero, 2058660585);
                     AppSettings2.statsHeader((DashboardState) stateHolder.getValue(), this.onHeaderAction, composer, 0);
-                    l12 modifierCompanion = l12.a;
-                    o12 rowModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
-                    az1 rowMeasure = t13.a(dd.b(8.0f, true, alignment, composer, 693286680), iu.m, composer);
+                    ModifierEmpty modifierCompanion = ModifierEmpty.a;
+                    ComposeModifier rowModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
+                    LayoutMeasurePolicy rowMeasure = RowPolicyFactory.a(dd.b(8.0f, true, alignment, composer, 693286680), iu.m, composer);
                     composer.Z(-1323940314);
                     int compositeKeyHash1 = composer.P;
-                    ei2 compositionLocals1 = composer.o();
-                    d40 content1 = tf1.T(rowModifier);
+                    CompositionLocalValues compositionLocals1 = composer.o();
+                    ComposableLambdaImpl content1 = ModifierMaterializer.T(rowModifier);
                     composer.c0();
                     if (composer.O) {
                         composer.n(constructor);
                     } else {
                         composer.n0();
                     }
-                    vi3.e(composer, setMeasurePolicy, rowMeasure);
-                    vi3.e(composer, setCompositionLocals, compositionLocals1);
-                    if (composer.O || !uf1.p(composer.O(), Integer.valueOf(compositeKeyHash1))) {
+                    UpdaterSet.e(composer, setMeasurePolicy, rowMeasure);
+                    UpdaterSet.e(composer, setCompositionLocals, compositionLocals1);
+                    if (composer.O || !UiRuntimeHelpers.p(composer.O(), Integer.valueOf(compositeKeyHash1))) {
                         dd.r(compositeKeyHash1, composer, compositeKeyHash1, setCompositeKeyHash);
                     }
                     dd.s(composer, content1, composer, zero, 2058660585);
                     // Each count reads stateHolder.getValue() again and is shown with
                     // String.valueOf, so a count of 0 displays "0".
                     String leadCount = String.valueOf(((DashboardState) stateHolder.getValue()).leadCount);
-                    u13 rowScope = u13.a;
+                    LayoutScopeInstance rowScope = LayoutScopeInstance.a;
                     // All four cells take the same 1.0f, true modifier from rowScope. Only the
                     // fourth uses colors.accent and passes 0 instead of 8 as its last argument.
                     AppComponents.infoRow(leadCount, "Лидов", rowScope.a(modifierCompanion, 1.0f, true), 0L, composer, 48, 8);
@@ -151,94 +151,94 @@ public final class LeadStatsContent implements l11 {
                     composer.s(true);
                     composer.s(false);
                     composer.s(false);
-                    az1 measurePolicy2 = v10.a(dd.b(8.0f, true, alignment, composer, -483455358), horizontalAlignment, composer);
+                    LayoutMeasurePolicy measurePolicy2 = ColumnMeasurePolicy.a(dd.b(8.0f, true, alignment, composer, -483455358), horizontalAlignment, composer);
                     composer.Z(-1323940314);
                     int compositeKeyHash2 = composer.P;
-                    ei2 compositionLocals2 = composer.o();
-                    d40 content2 = tf1.T(modifierCompanion);
+                    CompositionLocalValues compositionLocals2 = composer.o();
+                    ComposableLambdaImpl content2 = ModifierMaterializer.T(modifierCompanion);
                     composer.c0();
                     if (composer.O) {
                         composer.n(constructor);
                     } else {
                         composer.n0();
                     }
-                    vi3.e(composer, setMeasurePolicy, measurePolicy2);
-                    vi3.e(composer, setCompositionLocals, compositionLocals2);
-                    if (composer.O || !uf1.p(composer.O(), Integer.valueOf(compositeKeyHash2))) {
+                    UpdaterSet.e(composer, setMeasurePolicy, measurePolicy2);
+                    UpdaterSet.e(composer, setCompositionLocals, compositionLocals2);
+                    if (composer.O || !UiRuntimeHelpers.p(composer.O(), Integer.valueOf(compositeKeyHash2))) {
                         dd.r(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
                     dd.s(composer, content2, composer, zero, 2058660585);
                     AppComponents.labelRow("Инструменты", null, composer, 6, 2);
-                    az1 measurePolicy3 = v10.a(dd.b(10.0f, true, alignment, composer, -483455358), horizontalAlignment, composer);
+                    LayoutMeasurePolicy measurePolicy3 = ColumnMeasurePolicy.a(dd.b(10.0f, true, alignment, composer, -483455358), horizontalAlignment, composer);
                     composer.Z(-1323940314);
                     int compositeKeyHash3 = composer.P;
-                    ei2 compositionLocals3 = composer.o();
-                    d40 content3 = tf1.T(modifierCompanion);
+                    CompositionLocalValues compositionLocals3 = composer.o();
+                    ComposableLambdaImpl content3 = ModifierMaterializer.T(modifierCompanion);
                     composer.c0();
                     if (composer.O) {
                         composer.n(constructor);
                     } else {
                         composer.n0();
                     }
-                    vi3.e(composer, setMeasurePolicy, measurePolicy3);
-                    vi3.e(composer, setCompositionLocals, compositionLocals3);
-                    if (composer.O || !uf1.p(composer.O(), Integer.valueOf(compositeKeyHash3))) {
+                    UpdaterSet.e(composer, setMeasurePolicy, measurePolicy3);
+                    UpdaterSet.e(composer, setCompositionLocals, compositionLocals3);
+                    if (composer.O || !UiRuntimeHelpers.p(composer.O(), Integer.valueOf(compositeKeyHash3))) {
                         dd.r(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                     }
                     // Here content3 is invoked directly, and the 2058660585 group opens on the
                     // next line, instead of both going through dd.s as in the blocks above.
-                    content3.d(new fd3(composer), composer, zero);
+                    content3.d(new SkippableModifierUpdater(composer), composer, zero);
                     composer.Z(2058660585);
-                    h11 onOpenLeads = this.onOpenLeads;
-                    // Each tool card takes its own fixed key in uf1.A, and the trailing number
+                    JvmFunction0 onOpenLeads = this.onOpenLeads;
+                    // Each tool card takes its own fixed key in UiRuntimeHelpers.A, and the trailing number
                     // gives each lambda its variant.
-                    AppSettings2.toolCard(uf1.A(composer, -1684420572, new ScreenContentLambda(onOpenLeads, this.onLeadsToolAction, stateHolder, 10)), composer, 6);
-                    AppSettings2.toolCard(uf1.A(composer, -1329644467, new ActionPairLambda(this.onSecondToolAction, this.onSecondToolAltAction, 1)), composer, 6);
-                    AppSettings2.toolCard(uf1.A(composer, 1936047980, new ActionPairLambda(this.onThirdToolAction, this.onThirdToolAltAction, 2)), composer, 6);
-                    h11 onFourthToolAction = this.onFourthToolAction;
-                    AppSettings2.toolCard(uf1.A(composer, 906773131, new ActionPairLambda(onFourthToolAction, this.onFourthToolAltAction, 3)), composer, 6);
+                    AppSettings2.toolCard(UiRuntimeHelpers.A(composer, -1684420572, new ScreenContentLambda(onOpenLeads, this.onLeadsToolAction, stateHolder, 10)), composer, 6);
+                    AppSettings2.toolCard(UiRuntimeHelpers.A(composer, -1329644467, new ActionPairLambda(this.onSecondToolAction, this.onSecondToolAltAction, 1)), composer, 6);
+                    AppSettings2.toolCard(UiRuntimeHelpers.A(composer, 1936047980, new ActionPairLambda(this.onThirdToolAction, this.onThirdToolAltAction, 2)), composer, 6);
+                    JvmFunction0 onFourthToolAction = this.onFourthToolAction;
+                    AppSettings2.toolCard(UiRuntimeHelpers.A(composer, 906773131, new ActionPairLambda(onFourthToolAction, this.onFourthToolAltAction, 3)), composer, 6);
                     ru.evtara.app.data.api.UserData user = ((DashboardState) stateHolder.getValue()).user;
-                    if (uf1.p(user != null ? user.role : null, "admin")) {
+                    if (UiRuntimeHelpers.p(user != null ? user.role : null, "admin")) {
                         composer.Z(-857970287);
-                        AppSettings2.toolCard(uf1.A(composer, -1124790103, new ComposeLambda5(3, this.onAdminToolAction)), composer, 6);
+                        AppSettings2.toolCard(UiRuntimeHelpers.A(composer, -1124790103, new ComposeLambda5(3, this.onAdminToolAction)), composer, 6);
                     } else {
                         composer.Z(-866610545);
                     }
                     composer.s(false);
                     dd.u(composer, false, true, false, false);
                     dd.u(composer, false, true, false, false);
-                    // This last column uses the uf1.c arrangement instead of a dd.b spacing.
+                    // This last column uses the UiRuntimeHelpers.c arrangement instead of a dd.b spacing.
                     composer.Z(-483455358);
-                    az1 measurePolicy4 = v10.a(uf1.c, horizontalAlignment, composer);
+                    LayoutMeasurePolicy measurePolicy4 = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, horizontalAlignment, composer);
                     composer.Z(-1323940314);
                     int compositeKeyHash4 = composer.P;
-                    ei2 compositionLocals4 = composer.o();
-                    d40 content4 = tf1.T(modifierCompanion);
+                    CompositionLocalValues compositionLocals4 = composer.o();
+                    ComposableLambdaImpl content4 = ModifierMaterializer.T(modifierCompanion);
                     composer.c0();
                     if (composer.O) {
                         composer.n(constructor);
                     } else {
                         composer.n0();
                     }
-                    vi3.e(composer, setMeasurePolicy, measurePolicy4);
-                    vi3.e(composer, setCompositionLocals, compositionLocals4);
-                    if (composer.O || !uf1.p(composer.O(), Integer.valueOf(compositeKeyHash4))) {
+                    UpdaterSet.e(composer, setMeasurePolicy, measurePolicy4);
+                    UpdaterSet.e(composer, setCompositionLocals, compositionLocals4);
+                    if (composer.O || !UiRuntimeHelpers.p(composer.O(), Integer.valueOf(compositeKeyHash4))) {
                         dd.r(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
                     }
-                    content4.d(new fd3(composer), composer, zero);
+                    content4.d(new SkippableModifierUpdater(composer), composer, zero);
                     composer.Z(2058660585);
                     // The header action wraps onOpenLeads.
-                    AppComponents.labelRow("Последние лиды", uf1.A(composer, 914899436, new ActionLambda(8, onOpenLeads)), composer, 54, 0);
+                    AppComponents.labelRow("Последние лиды", UiRuntimeHelpers.A(composer, 914899436, new ActionLambda(8, onOpenLeads)), composer, 54, 0);
                     // An empty recentLeads list gets a box built from onFourthToolAction and
                     // onOpenLeads; otherwise the box gets onLeadClick and colors. Each branch
                     // opens its own keyed group and closes it right after.
                     if (((DashboardState) stateHolder.getValue()).recentLeads.isEmpty()) {
                         composer.Z(1571626452);
-                        AppComponents.surfaceBox(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f, uf1.A(composer, -250253655, new ActionPairLambda(onFourthToolAction, onOpenLeads, 0)), composer, 12582918, 126);
+                        AppComponents.surfaceBox(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f, UiRuntimeHelpers.A(composer, -250253655, new ActionPairLambda(onFourthToolAction, onOpenLeads, 0)), composer, 12582918, 126);
                         composer.s(false);
                     } else {
                         composer.Z(-1473295581);
-                        AppComponents.surfaceBox(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f, uf1.A(composer, 903570944, new ScreenContentLambda(stateHolder, this.onLeadClick, colors, 8)), composer, 12582918, 126);
+                        AppComponents.surfaceBox(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f, UiRuntimeHelpers.A(composer, 903570944, new ScreenContentLambda(stateHolder, this.onLeadClick, colors, 8)), composer, 12582918, 126);
                         composer.s(false);
                     }
                     dd.u(composer, false, true, false, false);
@@ -248,11 +248,11 @@ public final class LeadStatsContent implements l11 {
             default:
                 // Any kind other than 0 reads extraAction and the model from the shared fields and
                 // always forces bit 1 into the flags.
-                h11 extraAction = (h11) stateArg;
+                JvmFunction0 extraAction = (JvmFunction0) stateArg;
                 DashboardModel model = (DashboardModel) colorsArg;
-                h50 screenComposer = (h50) composerArg;
+                ComposerImpl screenComposer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
-                int screenFlags = ij1.Q(1);
+                int screenFlags = SqlAndComposeUtils.Q(1);
                 AppSettings2.screen(this.onHeaderAction, this.onOpenLeads, this.onLeadsToolAction, this.onSecondToolAction, this.onSecondToolAltAction, this.onThirdToolAction, this.onThirdToolAltAction, this.onFourthToolAction, this.onFourthToolAltAction, this.onAdminToolAction, this.onLeadClick, extraAction, model, screenComposer, screenFlags);
                 return unit;
         }

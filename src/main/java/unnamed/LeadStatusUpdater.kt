@@ -1,14 +1,15 @@
 package unnamed
 
 import ru.evtara.app.data.model.Lead
+import kotlinx.coroutines.CoroutineScope
 
 class LeadStatusUpdater(
     val repository: LeadViewModel,
     val lead: Lead,
     val kind: Int
-) : suspend (fc0) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: fc0) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             // Kind 0 saves with true and never compares against the stored status.
             0 -> repository.leadRepository.saveLead(lead, true)

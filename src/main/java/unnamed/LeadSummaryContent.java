@@ -12,13 +12,13 @@ import ru.evtara.app.data.model.Lead;
  * state on every pass. The state holds the lead itself or the lead card's LeadDetailState; with no
  * lead in it the card stays empty.
  */
-public final class LeadSummaryContent implements l11 {
-    public final j32 state;
+public final class LeadSummaryContent implements JvmFunction2 {
+    public final BaseMutableState state;
     public final AppColors colors;
     public final CoroutineScope scope;
     public final Context context;
 
-    public LeadSummaryContent(j32 state, AppColors colors, CoroutineScope scope, Context context) {
+    public LeadSummaryContent(BaseMutableState state, AppColors colors, CoroutineScope scope, Context context) {
         this.state = state;
         this.colors = colors;
         this.scope = scope;
@@ -27,7 +27,7 @@ public final class LeadSummaryContent implements l11 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        h50 composer = (h50) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         Object value = state.getValue();
         Lead lead = value instanceof Lead ? (Lead) value : value instanceof LeadDetailState ? ((LeadDetailState) value).lead : null;
         if (lead != null) {

@@ -11,7 +11,7 @@ import ru.evtara.app.engine.Money;
  * A kanban card's body: the lead's name («Без имени» when blank), its status in the status
  * colour, and the deal value when it is above zero.
  */
-public final class LeadSummaryLambda implements l11 {
+public final class LeadSummaryLambda implements JvmFunction2 {
     public final StatusPalette palette;
     public final Lead lead;
     public final AppColors colors;

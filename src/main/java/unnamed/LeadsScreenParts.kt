@@ -63,7 +63,7 @@ class QuotaProgress(private val remaining: Int, private val quota: MarketplaceQu
 }
 
 /** The lead screens' content of the given kind over a state holder (LeadScreenContent). */
-fun StateBoundContent(kind: Int, state: State<Any?>): LeadScreenContent = LeadScreenContent(kind, state as j32)
+fun StateBoundContent(kind: Int, state: State<Any?>): LeadScreenContent = LeadScreenContent(kind, state as BaseMutableState)
 
 /** Draws the content in the current composition. */
 @Composable
@@ -72,7 +72,7 @@ fun LeadScreenContent.Content() {
 }
 
 /** A text field's change callback of the given kind that writes each new text into the state. */
-fun QueryUpdater(kind: Int, state: State<Any?>): LeadFieldCallback = LeadFieldCallback(kind, state as j32)
+fun QueryUpdater(kind: Int, state: State<Any?>): LeadFieldCallback = LeadFieldCallback(kind, state as BaseMutableState)
 
 /** The icons of the screens' empty lists. */
 enum class ScreenIcons(val image: ImageVector) {

@@ -17,8 +17,8 @@ public final class ListLayoutBlock extends Lambda implements DatabaseCallable {
     public final Indicator indicator;
     public final int containerSize;
     public final int itemSize;
-    public final q44 alignment;
-    public final tj3 density;
+    public final LayoutInsets alignment;
+    public final SubcomposeMeasureScope density;
     public final int contentHeight;
     public final int offsetY;
     public final Integer bottomSpacing;
@@ -26,8 +26,8 @@ public final class ListLayoutBlock extends Lambda implements DatabaseCallable {
     public final Integer indicatorOffset;
 
     public ListLayoutBlock(ArrayList startItems, ArrayList endItems, ArrayList centerItems, ArrayList bottomItems,
-                           Indicator indicator, int containerSize, int itemSize, q44 alignment,
-                           tj3 density, int contentHeight, int offsetY, Integer bottomSpacing,
+                           Indicator indicator, int containerSize, int itemSize, LayoutInsets alignment,
+                           SubcomposeMeasureScope density, int contentHeight, int offsetY, Integer bottomSpacing,
                            ArrayList indicatorItems, Integer indicatorOffset) {
         super(1);
         this.startItems = startItems;

@@ -6,7 +6,7 @@ public final class ListRows {
     }
 
     /** A clickable row: its icon and title; a click runs onClick. */
-    public static final void IconRow(oc1 icon, String title, h11 onClick, UiComposer composer, int changed) {
+    public static final void IconRow(ImageVectorIcon icon, String title, JvmFunction0 onClick, UiComposer composer, int changed) {
         composer.startButton(onClick, true, null);
         composer.emitIcon(icon, title, null);
         composer.emitText(title, null);

@@ -9,7 +9,7 @@ import android.content.Context;
  * update-check row. The nine fields change meaning with kind, and d casts each one to the type its
  * constructor stored, so a field may only be read under its own kind.
  */
-public final class ListingFormContent implements m11 {
+public final class ListingFormContent implements TernaryFunction {
     public final int kind;
     public final String lengthValue;
     public final Object lengthState;
@@ -21,7 +21,7 @@ public final class ListingFormContent implements m11 {
     public final Object ceilingState;
 
     /**
-     * Kind 0: each String is a field's text and the j11 after it is that field's handler, in the
+     * Kind 0: each String is a field's text and the JvmFunction1 after it is that field's handler, in the
      * order length, width, floors, ceiling height.
      */
     public ListingFormContent(String str, ValueCallback suspendAction, String str2, ValueCallback suspendAction2, String str3, ValueCallback suspendAction3, String str4, ValueCallback suspendAction4) {
@@ -38,11 +38,11 @@ public final class ListingFormContent implements m11 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        l12 companion = l12.a;
+        ModifierEmpty companion = ModifierEmpty.a;
         switch (this.kind) {
             case 0:
-                w10 DismissibleDialog = (w10) obj;
-                h50 composer = (h50) obj2;
+                ColumnWeightScope DismissibleDialog = (ColumnWeightScope) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 zb arrangementAlignment = zb.p;
                 DismissibleDialog.getClass();
@@ -53,47 +53,47 @@ public final class ListingFormContent implements m11 {
                     // weight 1.0, so they split its width equally.
                     kg spacedArrangementB = new kg(12.0f, true, arrangementAlignment);
                     composer.Z(-483455358);
-                    az1 measurePolicyU = v10.a(spacedArrangementB, iu.p, composer);
+                    LayoutMeasurePolicy measurePolicyU = ColumnMeasurePolicy.a(spacedArrangementB, iu.p, composer);
                     composer.Z(-1323940314);
                     int groupKey = composer.P;
-                    ei2 localMapO = composer.o();
-                    x40.c.getClass();
-                    cm1 serviceFactory = w40.b;
-                    d40 contentFunctionL = tf1.T(companion);
+                    CompositionLocalValues localMapO = composer.o();
+                    ComposeUiNodeInterface.c.getClass();
+                    LayoutNodeFactory serviceFactory = ComposeUiNodeSetters.b;
+                    ComposableLambdaImpl contentFunctionL = ModifierMaterializer.T(companion);
                     composer.c0();
                     if (composer.O) {
                         composer.n(serviceFactory);
                     } else {
                         composer.n0();
                     }
-                    vi3.e(composer, w40.e, measurePolicyU);
-                    vi3.e(composer, w40.d, localMapO);
-                    zb arrangementAlignment2 = w40.f;
-                    if (composer.O || !uf1.p(composer.O(), groupKey)) {
+                    UpdaterSet.e(composer, ComposeUiNodeSetters.e, measurePolicyU);
+                    UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMapO);
+                    zb arrangementAlignment2 = ComposeUiNodeSetters.f;
+                    if (composer.O || !UiRuntimeHelpers.p(composer.O(), groupKey)) {
                         TextFormat.updateGroup(groupKey, composer, groupKey, arrangementAlignment2);
                     }
-                    contentFunctionL.d(new fd3(composer), composer, 0);
+                    contentFunctionL.d(new SkippableModifierUpdater(composer), composer, 0);
                     composer.Z(2058660585);
                     kg spacedArrangementB2 = TextFormat.startSpacedRow(12.0f, true, arrangementAlignment, composer, 693286680);
                     ir arrangementHelper2 = iu.m;
-                    az1 measurePolicyU2 = t13.a(spacedArrangementB2, arrangementHelper2, composer);
+                    LayoutMeasurePolicy measurePolicyU2 = RowPolicyFactory.a(spacedArrangementB2, arrangementHelper2, composer);
                     composer.Z(-1323940314);
                     int groupKey2 = composer.P;
-                    ei2 localMapO2 = composer.o();
-                    d40 contentFunctionL2 = tf1.T(companion);
+                    CompositionLocalValues localMapO2 = composer.o();
+                    ComposableLambdaImpl contentFunctionL2 = ModifierMaterializer.T(companion);
                     composer.c0();
                     if (composer.O) {
                         composer.n(serviceFactory);
                     } else {
                         composer.n0();
                     }
-                    vi3.e(composer, w40.e, measurePolicyU2);
-                    vi3.e(composer, w40.d, localMapO2);
-                    if (composer.O || !uf1.p(composer.O(), groupKey2)) {
+                    UpdaterSet.e(composer, ComposeUiNodeSetters.e, measurePolicyU2);
+                    UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMapO2);
+                    if (composer.O || !UiRuntimeHelpers.p(composer.O(), groupKey2)) {
                         TextFormat.updateGroup(groupKey2, composer, groupKey2, arrangementAlignment2);
                     }
                     TextFormat.runContentOn(composer, contentFunctionL2, composer, 0, 2058660585);
-                    u13 rowScope = u13.a;
+                    LayoutScopeInstance rowScope = LayoutScopeInstance.a;
                     Modifier modifierA = rowScope.a(companion, 1.0f, true);
                     HouseCalcScreens.ParamInputField(this.lengthValue, (ValueCallback) this.lengthState, "Длина", "м", modifierA, false, false, composer, 3456, 96);
                     Modifier modifierA2 = rowScope.a(companion, 1.0f, true);
@@ -104,20 +104,20 @@ public final class ListingFormContent implements m11 {
                     composer.s(false);
                     // The second row is built with the same sequence as the first and reuses
                     // serviceFactory and arrangementAlignment2.
-                    az1 measurePolicyU3 = t13.a(TextFormat.startSpacedRow(12.0f, true, arrangementAlignment, composer, 693286680), arrangementHelper2, composer);
+                    LayoutMeasurePolicy measurePolicyU3 = RowPolicyFactory.a(TextFormat.startSpacedRow(12.0f, true, arrangementAlignment, composer, 693286680), arrangementHelper2, composer);
                     composer.Z(-1323940314);
                     int groupKey3 = composer.P;
-                    ei2 localMapO3 = composer.o();
-                    d40 contentFunctionL3 = tf1.T(companion);
+                    CompositionLocalValues localMapO3 = composer.o();
+                    ComposableLambdaImpl contentFunctionL3 = ModifierMaterializer.T(companion);
                     composer.c0();
                     if (composer.O) {
                         composer.n(serviceFactory);
                     } else {
                         composer.n0();
                     }
-                    vi3.e(composer, w40.e, measurePolicyU3);
-                    vi3.e(composer, w40.d, localMapO3);
-                    if (composer.O || !uf1.p(composer.O(), groupKey3)) {
+                    UpdaterSet.e(composer, ComposeUiNodeSetters.e, measurePolicyU3);
+                    UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMapO3);
+                    if (composer.O || !UiRuntimeHelpers.p(composer.O(), groupKey3)) {
                         TextFormat.updateGroup(groupKey3, composer, groupKey3, arrangementAlignment2);
                     }
                     TextFormat.runContentOn(composer, contentFunctionL3, composer, 0, 2058660585);
@@ -134,20 +134,20 @@ public final class ListingFormContent implements m11 {
                 // state, floorValue the Context and ceilingValue an action.
                 UpdateStatus viewHolderLike = (UpdateStatus) this.widthValue;
                 Context context = (Context) this.floorValue;
-                h11 action = (h11) this.ceilingValue;
+                JvmFunction0 action = (JvmFunction0) this.ceilingValue;
                 AppColors appColors = (AppColors) this.lengthState;
-                h11 action2 = (h11) this.updateState;
-                j32 valueHolder = (j32) this.floorState;
-                j32 valueHolder2 = (j32) this.ceilingState;
-                w10 DismissibleDialog2 = (w10) obj;
-                h50 composer2 = (h50) obj2;
+                JvmFunction0 action2 = (JvmFunction0) this.updateState;
+                BaseMutableState valueHolder = (BaseMutableState) this.floorState;
+                BaseMutableState valueHolder2 = (BaseMutableState) this.ceilingState;
+                ColumnWeightScope DismissibleDialog2 = (ColumnWeightScope) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 DismissibleDialog2.getClass();
                 if ((intValue2 & 17) == 16 && composer2.G()) {
                     composer2.T();
                 } else {
-                    oc1 statusIcon = (oc1) AppIcons.updateIcon.getValue();
-                    d40 content = uf1.A(composer2, 1489879914, new ComposeLambda(viewHolderLike, action2, context, (ValueHolder) valueHolder, 11));
+                    ImageVectorIcon statusIcon = (ImageVectorIcon) AppIcons.updateIcon.getValue();
+                    ComposableLambdaImpl content = UiRuntimeHelpers.A(composer2, 1489879914, new ComposeLambda(viewHolderLike, action2, context, (ValueHolder) valueHolder, 11));
                     composer2.Z(-1224400529);
                     // Only viewHolderLike, context and action are compared. valueHolder and
                     // valueHolder2 are captured by the handler but not compared, so a change in
@@ -155,19 +155,19 @@ public final class ListingFormContent implements m11 {
                     boolean changed = composer2.i(viewHolderLike) | composer2.i(context) | composer2.g(action);
                     Object remembered = composer2.O();
                     // Reuse the remembered click handler unless its inputs changed
-                    if (changed || remembered == a50.a) {
-                        as2 onCheck = new as2(viewHolderLike, action, valueHolder2, context, valueHolder);
+                    if (changed || remembered == ComposerEmptySlot.a) {
+                        CheckUpdateClick onCheck = new CheckUpdateClick(viewHolderLike, action, valueHolder2, context, valueHolder);
                         composer2.k0(onCheck);
                         remembered = onCheck;
                     }
-                    h11 onClick = (h11) remembered;
+                    JvmFunction0 onClick = (JvmFunction0) remembered;
                     composer2.s(false);
                     // lengthValue, the first constructor argument, is passed here as the row's
                     // third argument.
                     AppComponents.actionCard(statusIcon, "Проверить обновление", this.lengthValue, true, content, onClick, composer2, 27696, 0);
                     if (viewHolderLike instanceof Downloading) {
                         composer2.Z(2135737642);
-                        o12 modifierC = c84.C(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c(companion, 1.0f), 16.0f, 12.0f), 6.0f), k13.a(4.0f));
+                        ComposeModifier modifierC = NavGraphComposables.C(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c(companion, 1.0f), 16.0f, 12.0f), 6.0f), RoundedCornerShapeKt.a(4.0f));
                         Downloading syncHolder = (Downloading) viewHolderLike;
                         long j = syncHolder.total;
                         // total must be positive before dividing, because a float division by 0
@@ -175,11 +175,11 @@ public final class ListingFormContent implements m11 {
                         // 120 gives 1.25, which is passed with bounds 0 and 1.
                         if (j > 0) {
                             composer2.Z(2135993547);
-                            rq2.c(uf1.v((float) syncHolder.downloaded / j, 0.0f, 1.0f), modifierC, appColors.accent, appColors.track, composer2, 0);
+                            ProgressIndicators.c(UiRuntimeHelpers.v((float) syncHolder.downloaded / j, 0.0f, 1.0f), modifierC, appColors.accent, appColors.track, composer2, 0);
                             composer2.s(false);
                         } else {
                             composer2.Z(2136271648);
-                            rq2.b(modifierC, appColors.accent, appColors.track, composer2, 0);
+                            ProgressIndicators.b(modifierC, appColors.accent, appColors.track, composer2, 0);
                             composer2.s(false);
                         }
                     } else {
@@ -191,7 +191,7 @@ public final class ListingFormContent implements m11 {
                     if (viewHolderLike instanceof StatusPayload) {
                         composer2.Z(2136507837);
                         String message = ((StatusPayload) viewHolderLike).status;
-                        d40 actions = uf1.A(composer2, 2070129163, new m4(15, action));
+                        ComposableLambdaImpl actions = UiRuntimeHelpers.A(composer2, 2070129163, new CallbackRestartLambda(15, action));
                         AppComponents.statusBanner(message, null, StatusKind.Error, null, actions, composer2, 24960, 10);
                     } else {
                         composer2.Z(2132000096);
@@ -206,7 +206,7 @@ public final class ListingFormContent implements m11 {
      * Kind 1: str is shown in the action row, and the other arguments are stored in fields named
      * for kind 0 and cast back in d.
      */
-    public ListingFormContent(String str, UpdateStatus viewHolderLike, Context context, h11 action, AppColors appColors, h11 action2, j32 valueHolder, j32 valueHolder2) {
+    public ListingFormContent(String str, UpdateStatus viewHolderLike, Context context, JvmFunction0 action, AppColors appColors, JvmFunction0 action2, BaseMutableState valueHolder, BaseMutableState valueHolder2) {
         this.kind = 1;
         this.lengthValue = str;
         this.widthValue = viewHolderLike;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** LoadingIndicator's restart block: composes the spinner again with the same visibility. */
-public final class LoaderRestartLambda implements l11 {
+public final class LoaderRestartLambda implements JvmFunction2 {
     public final int changed;
     public final boolean visible;
 

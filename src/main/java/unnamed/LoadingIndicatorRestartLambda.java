@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** LoadingIndicator's restart block: composes the spinner again with the same arguments and flags. */
-public final class LoadingIndicatorRestartLambda implements l11 {
+public final class LoadingIndicatorRestartLambda implements JvmFunction2 {
     public final long trackColor;
     public final long indicatorColor;
     public final int durationMillis;

@@ -79,7 +79,7 @@ public final class LoginFormContent implements ComposeLambda2 {
                         Strings.updateKeyHash(t2, composer, t2, setKeyHash);
                     }
                     Strings.startSkippableContent(0, content, new ComposerWrapper(composer), composer, 2058660585);
-                    ScreenComponents.BrandHeader(null, false, (h50) composer, 0, 3);
+                    ScreenComponents.BrandHeader(null, false, (ComposerImpl) composer, 0, 3);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 12.0f));
                     ValueHolder holder = this.stateHolder;
                     // The title follows isLoginMode, like the tabs, fields and button label inside

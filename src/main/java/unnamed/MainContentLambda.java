@@ -20,7 +20,7 @@ public final class MainContentLambda implements Function2<Object, Object, Object
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        h50 composer = (h50) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.G()) {
             composer.T();
             return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** ManagerScreen's restart block, from the connect form (0) or the tabbed pages (1): composes the screen again. */
-public final class ManagerScreenRestartLambda implements l11 {
+public final class ManagerScreenRestartLambda implements JvmFunction2 {
     public final Action onBack;
     public final DashboardViewModel viewModel;
     public final int changed;

@@ -10,7 +10,7 @@ public final class MarketplaceScreens {
     }
 
     /** The results found: one line each with «Установить», which hands the result to onInstall; «Открыть» runs onOpen. */
-    public static final void ResultsSection(List results, j11 onInstall, h11 onOpen, UiComposer composer, int changed) {
+    public static final void ResultsSection(List results, JvmFunction1 onInstall, JvmFunction0 onOpen, UiComposer composer, int changed) {
         for (Object result : results) {
             composer.emitText(result, null);
             composer.startButton(new Action() {
@@ -29,7 +29,7 @@ public final class MarketplaceScreens {
     }
 
     /** The booster offer: its button runs onBoosterClick. */
-    public static final void BoosterSection(h11 onBoosterClick, j11 unlockBooster, MarketplaceCoroutineState state, UiComposer composer, int changed) {
+    public static final void BoosterSection(JvmFunction0 onBoosterClick, JvmFunction1 unlockBooster, MarketplaceCoroutineState state, UiComposer composer, int changed) {
         composer.startButton(onBoosterClick, true, null);
         composer.emitText("Поднять в списке", null);
         composer.endEmit();

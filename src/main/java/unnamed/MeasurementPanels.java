@@ -57,7 +57,7 @@ public abstract class MeasurementPanels {
          int keyHash = $composer.compoundKeyHash;
          LocalsMap locals = $composer.getCurrentLocals();
          NodeConstructor factory = NodeSetters.constructor;
-         d40 content = SharedUtils.materializerOf(rowModifier);
+         ComposableLambdaImpl content = SharedUtils.materializerOf(rowModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -75,13 +75,13 @@ public abstract class MeasurementPanels {
          }
 
          ComposeHelpers.invokeContent(0, content, new NodeUpdaterScope($composer), $composer, 2058660585);
-         sq3 labelStyle = TextStyles.bodyMedium;
+         ComposeTextStyle labelStyle = TextStyles.bodyMedium;
          long labelColor = colors.textSecondary;
          TextComponent.text(label, androidx.compose.foundation.layout.c.n(companion, 100.0F), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 54, 1572864, 65528);
          // String.format uses the default locale, so the decimal separator can be a comma, as in
          // "3,5 м".
          String formatted = String.format("%.1f м", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
-         sq3 valueStyle = TextStyles.labelLarge;
+         ComposeTextStyle valueStyle = TextStyles.labelLarge;
          // The value color, text and icon all follow the same isNormal check, so they always
          // agree.
          long valueColor = isNormal ? colors.success : colors.warning;
@@ -249,7 +249,7 @@ public abstract class MeasurementPanels {
          AppColors colors = (AppColors)$composer.consume(CompositionLocals.localAppColors);
          FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
          long background = colors.background;
-         ha3 rectangle = fe4.g;
+         ComposeShape rectangle = ShapesAndLists.g;
          UiModifier screenModifier = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);
          $composer.startReplaceableGroup(-483455358);
          VerticalArrangement topArrangement = CommonUtils.topArrangement;
@@ -259,7 +259,7 @@ public abstract class MeasurementPanels {
          int screenKeyHash = $composer.compoundKeyHash;
          LocalsMap screenLocals = $composer.getCurrentLocals();
          NodeConstructor factory = NodeSetters.constructor;
-         d40 screenContent = SharedUtils.materializerOf(screenModifier);
+         ComposableLambdaImpl screenContent = SharedUtils.materializerOf(screenModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -287,7 +287,7 @@ public abstract class MeasurementPanels {
          $composer.startReplaceableGroup(-1323940314);
          int scrollKeyHash = $composer.compoundKeyHash;
          LocalsMap scrollLocals = $composer.getCurrentLocals();
-         d40 scrollContent = SharedUtils.materializerOf(scrollModifier);
+         ComposableLambdaImpl scrollContent = SharedUtils.materializerOf(scrollModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -308,7 +308,7 @@ public abstract class MeasurementPanels {
          $composer.startReplaceableGroup(-1323940314);
          int sizesKeyHash = $composer.compoundKeyHash;
          LocalsMap sizesLocals = $composer.getCurrentLocals();
-         d40 sizesContent = SharedUtils.materializerOf(sizesModifier);
+         ComposableLambdaImpl sizesContent = SharedUtils.materializerOf(sizesModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -323,8 +323,8 @@ public abstract class MeasurementPanels {
          }
 
          ComposeHelpers.invokeContentBoxed($composer, sizesContent, $composer, zeroKey, 2058660585);
-         sq3 displayStyle = TextStyles.displayLarge;
-         sq3 sectionStyle = TextStyles.titleMedium;
+         ComposeTextStyle displayStyle = TextStyles.displayLarge;
+         ComposeTextStyle sectionStyle = TextStyles.titleMedium;
          TextComponent.text("Размеры участка, м", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer, 6, 1572864, 65530);
          Spacers.spacer($composer, androidx.compose.foundation.layout.c.e(companion, 8.0F));
          zb rowAlignment = startAlignment;
@@ -336,7 +336,7 @@ public abstract class MeasurementPanels {
          $composer.startReplaceableGroup(-1323940314);
          int plotRowKeyHash = $composer.compoundKeyHash;
          LocalsMap plotRowLocals = $composer.getCurrentLocals();
-         d40 plotRowContent = SharedUtils.materializerOf(plotRowModifier);
+         ComposableLambdaImpl plotRowContent = SharedUtils.materializerOf(plotRowModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -387,7 +387,7 @@ public abstract class MeasurementPanels {
          $composer.startReplaceableGroup(-1323940314);
          int houseRowKeyHash = $composer.compoundKeyHash;
          LocalsMap houseRowLocals = $composer.getCurrentLocals();
-         d40 houseRowContent = SharedUtils.materializerOf(houseRowModifier);
+         ComposableLambdaImpl houseRowContent = SharedUtils.materializerOf(houseRowModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -454,7 +454,7 @@ public abstract class MeasurementPanels {
 
          BinaryFunction dragHandler = (BinaryFunction)dragHandlerSlot;
          $composer.endGroup(false);
-         zj2 pointerMarker = yk3.a;
+         PointerInputMarker pointerMarker = PointerInputModifiers.a;
          UiModifier draggableModifier = (UiModifier) plotModifier.then(new SuspendPointerInputElement(null, null, pointerKeys, dragHandler, 3));
          // The extra modifier is applied only on API 29 and up. Older versions use the draggable
          // modifier unchanged.
@@ -464,7 +464,7 @@ public abstract class MeasurementPanels {
          $composer.startReplaceableGroup(-1323940314);
          int boxKeyHash = $composer.compoundKeyHash;
          LocalsMap boxLocals = $composer.getCurrentLocals();
-         d40 boxContent = SharedUtils.materializerOf(plotBoxModifier);
+         ComposableLambdaImpl boxContent = SharedUtils.materializerOf(plotBoxModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -501,7 +501,7 @@ public abstract class MeasurementPanels {
          $composer.startReplaceableGroup(-1323940314);
          int offsetsKeyHash = $composer.compoundKeyHash;
          LocalsMap offsetsLocals = $composer.getCurrentLocals();
-         d40 offsetsContent = SharedUtils.materializerOf(offsetsModifier);
+         ComposableLambdaImpl offsetsContent = SharedUtils.materializerOf(offsetsModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -529,7 +529,7 @@ public abstract class MeasurementPanels {
          showMeasurementStatus("Снизу", plotLength - ((Number)topOffset.getValue()).floatValue() - houseLength, $composer, 6);
          ComposeHelpers.endLayout($composer, false, true, false, false);
          Spacers.spacer($composer, androidx.compose.foundation.layout.c.e(companion, 16.0F));
-         sq3 hintStyle = TextStyles.bodySmall;
+         ComposeTextStyle hintStyle = TextStyles.bodySmall;
          long hintColor = colors.textSecondary;
          TextComponent.text("Подсказка: рекомендуемые отступы по СНиП — 3 м до соседей, 5 м до улицы.", androidx.compose.foundation.layout.a.k(companion, 16.0F, 0.0F, 2), hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, $composer, 54, 1572864, 65528);
          ComposeHelpers.endLayout($composer, false, true, false, false);

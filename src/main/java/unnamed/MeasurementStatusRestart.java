@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The restart block of one offset row of the plot planner: composes the row again with its label and value. */
-public final class MeasurementStatusRestart implements l11 {
+public final class MeasurementStatusRestart implements JvmFunction2 {
     public final String label;
     public final float value;
     public final int changed;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A CRM menu row's leading icon (variant 3), tinted with the secondary text colour. */
-public final class MenuIconContent implements l11 {
+public final class MenuIconContent implements JvmFunction2 {
     public final AppColors colors;
     public final int variant;
     public final StatusIcon icon;

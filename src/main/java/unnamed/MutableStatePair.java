@@ -1,22 +1,22 @@
 package unnamed;
 
 public final class MutableStatePair {
-    public final ag2 primary;
-    public final ag2 secondary;
-    public final ag2 flag;
+    public final SnapshotMutableState primary;
+    public final SnapshotMutableState secondary;
+    public final SnapshotMutableState flag;
 
     /**
      * primary and secondary start from the same initialValue, and flag starts from false. All
-     * three use policy e13.r.
+     * three use policy StateMutationPolicy.r.
      */
     public MutableStatePair(Object initialValue) {
-        e13 policy = e13.r;
+        StateMutationPolicy policy = StateMutationPolicy.r;
         Boolean falseValue = Boolean.FALSE;
-        ag2 flagState = cf3.h(falseValue, policy);
+        SnapshotMutableState flagState = StateFactories.h(falseValue, policy);
         this.flag = flagState;
-        ag2 primaryState = cf3.h(initialValue, policy);
+        SnapshotMutableState primaryState = StateFactories.h(initialValue, policy);
         this.primary = primaryState;
-        ag2 secondaryState = cf3.h(initialValue, policy);
+        SnapshotMutableState secondaryState = StateFactories.h(initialValue, policy);
         this.secondary = secondaryState;
     }
 }

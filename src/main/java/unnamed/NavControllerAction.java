@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** The back button of a screen header (kind 21): goes back one entry on the navigation stack. */
-public final class NavControllerAction implements h11 {
-    public final v52 navController;
+public final class NavControllerAction implements JvmFunction0 {
+    public final NavHostController navController;
     public final int kind;
 
-    public NavControllerAction(v52 navController, int kind) {
+    public NavControllerAction(NavHostController navController, int kind) {
         this.navController = navController;
         this.kind = kind;
     }

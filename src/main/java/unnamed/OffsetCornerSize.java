@@ -4,11 +4,11 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class OffsetCornerSize implements sb0 {
-    public final sb0 delegate;
+public final class OffsetCornerSize implements MaterialCornerSize {
+    public final MaterialCornerSize delegate;
     public final float offset;
 
-    public OffsetCornerSize(float offset, sb0 delegate) {
+    public OffsetCornerSize(float offset, MaterialCornerSize delegate) {
         // Nested offsets fold into one: offset 2 around offset 3 around d becomes offset 5 around
         // d. The result is floored at 0 once, after the sum.
         while (delegate instanceof OffsetCornerSize) {

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function4;
 import ru.evtara.app.data.model.Calculation;
 
 /** The history list: its header, then one card per saved calculation; a tap hands the calculation's id to onSelect (which opens its estimate). */
-public final class OnSelectHandler implements j11 {
-    public final j32 state;
+public final class OnSelectHandler implements JvmFunction1 {
+    public final BaseMutableState state;
     public final SuspendAction onSelect;
 
-    public OnSelectHandler(j32 state, SuspendAction onSelect) {
+    public OnSelectHandler(BaseMutableState state, SuspendAction onSelect) {
         this.state = state;
         this.onSelect = onSelect;
     }

@@ -10,13 +10,13 @@ import ru.evtara.app.data.model.KpRecord;
  * The first button of a saved proposal's card: a proposal on the site opens its online page,
  * any other opens in the editor through onResult, given its id.
  */
-public final class OpenRecordClick implements h11, Action {
+public final class OpenRecordClick implements JvmFunction0, Action {
     public final boolean onSite;
     public final Context context;
     public final KpRecord record;
-    public final j11 onResult;
+    public final JvmFunction1 onResult;
 
-    public OpenRecordClick(boolean onSite, Context context, KpRecord record, j11 onResult) {
+    public OpenRecordClick(boolean onSite, Context context, KpRecord record, JvmFunction1 onResult) {
         this.onSite = onSite;
         this.context = context;
         this.record = record;

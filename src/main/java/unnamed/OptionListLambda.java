@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /** Restart block of HouseCalcScreens.OptionList: composes the list again with the same arguments. */
-public final class OptionListLambda implements l11 {
+public final class OptionListLambda implements JvmFunction2 {
     public final List options;
     public final String selected;
     public final ValueCallback onSelect;

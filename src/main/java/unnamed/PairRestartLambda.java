@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart block of the two-argument UiComponentsKt composables: 0 ListingCard, 1 StatusDotLine; composes the same call again. */
-public final class PairRestartLambda implements l11 {
+public final class PairRestartLambda implements JvmFunction2 {
     public final Object first;
     public final Object second;
     public final int changed;

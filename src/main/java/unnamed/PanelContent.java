@@ -8,15 +8,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * Kind 0 shows an exit icon while the panel is open; any other kind shows a row with a
  * minimum-views field and an apply button.
  */
-public final class PanelContent implements m11 {
+public final class PanelContent implements TernaryFunction {
 
     public final int kind;
 
     public final DashboardViewModel holder;
 
-    public final j32 state;
+    public final BaseMutableState state;
 
-    public PanelContent(DashboardViewModel holder, j32 state, int kind) {
+    public PanelContent(DashboardViewModel holder, BaseMutableState state, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.state = state;
@@ -26,12 +26,12 @@ public final class PanelContent implements m11 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        e31 empty = a50.a;
-        j32 state = this.state;
+        EmptySlotType empty = ComposerEmptySlot.a;
+        BaseMutableState state = this.state;
         DashboardViewModel holder = this.holder;
         switch (kind) {
             case 0: {
-                h50 composer = (h50) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
                 // When the changed bits report no change and the composer allows skipping, the
                 // body is skipped.
@@ -40,7 +40,7 @@ public final class PanelContent implements m11 {
                 } else {
                     if (((AppState) state.getValue()).loggedIn) {
                         composer.Z(-1921043648);
-                        StatusIcon icon = (StatusIcon) e51.j0.getValue();
+                        StatusIcon icon = (StatusIcon) NamedIcons.j0.getValue();
                         composer.Z(5004770);
                         boolean holderChanged = composer.i(holder);
                         Object remembered = composer.O();
@@ -64,7 +64,7 @@ public final class PanelContent implements m11 {
                 return unit;
             }
             default: {
-                h50 composer2 = (h50) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int changed2 = (Integer) obj3;
                 if ((changed2 & 17) == 16 && composer2.G()) {
                     composer2.T();
@@ -82,12 +82,12 @@ public final class PanelContent implements m11 {
                     ir verticalAlignment = iu.o;
                     kg arrangement = new kg(8.0f, true, zb.p);
                     composer2.Z(693286680);
-                    az1 measurePolicy = t13.a(arrangement, verticalAlignment, composer2);
+                    LayoutMeasurePolicy measurePolicy = RowPolicyFactory.a(arrangement, verticalAlignment, composer2);
                     composer2.Z(-1323940314);
                     int compositeKeyHash = composer2.P;
-                    ei2 currentCompositionLocalMap = composer2.o();
-                    cm1 constructor = w40.b;
-                    d40 modifierContent = tf1.T(l12.a);
+                    CompositionLocalValues currentCompositionLocalMap = composer2.o();
+                    LayoutNodeFactory constructor = ComposeUiNodeSetters.b;
+                    ComposableLambdaImpl modifierContent = ModifierMaterializer.T(ModifierEmpty.a);
                     composer2.c0();
                     // When inserting, a new node is built with constructor; otherwise the existing
                     // node is reused.
@@ -96,14 +96,14 @@ public final class PanelContent implements m11 {
                     } else {
                         composer2.n0();
                     }
-                    vi3.e(composer2, w40.e, measurePolicy);
-                    vi3.e(composer2, w40.d, currentCompositionLocalMap);
-                    zb setCompositeKeyHash = w40.f;
+                    UpdaterSet.e(composer2, ComposeUiNodeSetters.e, measurePolicy);
+                    UpdaterSet.e(composer2, ComposeUiNodeSetters.d, currentCompositionLocalMap);
+                    zb setCompositeKeyHash = ComposeUiNodeSetters.f;
                     // The key hash is written only for a new node or when the stored hash differs.
-                    if (composer2.O || !uf1.p(composer2.O(), compositeKeyHash)) {
+                    if (composer2.O || !UiRuntimeHelpers.p(composer2.O(), compositeKeyHash)) {
                         dd.r(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    dd.q(0, modifierContent, new fd3(composer2), composer2, 2058660585);
+                    dd.q(0, modifierContent, new SkippableModifierUpdater(composer2), composer2, 2058660585);
                     String str = (String) state.getValue();
                     composer2.Z(5004770);
                     boolean stateChanged = composer2.g(state);

@@ -11,14 +11,14 @@ public final class ParagraphStyle {
     public final int textAlign;
     public final int textDirection;
     public final long lineHeight;
-    public final rp3 textIndent;
+    public final TextIndent textIndent;
     public final PlatformStyle platformStyle;
-    public final ks1 lineHeightStyle;
+    public final LineHeightStyle lineHeightStyle;
     public final int lineBreak;
     public final int hyphens;
-    public final jq3 textMotion;
+    public final TextMotion textMotion;
 
-    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, rp3 textIndent, PlatformStyle platformStyle, ks1 lineHeightStyle, int lineBreak, int hyphens, jq3 textMotion) {
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent, PlatformStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         this.textAlign = textAlign;
         this.textDirection = textDirection;
         this.lineHeight = lineHeight;
@@ -28,12 +28,12 @@ public final class ParagraphStyle {
         this.lineBreak = lineBreak;
         this.hyphens = hyphens;
         this.textMotion = textMotion;
-        // lineHeight must equal vq3.b or have a vq3.c value of at least zero. A NaN value fails
+        // lineHeight must equal TextUnitHelpers.b or have a TextUnitHelpers.c value of at least zero. A NaN value fails
         // the >= test too and throws, so no instance with such a height is returned.
-        if (!vq3.a(lineHeight, vq3.b) && !(vq3.c(lineHeight) >= 0.0f)) {
+        if (!TextUnitHelpers.a(lineHeight, TextUnitHelpers.b) && !(TextUnitHelpers.c(lineHeight) >= 0.0f)) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("lineHeight can't be negative (");
-            stringBuilder.append(vq3.c(lineHeight));
+            stringBuilder.append(TextUnitHelpers.c(lineHeight));
             stringBuilder.append(')');
             throw new IllegalStateException(stringBuilder.toString().toString());
         }
@@ -61,7 +61,7 @@ public final class ParagraphStyle {
         stringBuilder.append(", textDirection=");
         stringBuilder.append(ViewUtilsBase.directionToString(this.textDirection));
         stringBuilder.append(", lineHeight=");
-        stringBuilder.append(vq3.d(this.lineHeight));
+        stringBuilder.append(TextUnitHelpers.d(this.lineHeight));
         stringBuilder.append(", textIndent=");
         stringBuilder.append(this.textIndent);
         stringBuilder.append(", platformStyle=");
@@ -86,16 +86,16 @@ public final class ParagraphStyle {
             return false;
         }
         ParagraphStyle paragraphStyle = (ParagraphStyle) other;
-        // lineHeight goes through vq3.a rather than ==; the object fields may be null and use
+        // lineHeight goes through TextUnitHelpers.a rather than ==; the object fields may be null and use
         // null-aware comparison.
-        return this.textAlign == paragraphStyle.textAlign && this.textDirection == paragraphStyle.textDirection && vq3.a(this.lineHeight, paragraphStyle.lineHeight) && InputHelper.areEqual(this.textIndent, paragraphStyle.textIndent) && InputHelper.areEqual(this.platformStyle, paragraphStyle.platformStyle) && InputHelper.areEqual(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && InputHelper.areEqual(this.textMotion, paragraphStyle.textMotion);
+        return this.textAlign == paragraphStyle.textAlign && this.textDirection == paragraphStyle.textDirection && TextUnitHelpers.a(this.lineHeight, paragraphStyle.lineHeight) && InputHelper.areEqual(this.textIndent, paragraphStyle.textIndent) && InputHelper.areEqual(this.platformStyle, paragraphStyle.platformStyle) && InputHelper.areEqual(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && InputHelper.areEqual(this.textMotion, paragraphStyle.textMotion);
     }
 
     public final int hashCode() {
         // Fields are hashed in the same order equals compares them; each null object field
         // contributes 0.
         int b = NavigationHelper.hashInt(this.textDirection, Integer.hashCode(this.textAlign) * 31, 31);
-        wq3[] units = vq3.a;
+        TextUnitType[] units = TextUnitHelpers.a;
         b = NavigationHelper.hashLong(this.lineHeight, b, 31);
         b = (b + (this.textIndent == null ? 0 : this.textIndent.hashCode())) * 31;
         b = (b + (this.platformStyle == null ? 0 : this.platformStyle.hashCode())) * 31;

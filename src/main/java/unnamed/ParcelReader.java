@@ -40,20 +40,20 @@ public abstract class ParcelReader {
     public static final int ZERO = 0;
     public static final int DEFAULT_FLAGS;
     public static final Object LOCK;
-    public static final b8 signatureComparator;
+    public static final FontSignatureComparator signatureComparator;
     public static final boolean[] flags;
-    public static final gl2 cache;
+    public static final LruCache cache;
 
     static {
         DEFAULT_FLAGS = 0;
         LOCK = new Object();
-        signatureComparator = new b8(2);
+        signatureComparator = new FontSignatureComparator(2);
         flags = new boolean[3];
-        cache = new gl2(5);
+        cache = new LruCache(5);
     }
 
     public ParcelReader() {
-        int unused = ad3.d;
+        int unused = StaticInitHolder.d;
     }
 
     public ParcelReader(int unused) {
@@ -72,14 +72,14 @@ public abstract class ParcelReader {
         // the size.
         if ((char) header != '\u4f45') {
             String removePrefix = "Expected object header. Got 0x" + Integer.toHexString(header);
-            throw new g30(removePrefix, parcel);
+            throw new SafeParcelParseException(removePrefix, parcel);
         }
         int end = start + size;
         // The end < start check catches int overflow when a huge size is added to start. The
         // second check keeps the object inside the parcel's data.
         if (end < start || end > parcel.dataSize()) {
             String prefix = "Size read is invalid start=" + start + " end=" + end;
-            throw new g30(prefix, parcel);
+            throw new SafeParcelParseException(prefix, parcel);
         }
         return end;
     }
@@ -103,7 +103,7 @@ public abstract class ParcelReader {
         // The position must equal end exactly, so reading short of the end fails just as reading
         // past it does.
         if (position != end) {
-            throw new g30("Overread allowed size end=" + end, parcel);
+            throw new SafeParcelParseException("Overread allowed size end=" + end, parcel);
         }
     }
 
@@ -128,7 +128,7 @@ public abstract class ParcelReader {
                     expected + " got " +
                     size +
                     " (0x" + hex + ")";
-            throw new g30(sb, parcel);
+            throw new SafeParcelParseException(sb, parcel);
         }
     }
 
@@ -200,13 +200,13 @@ public abstract class ParcelReader {
         return result;
     }
 
-    public static final iw callerIdentity(nd4 service) {
+    public static final iw callerIdentity(BoundPlayService service) {
         // Outside a binder transaction, these calls return the current process's own uid and pid.
         return new iw(Binder.getCallingUid(), Binder.getCallingPid(), 0);
     }
 
     public static fd resolveFontProvider(
-            Context context, o50 request) throws PackageManager.NameNotFoundException {
+            Context context, FontProviderRequest request) throws PackageManager.NameNotFoundException {
 
         final PackageManager packageManager = context.getPackageManager();
 
@@ -235,15 +235,15 @@ public abstract class ParcelReader {
             signatureList.add(signature.toByteArray());
         }
 
-        b8 comparator = signatureComparator;
+        FontSignatureComparator comparator = signatureComparator;
         // Both sides are sorted with the same comparator, so the match below does not depend on
         // the order in which signatures are listed.
         Collections.sort(signatureList, comparator);
 
         List certificates = (List) request.e;
-        // When the request carries no certificate sets, they come from vc4.M(resources, 0).
+        // When the request carries no certificate sets, they come from MiscHelpers.M(resources, 0).
         if (certificates == null) {
-            certificates = vc4.M(resources, 0);
+            certificates = MiscHelpers.M(resources, 0);
         }
         // The provider is only trusted when one certificate set matches its signatures exactly.
         boolean found = false;
@@ -337,7 +337,7 @@ public abstract class ParcelReader {
                     boolean italic = italicColumnIndex != -1
                             && cursor.getInt(italicColumnIndex) == 1;
                     families.add(
-                            new d01(
+                            new FontInfo(
                                     fileUri, ttcIndex, weight, italic, resultCode)
                     );
                 }
@@ -351,7 +351,7 @@ public abstract class ParcelReader {
             }
         }
         // A null or empty cursor gives code 0 with an empty array, not null.
-        d01[] result = (d01[]) families.toArray(new d01[0]);
+        FontInfo[] result = (FontInfo[]) families.toArray(new FontInfo[0]);
 
         return new fd(0, result);
     }
@@ -402,8 +402,8 @@ public abstract class ParcelReader {
         return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
     }
 
-    public static final o12 withModifier(o12 modifier, j11 block) {
-        return modifier.j(new ec2(block));
+    public static final ComposeModifier withModifier(ComposeModifier modifier, JvmFunction1 block) {
+        return modifier.j(new OnGloballyPositionedElement(block));
     }
 
     public static final boolean charsEqual(char a, char b, boolean ignoreCase) {
@@ -436,21 +436,21 @@ public abstract class ParcelReader {
     public static final long constraintsFor(long constraints, boolean isHorizontal, int totalFlags, float mainAxisTotalWeight) {
         int crossAxisMax = Integer.MAX_VALUE;
 
-        if ((isHorizontal || totalFlags == 2) && c80.d(constraints)) {
-            crossAxisMax = c80.h(constraints);
+        if ((isHorizontal || totalFlags == 2) && ConstraintsAccessors.d(constraints)) {
+            crossAxisMax = ConstraintsAccessors.h(constraints);
         }
 
         int mainAxisMin;
-        if (c80.j(constraints) == crossAxisMax) {
+        if (ConstraintsAccessors.j(constraints) == crossAxisMax) {
             mainAxisMin = crossAxisMax;
         } else {
-            int roundedWeight = zg3.j(mainAxisTotalWeight);
-            mainAxisMin = uf1.w(roundedWeight, c80.j(constraints), crossAxisMax);
+            int roundedWeight = FloatRounding.j(mainAxisTotalWeight);
+            mainAxisMin = UiRuntimeHelpers.w(roundedWeight, ConstraintsAccessors.j(constraints), crossAxisMax);
         }
 
-        int maxHeight = c80.g(constraints);
+        int maxHeight = ConstraintsAccessors.g(constraints);
 
-        return t64.b(mainAxisMin, maxHeight, 5);
+        return ConstraintsLaunchHelpers.b(mainAxisMin, maxHeight, 5);
     }
 
     public static final long packConstraints(int widthLevel, int heightLevel) {
@@ -466,15 +466,15 @@ public abstract class ParcelReader {
                 : widthStep < 65535 ? Math.min(heightLevel, 32766)
                 : Math.min(heightLevel, 8190);
 
-        return op0.u(widthStep, heightStep);
+        return ArrangementHorizontal.u(widthStep, heightStep);
     }
 
-    public static final Object readCompositionLocal(SpecMarker node, gr2 compositionLocal) {
+    public static final Object readCompositionLocal(SpecMarker node, ProvidableCompositionLocalBase compositionLocal) {
         // The local is read only while the node is attached. Otherwise zg.p is called and null is
         // returned.
         if (((ActionItem) node).f.r) {
-            ei2 locals = (ei2) oe1.D0(node).locals;
-            return n63.A(locals, compositionLocal);
+            CompositionLocalValues locals = (CompositionLocalValues) ComposeEffects.D0(node).locals;
+            return LocalMapReader.A(locals, compositionLocal);
         }
         zg.p("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         return null;
@@ -483,9 +483,9 @@ public abstract class ParcelReader {
     public static final WebContainerState rememberWebContainerState(
             String route,
             WebScrollMode scrollMode,
-            h11 callback,
+            JvmFunction0 callback,
             Request routeAction,
-            h50 composer,
+            ComposerImpl composer,
             int changed,
             int defaults
     ) {
@@ -493,7 +493,7 @@ public abstract class ParcelReader {
         // In defaults, bit 2 selects NestedScroll, bit 4 drops the callback and bit 0x10 drops the
         // action so it is derived from the route. Bit 8 itself is the flag value.
         WebScrollMode mode = (defaults & 2) != 0 ? WebScrollMode.NestedScroll : scrollMode;
-        h11 activeCallback = (defaults & 4) != 0 ? null : callback;
+        JvmFunction0 activeCallback = (defaults & 4) != 0 ? null : callback;
         boolean flag = (defaults & 8) != 0;
         RouteAction action;
         if ((defaults & 0x10) != 0) {
@@ -516,7 +516,7 @@ public abstract class ParcelReader {
         composer.s(false);
         composer.s(false);
         SyncViewModel viewModel = (SyncViewModel) model;
-        e31 empty = a50.a;
+        EmptySlotType empty = ComposerEmptySlot.a;
         if (action == null) {
             composer.Z(1179533476);
             composer.Z(1030604619);
@@ -528,7 +528,7 @@ public abstract class ParcelReader {
             // remembered one is kept.
             if (routeChanged || remembered == empty) {
                 // The route is matched without its path and query suffixes.
-                String key = bj3.Z(bj3.Z(route, '/'), '?');
+                String key = StringFunctions.Z(StringFunctions.Z(route, '/'), '?');
                 switch (key) {
                     case "estimate":
                         remembered = new MessageRouteAction("\u0421\u043c\u0435\u0442\u0430 \u043f\u0435\u0440\u0435\u0441\u0447\u0438\u0442\u0430\u043d\u0430 \u043f\u043e \u0442\u0435\u043a\u0443\u0449\u0438\u043c \u0446\u0435\u043d\u0430\u043c");
@@ -614,21 +614,21 @@ public abstract class ParcelReader {
             composer.s(false);
         }
         composer.Z(1407629438);
-        hj0 density = (hj0) composer.l(u50.e);
-        Object scopeHolder = je0.f(composer, 773894976, -492369756);
+        DensityConverter density = (DensityConverter) composer.l(PlatformCompositionLocals.e);
+        Object scopeHolder = GroupAndConcatUtils.f(composer, 773894976, -492369756);
         if (scopeHolder == empty) {
-            g90 newScope = oe1.e0(composer);
-            v50 canceller = new v50(newScope);
+            CoroutineScopeRef newScope = ComposeEffects.e0(composer);
+            CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(newScope);
             composer.k0(canceller);
             scopeHolder = canceller;
         }
         composer.s(false);
-        g90 scope = ((v50) scopeHolder).f;
+        CoroutineScopeRef scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).f;
         composer.s(false);
-        iv1 navigator = v83.b0(composer);
-        j32 actionState = cf3.i(action, composer);
-        j32 callbackState = cf3.i(activeCallback, composer);
-        j32 flagState = cf3.i(flag, composer);
+        ScreenStateHolder navigator = UiMiscHelpers.b0(composer);
+        BaseMutableState actionState = StateFactories.i(action, composer);
+        BaseMutableState callbackState = StateFactories.i(activeCallback, composer);
+        BaseMutableState flagState = StateFactories.i(flag, composer);
         composer.Z(1849434622);
         Object animatorsValue = composer.O();
         if (animatorsValue == empty) {
@@ -636,21 +636,21 @@ public abstract class ParcelReader {
             try {
                 result = ValueAnimator.areAnimatorsEnabled();
             } catch (Throwable e) {
-                result = new dz2(e);
+                result = new ResultFailure(e);
             }
             // Animations count as enabled when the check fails.
-            animatorsValue = (Boolean) (result instanceof dz2 ? Boolean.TRUE : result);
+            animatorsValue = (Boolean) (result instanceof ResultFailure ? Boolean.TRUE : result);
             composer.k0(animatorsValue);
         }
         boolean animatorsEnabled = (Boolean) animatorsValue;
         composer.s(false);
         composer.Z(-1466917860);
-        WeakHashMap insetsHolders = p54.u;
-        dc insets = vj2.k(composer).c;
+        WeakHashMap insetsHolders = WindowInsetsHolderCompanion.u;
+        dc insets = WindowInsetsHolder.k(composer).c;
         composer.s(false);
         // The font scale is bounded to 1..2, so the bar height stays between 44dp and 88dp.
-        float fontScale = uf1.v(density.r(), 1.0F, 2.0F);
-        j32 modeState = cf3.i(mode, composer);
+        float fontScale = UiRuntimeHelpers.v(density.r(), 1.0F, 2.0F);
+        BaseMutableState modeState = StateFactories.i(mode, composer);
         composer.Z(-1633490746);
         boolean stateChanged = composer.g(viewModel) | composer.d(fontScale);
         Object stateValue = composer.O();
@@ -680,38 +680,38 @@ public abstract class ParcelReader {
         return state;
     }
 
-    public static final nd1 rememberSpinnerState(
+    public static final InfiniteTransition rememberSpinnerState(
             int total,
-            h50 composer
+            ComposerImpl composer
     ) {
-        Object current = je0.f(composer, 1013651573, -492369756);
+        Object current = GroupAndConcatUtils.f(composer, 1013651573, -492369756);
 
-        if (current == a50.a) {
-            current = new nd1();
+        if (current == ComposerEmptySlot.a) {
+            current = new InfiniteTransition();
             composer.k0(current);
         }
         composer.s(false);
 
-        nd1 state = (nd1) current;
+        InfiniteTransition state = (InfiniteTransition) current;
         state.a(8, composer);
         composer.s(false);
 
         return state;
     }
 
-    public static final Object rememberSaved(Object[] inputs, rq1 saver, h11 init, h50 composer, int defaults) {
+    public static final Object rememberSaved(Object[] inputs, Saver saver, JvmFunction0 init, ComposerImpl composer, int defaults) {
         composer.Z(441892779);
-        // Bit 2 of defaults replaces the given saver with a43.a.
-        rq1 activeSaver = (defaults & 2) != 0 ? a43.a : saver;
+        // Bit 2 of defaults replaces the given saver with AutoSaver.a.
+        Saver activeSaver = (defaults & 2) != 0 ? AutoSaver.a : saver;
         int keyHash = composer.P;
         checkRadix(36);
         // The composite key is written in base 36. For example, 1295 becomes "zz", and negative
         // hashes keep a leading '-'.
         String key = Integer.toString(keyHash, 36);
-        h33 registry = (h33) composer.l(j33.a);
+        SaveableStateRegistry registry = (SaveableStateRegistry) composer.l(LocalSaveableStateRegistry.a);
         composer.Z(-492369756);
         Object remembered = composer.O();
-        e31 empty = a50.a;
+        EmptySlotType empty = ComposerEmptySlot.a;
         Object restoredValue = null;
         if (remembered == empty) {
             Object saved;
@@ -719,43 +719,43 @@ public abstract class ParcelReader {
             // A saved value is restored only when a registry exists and holds the key. Otherwise
             // init supplies the value.
             if (registry != null && (saved = registry.c(key)) != null) {
-                restored = ((j11) activeSaver.g).g(saved);
+                restored = ((JvmFunction1) activeSaver.g).g(saved);
             } else {
                 restored = null;
             }
             Object initial = restored == null ? init.c() : restored;
-            c33 created = new c33(activeSaver, registry, key, initial, inputs);
+            RememberSaveableHolder created = new RememberSaveableHolder(activeSaver, registry, key, initial, inputs);
             composer.k0(created);
             remembered = created;
         }
         composer.s(false);
-        c33 holder = (c33) remembered;
+        RememberSaveableHolder holder = (RememberSaveableHolder) remembered;
         // The stored value is only reused while the inputs stay the same.
         if (Arrays.equals(inputs, holder.j)) {
             restoredValue = holder.i;
         }
         Object value = restoredValue == null ? init.c() : restoredValue;
-        oe1.J(new cx2(holder, activeSaver, registry, key, value, inputs), composer);
+        ComposeEffects.J(new SaveableHolderUpdate(holder, activeSaver, registry, key, value, inputs), composer);
         composer.s(false);
         return value;
     }
 
-    public static final ld1 animateFloat(
-            nd1 state,
+    public static final TransitionAnimationState animateFloat(
+            InfiniteTransition state,
             Number initialValue,
             Number targetValue,
-            pv3 convertToVector,
-            kd1 animationSpec,
+            TwoWayFloatConverter convertToVector,
+            InfiniteRepeatableSpec animationSpec,
             String label,
-            h50 composer,
+            ComposerImpl composer,
             int changed
     ) {
-        Object current = je0.f(composer, -1062847727, -492369756);
+        Object current = GroupAndConcatUtils.f(composer, -1062847727, -492369756);
 
         // The animation object is created once. Later value and spec changes reach it through the
         // effect below.
-        if (current == a50.a) {
-            ld1 created = new ld1(
+        if (current == ComposerEmptySlot.a) {
+            TransitionAnimationState created = new TransitionAnimationState(
                     state,
                     initialValue,
                     targetValue,
@@ -767,23 +767,23 @@ public abstract class ParcelReader {
         }
         composer.s(false);
 
-        ld1 animation = (ld1) current;
+        TransitionAnimationState animation = (TransitionAnimationState) current;
 
-        oe1.J(
-                new f9(initialValue, animation, targetValue, animationSpec, 1),
+        ComposeEffects.J(
+                new ParamsUpdateEffect(initialValue, animation, targetValue, animationSpec, 1),
                 composer);
-        oe1.E(animation, new v8(state, 21, animation), composer);
+        ComposeEffects.E(animation, new InfiniteAnimationEffect(state, 21, animation), composer);
 
         composer.s(false);
 
         return animation;
     }
 
-    public static final ld1 animateAngle(
-            nd1 state,
+    public static final TransitionAnimationState animateAngle(
+            InfiniteTransition state,
             float totalAngle,
-            kd1 animationSpec,
-            h50 composer,
+            InfiniteRepeatableSpec animationSpec,
+            ComposerImpl composer,
             int changed,
             int defaults
     ) {
@@ -792,11 +792,11 @@ public abstract class ParcelReader {
         // Bit 8 of defaults chooses the label. The animation always runs from 0 to totalAngle.
         String label = (defaults & 8) != 0 ? "FloatAnimation" : "hbSpinnerAngle";
 
-        ld1 animation = animateFloat(
+        TransitionAnimationState animation = animateFloat(
                 state,
                 0.0F,
                 totalAngle,
-                o04.a,
+                AnimationConverters.a,
                 animationSpec,
                 label,
                 composer,
@@ -806,7 +806,7 @@ public abstract class ParcelReader {
         return animation;
     }
 
-    public static final void composeProgress(o12 modifier, final d40 content, h50 composer, final int changed) {
+    public static final void composeProgress(ComposeModifier modifier, final ComposableLambdaImpl content, ComposerImpl composer, final int changed) {
         composer.a0(-1177876616);
 
         int dirty;
@@ -825,18 +825,18 @@ public abstract class ParcelReader {
             composer.T();
         } else {
 
-            i9 measurePolicy = i9.b;
+            BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.b;
 
             composer.Z(-1323940314);
 
             int compKey = composer.P;
-            ei2 locals = composer.o();
+            CompositionLocalValues locals = composer.o();
 
-            x40.c.getClass();
+            ComposeUiNodeInterface.c.getClass();
 
-            cm1 factory = w40.b;
+            LayoutNodeFactory factory = ComposeUiNodeSetters.b;
 
-            d40 materializer = tf1.T(modifier);
+            ComposableLambdaImpl materializer = ModifierMaterializer.T(modifier);
             // Only (dirty >> 3) & 0xe survives the shifts and masks below, which moves content's
             // slot down into the first slot. For example, a dirty value with 32 set passes 4 to
             // content.
@@ -848,28 +848,28 @@ public abstract class ParcelReader {
                 composer.n0();
             }
 
-            vi3.e(composer, w40.e, measurePolicy);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.e, measurePolicy);
 
-            vi3.e(composer, w40.d, locals);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.d, locals);
 
-            zb setCompositeKeyHash = w40.f;
-            if (composer.O || !uf1.p(composer.O(), compKey)) {
+            zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), compKey)) {
                 dd.r(compKey, composer, compKey, setCompositeKeyHash);
             }
-            dd.q(0, materializer, new fd3(composer), composer, 2058660585);
+            dd.q(0, materializer, new SkippableModifierUpdater(composer), composer, 2058660585);
             content.invoke(composer, contentChanged >> 9 & 0xe);
             composer.s(false);
             composer.s(true);
             composer.s(false);
         }
-        fv2 endRestartGroup = composer.w();
+        RecomposeScopeImpl endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new j9(modifier, content, changed, 0);
+            endRestartGroup.d = new ProgressRestart(modifier, content, changed, 0);
         }
     }
 
-    public static void updateParentOffset(final View view, ty1 owner) {
-        tp0 layoutParams = owner.f.b;
+    public static void updateParentOffset(final View view, ParentOffsetOwner owner) {
+        ParentOffsetParams layoutParams = owner.f.b;
         if (layoutParams == null || !layoutParams.a) {
             return;
         }
@@ -881,14 +881,14 @@ public abstract class ParcelReader {
         while (parent instanceof View) {
             View parentView = (View) parent;
 
-            Field field = d24.a;
+            Field field = ViewCompat.a;
 
-            offset += s14.i(parentView);
+            offset += ViewElevation.i(parentView);
 
             parent = parentView.getParent();
         }
 
-        sy1 layoutNode = owner.f;
+        ParentOffsetNode layoutNode = owner.f;
         float latestParentOffset = layoutNode.l;
 
         // The node is updated, and owner.m() called, only when the total changes, so an unchanged
@@ -918,10 +918,10 @@ public abstract class ParcelReader {
     }
 
     public static final void composeInView(
-            final h11 onDismiss,
-            final tk0 properties,
-            final d40 content,
-            h50 composer,
+            final JvmFunction0 onDismiss,
+            final DialogProperties properties,
+            final ComposableLambdaImpl content,
+            ComposerImpl composer,
             final int changed) {
         composer.a0(-2032877254);
         int dirty;
@@ -941,24 +941,24 @@ public abstract class ParcelReader {
         if ((dirty & 0x2DB) == 146 && composer.G()) {
             composer.T();
         } else {
-            View view = (View) composer.l(x8.f);
-            hj0 density = (hj0) composer.l(u50.e);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.l(u50.k);
-            f50 parent = ij1.M(composer);
-            j32 currentContent = cf3.i(content, composer);
+            View view = (View) composer.l(AndroidUiLocals.f);
+            DensityConverter density = (DensityConverter) composer.l(PlatformCompositionLocals.e);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.l(PlatformCompositionLocals.k);
+            CompositionContext parent = SqlAndComposeUtils.M(composer);
+            BaseMutableState currentContent = StateFactories.i(content, composer);
             // This passes no inputs, and defaults bit 2 selects the default saver, so the same id
             // is kept across recompositions.
-            UUID popupId = (UUID) rememberSaved(new Object[0], null, z3.p, composer, 6);
+            UUID popupId = (UUID) rememberSaved(new Object[0], null, UuidLambdas.p, composer, 6);
             composer.Z(511388516);
             boolean invalid = composer.g(view) | composer.g(density);
             Object remembered = composer.O();
             // The wrapper is rebuilt only when view or density changes. onDismiss, properties and
             // layout direction reach it through the effect below.
-            if (invalid || remembered == a50.a) {
-                vk0 created = new vk0(onDismiss, properties, view, layoutDirection, density, popupId);
-                g9 contentLambda = new g9(1, currentContent);
-                d40 wrappedContent = new d40(488261145, contentLambda, true);
-                qk0 host = created.l;
+            if (invalid || remembered == ComposerEmptySlot.a) {
+                DialogWrapper created = new DialogWrapper(onDismiss, properties, view, layoutDirection, density, popupId);
+                StateContentLambda contentLambda = new StateContentLambda(1, currentContent);
+                ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(488261145, contentLambda, true);
+                DialogLayout host = created.l;
                 host.setParentCompositionContext(parent);
                 host.o.setValue(wrappedContent);
                 host.q = true;
@@ -971,21 +971,21 @@ public abstract class ParcelReader {
                 remembered = created;
             }
             composer.s(false);
-            vk0 wrapper = (vk0) remembered;
-            oe1.E(wrapper, new e9(wrapper, 0), composer);
-            oe1.J(new f9(wrapper, onDismiss, properties, layoutDirection, 0), composer);
+            DialogWrapper wrapper = (DialogWrapper) remembered;
+            ComposeEffects.E(wrapper, new DialogWindowEffect(wrapper, 0), composer);
+            ComposeEffects.J(new ParamsUpdateEffect(wrapper, onDismiss, properties, layoutDirection, 0), composer);
         }
-        fv2 endRestartGroup = composer.w();
+        RecomposeScopeImpl endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new z6(onDismiss, properties, content, changed, 1);
+            endRestartGroup.d = new DialogRestartLambda(onDismiss, properties, content, changed, 1);
         }
     }
 
     public static final void webContainer(
             WebContainerState state,
-            o12 modifier,
-            final d40 content,
-            h50 composer,
+            ComposeModifier modifier,
+            final ComposableLambdaImpl content,
+            ComposerImpl composer,
             final int changed
     ) {
         Integer zero = 0;
@@ -1004,21 +1004,21 @@ public abstract class ParcelReader {
         if ((dirtyAll & 0x93) == 146 && composer.G()) {
             composer.T();
         } else {
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(x8.d);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(AndroidUiLocals.d);
             WebEventBridge bridge = (WebEventBridge) composer.l(WebLocals.LocalEventBridge);
             composer.Z(-1633490746);
             boolean bridgeChanged = composer.g(bridge);
             int stateBits = dirtyAll & 0xe;
             boolean invalid = bridgeChanged | stateBits == 4;
             Object remembered = composer.O();
-            e31 empty = a50.a;
+            EmptySlotType empty = ComposerEmptySlot.a;
             if (invalid || remembered == empty) {
                 remembered = new fi(bridge, 5, state);
                 composer.k0(remembered);
             }
-            j11 disposable = (j11) remembered;
+            JvmFunction1 disposable = (JvmFunction1) remembered;
             composer.s(false);
-            oe1.F(state, bridge, disposable, composer);
+            ComposeEffects.F(state, bridge, disposable, composer);
             WebScrollMode currentMode = (WebScrollMode) modeProvider.c();
             WebScrollMode off = WebScrollMode.Off;
             // The lifecycle effect runs only when the mode is not Off and the state is enabled.
@@ -1031,14 +1031,14 @@ public abstract class ParcelReader {
                     effect = new k(lifecycleOwner, state, null, 26);
                     composer.k0(effect);
                 }
-                l11 block = (l11) effect;
+                JvmFunction2 block = (JvmFunction2) effect;
                 composer.s(false);
-                oe1.G(composer, block, state);
+                ComposeEffects.G(composer, block, state);
             } else {
                 composer.Z(-443364021);
             }
             composer.s(false);
-            o12 container = c84.D(modifier);
+            ComposeModifier container = NavGraphComposables.D(modifier);
             WebScrollMode mode = (WebScrollMode) modeProvider.c();
             WebNestedScrollConnection connection = state.nestedScrollConnection;
             // Behaviour is chosen by ordinal, so reordering the WebScrollMode constants changes
@@ -1050,17 +1050,17 @@ public abstract class ParcelReader {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            hw0.b();
+                            ThrowHelpers.b();
                             return;
                         }
                     } else {
                         p51 handler = new p51(state, null, 1);
-                        zj2 pointerInputDefault = yk3.a;
+                        PointerInputMarker pointerInputDefault = PointerInputModifiers.a;
                         container = container.j(new SuspendPointerInputElement(state, WebScrollMode.WebTop, null,
                                 handler, 4));
                     }
                 } else {
-                    container = yk3.a(androidx.compose.ui.input.nestedscroll.a.a(container, connection, null), state,
+                    container = PointerInputModifiers.a(androidx.compose.ui.input.nestedscroll.a.a(container, connection, null), state,
                             new p51(state, null, 0));
                 }
             } else {
@@ -1068,25 +1068,25 @@ public abstract class ParcelReader {
             }
             composer.Z(733328855);
             jr topStart = iu.h;
-            az1 measurePolicy = ts.c(topStart, false, composer);
+            LayoutMeasurePolicy measurePolicy = ts.c(topStart, false, composer);
             composer.Z(-1323940314);
             int keyHash = composer.P;
-            ei2 locals = composer.o();
-            x40.c.getClass();
-            cm1 factory = w40.b;
-            d40 materializer = tf1.T(container);
+            CompositionLocalValues locals = composer.o();
+            ComposeUiNodeInterface.c.getClass();
+            LayoutNodeFactory factory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl materializer = ModifierMaterializer.T(container);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            zb setMeasurePolicy = w40.e;
-            vi3.e(composer, setMeasurePolicy, measurePolicy);
-            zb setLocals = w40.d;
-            vi3.e(composer, setLocals, locals);
-            zb setCompositeKeyHash = w40.f;
-            if (composer.O || !uf1.p(composer.O(), keyHash)) {
+            zb setMeasurePolicy = ComposeUiNodeSetters.e;
+            UpdaterSet.e(composer, setMeasurePolicy, measurePolicy);
+            zb setLocals = ComposeUiNodeSetters.d;
+            UpdaterSet.e(composer, setLocals, locals);
+            zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), keyHash)) {
                 dd.r(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             dd.s(composer, materializer, composer, zero, 2058660585);
@@ -1097,25 +1097,25 @@ public abstract class ParcelReader {
                 layerBlock = new j51(state, 1);
                 composer.k0(layerBlock);
             }
-            j11 layer = (j11) layerBlock;
+            JvmFunction1 layer = (JvmFunction1) layerBlock;
             composer.s(false);
-            l12 companion = l12.a;
-            o12 layered = androidx.compose.ui.graphics.a.a(companion, layer);
+            ModifierEmpty companion = ModifierEmpty.a;
+            ComposeModifier layered = androidx.compose.ui.graphics.a.a(companion, layer);
             composer.Z(733328855);
-            az1 innerPolicy = ts.c(topStart, false, composer);
+            LayoutMeasurePolicy innerPolicy = ts.c(topStart, false, composer);
             composer.Z(-1323940314);
             int innerKeyHash = composer.P;
-            ei2 innerLocals = composer.o();
-            d40 innerMaterializer = tf1.T(layered);
+            CompositionLocalValues innerLocals = composer.o();
+            ComposableLambdaImpl innerMaterializer = ModifierMaterializer.T(layered);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, setMeasurePolicy, innerPolicy);
-            vi3.e(composer, setLocals, innerLocals);
-            if (composer.O || !uf1.p(composer.O(), innerKeyHash)) {
+            UpdaterSet.e(composer, setMeasurePolicy, innerPolicy);
+            UpdaterSet.e(composer, setLocals, innerLocals);
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), innerKeyHash)) {
                 dd.r(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             dd.s(composer, innerMaterializer, composer, zero, 2058660585);
@@ -1138,17 +1138,17 @@ public abstract class ParcelReader {
             composer.s(false);
             dd.u(composer, false, true, false, false);
         }
-        fv2 endRestartGroup = composer.w();
+        RecomposeScopeImpl endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new k51(state, modifier, content, changed, 1);
+            endRestartGroup.d = new WebContainerRestart(state, modifier, content, changed, 1);
         }
     }
 
     public static final void composeBlock(
             final WebContainerState state,
-            o12 modifier,
-            final d40 content,
-            h50 composer,
+            ComposeModifier modifier,
+            final ComposableLambdaImpl content,
+            ComposerImpl composer,
             final int changed
     ) {
         composer.a0(1919066830);
@@ -1171,14 +1171,14 @@ public abstract class ParcelReader {
             composer.Z(1682258889);
 
             composer.Z(733328855);
-            az1 rememberBoxMeasurePolicy = ts.c(iu.h, false, composer);
+            LayoutMeasurePolicy rememberBoxMeasurePolicy = ts.c(iu.h, false, composer);
             composer.Z(-1323940314);
             int currentCompositeKeyHash = composer.P;
-            ei2 currentCompositionLocalMap = composer.o();
-            x40.c.getClass();
+            CompositionLocalValues currentCompositionLocalMap = composer.o();
+            ComposeUiNodeInterface.c.getClass();
 
-            cm1 factory = w40.b;
-            d40 materializerOf = tf1.T(modifier);
+            LayoutNodeFactory factory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl materializerOf = ModifierMaterializer.T(modifier);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
@@ -1186,14 +1186,14 @@ public abstract class ParcelReader {
                 composer.n0();
             }
 
-            vi3.e(composer, w40.e, rememberBoxMeasurePolicy);
-            vi3.e(composer, w40.d, currentCompositionLocalMap);
-            zb setCompositeKeyHash = w40.f;
+            UpdaterSet.e(composer, ComposeUiNodeSetters.e, rememberBoxMeasurePolicy);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.d, currentCompositionLocalMap);
+            zb setCompositeKeyHash = ComposeUiNodeSetters.f;
 
-            if (composer.O || !uf1.p(composer.O(), currentCompositeKeyHash)) {
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), currentCompositeKeyHash)) {
                 dd.r(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            dd.q(0, materializerOf, new fd3(composer), composer, 2058660585);
+            dd.q(0, materializerOf, new SkippableModifierUpdater(composer), composer, 2058660585);
             // (dirty >> 6) & 0xe moves content's slot down to the first slot position.
             content.invoke(composer, dirty >> 6 & 0xe);
             composer.s(false);
@@ -1206,21 +1206,21 @@ public abstract class ParcelReader {
             webContainer(state, modifier, content, composer, dirty & 0x3fe);
             composer.s(false);
         }
-        fv2 endRestartGroup = composer.w();
+        RecomposeScopeImpl endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new k51(state, modifier, content, changed, 0);
+            endRestartGroup.d = new WebContainerRestart(state, modifier, content, changed, 0);
         }
     }
 
-    public static final bc3 addObserver(vy1 target, j11 onChange, j11 onDispose) {
-        bc3 observer = new bc3(onChange, onDispose);
+    public static final ChangeObserver addObserver(ObservableHelpers target, JvmFunction1 onChange, JvmFunction1 onDispose) {
+        ChangeObserver observer = new ChangeObserver(onChange, onDispose);
         // The observer is registered before it is returned, so it is already active when the
         // caller receives it.
         target.O(observer);
         return observer;
     }
 
-    public static final void webStatusBar(WebContainerState state, o12 modifier, h50 composer, int changed) {
+    public static final void webStatusBar(WebContainerState state, ComposeModifier modifier, ComposerImpl composer, int changed) {
         composer.a0(971680170);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1234,13 +1234,13 @@ public abstract class ParcelReader {
         if ((dirty & 0x13) == 18 && composer.G()) {
             composer.T();
         } else {
-            t41 colors = (t41) composer.l(j10.b);
+            AppColorScheme colors = (AppColorScheme) composer.l(ThemeColorsLocal.b);
             WebStatus status = (WebStatus) state.status.getValue();
             // With no status, nothing is drawn and the restart group is closed early.
             if (status == null) {
-                fv2 earlyRestartGroup = composer.w();
+                RecomposeScopeImpl earlyRestartGroup = composer.w();
                 if (earlyRestartGroup != null) {
-                    earlyRestartGroup.d = new i51(state, modifier, changed, 0);
+                    earlyRestartGroup.d = new WebStatusBarRestart(state, modifier, changed, 0);
                     return;
                 }
                 return;
@@ -1248,14 +1248,14 @@ public abstract class ParcelReader {
             WebStatusKind kind = status.kind;
             composer.Z(1849434622);
             Object remembered = composer.O();
-            e31 empty = a50.a;
+            EmptySlotType empty = ComposerEmptySlot.a;
             if (remembered == empty) {
-                remembered = oe1.u0(0.0F);
+                remembered = ComposeEffects.u0(0.0F);
                 composer.k0(remembered);
             }
             MutableFloatState height = (MutableFloatState) remembered;
             composer.s(false);
-            o12 sized = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(modifier, 1.0F),
+            ComposeModifier sized = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(modifier, 1.0F),
                     44.0F, 0.0F, 2);
             composer.Z(5004770);
             Object sizeBlock = composer.O();
@@ -1263,9 +1263,9 @@ public abstract class ParcelReader {
                 sizeBlock = new m(4, height);
                 composer.k0(sizeBlock);
             }
-            j11 onPositioned = (j11) sizeBlock;
+            JvmFunction1 onPositioned = (JvmFunction1) sizeBlock;
             composer.s(false);
-            o12 measured = withModifier(sized, onPositioned);
+            ComposeModifier measured = withModifier(sized, onPositioned);
             composer.Z(-1633490746);
             int stateBits = dirty & 0xe;
             int layerChanged = stateBits == 4 ? 1 : 0;
@@ -1274,38 +1274,38 @@ public abstract class ParcelReader {
                 layerBlock = new fi(height, 4, state);
                 composer.k0(layerBlock);
             }
-            j11 layer = (j11) layerBlock;
+            JvmFunction1 layer = (JvmFunction1) layerBlock;
             composer.s(false);
-            o12 row = androidx.compose.foundation.layout.a.k(androidx.compose.ui.graphics.a.a(measured, layer), 16.0F,
+            ComposeModifier row = androidx.compose.foundation.layout.a.k(androidx.compose.ui.graphics.a.a(measured, layer), 16.0F,
                     0.0F, 2);
             ir centerVertically = iu.n;
-            iu arrangement = uf1.d;
+            iu arrangement = UiRuntimeHelpers.d;
             composer.Z(693286680);
-            az1 measurePolicy = t13.a(arrangement, centerVertically, composer);
+            LayoutMeasurePolicy measurePolicy = RowPolicyFactory.a(arrangement, centerVertically, composer);
             composer.Z(-1323940314);
             int keyHash = composer.P;
-            ei2 locals = composer.o();
-            x40.c.getClass();
-            cm1 factory = w40.b;
-            d40 materializer = tf1.T(row);
+            CompositionLocalValues locals = composer.o();
+            ComposeUiNodeInterface.c.getClass();
+            LayoutNodeFactory factory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl materializer = ModifierMaterializer.T(row);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, w40.e, measurePolicy);
-            vi3.e(composer, w40.d, locals);
-            zb setCompositeKeyHash = w40.f;
-            if (composer.O || !uf1.p(composer.O(), keyHash)) {
+            UpdaterSet.e(composer, ComposeUiNodeSetters.e, measurePolicy);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.d, locals);
+            zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), keyHash)) {
                 dd.r(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            dd.q(0, materializer, new fd3(composer), composer, 2058660585);
+            dd.q(0, materializer, new SkippableModifierUpdater(composer), composer, 2058660585);
             // Kinds are matched by ordinal, so the WebStatusKind declaration order decides the
-            // icon. Ordinals 0 and 1 share the refresh icon, 2 uses rq2.a, 3 sync, 4 done and 5
+            // icon. Ordinals 0 and 1 share the refresh icon, 2 uses ProgressIndicators.a, 3 sync, 4 done and 5
             // offline.
             int ordinal = kind.ordinal();
-            l12 companion = l12.a;
+            ModifierEmpty companion = ModifierEmpty.a;
             if (ordinal != 0 && ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
@@ -1313,35 +1313,35 @@ public abstract class ParcelReader {
                             if (ordinal != 5) {
                                 composer.Z(-42708833);
                                 composer.s(false);
-                                hw0.b();
+                                ThrowHelpers.b();
                                 return;
                             }
                             composer.Z(-42681315);
-                            fc1.a((oc1) WebIcons.offlineIcon.getValue(), null,
+                            MaterialIcon.a((ImageVectorIcon) WebIcons.offlineIcon.getValue(), null,
                                     androidx.compose.foundation.layout.c.k(companion, 16.0F), colors.p, composer, 432, 0);
                             composer.s(false);
                         } else {
                             composer.Z(-42684809);
-                            fc1.a(WebIcons.doneIcon(), null, androidx.compose.foundation.layout.c.k(companion, 16.0F),
+                            MaterialIcon.a(WebIcons.doneIcon(), null, androidx.compose.foundation.layout.c.k(companion, 16.0F),
                                     colors.p, composer, 432, 0);
                             composer.s(false);
                         }
                     } else {
                         composer.Z(-42688325);
-                        fc1.a((oc1) WebIcons.syncIcon.getValue(), null,
+                        MaterialIcon.a((ImageVectorIcon) WebIcons.syncIcon.getValue(), null,
                                 androidx.compose.foundation.layout.c.k(companion, 16.0F), colors.p, composer, 432, 0);
                         composer.s(false);
                     }
                 } else {
                     composer.Z(-42707843);
-                    rq2.a(androidx.compose.foundation.layout.c.k(companion, 16.0F), colors.p, 2.0F, colors.d, 0,
+                    ProgressIndicators.a(androidx.compose.foundation.layout.c.k(companion, 16.0F), colors.p, 2.0F, colors.d, 0,
                             composer, 390, 16);
                     composer.s(false);
                 }
             } else {
                 composer.Z(-42699378);
-                oc1 icon = WebIcons.refreshIcon();
-                o12 iconSize = androidx.compose.foundation.layout.c.k(companion, 16.0F);
+                ImageVectorIcon icon = WebIcons.refreshIcon();
+                ComposeModifier iconSize = androidx.compose.foundation.layout.c.k(companion, 16.0F);
                 composer.Z(5004770);
                 int iconChanged = stateBits == 4 ? 1 : 0;
                 Object iconBlock = composer.O();
@@ -1349,30 +1349,30 @@ public abstract class ParcelReader {
                     iconBlock = new j51(state, 0);
                     composer.k0(iconBlock);
                 }
-                j11 iconLayer = (j11) iconBlock;
+                JvmFunction1 iconLayer = (JvmFunction1) iconBlock;
                 composer.s(false);
-                fc1.a(icon, null, androidx.compose.ui.graphics.a.a(iconSize, iconLayer), colors.p, composer, 48, 0);
+                MaterialIcon.a(icon, null, androidx.compose.ui.graphics.a.a(iconSize, iconLayer), colors.p, composer, 48, 0);
                 composer.s(false);
             }
             String text = status.text;
-            sq3 textStyle = v71.q;
+            ComposeTextStyle textStyle = TypographyTokenStyles.q;
             // Problem uses colors.g for the text. Every other kind uses colors.h.
             long textColor = kind == WebStatusKind.Problem ? colors.g : colors.h;
-            dq3.b(text,
+            MaterialText.b(text,
                     androidx.compose.foundation.layout.a.m(new LayoutWeightElement(1.0F, false), 8.0F, 0.0F, 0.0F, 0.0F,
                     14), textColor, 0L, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null, textStyle, composer, 0, 1575984, 54776);
             dd.u(composer, false, true, false, false);
         }
-        fv2 endRestartGroup = composer.w();
+        RecomposeScopeImpl endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new i51(state, modifier, changed, 1);
+            endRestartGroup.d = new WebStatusBarRestart(state, modifier, changed, 1);
         }
     }
 
     public static final void composeOverlay(
-            o12 modifier,
-            l11 content,
-            h50 composer,
+            ComposeModifier modifier,
+            JvmFunction2 content,
+            ComposerImpl composer,
             final int changed,
             final int defaults
     ) {
@@ -1393,85 +1393,85 @@ public abstract class ParcelReader {
             composer.T();
         } else {
             if (modifierDefault != 0) {
-                modifier = (o12) l12.a;
+                modifier = (ComposeModifier) ModifierEmpty.a;
             }
             composer.Z(-492369756);
             Object remembered = composer.O();
-            if (remembered == a50.a) {
-                remembered = new sj3(op0.p);
+            if (remembered == ComposerEmptySlot.a) {
+                remembered = new SubcomposeLayoutState(ArrangementHorizontal.p);
                 composer.k0(remembered);
             }
             composer.s(false);
-            sj3 root = (sj3) remembered;
+            SubcomposeLayoutState root = (SubcomposeLayoutState) remembered;
             int shifted = dirty << 3;
             // Each parameter slot moves one position up, to make room for root in the first slot
             // (the | 8). Modifier lands in bits 4-6 and content in bits 7-9.
             composeWithInsets(root, modifier, content, composer, shifted & 0x380 | (shifted & 0x70 | 8));
         }
-        fv2 endRestartGroup = composer.w();
+        RecomposeScopeImpl endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new pj3(modifier, content, changed, defaults);
+            endRestartGroup.d = new OverlayRestartLambda(modifier, content, changed, defaults);
         }
     }
 
-    public static final pv2 toBoundsRect(rl1 layoutCoordinates) {
-        pv2 bounds = oe1.V(layoutCoordinates);
+    public static final FloatRect toBoundsRect(NodeLayoutCoordinates layoutCoordinates) {
+        FloatRect bounds = ComposeEffects.V(layoutCoordinates);
 
-        long topLeft = layoutCoordinates.f(ij1.f(bounds.a, bounds.b));
+        long topLeft = layoutCoordinates.f(SqlAndComposeUtils.f(bounds.a, bounds.b));
 
-        long bottomRight = layoutCoordinates.f(ij1.f(bounds.c, bounds.d));
+        long bottomRight = layoutCoordinates.f(SqlAndComposeUtils.f(bounds.c, bounds.d));
 
-        return new pv2(
-                la2.d(topLeft),
-                la2.e(topLeft),
-                la2.d(bottomRight),
-                la2.e(bottomRight)
+        return new FloatRect(
+                OffsetAccessors.d(topLeft),
+                OffsetAccessors.e(topLeft),
+                OffsetAccessors.d(bottomRight),
+                OffsetAccessors.e(bottomRight)
         );
     }
 
     public static final void composeWithInsets(
-            final sj3 root,
-            o12 modifier,
-            final l11 content,
-            h50 composer,
+            final SubcomposeLayoutState root,
+            ComposeModifier modifier,
+            final JvmFunction2 content,
+            ComposerImpl composer,
             final int changed
     ) {
         composer.a0(-511989831);
         int keyHash = composer.P;
-        f50 environment = ij1.M(composer);
-        o12 materialized = vy1.E(composer, modifier);
-        ei2 currentCompositionLocalMap = composer.o();
+        CompositionContext environment = SqlAndComposeUtils.M(composer);
+        ComposeModifier materialized = ObservableHelpers.E(composer, modifier);
+        CompositionLocalValues currentCompositionLocalMap = composer.o();
         composer.Z(1405779621);
         composer.c0();
         if (composer.O) {
-            composer.n(new fd4(0, 12));
+            composer.n(new SubcomposeNodeFactory(0, 12));
         } else {
             composer.n0();
         }
 
-        vi3.e(composer, root.c, root);
+        UpdaterSet.e(composer, root.c, root);
 
-        vi3.e(composer, root.d, environment);
+        UpdaterSet.e(composer, root.d, environment);
 
-        vi3.e(composer, root.e, content);
+        UpdaterSet.e(composer, root.e, content);
 
-        x40.c.getClass();
+        ComposeUiNodeInterface.c.getClass();
 
-        vi3.e(composer, w40.d, currentCompositionLocalMap);
+        UpdaterSet.e(composer, ComposeUiNodeSetters.d, currentCompositionLocalMap);
 
-        vi3.e(composer, w40.c, materialized);
+        UpdaterSet.e(composer, ComposeUiNodeSetters.c, materialized);
 
-        zb setCompositeKeyHash = w40.f;
-        if (composer.O || !uf1.p(composer.O(), keyHash)) {
+        zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+        if (composer.O || !UiRuntimeHelpers.p(composer.O(), keyHash)) {
             dd.r(keyHash, composer, keyHash, setCompositeKeyHash);
         }
         composer.s(true);
         composer.s(false);
         if (!composer.G()) {
-            oe1.J(new i82(20, root), composer);
+            ComposeEffects.J(new SubcomposeRecomposeEffect(20, root), composer);
         }
 
-        fv2 endRestartGroup = composer.w();
+        RecomposeScopeImpl endRestartGroup = composer.w();
         if (endRestartGroup != null) {
             endRestartGroup.d = new va(
                     root,
@@ -1489,7 +1489,7 @@ public abstract class ParcelReader {
         if (index >= 0 && index < size) {
             return;
         }
-        s63.h("Index ", index, " is out of bounds. The list has ", size, " elements.");
+        IndexChecks.h("Index ", index, " is out of bounds. The list has ", size, " elements.");
     }
 
     public static final void checkSubListRange(List list, int fromIndex, int toIndex) {
@@ -1504,28 +1504,28 @@ public abstract class ParcelReader {
             if (toIndex <= size) {
                 return;
             }
-            hw0.d(toIndex, size, ") is more than than the list size (", "toIndex (");
+            ThrowHelpers.d(toIndex, size, ") is more than than the list size (", "toIndex (");
             return;
         }
-        zg.m(je0.h(fromIndex, "fromIndex (", ") is less than 0."));
+        zg.m(GroupAndConcatUtils.h(fromIndex, "fromIndex (", ") is less than 0."));
     }
 
     public static final float inverseResistance(float distance, float limit) {
         // With the ratio kept between 0 and 0.999, the log argument stays at least 0.001. The
         // result is then non-negative and at most about 6.91 * limit. At distance = limit / 2 it
         // is about 0.693 * limit.
-        return -limit * (float) Math.log(1.0F - uf1.v(distance / limit, 0.0F, 0.999F));
+        return -limit * (float) Math.log(1.0F - UiRuntimeHelpers.v(distance / limit, 0.0F, 0.999F));
     }
 
-    public static void checkMatchParent(z70 container, ss1 system, y70 widget) {
+    public static void checkMatchParent(ConstraintWidgetContainer container, LinearSystem system, ConstraintWidget widget) {
         // Both axis markers start at -1, so an axis not handled below keeps -1.
         widget.o = -1;
-        c70 baseline = widget.M;
+        ConstraintAnchor baseline = widget.M;
         int[] behaviors = widget.p0;
-        c70 bottom = widget.L;
-        c70 top = widget.J;
-        c70 right = widget.K;
-        c70 left = widget.I;
+        ConstraintAnchor bottom = widget.L;
+        ConstraintAnchor top = widget.J;
+        ConstraintAnchor right = widget.K;
+        ConstraintAnchor left = widget.I;
         widget.p = -1;
         int[] parentBehaviors = container.p0;
         // Index 0 of the behaviour arrays is the horizontal axis and index 1 the vertical axis. An
@@ -1571,22 +1571,22 @@ public abstract class ParcelReader {
     public static void checkRadix(int radix) {
         // The valid range is 2 through 36 inclusive. 36 is the base used by rememberSaved.
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(je0.l(radix, "radix ", " was not in valid range ")
-                    .append(new xe1(2, 36, 1)).toString());
+            throw new IllegalArgumentException(GroupAndConcatUtils.l(radix, "radix ", " was not in valid range ")
+                    .append(new IntRangeValue(2, 36, 1)).toString());
         }
     }
 
-    public static final j32 rememberFlag(y22 source, h50 composer, int changed) {
-        Object remembered = je0.f(composer, -1805515472, -492369756);
-        e31 empty = a50.a;
+    public static final BaseMutableState rememberFlag(MutableInteractionSource source, ComposerImpl composer, int changed) {
+        Object remembered = GroupAndConcatUtils.f(composer, -1805515472, -492369756);
+        EmptySlotType empty = ComposerEmptySlot.a;
         if (remembered == empty) {
             // The flag starts as false and is remembered once. The effect is rebuilt when source
             // or state changes.
-            remembered = cf3.h(Boolean.FALSE, e13.r);
+            remembered = StateFactories.h(Boolean.FALSE, StateMutationPolicy.r);
             composer.k0(remembered);
         }
         composer.s(false);
-        j32 state = (j32) remembered;
+        BaseMutableState state = (BaseMutableState) remembered;
         composer.Z(2084875410);
         boolean invalid = composer.g(source) | composer.g(state);
         Object effect = composer.O();
@@ -1594,9 +1594,9 @@ public abstract class ParcelReader {
             effect = new fy0(source, state, null, 0);
             composer.k0(effect);
         }
-        l11 block = (l11) effect;
+        JvmFunction2 block = (JvmFunction2) effect;
         composer.s(false);
-        oe1.G(composer, block, source);
+        ComposeEffects.G(composer, block, source);
         composer.s(false);
 
         return state;
@@ -1619,14 +1619,14 @@ public abstract class ParcelReader {
         return (int) Math.signum(Xa - Xb);
     }
 
-    public static fg0 createProcessor(int type) {
-        // Type 1 gives ve0. Any other value, including 0 and negative ones, gives l13.
+    public static IndicationProcessor createProcessor(int type) {
+        // Type 1 gives TypedProcessor. Any other value, including 0 and negative ones, gives DefaultProcessor.
         switch (type) {
             case 1: {
-                return new ve0();
+                return new TypedProcessor();
             }
             default: {
-                return new l13();
+                return new DefaultProcessor();
             }
         }
     }
@@ -1648,15 +1648,15 @@ public abstract class ParcelReader {
                 }
             }
         } catch (Throwable e) {
-            // The rethrow inside try/finally hands the failure to fe4.v before it propagates. The
-            // normal path calls fe4.v with null.
+            // The rethrow inside try/finally hands the failure to ShapesAndLists.v before it propagates. The
+            // normal path calls ShapesAndLists.v with null.
             try {
                 throw e;
             } finally {
-                fe4.v(statement, e);
+                ShapesAndLists.v(statement, e);
             }
         }
-        fe4.v(statement, null);
+        ShapesAndLists.v(statement, null);
     }
 
     public void encode(SqlDatabase connection, Object obj) {
@@ -1672,17 +1672,17 @@ public abstract class ParcelReader {
             try {
                 throw e;
             } finally {
-                fe4.v(statement, e);
+                ShapesAndLists.v(statement, e);
             }
         }
-        fe4.v(statement, null);
+        ShapesAndLists.v(statement, null);
     }
 
     public abstract void onRangeChanged(int index, int count);
 
-    public abstract void onSwap(c1 from, c1 to);
+    public abstract void onSwap(Waiter from, Waiter to);
 
-    public abstract void onOwnerChanged(c1 recomposing, Thread recomposeThread);
+    public abstract void onOwnerChanged(Waiter recomposing, Thread recomposeThread);
 
     public abstract void onReset();
 
@@ -1690,11 +1690,11 @@ public abstract class ParcelReader {
 
     public abstract void writeValue(SqlCursor statement, Object value);
 
-    public abstract boolean matchesPair(d1 pair, z0 current, z0 next);
+    public abstract boolean matchesPair(AbstractFuture pair, AbstractFutureListener current, AbstractFutureListener next);
 
-    public abstract boolean matchesObject(d1 pair, Object expected, Object actual);
+    public abstract boolean matchesObject(AbstractFuture pair, Object expected, Object actual);
 
-    public abstract boolean matchesSlot(d1 pair, c1 owner, c1 container);
+    public abstract boolean matchesSlot(AbstractFuture pair, Waiter owner, Waiter container);
 
     /**
      * Its result is prepared through connection.U on every encode and encodeAll call.
@@ -1705,7 +1705,7 @@ public abstract class ParcelReader {
 
     /** rememberSaveable(*inputs, saver, init): the value init gives, kept across recompositions. */
     public static Object rememberSavedState(Object[] inputs, Object saver, Object init, UiComposer composer, int changed) {
-        return oc2.X(inputs, saver, init, composer, changed);
+        return ContainerComposables.X(inputs, saver, init, composer, changed);
     }
 
     /** As a brush: sets paint up to paint with this brush at alpha over a packed size; a plain brush only sets the alpha. */

@@ -61,7 +61,7 @@ class PaymentService(private val api: PaymentApi, val planId: String, val billin
 }
 
 /** The payment request of the payment screen (kind 1), run in the context the caller picks. */
-class CreatePaymentTask(val service: PaymentService, completion: Continuation<*>?, val kind: Int) : l11 {
+class CreatePaymentTask(val service: PaymentService, completion: Continuation<*>?, val kind: Int) : JvmFunction2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (suspend { service.createPayment() } as (Continuation<PaymentResult>) -> Any?)(completion as Continuation<PaymentResult>)

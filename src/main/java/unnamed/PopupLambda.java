@@ -9,11 +9,11 @@ import android.os.Looper;
 /**
  * One callback type serves three popup events, selected by caseIndex.
  */
-public final class PopupLambda extends Lambda implements j11 {
+public final class PopupLambda extends Lambda implements JvmFunction1 {
     public final int caseIndex;
-    public final el2 popup;
+    public final PopupLayout popup;
 
-    public PopupLambda(el2 popup, int caseIndex) {
+    public PopupLambda(PopupLayout popup, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
         this.popup = popup;
@@ -23,18 +23,18 @@ public final class PopupLambda extends Lambda implements j11 {
     public final Object g(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                rl1 coordinates = ((rl1) obj).i();
+                NodeLayoutCoordinates coordinates = ((NodeLayoutCoordinates) obj).i();
                 coordinates.getClass();
                 this.popup.l(coordinates);
                 break;
             case 1:
-                long size = ((cf1) obj).a;
+                long size = ((IntSize) obj).a;
                 // The size is stored before popup.m() runs, so m() always sees the new value.
-                this.popup.setPopupContentSize_fhxjrPA(new cf1(size));
+                this.popup.setPopupContentSize_fhxjrPA(new IntSize(size));
                 this.popup.m();
                 break;
             default:
-                h11 action = (h11) obj;
+                JvmFunction0 action = (JvmFunction0) obj;
                 Handler handler = this.popup.getHandler();
                 // Runs action at once when the popup handler's looper is this thread's looper.
                 // With no handler on a thread that has no looper, null equals null and action also
@@ -42,7 +42,7 @@ public final class PopupLambda extends Lambda implements j11 {
                 if ((handler != null ? handler.getLooper() : null) != Looper.myLooper()) {
                     Handler handler2 = this.popup.getHandler();
                     if (handler2 != null) {
-                        handler2.post(new x7(5, action));
+                        handler2.post(new FunctionRunnable(5, action));
                     }
                 } else {
                     action.c();

@@ -13,9 +13,9 @@ public final class PressableCardContent implements Function2 {
     public final Action onClick;
     public final InteractionState interactions;
     public final float padding;
-    public final d40 content;
+    public final ComposableLambdaImpl content;
 
-    public PressableCardContent(Action onClick, InteractionState interactions, float padding, d40 content) {
+    public PressableCardContent(Action onClick, InteractionState interactions, float padding, ComposableLambdaImpl content) {
         this.onClick = onClick;
         this.interactions = interactions;
         this.padding = padding;

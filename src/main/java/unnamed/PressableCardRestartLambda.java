@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 /** PressableCard's restart block: composes the card again with the same arguments and flags. */
-public final class PressableCardRestartLambda implements l11 {
+public final class PressableCardRestartLambda implements JvmFunction2 {
     public final Action onClick;
     public final float padding;
-    public final d40 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int defaults;
 
-    public PressableCardRestartLambda(Action onClick, float padding, d40 content, int changed, int defaults) {
+    public PressableCardRestartLambda(Action onClick, float padding, ComposableLambdaImpl content, int changed, int defaults) {
         this.onClick = onClick;
         this.padding = padding;
         this.content = content;

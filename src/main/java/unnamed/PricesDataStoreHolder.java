@@ -11,5 +11,5 @@ public abstract class PricesDataStoreHolder {
     /**
      * Backs the pricesDataStore property listed above, under the name "housebuilder_prices".
      */
-    public static final ReadOnlyProperty pricesDataStoreDelegate = v83.a0("housebuilder_prices", null, 14);
+    public static final ReadOnlyProperty pricesDataStoreDelegate = UiMiscHelpers.a0("housebuilder_prices", null, 14);
 }

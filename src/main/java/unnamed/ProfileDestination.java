@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ProfileDestination implements Function4<Object, Object, Object, Object, Object> {
     public final boolean loggedIn;
-    public final h11 onOtherAccount;
-    public final v52 navController;
-    public final h11 onLogin;
+    public final JvmFunction0 onOtherAccount;
+    public final NavHostController navController;
+    public final JvmFunction0 onLogin;
 
-    public ProfileDestination(boolean loggedIn, h11 onOtherAccount, v52 navController, h11 onLogin) {
+    public ProfileDestination(boolean loggedIn, JvmFunction0 onOtherAccount, NavHostController navController, JvmFunction0 onLogin) {
         this.loggedIn = loggedIn;
         this.onOtherAccount = onOtherAccount;
         this.navController = navController;
@@ -24,7 +24,7 @@ public final class ProfileDestination implements Function4<Object, Object, Objec
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        profile((h50) composer);
+        profile((ComposerImpl) composer);
         return Unit.INSTANCE;
     }
 
@@ -36,7 +36,7 @@ public final class ProfileDestination implements Function4<Object, Object, Objec
      * check, the pult, the plot planner and the house's 3D preview (nothing else opens it), then
      * «Войти» while signed out, or the tariff and the sign-in to another account.
      */
-    private void profile(h50 composer) {
+    private void profile(ComposerImpl composer) {
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
         SubscriptionViewModel model = ViewModelProviders.get(SubscriptionViewModel.class, owner,
                 ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
@@ -48,8 +48,8 @@ public final class ProfileDestination implements Function4<Object, Object, Objec
         String userName = name == null ? "" : name.toString();
         ValueHolder profile = Futures.b(model.getProfileFlow(), new ProfileState("", 0, 0L), null, composer, 0);
         // The page pulls to refresh: the "profile" container's action checks the session.
-        oc2.b(oc2.V("profile", null, null, null, composer, 6, 30), ColumnScope.weighted(ModifierCompanion.INSTANCE),
-                uf1.A(composer, -1296630933, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+        ContainerComposables.b(ContainerComposables.V("profile", null, null, null, composer, 6, 30), ColumnScope.weighted(ModifierCompanion.INSTANCE),
+                UiRuntimeHelpers.A(composer, -1296630933, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
                     new HouseCardLambda(colors, userName, LeadDetailKt.joinNonBlankWords(userName), profile,
                             signedIn && entitlement != null ? entitlement.describePlan() : "—", toTariff, account(signedIn, toTariff),
                             rows()).invoke(c, 0);

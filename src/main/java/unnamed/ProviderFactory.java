@@ -27,9 +27,9 @@ public final class ProviderFactory implements Action {
       Method method = null;
       switch(index) {
       case 0:
-         return cf3.h(CollectionUtils2.EMPTY, e13.r);
+         return StateFactories.h(CollectionUtils2.EMPTY, StateMutationPolicy.r);
       case 1:
-         return cf3.h("", e13.r);
+         return StateFactories.h("", StateMutationPolicy.r);
       case 2:
          AppUpdateRepository$Manifest.Companion companion = AppUpdateRepository$Manifest.Companion;
          return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));

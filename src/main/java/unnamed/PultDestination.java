@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function4;
  * its login prompt (onLogin) and the page to open (pageState), behind the PRO cabinet's gate.
  */
 public final class PultDestination implements Function4<Object, Object, Object, Object, Object> {
-    public final h11 onLogin;
-    public final v52 navController;
+    public final JvmFunction0 onLogin;
+    public final NavHostController navController;
     public final ValueHolder pageState;
     public final int kind;
 
-    public PultDestination(h11 onLogin, v52 navController, ValueHolder pageState, int kind) {
+    public PultDestination(JvmFunction0 onLogin, NavHostController navController, ValueHolder pageState, int kind) {
         this.onLogin = onLogin;
         this.navController = navController;
         this.pageState = pageState;
@@ -22,14 +22,14 @@ public final class PultDestination implements Function4<Object, Object, Object, 
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        pult((h50) composer);
+        pult((ComposerImpl) composer);
         return Unit.INSTANCE;
     }
 
     // The pult behind the PRO cabinet's gate.
 
     /** The PRO cabinet: its gate while the plan does not allow it, else the pult of pageState's page. */
-    private void pult(h50 composer) {
+    private void pult(ComposerImpl composer) {
         final ShellAction back = new ShellAction(navController, null);
         final Action login = (Action) onLogin;
         Object page = pageState.getValue();

@@ -120,7 +120,7 @@ class WebReloadAction(
     @JvmField val connectionHolder: ValueHolder,
     @JvmField val loadErrorHolder: ValueHolder,
     @JvmField val kind: Int,
-) : h11, Action {
+) : JvmFunction0, Action {
     override fun c(): Any? {
         val webView = webViewHolder.getValue() as WebView? ?: return Unit
         connectionHolder.value = null
@@ -157,7 +157,7 @@ class PultContent(
     @JvmField val isLoadingHolder: ValueHolder,
     @JvmField val connectionHolder: ValueHolder,
     @JvmField val webViewHolder: ValueHolder,
-) : l11 {
+) : JvmFunction2 {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         when {

@@ -11,13 +11,13 @@ public final class PushConfig {
     public final Application application;
     public final String projectId;
     public final PushLogger logger;
-    public final cj2 hostInfoProvider;
-    public final cj2 topicHostInfoProvider;
+    public final HostInfoProvider hostInfoProvider;
+    public final HostInfoProvider topicHostInfoProvider;
     public final of defaultProvider;
     public final List providers;
     public final String sdkType;
 
-    public PushConfig(Application application, String projectId, PushLogger logger, cj2 hostInfoProvider, cj2 topicHostInfoProvider, of defaultProvider, List providers, String sdkType) {
+    public PushConfig(Application application, String projectId, PushLogger logger, HostInfoProvider hostInfoProvider, HostInfoProvider topicHostInfoProvider, of defaultProvider, List providers, String sdkType) {
         this.application = application;
         this.projectId = projectId;
         this.logger = logger;

@@ -16,7 +16,7 @@ class PushSdkTasks(
         when (kind) {
             0 -> {
                 // schedule the fallback work, run the update now, then cancel the scheduled work
-                val scheduler = nu2.h()
+                val scheduler = ProvideLocals.h()
                 // A null scheduler skips scheduling and cancelling without error.
                 if (scheduler != null) {
                     // The fallback is delayed by 10000 ms; if the update below throws, the cancel
@@ -35,7 +35,7 @@ class PushSdkTasks(
                 } else {
                     gd4.a(wj2.f())
                 }
-                val scheduler2 = nu2.h()
+                val scheduler2 = ProvideLocals.h()
                 if (scheduler2 != null) {
                     scheduler2.a("VKPNS_ArbiterUpdateFallbackWorker")
                 }
@@ -48,19 +48,19 @@ class PushSdkTasks(
             2 -> {
                 val instance = je4.a()
                 val source = instance.a.a
-                val result = vy1.m(ff0(source, false, null))
+                val result = ObservableHelpers.m(ff0(source, false, null))
                 return (result as y84).a
             }
             3 -> {
                 val instance = je4.a()
                 val source = instance.a.a
-                val result = vy1.m(ff0(source, false, null)) as y84
+                val result = ObservableHelpers.m(ff0(source, false, null)) as y84
                 return ra4(result.a, result.b)
             }
             4 -> {
                 val holder = je4.a
                 val target = id4.c()
-                val task = rq1(target, holder)
+                val task = Saver(target, holder)
                 task.a(true)
                 return Unit
             }
@@ -77,7 +77,7 @@ class PushSdkTasks(
             7 -> {
                 val instance = je4.a()
                 val source = instance.a.a
-                val result = vy1.m(ff0(source, false, null)) as y84
+                val result = ObservableHelpers.m(ff0(source, false, null)) as y84
                 return ra4(result.a, result.b)
             }
             else -> {
@@ -85,7 +85,7 @@ class PushSdkTasks(
                 val source = instance.a.a
                 // The result is only cast and then dropped, so a non-y84 result throws before zg.h
                 // runs; otherwise null is returned.
-                vy1.m(ff0(source, false, null)) as y84
+                ObservableHelpers.m(ff0(source, false, null)) as y84
                 zg.h("TestPushIPCClient must be created at TestMasterHostIPCClientsFactory")
                 return null
             }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The restart block of ButtonKt's one-content layouts: kind 2 composes ScreenContent again, kind 3 FullSizeSection. */
-public final class RecomposeBlock implements l11 {
+public final class RecomposeBlock implements JvmFunction2 {
     public final ComposableLambda content;
     public final int changed;
     public final int kind;

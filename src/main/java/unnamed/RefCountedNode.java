@@ -6,27 +6,27 @@ package unnamed;
  */
 public final class RefCountedNode {
     public final Object key;
-    public final rn1 owner;
-    public final xf2 index;
-    public final xf2 refCount;
-    public final ag2 retainedParent;
-    public final ag2 parent;
+    public final LazyLayoutPinnedItemList owner;
+    public final MutableIntState index;
+    public final MutableIntState refCount;
+    public final SnapshotMutableState retainedParent;
+    public final SnapshotMutableState parent;
 
-    public RefCountedNode(Object key, rn1 owner) {
+    public RefCountedNode(Object key, LazyLayoutPinnedItemList owner) {
         this.key = key;
         this.owner = owner;
         // index starts at -1 and refCount at 0.
         Integer num = -1;
-        e13 policy = e13.r;
-        this.index = te3.d(num);
-        this.refCount = te3.d(0);
-        this.retainedParent = cf3.h(null, policy);
-        this.parent = cf3.h(null, policy);
+        StateMutationPolicy policy = StateMutationPolicy.r;
+        this.index = IntStateFactory.d(num);
+        this.refCount = IntStateFactory.d(0);
+        this.retainedParent = StateFactories.h(null, policy);
+        this.parent = StateFactories.h(null, policy);
     }
 
     // On the first retain the node registers with its owner and retains its parent as well.
     public final RefCountedNode retain() {
-        xf2 count = this.refCount;
+        MutableIntState count = this.refCount;
         if (count.h() == 0) {
             this.owner.f.add(this);
             RefCountedNode parentNode = (RefCountedNode) this.parent.getValue();
@@ -46,12 +46,12 @@ public final class RefCountedNode {
      * does not decrement; it calls zg.p.
      */
     public final void release() {
-        xf2 count = this.refCount;
+        MutableIntState count = this.refCount;
         if (count.h() > 0) {
             count.i(count.h() - 1);
             if (count.h() == 0) {
                 this.owner.f.remove(this);
-                ag2 retained = this.retainedParent;
+                SnapshotMutableState retained = this.retainedParent;
                 RefCountedNode parentNode = (RefCountedNode) retained.getValue();
                 if (parentNode != null) {
                     parentNode.release();

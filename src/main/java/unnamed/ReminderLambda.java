@@ -5,7 +5,7 @@ import kotlin.Unit;
 import ru.evtara.app.data.model.Lead;
 
 /** The lead card's reminder: when it goes off and its text, with «Снять» to remove it. */
-public final class ReminderLambda implements l11 {
+public final class ReminderLambda implements JvmFunction2 {
     public final LeadViewModel vm;
     public final AppColors colors;
     public final Lead lead;

@@ -113,8 +113,8 @@ public final class ReportSection implements ComposeLambda2 {
                             int keyHash = composer.compoundKeyHash;
                             CompositionLocalScope locals = composer.currentCompositionLocalScope();
                             ComposeUiNodeHost.companion.getClass();
-                            cm1 constructor = ComposeUiNodeCompanion.constructor;
-                            d40 content = Awaiter.applierOf(modifier);
+                            LayoutNodeFactory constructor = ComposeUiNodeCompanion.constructor;
+                            ComposableLambdaImpl content = Awaiter.applierOf(modifier);
                             // A layout node is created on first composition and reused afterwards.
                             // Each startNode is closed by a later endScope, so nodes close in the
                             // reverse order they are opened.
@@ -156,7 +156,7 @@ public final class ReportSection implements ComposeLambda2 {
                             composer.startReplaceableGroup(-1323940314);
                             int rowKeyHash = composer.compoundKeyHash;
                             CompositionLocalScope rowLocals = composer.currentCompositionLocalScope();
-                            d40 rowContent = Awaiter.applierOf(clickable);
+                            ComposableLambdaImpl rowContent = Awaiter.applierOf(clickable);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -220,8 +220,8 @@ public final class ReportSection implements ComposeLambda2 {
                                         int ruleKeyHash = composer.compoundKeyHash;
                                         CompositionLocalScope ruleLocals = composer.currentCompositionLocalScope();
                                         ComposeUiNodeHost.companion.getClass();
-                                        cm1 ruleConstructor = ComposeUiNodeCompanion.constructor;
-                                        d40 ruleContent = Awaiter.applierOf(modifier);
+                                        LayoutNodeFactory ruleConstructor = ComposeUiNodeCompanion.constructor;
+                                        ComposableLambdaImpl ruleContent = Awaiter.applierOf(modifier);
                                         composer.startNode();
                                         if (composer.inserting) {
                                             composer.createNode(ruleConstructor);
@@ -374,8 +374,8 @@ public final class ReportSection implements ComposeLambda2 {
                             int keyHash = composer.compoundKeyHash;
                             CompositionLocalScope locals = composer.currentCompositionLocalScope();
                             ComposeUiNodeHost.companion.getClass();
-                            cm1 constructor = ComposeUiNodeCompanion.constructor;
-                            d40 content = Awaiter.applierOf(chartModifier);
+                            LayoutNodeFactory constructor = ComposeUiNodeCompanion.constructor;
+                            ComposableLambdaImpl content = Awaiter.applierOf(chartModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -432,8 +432,8 @@ public final class ReportSection implements ComposeLambda2 {
                                 int barKeyHash = composer.compoundKeyHash;
                                 CompositionLocalScope barLocals = composer.currentCompositionLocalScope();
                                 ComposeUiNodeHost.companion.getClass();
-                                cm1 barConstructor = ComposeUiNodeCompanion.constructor;
-                                d40 barContent = Awaiter.applierOf(barModifier);
+                                LayoutNodeFactory barConstructor = ComposeUiNodeCompanion.constructor;
+                                ComposableLambdaImpl barContent = Awaiter.applierOf(barModifier);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(barConstructor);
@@ -453,8 +453,8 @@ public final class ReportSection implements ComposeLambda2 {
                                 ContentComposables.spacer(androidx.compose.foundation.a.b(NavRouteRegistrar.clip(
                                         androidx.compose.foundation.layout.c.e(
                                                 androidx.compose.foundation.layout.c.n(modifier, 32.0F), barHeight),
-                                        k13.a(4.0F)), StatColors.colorAt(colors, 1),
-                                        fe4.g), composer, 0);
+                                        RoundedCornerShapeKt.a(4.0F)), StatColors.colorAt(colors, 1),
+                                        ShapesAndLists.g), composer, 0);
                                 InsightComponents.ColoredText(monthName, colors.mutedText, composer, 0);
                                 InsightComponents.ColoredText(half, iconTint, composer, 0);
                                 // Contacts and views for the period are both truncated to int and
@@ -518,8 +518,8 @@ public final class ReportSection implements ComposeLambda2 {
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalScope locals = composer.currentCompositionLocalScope();
                         ComposeUiNodeHost.companion.getClass();
-                        cm1 constructor = ComposeUiNodeCompanion.constructor;
-                        d40 content = Awaiter.applierOf(rowModifier);
+                        LayoutNodeFactory constructor = ComposeUiNodeCompanion.constructor;
+                        ComposableLambdaImpl content = Awaiter.applierOf(rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -658,8 +658,8 @@ public final class ReportSection implements ComposeLambda2 {
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalScope locals = composer.currentCompositionLocalScope();
                         ComposeUiNodeHost.companion.getClass();
-                        cm1 constructor = ComposeUiNodeCompanion.constructor;
-                        d40 content = Awaiter.applierOf(rowModifier);
+                        LayoutNodeFactory constructor = ComposeUiNodeCompanion.constructor;
+                        ComposableLambdaImpl content = Awaiter.applierOf(rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -726,7 +726,7 @@ public final class ReportSection implements ComposeLambda2 {
                             composer.startReplaceableGroup(-1323940314);
                             int badgeKeyHash = composer.compoundKeyHash;
                             CompositionLocalScope badgeLocals = composer.currentCompositionLocalScope();
-                            d40 badgeContent = Awaiter.applierOf(modifier);
+                            ComposableLambdaImpl badgeContent = Awaiter.applierOf(modifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);

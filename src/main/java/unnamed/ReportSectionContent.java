@@ -36,7 +36,7 @@ public final class ReportSectionContent implements ComposeLambda2 {
         JsonObject cVar2 = this.data;
         switch (iIntValue) {
             case 0: {
-                h50 composer = (h50) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int iIntValue2 = (Integer) obj3;
                 // The body runs unless bit 16 is set without bit 1 and G() also returns true; only
                 // then does T() run instead.
@@ -150,7 +150,7 @@ public final class ReportSectionContent implements ComposeLambda2 {
                 return unit;
             }
             case 1: {
-                h50 composer2 = (h50) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int iIntValue3 = (Integer) obj3;
                 if ((iIntValue3 & 17) != 16 || !composer2.G()) {
                     UiComponentsKt.SectionCard("\u0420\u0430\u0431\u043e\u0442\u0430\u044e\u0442 \u043b\u0438 \u0441\u043e\u0432\u0435\u0442\u044b",
@@ -161,7 +161,7 @@ public final class ReportSectionContent implements ComposeLambda2 {
                 return unit;
             }
             default: {
-                h50 composer3 = (h50) obj2;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 int iIntValue4 = (Integer) obj3;
                 if ((iIntValue4 & 17) != 16 || !composer3.G()) {
                     // All counts are truncated to int. items, impressions, views and contacts go

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A restart block that composes its function again with the same arguments. kind 1: CloseButton. */
-public final class RestartLambda implements l11 {
+public final class RestartLambda implements JvmFunction2 {
     public final Action onClick;
     public final Modifier modifier;
     public final String label;

@@ -27,7 +27,7 @@ class RoofRowsContent(
                     // Header row
                     val headerModifier = androidx.compose.foundation.layout.a.j(
                         androidx.compose.foundation.a.b(
-                            androidx.compose.foundation.layout.c.c(modifier, 1.0f), colors.surface, fe4.g
+                            androidx.compose.foundation.layout.c.c(modifier, 1.0f), colors.surface, ShapesAndLists.g
                         ),
                         16.0f, 6.0f
                     )

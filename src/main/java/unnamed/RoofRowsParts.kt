@@ -11,7 +11,7 @@ object PriceFields {
         composer: UiComposer, changed: Int, defaults: Int,
     ) {
         val text = if (value.rem(1.0) == 0.0) value.toLong().toString() else value.toString()
-        val onText = j11 { typed ->
+        val onText = JvmFunction1 { typed ->
             (typed as String).replace(',', '.').toDoubleOrNull()?.let { androidx.compose.runtime.Fn.call(onChange, it) }
             Unit
         }

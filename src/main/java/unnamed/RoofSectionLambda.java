@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart block of HouseCalcScreens.RoofSection: composes step 3 again with the same arguments. */
-public final class RoofSectionLambda implements l11 {
+public final class RoofSectionLambda implements JvmFunction2 {
     public final int step;
     public final String roofShape;
     public final ValueCallback onRoofShapeChange;

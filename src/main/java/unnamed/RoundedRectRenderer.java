@@ -58,14 +58,14 @@ public final class RoundedRectRenderer {
 
     /**
      * Replaces path's contents with a rounded rectangle running from (f, f) to (right - f, bottom
-     * - f). The radius f2 goes to uf1.v with 0 and half the shorter side as bounds. For example,
+     * - f). The radius f2 goes to UiRuntimeHelpers.v with 0 and half the shorter side as bounds. For example,
      * right 100, bottom 60 and f 2 give corners at 98 and 58, sides of 96 and 56, and an upper
      * bound of 28.
      */
     public final void addRoundedRect(Path path, float f, float f2) {
         float f3 = this.right - f;
         float f4 = this.bottom - f;
-        float fClamp = uf1.v(f2, 0.0f, Math.min((f3 - f) / 2.0f, (f4 - f) / 2.0f));
+        float fClamp = UiRuntimeHelpers.v(f2, 0.0f, Math.min((f3 - f) / 2.0f, (f4 - f) / 2.0f));
         float f5 = (f3 + f) / 2.0f;
         path.reset();
         // The contour starts and ends at the top-edge midpoint and runs clockwise, so its start is

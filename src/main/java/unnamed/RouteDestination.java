@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function4;
  */
 public final class RouteDestination implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
-    public final v52 navController;
+    public final NavHostController navController;
 
-    public RouteDestination(int kind, v52 navController) {
+    public RouteDestination(int kind, NavHostController navController) {
         this.kind = kind;
         this.navController = navController;
     }
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
-        h50 composer = (h50) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         if (kind == 2) {
             HistoryScreens.showHistoryScreen(null, new ShellAction(navController, null), new RouteHandler(navController, 13), composer, 0);
@@ -57,7 +57,7 @@ public final class RouteDestination implements Function4<Object, Object, Object,
         } else if (kind == 8) {
             paymentTab(composer, context);
         } else if (kind == 1) {
-            payment((d52) entry, composer, context);
+            payment((NavBackStackEntry) entry, composer, context);
         } else if (kind == 4) {
             MeasurementPanels.showSizeEditor(new ShellAction(navController, null), composer, 0);
         } else if (kind == 7) {
@@ -77,7 +77,7 @@ public final class RouteDestination implements Function4<Object, Object, Object,
      * The payment tab: the tariff with its gate (sign-in, the site's subscription, the re-check),
      * and for a signed-in account without an active plan the payment of the Профи plan by month.
      */
-    private void paymentTab(h50 composer, Context context) {
+    private void paymentTab(ComposerImpl composer, Context context) {
         Action onLogin = new SessionAction((ru.evtara.app.ui.MainActivity) context, 0);
         AppUtils.INSTANCE.tariffScreen(new ShellAction(navController, null), onLogin, composer, 0);
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
@@ -95,7 +95,7 @@ public final class RouteDestination implements Function4<Object, Object, Object,
      * 13), a spinner shows meanwhile, then the payment page opens, or the form shows why not. A pull
      * checks whether the payment has come in.
      */
-    private void payment(d52 entry, h50 composer, Context context) {
+    private void payment(NavBackStackEntry entry, ComposerImpl composer, Context context) {
         String planId = entry.getArguments().getString("planId", "");
         String billing = entry.getArguments().getString("billing", "");
         composer.startReplaceGroup(1849434622);
@@ -111,15 +111,15 @@ public final class RouteDestination implements Function4<Object, Object, Object,
                 planId + "/" + billing);
         AppComponents.topBar("Оплата", new ShellAction(navController, null), null, null, composer, 0, 0);
         // The page pulls to refresh: the "payment" container's action checks whether the payment has come in.
-        oc2.b(oc2.V("payment", null, null, null, composer, 6, 30), ColumnScope.weighted(ModifierCompanion.INSTANCE),
-                uf1.A(composer, -1296630935, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+        ContainerComposables.b(ContainerComposables.V("payment", null, null, null, composer, 6, 30), ColumnScope.weighted(ModifierCompanion.INSTANCE),
+                UiRuntimeHelpers.A(composer, -1296630935, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
                     Object current = stage.getValue();
                     if (current == null) {
-                        PaymentUi.showProcessingState(null, new ShellAction(navController, null), (h50) c, 0);
+                        PaymentUi.showProcessingState(null, new ShellAction(navController, null), (ComposerImpl) c, 0);
                     } else if (current == PaymentStage.FORM) {
-                        AppComponents.statusBanner(error.getValue(), null, StatusKind.Error, null, null, (h50) c, 0, 0);
+                        AppComponents.statusBanner(error.getValue(), null, StatusKind.Error, null, null, (ComposerImpl) c, 0, 0);
                     } else {
-                        AppComponents.statusBanner("Страница оплаты открыта", null, StatusKind.Success, null, null, (h50) c, 0, 0);
+                        AppComponents.statusBanner("Страница оплаты открыта", null, StatusKind.Success, null, null, (ComposerImpl) c, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }), composer, 384);
@@ -132,7 +132,7 @@ public final class RouteDestination implements Function4<Object, Object, Object,
      * user's AI key from the company settings as they load; its header buttons open the settings
      * and the profile.
      */
-    private void aiChat(h50 composer) {
+    private void aiChat(ComposerImpl composer) {
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         composer.startReplaceGroup(1849434622);
         Object held = composer.rememberedValue();
@@ -154,7 +154,7 @@ public final class RouteDestination implements Function4<Object, Object, Object,
      * обновление» checks the update host and downloads a newer build, the offer's «Скачать»
      * downloads the version found, «Отмена» stops the download and «Установить» opens the installer.
      */
-    private void update(h50 composer) {
+    private void update(ComposerImpl composer) {
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
         final CompanySettingsViewModel viewModel = ViewModelProviders.get(CompanySettingsViewModel.class, owner,
                 ViewModelFactories.defaultFactory(owner, composer), ((HasDefaultExtras) owner).defaultExtras(), composer);
@@ -165,7 +165,7 @@ public final class RouteDestination implements Function4<Object, Object, Object,
     }
 
     /** A step of the update screen: 0 checks, 1 downloads the version given, 2 stops the download. */
-    private static final class UpdateStep implements h11, Action, SuspendAction, j11 {
+    private static final class UpdateStep implements JvmFunction0, Action, SuspendAction, JvmFunction1 {
         private final CompanySettingsViewModel viewModel;
         private final int step;
 

@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class RouteHandler implements SuspendAction {
     public final int routeId;
-    public final v52 navController;
+    public final NavHostController navController;
 
-    public RouteHandler(v52 appDependencies, int i) {
+    public RouteHandler(NavHostController appDependencies, int i) {
         this.routeId = i;
         this.navController = appDependencies;
     }
@@ -20,7 +20,7 @@ public final class RouteHandler implements SuspendAction {
     @Override
     public final Object invoke(Object it) {
         Unit unit = Unit.INSTANCE;
-        v52 appDependencies = this.navController;
+        NavHostController appDependencies = this.navController;
         switch (this.routeId) {
             case 0: {
                 String id = (String) it;
@@ -85,8 +85,8 @@ public final class RouteHandler implements SuspendAction {
             case 11: {
                 // Changes the passed options in place; the graph must already be set.
                 NavOptionsBuilder options = (NavOptionsBuilder) it;
-                int defaultId = t52.defaultId;
-                t52 graph = appDependencies.graph;
+                int defaultId = NavGraphBuilder.defaultId;
+                NavGraphBuilder graph = appDependencies.graph;
                 if (graph != null) {
                     options.popUpToId = GraphNavigation.findStartDestination(graph).id;
                     options.inclusive = false;

@@ -17,7 +17,7 @@ import ru.evtara.app.engine.KpDoc;
  */
 public final class SaveKpContinuation extends ContinuationImpl {
     public Context context;
-    public j11 callback;
+    public JvmFunction1 callback;
     public KpRecordState config;
     public CalcEngine.Params params;
     public CalcEngine.CalcResult calcResult;

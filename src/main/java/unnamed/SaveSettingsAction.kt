@@ -6,7 +6,7 @@ class SaveSettingsAction(
     val next: () -> Unit,
     val settingsState: androidx.compose.runtime.MutableState<CompanySettingsData>,
     val saver: CompanySettingsViewModel,
-    val source: hf3,
+    val source: SnapshotStateMap,
     val withPhone: Boolean
 ) : () -> Unit {
 

@@ -4,38 +4,38 @@ import kotlin.Unit;
 
 /**
  * This handler sends every settings field to DashboardViewModel as one save_settings action. Each
- * j32 is read when c() runs, not when the handler is built.
+ * BaseMutableState is read when c() runs, not when the handler is built.
  */
-public final class SaveSettingsAction2 implements h11 {
+public final class SaveSettingsAction2 implements JvmFunction0 {
     public final AppState state;
     public final DashboardViewModel coroutineScope;
-    public final j32 botMode;
-    public final j32 fallbackSend;
-    public final j32 allowTitleRegex;
-    public final j32 allowAnyOwnItem;
-    public final j32 denyTitleRegex;
-    public final j32 allowItemIds;
-    public final j32 denyItemIds;
-    public final j32 brainProvider;
-    public final j32 gigachatAuthKey;
-    public final j32 gigachatAuthKeyClear;
-    public final j32 gigachatScope;
-    public final j32 gigachatModel;
-    public final j32 brainCaFile;
-    public final j32 yandexApiKey;
-    public final j32 yandexApiKeyClear;
-    public final j32 yandexFolderId;
-    public final j32 yandexFolderIdClear;
-    public final j32 telegramEnabled;
-    public final j32 telegramToken;
-    public final j32 telegramTokenClear;
-    public final j32 telegramChatId;
-    public final j32 telegramChatIdClear;
-    public final j32 contourPerM2;
-    public final j32 turnkeyPerM2;
-    public final j32 persona;
+    public final BaseMutableState botMode;
+    public final BaseMutableState fallbackSend;
+    public final BaseMutableState allowTitleRegex;
+    public final BaseMutableState allowAnyOwnItem;
+    public final BaseMutableState denyTitleRegex;
+    public final BaseMutableState allowItemIds;
+    public final BaseMutableState denyItemIds;
+    public final BaseMutableState brainProvider;
+    public final BaseMutableState gigachatAuthKey;
+    public final BaseMutableState gigachatAuthKeyClear;
+    public final BaseMutableState gigachatScope;
+    public final BaseMutableState gigachatModel;
+    public final BaseMutableState brainCaFile;
+    public final BaseMutableState yandexApiKey;
+    public final BaseMutableState yandexApiKeyClear;
+    public final BaseMutableState yandexFolderId;
+    public final BaseMutableState yandexFolderIdClear;
+    public final BaseMutableState telegramEnabled;
+    public final BaseMutableState telegramToken;
+    public final BaseMutableState telegramTokenClear;
+    public final BaseMutableState telegramChatId;
+    public final BaseMutableState telegramChatIdClear;
+    public final BaseMutableState contourPerM2;
+    public final BaseMutableState turnkeyPerM2;
+    public final BaseMutableState persona;
 
-    public SaveSettingsAction2(AppState state, DashboardViewModel coroutineScope, j32 botMode, j32 fallbackSend, j32 allowTitleRegex, j32 allowAnyOwnItem, j32 denyTitleRegex, j32 allowItemIds, j32 denyItemIds, j32 brainProvider, j32 gigachatAuthKey, j32 gigachatAuthKeyClear, j32 gigachatScope, j32 gigachatModel, j32 brainCaFile, j32 yandexApiKey, j32 yandexApiKeyClear, j32 yandexFolderId, j32 yandexFolderIdClear, j32 telegramEnabled, j32 telegramToken, j32 telegramTokenClear, j32 telegramChatId, j32 telegramChatIdClear, j32 contourPerM2, j32 turnkeyPerM2, j32 persona) {
+    public SaveSettingsAction2(AppState state, DashboardViewModel coroutineScope, BaseMutableState botMode, BaseMutableState fallbackSend, BaseMutableState allowTitleRegex, BaseMutableState allowAnyOwnItem, BaseMutableState denyTitleRegex, BaseMutableState allowItemIds, BaseMutableState denyItemIds, BaseMutableState brainProvider, BaseMutableState gigachatAuthKey, BaseMutableState gigachatAuthKeyClear, BaseMutableState gigachatScope, BaseMutableState gigachatModel, BaseMutableState brainCaFile, BaseMutableState yandexApiKey, BaseMutableState yandexApiKeyClear, BaseMutableState yandexFolderId, BaseMutableState yandexFolderIdClear, BaseMutableState telegramEnabled, BaseMutableState telegramToken, BaseMutableState telegramTokenClear, BaseMutableState telegramChatId, BaseMutableState telegramChatIdClear, BaseMutableState contourPerM2, BaseMutableState turnkeyPerM2, BaseMutableState persona) {
         super();
         this.state = state;
         this.coroutineScope = coroutineScope;

@@ -18,11 +18,11 @@ public final class ScaffoldMeasurePolicy extends Lambda implements SuspendFuncti
     public final SuspendFunction2 snackbarContent;
     public final SuspendFunction2 fabContent;
     public final int fabPosition;
-    public final q44 insets;
+    public final LayoutInsets insets;
     public final ComposableLambda bottomBarContent;
     public final ComposableLambda mainContent;
 
-    public ScaffoldMeasurePolicy(ComposableLambda topBar, SuspendFunction2 snackbar, SuspendFunction2 fab, int fabPos, q44 insets, ComposableLambda bottomBar, ComposableLambda main, int i) {
+    public ScaffoldMeasurePolicy(ComposableLambda topBar, SuspendFunction2 snackbar, SuspendFunction2 fab, int fabPos, LayoutInsets insets, ComposableLambda bottomBar, ComposableLambda main, int i) {
         super(2);
         this.variant = i;
         this.topBarContent = topBar;
@@ -44,7 +44,7 @@ public final class ScaffoldMeasurePolicy extends Lambda implements SuspendFuncti
         Map noAlignmentLines = MapsKt.emptyMap();
         switch (v) {
             default:
-                tj3 scope = (tj3)obj;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope)obj;
                 long constraints = ((Constraints)obj2).value;
                 int layoutWidth = Constraints.maxWidth(constraints);
                 int layoutHeight = Constraints.maxHeight(constraints);
@@ -94,7 +94,7 @@ public final class ScaffoldMeasurePolicy extends Lambda implements SuspendFuncti
                 int size3 = snackbarMeasurables.size();
                 ArrayList snackbarPlaceables = new ArrayList<>(size3);
                 int size4 = snackbarMeasurables.size();
-                q44 insets = this.insets;
+                LayoutInsets insets = this.insets;
                 for(int i = 0; i < size4; ++i) {
                     // Snackbars are measured with width reduced by the left plus right insets and
                     // height by the bottom inset. Example: insets of 16, 16 and 24 make the space
@@ -316,7 +316,7 @@ public final class ScaffoldMeasurePolicy extends Lambda implements SuspendFuncti
                 }
                 return scope.layout(layoutWidth, layoutHeight, noAlignmentLines, new ListLayoutBlock(bodyPlaceables, topBarPlaceables, snackbarPlaceables, bottomBarPlaceables, fabPlacement, layoutWidth, snackbarWidth, this.insets, scope, layoutHeight, snackbarOffset, bottomBarHeight, fabPlaceables, fabOffsetFromBottom));
             case 0:
-                scope = (tj3)obj;
+                scope = (SubcomposeMeasureScope)obj;
                 constraints = ((Constraints)obj2).value;
                 layoutWidth = Constraints.maxWidth(constraints);
                 layoutHeight = Constraints.maxHeight(constraints);

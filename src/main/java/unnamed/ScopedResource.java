@@ -2,18 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-public final class ScopedResource implements ax2 {
+public final class ScopedResource implements RememberObserverBridge {
     public DisposableEffectResult resource;
-    public final j11 owner;
+    public final JvmFunction1 owner;
 
-    public ScopedResource(j11 owner) {
+    public ScopedResource(JvmFunction1 owner) {
         this.owner = owner;
     }
 
     @Override
     public void a() {
         // The object returned by owner.g is kept until c() releases it.
-        DisposableEffectResult created = (DisposableEffectResult) owner.g(oe1.e);
+        DisposableEffectResult created = (DisposableEffectResult) owner.g(ComposeEffects.e);
         resource = created;
     }
 

@@ -18,7 +18,7 @@ import java.util.Locale;
 import ru.evtara.app.data.model.Calculation;
 
 /**
- * Stateless composable screen pieces. Each method reads colors from composer.l(j10.b) and ends by
+ * Stateless composable screen pieces. Each method reads colors from composer.l(ThemeColorsLocal.b) and ends by
  * storing a lambda in composer.w() when that returns non-null.
  */
 public abstract class ScreenComponents {
@@ -33,7 +33,7 @@ public abstract class ScreenComponents {
      * Full-size centered box holding a 16dp-padded column with the header card. onBack goes into
      * the card's content lambda.
      */
-    public static final void HeroHeader(h11 onBack, h50 composer, int changed) {
+    public static final void HeroHeader(JvmFunction0 onBack, ComposerImpl composer, int changed) {
         composer.a0(1813473987);
         // Each argument gets a slot in the flag word: 4 when composer.i(onBack) is true, 2
         // otherwise. The body is skipped only when the slot and bit 0 together read exactly 2 and
@@ -41,62 +41,62 @@ public abstract class ScreenComponents {
         if ((((composer.i(onBack) ? 4 : 2) | changed) & 3) == 2 && composer.G()) {
             composer.T();
         } else {
-            AppColors colors = (AppColors) composer.l(j10.b);
+            AppColors colors = (AppColors) composer.l(ThemeColorsLocal.b);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             jr center = iu.k;
             composer.Z(733328855);
-            az1 boxPolicy = ts.c(center, false, composer);
+            LayoutMeasurePolicy boxPolicy = ts.c(center, false, composer);
             composer.Z(-1323940314);
             int hash = composer.P;
-            ei2 locals = composer.o();
-            cm1 factory = w40.b;
-            d40 content = tf1.T(fillMaxSize);
+            CompositionLocalValues locals = composer.o();
+            LayoutNodeFactory factory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl content = ModifierMaterializer.T(fillMaxSize);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            zb setPolicy = w40.e;
-            vi3.e(composer, setPolicy, boxPolicy);
-            zb setLocals = w40.d;
-            vi3.e(composer, setLocals, locals);
-            zb setHash = w40.f;
-            if (composer.O || !uf1.p(composer.O(), hash)) {
+            zb setPolicy = ComposeUiNodeSetters.e;
+            UpdaterSet.e(composer, setPolicy, boxPolicy);
+            zb setLocals = ComposeUiNodeSetters.d;
+            UpdaterSet.e(composer, setLocals, locals);
+            zb setHash = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), hash)) {
                 dd.r(hash, composer, hash, setHash);
             }
             dd.s(composer, content, composer, 0, 2058660585);
-            l12 base = l12.a;
-            o12 columnModifier = androidx.compose.foundation.layout.a.i(bc0.U(androidx.compose.foundation.layout.c.c(base, 1.0F),
-                    bc0.N(composer)), 16.0F);
+            ModifierEmpty base = ModifierEmpty.a;
+            ComposeModifier columnModifier = androidx.compose.foundation.layout.a.i(JsonFieldHelpers.U(androidx.compose.foundation.layout.c.c(base, 1.0F),
+                    JsonFieldHelpers.N(composer)), 16.0F);
             composer.Z(-483455358);
-            az1 columnPolicy = v10.a(uf1.c, iu.p, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, iu.p, composer);
             composer.Z(-1323940314);
             int columnHash = composer.P;
-            ei2 columnLocals = composer.o();
-            d40 columnContent = tf1.T(columnModifier);
+            CompositionLocalValues columnLocals = composer.o();
+            ComposableLambdaImpl columnContent = ModifierMaterializer.T(columnModifier);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, setPolicy, columnPolicy);
-            vi3.e(composer, setLocals, columnLocals);
-            if (composer.O || !uf1.p(composer.O(), columnHash)) {
+            UpdaterSet.e(composer, setPolicy, columnPolicy);
+            UpdaterSet.e(composer, setLocals, columnLocals);
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), columnHash)) {
                 dd.r(columnHash, composer, columnHash, setHash);
             }
             dd.s(composer, columnContent, composer, 0, 2058660585);
-            go2.i(androidx.compose.foundation.layout.c.c(base, 1.0F), 18.0F, 0L, 0L, 0.0F, null, 0.0F,
-                    uf1.A(composer, -2039751923, new u4(colors, 7, onBack)), composer, 12582918, 124);
+            MaterialSurfaces.i(androidx.compose.foundation.layout.c.c(base, 1.0F), 18.0F, 0L, 0L, 0.0F, null, 0.0F,
+                    UiRuntimeHelpers.A(composer, -2039751923, new CardBodyLambda(colors, 7, onBack)), composer, 12582918, 124);
             dd.u(composer, false, true, false, false);
             dd.u(composer, false, true, false, false);
         }
         // This runs on both the skipped and the drawn path. It stores the original changed, not
         // the locally computed bits.
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
-            scope.d = new m4(onBack, changed, 4);
+            scope.d = new CallbackRestartLambda(onBack, changed, 4);
         }
     }
 
@@ -104,8 +104,8 @@ public abstract class ScreenComponents {
      * A bottom-menu entry: icon above a one-line label, at least 64dp tall. When highlighted, it
      * draws a 48dp pressed-aware circle with a fixed icon instead of item.icon.
      */
-    public static final void MenuItem(NamedItem item, boolean selected, boolean highlighted, h11 onClick, o12 modifier,
-            h50 composer, int changed) {
+    public static final void MenuItem(NamedItem item, boolean selected, boolean highlighted, JvmFunction0 onClick, ComposeModifier modifier,
+            ComposerImpl composer, int changed) {
         composer.a0(924676988);
         // Five argument slots, at 2, 16, 128, 1024 and 8192, each holding its lower value, sum to
         // 9362. The mask 0x2493 (9363) also requires bit 0 to be clear. Any higher value in a slot
@@ -115,94 +115,94 @@ public abstract class ScreenComponents {
                 && composer.G()) {
             composer.T();
         } else {
-            AppColors colors = (AppColors) composer.l(j10.b);
+            AppColors colors = (AppColors) composer.l(ThemeColorsLocal.b);
             composer.Z(1849434622);
             Object cached = composer.O();
             // The interaction source is created only when the slot is empty, then reused. The same
             // instance feeds both the pressed state and the click modifier.
-            y22 interactionSource = (y22) (cached == a50.a ? dd.c(composer) : cached);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == ComposerEmptySlot.a ? dd.c(composer) : cached);
             composer.s(false);
-            nh3 pressed = fg0.v(interactionSource, composer, 6);
-            o12 itemModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.g(modifier,
+            ComposeState pressed = IndicationProcessor.v(interactionSource, composer, 6);
+            ComposeModifier itemModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.g(modifier,
                     64.0F, 0.0F, 2), interactionSource, null, false, new Role(4), onClick, 12), 0.0F, 4.0F, 1);
             hr horizontalAlignment = iu.q;
-            iu verticalArrangement = uf1.d;
+            iu verticalArrangement = UiRuntimeHelpers.d;
             composer.Z(-483455358);
-            az1 columnPolicy = v10.a(verticalArrangement, horizontalAlignment, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(verticalArrangement, horizontalAlignment, composer);
             composer.Z(-1323940314);
             int hash = composer.P;
-            ei2 locals = composer.o();
-            cm1 factory = w40.b;
-            d40 content = tf1.T(itemModifier);
+            CompositionLocalValues locals = composer.o();
+            LayoutNodeFactory factory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl content = ModifierMaterializer.T(itemModifier);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            zb setPolicy = w40.e;
-            vi3.e(composer, setPolicy, columnPolicy);
-            zb setLocals = w40.d;
-            vi3.e(composer, setLocals, locals);
-            zb setHash = w40.f;
-            if (composer.O || !uf1.p(composer.O(), hash)) {
+            zb setPolicy = ComposeUiNodeSetters.e;
+            UpdaterSet.e(composer, setPolicy, columnPolicy);
+            zb setLocals = ComposeUiNodeSetters.d;
+            UpdaterSet.e(composer, setLocals, locals);
+            zb setHash = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), hash)) {
                 dd.r(hash, composer, hash, setHash);
             }
             dd.s(composer, content, composer, 0, 2058660585);
-            l12 base = l12.a;
+            ModifierEmpty base = ModifierEmpty.a;
             // In this branch selected has no effect on the icon. The circle fill switches from
             // colors.l to colors.m only while pressed.
             if (highlighted) {
                 composer.Z(1774977474);
-                o12 circle = androidx.compose.foundation.layout.c.k(base, 48.0F);
-                ShadowSpec shadowSpec = a61.e;
-                j13 shape = k13.a;
-                o12 circleModifier = androidx.compose.foundation.a.b(c84.C(ij1.C(circle, shadowSpec, shape), shape),
-                        ((Boolean) pressed.getValue()).booleanValue() ? colors.m : colors.l, fe4.g);
+                ComposeModifier circle = androidx.compose.foundation.layout.c.k(base, 48.0F);
+                ShadowSpec shadowSpec = ThemeShadows.e;
+                RoundedCornerShapeImpl shape = RoundedCornerShapeKt.a;
+                ComposeModifier circleModifier = androidx.compose.foundation.a.b(NavGraphComposables.C(SqlAndComposeUtils.C(circle, shadowSpec, shape), shape),
+                        ((Boolean) pressed.getValue()).booleanValue() ? colors.m : colors.l, ShapesAndLists.g);
                 jr center = iu.k;
                 composer.Z(733328855);
-                az1 boxPolicy = ts.c(center, false, composer);
+                LayoutMeasurePolicy boxPolicy = ts.c(center, false, composer);
                 composer.Z(-1323940314);
                 int boxHash = composer.P;
-                ei2 boxLocals = composer.o();
-                d40 boxContent = tf1.T(circleModifier);
+                CompositionLocalValues boxLocals = composer.o();
+                ComposableLambdaImpl boxContent = ModifierMaterializer.T(circleModifier);
                 composer.c0();
                 if (composer.O) {
                     composer.n(factory);
                 } else {
                     composer.n0();
                 }
-                vi3.e(composer, setPolicy, boxPolicy);
-                vi3.e(composer, setLocals, boxLocals);
-                if (composer.O || !uf1.p(composer.O(), boxHash)) {
+                UpdaterSet.e(composer, setPolicy, boxPolicy);
+                UpdaterSet.e(composer, setLocals, boxLocals);
+                if (composer.O || !UiRuntimeHelpers.p(composer.O(), boxHash)) {
                     dd.r(boxHash, composer, boxHash, setHash);
                 }
-                boxContent.d(new fd3(composer), composer, 0);
+                boxContent.d(new SkippableModifierUpdater(composer), composer, 0);
                 composer.Z(2058660585);
-                oc1 icon = e51.a();
+                ImageVectorIcon icon = NamedIcons.a();
                 long tint = colors.r;
-                fc1.a(icon, null, androidx.compose.foundation.layout.c.k(base, 24.0F), tint, composer, 48, 0);
+                MaterialIcon.a(icon, null, androidx.compose.foundation.layout.c.k(base, 24.0F), tint, composer, 48, 0);
                 dd.u(composer, false, true, false, false);
                 composer.s(false);
             } else {
                 composer.Z(1775538853);
-                oc1 icon = (oc1) item.icon;
+                ImageVectorIcon icon = (ImageVectorIcon) item.icon;
                 // Selected items tint their icon with colors.l, others with colors.i.
                 long tint = selected ? colors.l : colors.i;
-                fc1.a(icon, null, androidx.compose.foundation.layout.c.k(base, 24.0F), tint, composer, 48, 0);
+                MaterialIcon.a(icon, null, androidx.compose.foundation.layout.c.k(base, 24.0F), tint, composer, 48, 0);
                 composer.s(false);
             }
-            vf3.a(composer, androidx.compose.foundation.layout.c.e(base, 2.0F));
+            SpacerLayout.a(composer, androidx.compose.foundation.layout.c.e(base, 2.0F));
             String label = item.description;
-            sq3 labelStyle = v71.n;
+            ComposeTextStyle labelStyle = TypographyTokenStyles.n;
             // The label color follows selected even when highlighted is true.
-            dq3.b(label, null, selected ? colors.p : colors.i, 0L, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, labelStyle,
+            MaterialText.b(label, null, selected ? colors.p : colors.i, 0L, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, labelStyle,
                     composer, 0, 3120, 54778);
             dd.u(composer, false, true, false, false);
         }
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
-            scope.d = new dw1(item, selected, highlighted, onClick, modifier, changed);
+            scope.d = new MenuItemRestartLambda(item, selected, highlighted, onClick, modifier, changed);
         }
     }
 
@@ -210,7 +210,7 @@ public abstract class ScreenComponents {
      * Column filling the width, with the list drawn under a capped density. onDelete is only
      * reachable through the callback attached to the layout modifier.
      */
-    public static final void CalculationList(List calculations, q52 settings, j11 onSelect, j11 onDelete, h50 composer,
+    public static final void CalculationList(List calculations, NavDestination settings, JvmFunction1 onSelect, JvmFunction1 onDelete, ComposerImpl composer,
             int changed) {
         composer.a0(916873897);
         // Only settings and onSelect are compared here. The slots at 2 and 1024 must already be
@@ -219,58 +219,58 @@ public abstract class ScreenComponents {
                 && composer.G()) {
             composer.T();
         } else {
-            AppColors colors = (AppColors) composer.l(j10.b);
-            gr2 localDensity = u50.e;
-            hj0 density = (hj0) composer.l(localDensity);
+            AppColors colors = (AppColors) composer.l(ThemeColorsLocal.b);
+            ProvidableCompositionLocalBase localDensity = PlatformCompositionLocals.e;
+            DensityConverter density = (DensityConverter) composer.l(localDensity);
             float densityValue = density.c();
             float scale = density.r();
             // Limit the scale to 1.3
             float cappedScale = scale > 1.3F ? 1.3F : scale;
             // Only the scale is capped; densityValue passes through as is. For example, a scale of
             // 1.6 becomes 1.3, and 1.15 stays 1.15.
-            ij0 cappedDensity = new ij0(densityValue, cappedScale);
-            o12 background = cj3.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(l12.a, 1.0F), colors.b,
-                    fe4.g));
+            DensityImpl cappedDensity = new DensityImpl(densityValue, cappedScale);
+            ComposeModifier background = SystemBarsPadding.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(ModifierEmpty.a, 1.0F), colors.b,
+                    ShapesAndLists.g));
             composer.Z(5004770);
             Object cached = composer.O();
             // Built once, when the slot is empty, and reused on later passes.
-            if (cached == a50.a) {
-                cached = new lw1(onDelete, 0);
+            if (cached == ComposerEmptySlot.a) {
+                cached = new CalcListLayoutCallback(onDelete, 0);
                 composer.k0(cached);
             }
-            j11 layoutCallback = (j11) cached;
+            JvmFunction1 layoutCallback = (JvmFunction1) cached;
             composer.s(false);
-            o12 listModifier = androidx.compose.ui.layout.a.d(background, layoutCallback);
+            ComposeModifier listModifier = androidx.compose.ui.layout.a.d(background, layoutCallback);
             composer.Z(-483455358);
-            az1 columnPolicy = v10.a(uf1.c, iu.p, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, iu.p, composer);
             composer.Z(-1323940314);
             int hash = composer.P;
-            ei2 locals = composer.o();
-            cm1 factory = w40.b;
-            d40 content = tf1.T(listModifier);
+            CompositionLocalValues locals = composer.o();
+            LayoutNodeFactory factory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl content = ModifierMaterializer.T(listModifier);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, w40.e, columnPolicy);
-            vi3.e(composer, w40.d, locals);
-            zb setHash = w40.f;
-            if (composer.O || !uf1.p(composer.O(), hash)) {
+            UpdaterSet.e(composer, ComposeUiNodeSetters.e, columnPolicy);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.d, locals);
+            zb setHash = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), hash)) {
                 dd.r(hash, composer, hash, setHash);
             }
-            dd.q(0, content, new fd3(composer), composer, 2058660585);
-            go2.n(null, false, composer, 0, 3);
+            dd.q(0, content, new SkippableModifierUpdater(composer), composer, 2058660585);
+            MaterialSurfaces.n(null, false, composer, 0, 3);
             // The content lambda sees the capped density, not the one read from localDensity
             // above.
-            nu2.a(localDensity.a(cappedDensity), uf1.A(composer, -2085232077, new q4(calculations, settings, onSelect, 19)),
+            ProvideLocals.a(localDensity.a(cappedDensity), UiRuntimeHelpers.A(composer, -2085232077, new CalculationListLambda(calculations, settings, onSelect, 19)),
                     composer, 48);
             dd.u(composer, false, true, false, false);
         }
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
-            scope.d = new dd0(calculations, settings, onSelect, onDelete, changed, 4);
+            scope.d = new CalculationListRestartLambda(calculations, settings, onSelect, onDelete, changed, 4);
         }
     }
 
@@ -278,11 +278,11 @@ public abstract class ScreenComponents {
      * Bit 1 of defaults means modifier was not supplied, and bit 2 means showBadge was not
      * supplied. Both are replaced with their defaults before drawing.
      */
-    public static final void BrandHeader(o12 modifier, boolean showBadge, h50 composer, int changed, int defaults) {
+    public static final void BrandHeader(ComposeModifier modifier, boolean showBadge, ComposerImpl composer, int changed, int defaults) {
         composer.a0(-1399914024);
         int modifierDefault = defaults & 1;
         int dirty;
-        o12 rowModifier;
+        ComposeModifier rowModifier;
         if (modifierDefault != 0) {
             // A defaulted argument counts as unchanged: 6 & 3 yields 2, the value the skip check
             // expects.
@@ -308,41 +308,41 @@ public abstract class ScreenComponents {
             // Defaults are substituted only on the drawing path. On the skip path, rowModifier and
             // showBadge keep whatever the caller passed.
             if (modifierDefault != 0) {
-                rowModifier = (o12) l12.a;
+                rowModifier = (ComposeModifier) ModifierEmpty.a;
             }
             if (badgeDefault != 0) {
                 showBadge = false;
             }
-            AppColors colors = (AppColors) composer.l(j10.b);
+            AppColors colors = (AppColors) composer.l(ThemeColorsLocal.b);
             ir verticalAlignment = iu.n;
             kg arrangement = new kg(8.0F, true, zb.p);
             composer.Z(693286680);
-            az1 rowPolicy = t13.a(arrangement, verticalAlignment, composer);
+            LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(arrangement, verticalAlignment, composer);
             composer.Z(-1323940314);
             int hash = composer.P;
-            ei2 locals = composer.o();
-            cm1 factory = w40.b;
-            d40 content = tf1.T(rowModifier);
+            CompositionLocalValues locals = composer.o();
+            LayoutNodeFactory factory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl content = ModifierMaterializer.T(rowModifier);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, w40.e, rowPolicy);
-            vi3.e(composer, w40.d, locals);
-            zb setHash = w40.f;
-            if (composer.O || !uf1.p(composer.O(), hash)) {
+            UpdaterSet.e(composer, ComposeUiNodeSetters.e, rowPolicy);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.d, locals);
+            zb setHash = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), hash)) {
                 dd.r(hash, composer, hash, setHash);
             }
-            content.d(new fd3(composer), composer, 0);
+            content.d(new SkippableModifierUpdater(composer), composer, 0);
             composer.Z(2058660585);
             rd builder = new rd();
             // "House" stays in the default style. Only the text appended between builder.e and
-            // builder.d gets the wf3 style in colors.l. The finally keeps that pairing even if the
+            // builder.d gets the SpanStyle style in colors.l. The finally keeps that pairing even if the
             // append throws.
             builder.c("House");
-            int styleIndex = builder.e(new wf3(colors.l, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+            int styleIndex = builder.e(new SpanStyle(colors.l, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, 65534));
             try {
                 builder.c("Builder");
@@ -350,22 +350,22 @@ public abstract class ScreenComponents {
                 builder.d(styleIndex);
             }
             AnnotatedText title = builder.f();
-            sq3 titleStyle = v71.C;
-            dq3.c(title, null, colors.g, 0L, 0L, 0L, 0, false, 1, 0, null, null, titleStyle, composer, 0, 3072, 122874);
+            ComposeTextStyle titleStyle = TypographyTokenStyles.C;
+            MaterialText.c(title, null, colors.g, 0L, 0L, 0L, 0, false, 1, 0, null, null, titleStyle, composer, 0, 3072, 122874);
             if (showBadge) {
                 composer.Z(-1616417762);
-                go2.J(null, null, composer, 0);
+                MaterialSurfaces.J(null, null, composer, 0);
             } else {
                 composer.Z(1366948398);
             }
             composer.s(false);
             dd.u(composer, false, true, false, false);
         }
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
             // Stores the resolved modifier and badge flag together with the original changed and
             // defaults.
-            scope.d = new gw1(rowModifier, showBadge, changed, defaults, 0);
+            scope.d = new BrandHeaderRestart(rowModifier, showBadge, changed, defaults, 0);
         }
     }
 
@@ -373,44 +373,44 @@ public abstract class ScreenComponents {
      * Welcome card: rounded 18dp, 1dp border in colors.d, 24dp inner padding, with the start
      * button last.
      */
-    public static final void WelcomeScreen(h11 onStart, h50 composer, int changed) {
+    public static final void WelcomeScreen(JvmFunction0 onStart, ComposerImpl composer, int changed) {
         composer.a0(926045868);
         int dirty = changed | (composer.i(onStart) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.G()) {
             composer.T();
         } else {
-            AppColors colors = (AppColors) composer.l(j10.b);
-            j13 shape = k13.a(18.0F);
-            l12 base = l12.a;
-            o12 cardModifier = androidx.compose.foundation.layout.a.i(nu2.m(androidx.compose.foundation.a.b(c84.C(ij1.C(androidx.compose.foundation.layout.c.c(base,
-                    1.0F), a61.d, shape), shape), colors.a, fe4.g), 1.0F, colors.d, shape), 24.0F);
+            AppColors colors = (AppColors) composer.l(ThemeColorsLocal.b);
+            RoundedCornerShapeImpl shape = RoundedCornerShapeKt.a(18.0F);
+            ModifierEmpty base = ModifierEmpty.a;
+            ComposeModifier cardModifier = androidx.compose.foundation.layout.a.i(ProvideLocals.m(androidx.compose.foundation.a.b(NavGraphComposables.C(SqlAndComposeUtils.C(androidx.compose.foundation.layout.c.c(base,
+                    1.0F), ThemeShadows.d, shape), shape), colors.a, ShapesAndLists.g), 1.0F, colors.d, shape), 24.0F);
             composer.Z(-483455358);
-            az1 columnPolicy = v10.a(uf1.c, iu.p, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, iu.p, composer);
             composer.Z(-1323940314);
             int hash = composer.P;
-            ei2 locals = composer.o();
-            cm1 factory = w40.b;
-            d40 content = tf1.T(cardModifier);
+            CompositionLocalValues locals = composer.o();
+            LayoutNodeFactory factory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl content = ModifierMaterializer.T(cardModifier);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, w40.e, columnPolicy);
-            vi3.e(composer, w40.d, locals);
-            zb setHash = w40.f;
-            if (composer.O || !uf1.p(composer.O(), hash)) {
+            UpdaterSet.e(composer, ComposeUiNodeSetters.e, columnPolicy);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.d, locals);
+            zb setHash = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), hash)) {
                 dd.r(hash, composer, hash, setHash);
             }
-            dd.q(0, content, new fd3(composer), composer, 2058660585);
-            go2.e("Добро пожаловать", null, false, false, composer, 6);
-            vf3.a(composer, androidx.compose.foundation.layout.c.e(base, 12.0F));
+            dd.q(0, content, new SkippableModifierUpdater(composer), composer, 2058660585);
+            MaterialSurfaces.e("Добро пожаловать", null, false, false, composer, 6);
+            SpacerLayout.a(composer, androidx.compose.foundation.layout.c.e(base, 12.0F));
             rd builder = new rd();
             // The trailing newline puts "дом мечты" on its own line; only that second line gets
             // the colors.l style.
             builder.c("Рассчитайте\n");
-            int styleIndex = builder.e(new wf3(colors.l, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+            int styleIndex = builder.e(new SpanStyle(colors.l, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, 65534));
             try {
                 builder.c("дом мечты");
@@ -418,18 +418,18 @@ public abstract class ScreenComponents {
                 builder.d(styleIndex);
             }
             AnnotatedText headline = builder.f();
-            sq3 headlineStyle = v71.a;
-            dq3.c(headline, null, colors.g, 0L, 0L, 0L, 0, false, 0, 0, null, null, headlineStyle, composer, 0, 0, 131066);
-            vf3.a(composer, androidx.compose.foundation.layout.c.e(base, 8.0F));
-            sq3 subtitleStyle = v71.k;
-            dq3.b("3D-визуализация и смета за 30 секунд", null, colors.h, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeTextStyle headlineStyle = TypographyTokenStyles.a;
+            MaterialText.c(headline, null, colors.g, 0L, 0L, 0L, 0, false, 0, 0, null, null, headlineStyle, composer, 0, 0, 131066);
+            SpacerLayout.a(composer, androidx.compose.foundation.layout.c.e(base, 8.0F));
+            ComposeTextStyle subtitleStyle = TypographyTokenStyles.k;
+            MaterialText.b("3D-визуализация и смета за 30 секунд", null, colors.h, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 6, 0, 65530);
-            vf3.a(composer, androidx.compose.foundation.layout.c.e(base, 4.0F));
-            sq3 captionStyle = v71.l;
-            dq3.b("16 калькуляторов · 200+ позиций · точность ±5 %", null, colors.i, 0L, 0L, null, 0L, 0, false, 0, 0,
+            SpacerLayout.a(composer, androidx.compose.foundation.layout.c.e(base, 4.0F));
+            ComposeTextStyle captionStyle = TypographyTokenStyles.l;
+            MaterialText.b("16 калькуляторов · 200+ позиций · точность ±5 %", null, colors.i, 0L, 0L, null, 0L, 0, false, 0, 0,
                     null, captionStyle, composer, 6, 0, 65530);
-            vf3.a(composer, androidx.compose.foundation.layout.c.e(base, 20.0F));
-            oc1 icon = e51.a();
+            SpacerLayout.a(composer, androidx.compose.foundation.layout.c.e(base, 20.0F));
+            ImageVectorIcon icon = NamedIcons.a();
             // Shifting left by 3 moves onStart's slot from 4/2 to 32/16, the slot of HbButton's
             // second argument. Example: dirty = 4 gives 32 after the shift and mask. 0xc06 sets
             // fixed bits for the constant arguments.
@@ -437,9 +437,9 @@ public abstract class ScreenComponents {
                     dirty << 3 & 0x70 | 0xc06, 996);
             dd.u(composer, false, true, false, false);
         }
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
-            scope.d = new m4(onStart, changed, 3);
+            scope.d = new CallbackRestartLambda(onStart, changed, 3);
         }
     }
 
@@ -447,8 +447,8 @@ public abstract class ScreenComponents {
      * Hosts a navigation graph rooted at "home". All eight callbacks and ly3Var go into one
      * content lambda.
      */
-    public static final void HomeScreen(h11 onCalculations, h11 onClients, h11 onKp, h11 onPrices, h11 onSettings,
-            ly3 ly3Var, h11 onUpdate, j11 onProfile, h50 composer, int changed) {
+    public static final void HomeScreen(JvmFunction0 onCalculations, JvmFunction0 onClients, JvmFunction0 onKp, JvmFunction0 onPrices, JvmFunction0 onSettings,
+            AvailableUpdate ly3Var, JvmFunction0 onUpdate, JvmFunction1 onProfile, ComposerImpl composer, int changed) {
         composer.a0(-91223737);
         // Eight slots at 2, 16, 128, 1024, 8192, 65536, 524288 and 4194304 sum to 4793490. The
         // mask 0x492493 also requires bit 0 to be clear.
@@ -459,29 +459,29 @@ public abstract class ScreenComponents {
                 && composer.G()) {
             composer.T();
         } else {
-            oc2.b(oc2.V("home", null, null, null, composer, 6, 30), androidx.compose.foundation.layout.c.c,
-                    uf1.A(composer, 453639998, new ew1(ly3Var, onCalculations, onUpdate, onProfile, onSettings, onPrices,
+            ContainerComposables.b(ContainerComposables.V("home", null, null, null, composer, 6, 30), androidx.compose.foundation.layout.c.c,
+                    UiRuntimeHelpers.A(composer, 453639998, new HomeScreenLambda(ly3Var, onCalculations, onUpdate, onProfile, onSettings, onPrices,
                             onKp, onClients)), composer, 432);
         }
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
-            scope.d = new ew1(onCalculations, onClients, onKp, onPrices, onSettings, ly3Var, onUpdate, onProfile, changed);
+            scope.d = new HomeScreenLambda(onCalculations, onClients, onKp, onPrices, onSettings, ly3Var, onUpdate, onProfile, changed);
         }
     }
 
-    public static final void CalculationCard(a91 calculation, o12 modifier, h50 composer, int changed) {
+    public static final void CalculationCard(CalculationCardItem calculation, ComposeModifier modifier, ComposerImpl composer, int changed) {
         composer.a0(-706631525);
         if ((((composer.g(calculation) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16)) & 0x13) == 18
                 && composer.G()) {
             composer.T();
         } else {
-            AppColors colors = (AppColors) composer.l(j10.b);
-            j13 shape = k13.a(14.0F);
-            go2.j(androidx.compose.foundation.a.f(c84.C(androidx.compose.foundation.layout.c.g(modifier, 120.0F, 0.0F, 2), shape),
+            AppColors colors = (AppColors) composer.l(ThemeColorsLocal.b);
+            RoundedCornerShapeImpl shape = RoundedCornerShapeKt.a(14.0F);
+            MaterialSurfaces.j(androidx.compose.foundation.a.f(NavGraphComposables.C(androidx.compose.foundation.layout.c.g(modifier, 120.0F, 0.0F, 2), shape),
                     false, null, null, calculation.d, 7), 0.0F, 0L,
-                    uf1.A(composer, 381370663, new u4(calculation, 6, colors)), composer, 3072, 6);
+                    UiRuntimeHelpers.A(composer, 381370663, new CardBodyLambda(calculation, 6, colors)), composer, 3072, 6);
         }
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
             scope.d = new ao(calculation, modifier, changed, 9);
         }
@@ -491,7 +491,7 @@ public abstract class ScreenComponents {
      * Shows the first entry of the view model's state in a full-width 14dp rounded card that calls
      * onBack when clicked.
      */
-    public static final void CalculationDetails(h11 onBack, HistoryViewModel w81Var, h50 composer, int changed) {
+    public static final void CalculationDetails(JvmFunction0 onBack, HistoryViewModel w81Var, ComposerImpl composer, int changed) {
         composer.a0(-111874895);
         HistoryViewModel viewModel;
         // OR-ing in 0x10 fixes the view model's slot to its lower value, so only onBack and
@@ -522,14 +522,14 @@ public abstract class ScreenComponents {
                 viewModel = (HistoryViewModel) created;
             }
             composer.t();
-            AppColors colors = (AppColors) composer.l(j10.b);
-            Calculation calculation = (Calculation) b10.l0(((HistoryState) cf3.c(viewModel.uiState, composer).getValue()).items);
-            j13 shape = k13.a(14.0F);
-            go2.i(androidx.compose.foundation.a.f(c84.C(androidx.compose.foundation.layout.c.c(l12.a, 1.0F), shape), false,
+            AppColors colors = (AppColors) composer.l(ThemeColorsLocal.b);
+            Calculation calculation = (Calculation) CollectionFunctions.l0(((HistoryState) StateFactories.c(viewModel.uiState, composer).getValue()).items);
+            RoundedCornerShapeImpl shape = RoundedCornerShapeKt.a(14.0F);
+            MaterialSurfaces.i(androidx.compose.foundation.a.f(NavGraphComposables.C(androidx.compose.foundation.layout.c.c(ModifierEmpty.a, 1.0F), shape), false,
                     null, null, onBack, 7), 0.0F, 0L, 0L, 0.0F, null, 0.0F,
-                    uf1.A(composer, 1492624163, new q81(calculation, colors, 1)), composer, 12582912, 126);
+                    UiRuntimeHelpers.A(composer, 1492624163, new CalculationCardLambda(calculation, colors, 1)), composer, 12582912, 126);
         }
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
             scope.d = new ao(onBack, viewModel, changed, 10);
         }
@@ -540,22 +540,22 @@ public abstract class ScreenComponents {
      * passed into one content lambda. The z slot is the only one compared here. The slots for
      * onCalculations and onSettings must come from changed.
      */
-    public static final void MainScreen(int changed, h50 composer, h11 onCalculations, h11 onSettings, boolean z) {
+    public static final void MainScreen(int changed, ComposerImpl composer, JvmFunction0 onCalculations, JvmFunction0 onSettings, boolean z) {
         composer.a0(-221523191);
         // 146 is 2+16+128, so the z slot must hold 128 and bit 0 must be clear.
         if (((changed | (composer.h(z) ? 256 : 128)) & 0x93) == 146 && composer.G()) {
             composer.T();
         } else {
-            h62[] noInputs = new h62[0];
+            RouteArgumentName[] noInputs = new RouteArgumentName[0];
             composer.Z(-312215566);
-            Context context = (Context) composer.l(x8.b);
+            Context context = (Context) composer.l(AndroidUiLocals.b);
             Object[] inputs = Arrays.copyOf(noInputs, 0);
-            pf1 saveFunction = pf1.z;
-            s5 restoreFunction = new s5(22, context);
-            rq1 defaultSaver = a43.a;
-            v52 navController = (v52) oc2.X(inputs, new rq1(saveFunction, restoreFunction), new j(27, context), composer, 4);
+            NavControllerSaveFunction saveFunction = NavControllerSaveFunction.z;
+            NavControllerRestoreFunction restoreFunction = new NavControllerRestoreFunction(22, context);
+            Saver defaultSaver = AutoSaver.a;
+            NavHostController navController = (NavHostController) ContainerComposables.X(inputs, new Saver(saveFunction, restoreFunction), new j(27, context), composer, 4);
             composer.s(false);
-            iv1 rememberedState = v83.b0(composer);
+            ScreenStateHolder rememberedState = UiMiscHelpers.b0(composer);
             composer.Z(1890788296);
             ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
             if (owner == null) {
@@ -565,56 +565,56 @@ public abstract class ScreenComponents {
             ViewModelProviderFactory factory = ViewModelFactories.defaultFactory(owner, composer);
             composer.Z(1729797275);
             CreationExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
-            ViewModel created = ViewModelProviders.get(my3.class, owner, factory, extras, composer);
+            ViewModel created = ViewModelProviders.get(MainViewModel.class, owner, factory, extras, composer);
             composer.s(false);
             composer.s(false);
-            my3 viewModel = (my3) created;
-            j32 uiState = cf3.c(viewModel.e, composer);
+            MainViewModel viewModel = (MainViewModel) created;
+            BaseMutableState uiState = StateFactories.c(viewModel.e, composer);
             composer.Z(-1633490746);
             // The navigate action is rebuilt whenever the view model or the controller differs.
             // Otherwise the stored one is reused.
             boolean actionChanged = composer.i(viewModel) | composer.i(navController);
             Object cachedAction = composer.O();
-            e31 empty = a50.a;
+            EmptySlotType empty = ComposerEmptySlot.a;
             if (actionChanged || cachedAction == empty) {
                 cachedAction = new ai(viewModel, 22, navController);
                 composer.k0(cachedAction);
             }
-            h11 navigateAction = (h11) cachedAction;
+            JvmFunction0 navigateAction = (JvmFunction0) cachedAction;
             Object cachedText = dd.e(1849434622, composer, false);
             // Text state starts as "" and is created once per slot.
             if (cachedText == empty) {
-                cachedText = cf3.h("", e13.r);
+                cachedText = StateFactories.h("", StateMutationPolicy.r);
                 composer.k0(cachedText);
             }
-            j32 textState = (j32) cachedText;
+            BaseMutableState textState = (BaseMutableState) cachedText;
             composer.s(false);
-            nh3 statusState = cf3.c(PushIntentParser.pendingPush, composer);
+            ComposeState statusState = StateFactories.c(PushIntentParser.pendingPush, composer);
             PushPayload status = (PushPayload) statusState.getValue();
             composer.Z(-1224400529);
             // The effect is rebuilt when statusState, the navigate action or the controller
-            // differs. oe1.G receives the current status as its key.
+            // differs. ComposeEffects.G receives the current status as its key.
             boolean effectChanged = composer.g(statusState) | composer.g(navigateAction) | composer.i(navController);
             Object cachedEffect = composer.O();
             Object effect;
-            h11 onNavigate;
+            JvmFunction0 onNavigate;
             if (!effectChanged && cachedEffect != empty) {
                 effect = cachedEffect;
                 onNavigate = navigateAction;
             } else {
                 onNavigate = navigateAction;
-                effect = new qb0(onNavigate, navController, statusState, textState, null, 1);
+                effect = new PendingPushEffect(onNavigate, navController, statusState, textState, null, 1);
                 composer.k0(effect);
             }
-            l11 effectBlock = (l11) effect;
+            JvmFunction2 effectBlock = (JvmFunction2) effect;
             composer.s(false);
-            oe1.G(composer, effectBlock, status);
-            List items = fe4.G(new NamedItem[]{DashboardRoutes.INSTANCE, KpRoutes.INSTANCE, CalculatorRoutes.INSTANCE, AiCategory.AI, PaymentRoutes.INSTANCE});
+            ComposeEffects.G(composer, effectBlock, status);
+            List items = ShapesAndLists.G(new NamedItem[]{DashboardRoutes.INSTANCE, KpRoutes.INSTANCE, CalculatorRoutes.INSTANCE, AiCategory.AI, PaymentRoutes.INSTANCE});
             composer.Z(-120375203);
-            j32 backStackEntry = cf3.b(navController.D, null, null, composer, 2);
+            BaseMutableState backStackEntry = StateFactories.b(navController.D, null, null, composer, 2);
             composer.s(false);
-            d52 entry = (d52) backStackEntry.getValue();
-            q52 destination;
+            NavBackStackEntry entry = (NavBackStackEntry) backStackEntry.getValue();
+            NavDestination destination;
             String route;
             // A missing back-stack entry, destination or route all collapse to "". That empty
             // route is neither unknown nor prefix-matched.
@@ -626,7 +626,7 @@ public abstract class ScreenComponents {
             // routes.
             if (route.length() > 0) {
                 Iterable itemIterable = (Iterable) items;
-                ArrayList itemRoutes = new ArrayList<>(c10.Y(itemIterable, 10));
+                ArrayList itemRoutes = new ArrayList<>(CollectionSizes.Y(itemIterable, 10));
                 for (NamedItem item : (Iterable<NamedItem>) itemIterable) {
                     itemRoutes.add(item.name);
                 }
@@ -638,7 +638,7 @@ public abstract class ScreenComponents {
             } else {
                 unknownRoute = false;
             }
-            Iterable prefixes = (Iterable) fe4.G(new String[]{"crm", "leadDetail", "leadCreate", "leadEdit",
+            Iterable prefixes = (Iterable) ShapesAndLists.G(new String[]{"crm", "leadDetail", "leadCreate", "leadEdit",
                     "kpHistory", "kpEditor", "contracts", "roof", "settings", "update", "prices", "rates", "templates",
                     "marketplace", "avito", "nativeCalc", "history", "estimate", "profile", "subscription", "payment",
                     "ai", "calc_picker", "model_3d", "proPlanner", "pult"});
@@ -650,7 +650,7 @@ public abstract class ScreenComponents {
                 // An empty collection skips the loop and yields false.
                 if (!(prefixes instanceof Collection) || !((Collection) prefixes).isEmpty()) {
                     for (String prefix : (Iterable<String>) prefixes) {
-                        if (!route.equals(prefix) && !jj3.v(route, prefix + "/", false)) {
+                        if (!route.equals(prefix) && !StringReplaceUtils.v(route, prefix + "/", false)) {
                             continue;
                         }
                         matchesPrefix = true;
@@ -661,76 +661,76 @@ public abstract class ScreenComponents {
             }
             composer.Z(1849434622);
             Object cachedFocus = composer.O();
-            // One y61 per slot, shared by the focus modifier and the content lambda.
+            // One FocusRequester per slot, shared by the focus modifier and the content lambda.
             if (cachedFocus == empty) {
-                cachedFocus = new y61();
+                cachedFocus = new FocusRequester();
                 composer.k0(cachedFocus);
             }
-            y61 focusHolder = (y61) cachedFocus;
+            FocusRequester focusHolder = (FocusRequester) cachedFocus;
             composer.s(false);
-            nu2.a(s61.e.a(focusHolder), uf1.A(composer, 622790601, new cw1(focusHolder, matchesPrefix, unknownRoute,
+            ProvideLocals.a(FocusRequesterLocal.e.a(focusHolder), UiRuntimeHelpers.A(composer, 622790601, new AppShellBody(focusHolder, matchesPrefix, unknownRoute,
                     navController, route, rememberedState, items, backStackEntry, uiState, onNavigate, viewModel,
                     onSettings, z, onCalculations, textState)), composer, 48);
         }
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
-            scope.d = new fw1(onCalculations, onSettings, z, changed, 0);
+            scope.d = new MainScreenRestart(onCalculations, onSettings, z, changed, 0);
         }
     }
 
     /**
      * Top bar: a weighted brand header, a settings button, a 4dp spacer and the profile button,
-     * followed by go2.n.
+     * followed by MaterialSurfaces.n.
      */
-    public static final void SettingsSection(int changed, h50 composer, h11 onClearCache, h11 onSettings, boolean z) {
+    public static final void SettingsSection(int changed, ComposerImpl composer, JvmFunction0 onClearCache, JvmFunction0 onSettings, boolean z) {
         composer.a0(1447702455);
         int dirty = changed | (composer.i(onClearCache) ? 4 : 2) | (composer.i(onSettings) ? 32 : 16)
                 | (composer.h(z) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.G()) {
             composer.T();
         } else {
-            l12 base = l12.a;
-            o12 columnModifier = cj3.h(androidx.compose.foundation.layout.c.c(base, 1.0F));
+            ModifierEmpty base = ModifierEmpty.a;
+            ComposeModifier columnModifier = SystemBarsPadding.h(androidx.compose.foundation.layout.c.c(base, 1.0F));
             composer.Z(-483455358);
-            az1 columnPolicy = v10.a(uf1.c, iu.p, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, iu.p, composer);
             composer.Z(-1323940314);
             int hash = composer.P;
-            ei2 locals = composer.o();
-            cm1 factory = w40.b;
-            d40 content = tf1.T(columnModifier);
+            CompositionLocalValues locals = composer.o();
+            LayoutNodeFactory factory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl content = ModifierMaterializer.T(columnModifier);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            zb setPolicy = w40.e;
-            vi3.e(composer, setPolicy, columnPolicy);
-            zb setLocals = w40.d;
-            vi3.e(composer, setLocals, locals);
-            zb setHash = w40.f;
-            if (composer.O || !uf1.p(composer.O(), hash)) {
+            zb setPolicy = ComposeUiNodeSetters.e;
+            UpdaterSet.e(composer, setPolicy, columnPolicy);
+            zb setLocals = ComposeUiNodeSetters.d;
+            UpdaterSet.e(composer, setLocals, locals);
+            zb setHash = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), hash)) {
                 dd.r(hash, composer, hash, setHash);
             }
             dd.s(composer, content, composer, 0, 2058660585);
-            o12 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(base,
+            ComposeModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(base,
                     1.0F), 56.0F, 0.0F, 2), 16.0F, 0.0F, 4.0F, 0.0F, 10);
             ir verticalAlignment = iu.n;
             composer.Z(693286680);
-            az1 rowPolicy = t13.a(uf1.a_2, verticalAlignment, composer);
+            LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(UiRuntimeHelpers.a_2, verticalAlignment, composer);
             composer.Z(-1323940314);
             int rowHash = composer.P;
-            ei2 rowLocals = composer.o();
-            d40 rowContent = tf1.T(rowModifier);
+            CompositionLocalValues rowLocals = composer.o();
+            ComposableLambdaImpl rowContent = ModifierMaterializer.T(rowModifier);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, setPolicy, rowPolicy);
-            vi3.e(composer, setLocals, rowLocals);
-            if (composer.O || !uf1.p(composer.O(), rowHash)) {
+            UpdaterSet.e(composer, setPolicy, rowPolicy);
+            UpdaterSet.e(composer, setLocals, rowLocals);
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), rowHash)) {
                 dd.r(rowHash, composer, rowHash, setHash);
             }
             dd.s(composer, rowContent, composer, 0, 2058660585);
@@ -744,9 +744,9 @@ public abstract class ScreenComponents {
                     dirty >> 3 & 0x70, 0);
             // dirty & 0x70 hands onSettings' own slot to StyledButton's second argument, where it
             // is unchanged in position.
-            ButtonsKt.StyledButton(e51.l(), (Action) onSettings, null, ButtonIconKind.Plain, "Настройки", false, 0L, null, composer,
+            ButtonsKt.StyledButton(NamedIcons.l(), (Action) onSettings, null, ButtonIconKind.Plain, "Настройки", false, 0L, null, composer,
                     dirty & 0x70 | 0x6c00, 228);
-            vf3.a(composer, androidx.compose.foundation.layout.c.n(base, 4.0F));
+            SpacerLayout.a(composer, androidx.compose.foundation.layout.c.n(base, 4.0F));
             // dirty & 0xe keeps bits 1 to 3, onClearCache's slot, which is ProfileButton's first
             // argument.
             ProfileButton(onClearCache, composer, dirty & 0xe);
@@ -754,12 +754,12 @@ public abstract class ScreenComponents {
             composer.s(true);
             composer.s(false);
             composer.s(false);
-            go2.n(null, false, composer, 0, 3);
+            MaterialSurfaces.n(null, false, composer, 0, 3);
             dd.u(composer, false, true, false, false);
         }
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
-            scope.d = new fw1(onClearCache, onSettings, z, changed, 1);
+            scope.d = new MainScreenRestart(onClearCache, onSettings, z, changed, 1);
         }
     }
 
@@ -767,116 +767,116 @@ public abstract class ScreenComponents {
      * 36dp rounded button with a 20dp icon labelled "Профиль". The fill switches to colors.o while
      * pressed.
      */
-    public static final void ProfileButton(h11 onClick, h50 composer, int changed) {
+    public static final void ProfileButton(JvmFunction0 onClick, ComposerImpl composer, int changed) {
         composer.a0(396131472);
         // onClick is compared only when the caller left its slot (bits 1 and 2) at 0. Otherwise
         // changed is used as given.
         if ((((changed & 6) == 0 ? (composer.i(onClick) ? 4 : 2) | changed : changed) & 3) == 2 && composer.G()) {
             composer.T();
         } else {
-            AppColors colors = (AppColors) composer.l(j10.b);
+            AppColors colors = (AppColors) composer.l(ThemeColorsLocal.b);
             composer.Z(1849434622);
             Object cached = composer.O();
-            y22 interactionSource = (y22) (cached == a50.a ? dd.c(composer) : cached);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == ComposerEmptySlot.a ? dd.c(composer) : cached);
             composer.s(false);
-            nh3 pressed = fg0.v(interactionSource, composer, 6);
-            fi3 unusedIndication = gf1.a;
-            o12 buttonModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(c84.C(androidx.compose.foundation.layout.c.k(MinimumInteractiveModifier.a,
-                    36.0F), k13.a), ((Boolean) pressed.getValue()).booleanValue() ? colors.o : colors.n, fe4.g),
+            ComposeState pressed = IndicationProcessor.v(interactionSource, composer, 6);
+            Indication unusedIndication = RippleIndications.a;
+            ComposeModifier buttonModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(NavGraphComposables.C(androidx.compose.foundation.layout.c.k(MinimumInteractiveModifier.a,
+                    36.0F), RoundedCornerShapeKt.a), ((Boolean) pressed.getValue()).booleanValue() ? colors.o : colors.n, ShapesAndLists.g),
                     interactionSource, null, false, new Role(0), onClick, 12);
             jr center = iu.k;
             composer.Z(733328855);
-            az1 boxPolicy = ts.c(center, false, composer);
+            LayoutMeasurePolicy boxPolicy = ts.c(center, false, composer);
             composer.Z(-1323940314);
             int hash = composer.P;
-            ei2 locals = composer.o();
-            cm1 factory = w40.b;
-            d40 content = tf1.T(buttonModifier);
+            CompositionLocalValues locals = composer.o();
+            LayoutNodeFactory factory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl content = ModifierMaterializer.T(buttonModifier);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, w40.e, boxPolicy);
-            vi3.e(composer, w40.d, locals);
-            zb setHash = w40.f;
-            if (composer.O || !uf1.p(composer.O(), hash)) {
+            UpdaterSet.e(composer, ComposeUiNodeSetters.e, boxPolicy);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.d, locals);
+            zb setHash = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), hash)) {
                 dd.r(hash, composer, hash, setHash);
             }
-            dd.q(0, content, new fd3(composer), composer, 2058660585);
-            oc1 icon = (oc1) e51.r0.getValue();
+            dd.q(0, content, new SkippableModifierUpdater(composer), composer, 2058660585);
+            ImageVectorIcon icon = (ImageVectorIcon) NamedIcons.r0.getValue();
             long tint = colors.r;
-            fc1.a(icon, "Профиль", androidx.compose.foundation.layout.c.k(l12.a, 20.0F), tint, composer, 48, 0);
+            MaterialIcon.a(icon, "Профиль", androidx.compose.foundation.layout.c.k(ModifierEmpty.a, 20.0F), tint, composer, 48, 0);
             dd.u(composer, false, true, false, false);
         }
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
-            scope.d = new yv1(onClick, changed, 0);
+            scope.d = new SingleCallbackRestart(onClick, changed, 0);
         }
     }
 
     /**
-     * Top bar with back and settings buttons around a weighted brand header, followed by go2.n.
+     * Top bar with back and settings buttons around a weighted brand header, followed by MaterialSurfaces.n.
      */
-    public static final void SettingsHeader(h11 onBack, h11 onSettings, h50 composer, int changed) {
+    public static final void SettingsHeader(JvmFunction0 onBack, JvmFunction0 onSettings, ComposerImpl composer, int changed) {
         composer.a0(670748345);
         int dirty = (composer.i(onBack) ? 4 : 2) | changed | (composer.i(onSettings) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.G()) {
             composer.T();
         } else {
-            l12 base = l12.a;
-            o12 columnModifier = cj3.h(androidx.compose.foundation.layout.c.c(base, 1.0F));
+            ModifierEmpty base = ModifierEmpty.a;
+            ComposeModifier columnModifier = SystemBarsPadding.h(androidx.compose.foundation.layout.c.c(base, 1.0F));
             composer.Z(-483455358);
-            az1 columnPolicy = v10.a(uf1.c, iu.p, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, iu.p, composer);
             composer.Z(-1323940314);
             int hash = composer.P;
-            ei2 locals = composer.o();
-            cm1 factory = w40.b;
-            d40 content = tf1.T(columnModifier);
+            CompositionLocalValues locals = composer.o();
+            LayoutNodeFactory factory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl content = ModifierMaterializer.T(columnModifier);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            zb setPolicy = w40.e;
-            vi3.e(composer, setPolicy, columnPolicy);
-            zb setLocals = w40.d;
-            vi3.e(composer, setLocals, locals);
-            zb setHash = w40.f;
-            if (composer.O || !uf1.p(composer.O(), hash)) {
+            zb setPolicy = ComposeUiNodeSetters.e;
+            UpdaterSet.e(composer, setPolicy, columnPolicy);
+            zb setLocals = ComposeUiNodeSetters.d;
+            UpdaterSet.e(composer, setLocals, locals);
+            zb setHash = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), hash)) {
                 dd.r(hash, composer, hash, setHash);
             }
             dd.s(composer, content, composer, 0, 2058660585);
-            o12 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(base,
+            ComposeModifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(base,
                     1.0F), 56.0F, 0.0F, 2), 4.0F, 0.0F, 2);
             ir verticalAlignment = iu.n;
             composer.Z(693286680);
-            az1 rowPolicy = t13.a(uf1.a_2, verticalAlignment, composer);
+            LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(UiRuntimeHelpers.a_2, verticalAlignment, composer);
             composer.Z(-1323940314);
             int rowHash = composer.P;
-            ei2 rowLocals = composer.o();
-            d40 rowContent = tf1.T(rowModifier);
+            CompositionLocalValues rowLocals = composer.o();
+            ComposableLambdaImpl rowContent = ModifierMaterializer.T(rowModifier);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, setPolicy, rowPolicy);
-            vi3.e(composer, setLocals, rowLocals);
-            if (composer.O || !uf1.p(composer.O(), rowHash)) {
+            UpdaterSet.e(composer, setPolicy, rowPolicy);
+            UpdaterSet.e(composer, setLocals, rowLocals);
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), rowHash)) {
                 dd.r(rowHash, composer, rowHash, setHash);
             }
             dd.s(composer, rowContent, composer, 0, 2058660585);
-            oc1 backIcon = (oc1) e51.f.getValue();
+            ImageVectorIcon backIcon = (ImageVectorIcon) NamedIcons.f.getValue();
             ButtonIconKind plain = ButtonIconKind.Plain;
             // Shifting left by 3 moves onBack's slot from 4/2 to 32/16, StyledButton's second
             // argument.
             ButtonsKt.StyledButton((StatusIcon) backIcon, (Action) onBack, null, plain, "Назад", false, 0L, null, composer,
                     dirty << 3 & 0x70 | 0x6c00, 228);
-            vf3.a(composer, androidx.compose.foundation.layout.c.n(base, 4.0F));
+            SpacerLayout.a(composer, androidx.compose.foundation.layout.c.n(base, 4.0F));
             if (!(1.0F > 0.0)) {
                 zg.e(dd.f("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
@@ -886,49 +886,49 @@ public abstract class ScreenComponents {
             BrandHeader(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), false, composer,
                     0, 2);
             // onSettings already sits in the 32/16 slot, so it is masked without a shift.
-            ButtonsKt.StyledButton(e51.l(), (Action) onSettings, null, plain, "Настройки", false, 0L, null, composer,
+            ButtonsKt.StyledButton(NamedIcons.l(), (Action) onSettings, null, plain, "Настройки", false, 0L, null, composer,
                     dirty & 0x70 | 0x6c00, 228);
             dd.u(composer, false, true, false, false);
-            go2.n(null, false, composer, 0, 3);
+            MaterialSurfaces.n(null, false, composer, 0, 3);
             dd.u(composer, false, true, false, false);
         }
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
-            scope.d = new mw1(onBack, onSettings, changed, 0);
+            scope.d = new SettingsHeaderRestartLambda(onBack, onSettings, changed, 0);
         }
     }
 
     /**
-     * Full-width clickable go2.w with a click lambda created once per slot.
+     * Full-width clickable MaterialSurfaces.w with a click lambda created once per slot.
      */
-    public static final void LoadingIndicator(int changed, h50 composer) {
+    public static final void LoadingIndicator(int changed, ComposerImpl composer) {
         composer.a0(553674280);
         // There are no arguments to compare, so the body can be skipped only when changed is 0.
         if (changed == 0 && composer.G()) {
             composer.T();
         } else {
-            AppColors colors = (AppColors) composer.l(j10.b);
+            AppColors colors = (AppColors) composer.l(ThemeColorsLocal.b);
             composer.Z(1849434622);
             Object cached = composer.O();
-            e31 empty = a50.a;
-            y22 interactionSource = (y22) (cached == empty ? dd.c(composer) : cached);
+            EmptySlotType empty = ComposerEmptySlot.a;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == empty ? dd.c(composer) : cached);
             composer.s(false);
-            o12 fillWidth = androidx.compose.foundation.layout.c.c(l12.a, 1.0F);
+            ComposeModifier fillWidth = androidx.compose.foundation.layout.c.c(ModifierEmpty.a, 1.0F);
             composer.Z(1849434622);
             Object cachedClick = composer.O();
             if (cachedClick == empty) {
-                cachedClick = new d51(18);
+                cachedClick = new NoOpClick(18);
                 composer.k0(cachedClick);
             }
-            h11 onClick = (h11) cachedClick;
+            JvmFunction0 onClick = (JvmFunction0) cachedClick;
             composer.s(false);
-            o12 clickModifier = androidx.compose.foundation.a.e(fillWidth, interactionSource, null, false, null, onClick, 28);
-            d40 content = uf1.A(composer, -163884284, new v4(colors, 2));
-            go2.w(s71.Blue, clickModifier, 0.0F, content, composer, 3078, 4);
+            ComposeModifier clickModifier = androidx.compose.foundation.a.e(fillWidth, interactionSource, null, false, null, onClick, 28);
+            ComposableLambdaImpl content = UiRuntimeHelpers.A(composer, -163884284, new LoadingOverlayContent(colors, 2));
+            MaterialSurfaces.w(ContainerTone.Blue, clickModifier, 0.0F, content, composer, 3078, 4);
         }
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
-            scope.d = new r4(changed, 14);
+            scope.d = new ScreenLoadingRestartLambda(changed, 14);
         }
     }
 
@@ -936,7 +936,7 @@ public abstract class ScreenComponents {
      * A one-row banner 44dp tall: tapping anywhere on it runs onUpdate, and only the close button
      * runs onDismiss.
      */
-    public static final void UpdateBanner(ly3 info, h11 onUpdate, h11 onDismiss, h50 composer, int changed) {
+    public static final void UpdateBanner(AvailableUpdate info, JvmFunction0 onUpdate, JvmFunction0 onDismiss, ComposerImpl composer, int changed) {
         composer.a0(-435893698);
         int dirty = changed | (composer.g(info) ? 4 : 2) | (composer.i(onUpdate) ? 32 : 16)
                 | (composer.i(onDismiss) ? 256 : 128);
@@ -945,52 +945,52 @@ public abstract class ScreenComponents {
         if ((dirty & 0x93) == 146 && composer.G()) {
             composer.T();
         } else {
-            AppColors colors = (AppColors) composer.l(j10.b);
-            j13 shape = k13.a(10.0F);
-            l12 base = l12.a;
+            AppColors colors = (AppColors) composer.l(ThemeColorsLocal.b);
+            RoundedCornerShapeImpl shape = RoundedCornerShapeKt.a(10.0F);
+            ModifierEmpty base = ModifierEmpty.a;
             float weight = 1.0F;
-            o12 bannerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(nu2.m(androidx.compose.foundation.a.b(c84.C(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(base,
-                    1.0F), 44.0F, 0.0F, 2), shape), colors.b, fe4.g), 1.0F, colors.d, shape), false, null, new Role(0),
+            ComposeModifier bannerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(ProvideLocals.m(androidx.compose.foundation.a.b(NavGraphComposables.C(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(base,
+                    1.0F), 44.0F, 0.0F, 2), shape), colors.b, ShapesAndLists.g), 1.0F, colors.d, shape), false, null, new Role(0),
                     onUpdate, 3), 12.0F, 6.0F, 4.0F, 6.0F);
             ir verticalAlignment = iu.n;
             kg arrangement = new kg(8.0F, true, zb.p);
             composer.Z(693286680);
-            az1 rowPolicy = t13.a(arrangement, verticalAlignment, composer);
+            LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(arrangement, verticalAlignment, composer);
             composer.Z(-1323940314);
             int hash = composer.P;
-            ei2 locals = composer.o();
-            cm1 factory = w40.b;
-            d40 content = tf1.T(bannerModifier);
+            CompositionLocalValues locals = composer.o();
+            LayoutNodeFactory factory = ComposeUiNodeSetters.b;
+            ComposableLambdaImpl content = ModifierMaterializer.T(bannerModifier);
             composer.c0();
             if (composer.O) {
                 composer.n(factory);
             } else {
                 composer.n0();
             }
-            vi3.e(composer, w40.e, rowPolicy);
-            vi3.e(composer, w40.d, locals);
-            zb setHash = w40.f;
-            if (composer.O || !uf1.p(composer.O(), hash)) {
+            UpdaterSet.e(composer, ComposeUiNodeSetters.e, rowPolicy);
+            UpdaterSet.e(composer, ComposeUiNodeSetters.d, locals);
+            zb setHash = ComposeUiNodeSetters.f;
+            if (composer.O || !UiRuntimeHelpers.p(composer.O(), hash)) {
                 dd.r(hash, composer, hash, setHash);
             }
-            dd.q(0, content, new fd3(composer), composer, 2058660585);
-            oc1 icon = (oc1) e51.B.getValue();
+            dd.q(0, content, new SkippableModifierUpdater(composer), composer, 2058660585);
+            ImageVectorIcon icon = (ImageVectorIcon) NamedIcons.B.getValue();
             long iconTint = colors.i;
-            fc1.a(icon, null, androidx.compose.foundation.layout.c.k(base, 16.0F), iconTint, composer, 48, 0);
+            MaterialIcon.a(icon, null, androidx.compose.foundation.layout.c.k(base, 16.0F), iconTint, composer, 48, 0);
             rd builder = new rd();
             // info.b must not be null; String.concat throws NullPointerException on a null
             // argument.
             builder.c("Доступна версия ".concat(info.b));
-            int separatorStyle = builder.e(new wf3(colors.i, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+            int separatorStyle = builder.e(new SpanStyle(colors.i, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, 65534));
             try {
                 builder.c(" · ");
             } finally {
                 builder.d(separatorStyle);
             }
-            // The action word gets its own style with colors.p and c01.m. Because the separator
+            // The action word gets its own style with colors.p and FontWeightCompat.m. Because the separator
             // style is closed first, the two styles never overlap.
-            int actionStyle = builder.e(new wf3(colors.p, 0L, c01.m, null, null, null, null, 0L, null, null, null, 0L,
+            int actionStyle = builder.e(new SpanStyle(colors.p, 0L, FontWeightCompat.m, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, 65530));
             try {
                 builder.c("Обновить");
@@ -998,15 +998,15 @@ public abstract class ScreenComponents {
                 builder.d(actionStyle);
             }
             AnnotatedText message = builder.f();
-            sq3 messageStyle = v71.l;
+            ComposeTextStyle messageStyle = TypographyTokenStyles.l;
             long messageColor = colors.h;
             if (!(1.0F > 0.0)) {
                 zg.e(dd.f("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
-            dq3.c(message, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), messageColor,
+            MaterialText.c(message, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), messageColor,
                     0L, 0L, 0L, 2, false, 2, 0, null, null, messageStyle, composer, 0, 3120, 120824);
-            oc1 closeIcon = (oc1) e51.z.getValue();
+            ImageVectorIcon closeIcon = (ImageVectorIcon) NamedIcons.z.getValue();
             long closeTint = colors.i;
             Spacing closeSize = new Spacing(16.0F);
             // Shifting right by 3 moves onDismiss' slot from 256/128 to 32/16, StyledButton's
@@ -1015,9 +1015,9 @@ public abstract class ScreenComponents {
                     closeTint, closeSize, composer, dirty >> 3 & 0x70 | 0x6c00, 36);
             dd.u(composer, false, true, false, false);
         }
-        fv2 scope = composer.w();
+        RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
-            scope.d = new q4((Object) info, (Object) onUpdate, (Object) onDismiss, changed, 18);
+            scope.d = new CalculationListLambda((Object) info, (Object) onUpdate, (Object) onDismiss, changed, 18);
         }
     }
 }

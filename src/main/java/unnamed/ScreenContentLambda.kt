@@ -719,7 +719,7 @@ class ScreenContentLambda : ComposableBlock {
                             ComposeInline.updateKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash)
                         }
                         ComposeInline.startContent(composer, boxContent, composer, zero, 2058660585)
-                        rq2.a(
+                        ProgressIndicators.a(
                             androidx.compose.foundation.layout.c.k(root, 20.0f), colors.accent, 2.0f, colors.track, 0,
                             composer, 390, 16
                         )
@@ -1093,7 +1093,7 @@ class ScreenContentLambda : ComposableBlock {
                     AppComponents.card(
                         androidx.compose.foundation.layout.c.c(root, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f,
                         ComposeHelpers.composableLambda(
-                            composer, 1593330129, LeadScreenContent2(ArrayList(rows), ArrayList(missing), onEdit as j11, lead, colors)
+                            composer, 1593330129, LeadScreenContent2(ArrayList(rows), ArrayList(missing), onEdit as JvmFunction1, lead, colors)
                         ),
                         composer, 12582918, 126
                     )

@@ -38,7 +38,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                 ColumnScope scope = (ColumnScope)obj;
                 Composer composer = (Composer)obj2;
                 int flags = (int)obj3;
-                l11 alignment = NodeSetter.VERTICAL_ALIGNMENT;
+                JvmFunction2 alignment = NodeSetter.VERTICAL_ALIGNMENT;
                 // This dereferences scope, so a null scope throws NullPointerException before
                 // anything is emitted.
                 scope.getClass();

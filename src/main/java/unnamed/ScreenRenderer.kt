@@ -1414,7 +1414,7 @@ class ScreenRenderer : Callback3 {
             else -> {
                 val options = secondaryValue as List<*>
                 val selection = tertiaryValue as SelectionSet
-                val shape = quaternaryValue as ha3
+                val shape = quaternaryValue as ComposeShape
                 val colors = primaryValue as AppColors
                 val composer = composerArg as UiComposer
                 val changedFlags = flagsArg as Int
@@ -1599,7 +1599,7 @@ class ScreenRenderer : Callback3 {
      * Builds variant 15. No branch of invoke() names this value, so it renders through the
      * fallback option list.
      */
-    constructor(options: List<*>, selection: SelectionSet, shape: ha3, colors: AppColors) {
+    constructor(options: List<*>, selection: SelectionSet, shape: ComposeShape, colors: AppColors) {
         variant = 15
         this.secondary = options
         this.tertiary = selection

@@ -45,7 +45,7 @@ object DiagnosticsViews {
             AppComponents.detailRow(key, text, index == entries.size - 1, null, composer, 0, 8)
         }
         val colors = composer.consume(AppThemeLocals.localColors) as AppColors
-        KpScreenLambda(JsonUtils.getObjectList(report, "drafts"), colors, 3).d(u13.a, composer, 0)
+        KpScreenLambda(JsonUtils.getObjectList(report, "drafts"), colors, 3).d(LayoutScopeInstance.a, composer, 0)
     }
 }
 
@@ -125,7 +125,7 @@ object SyncSection {
         }, composer, 0)
         val context = composer.consume(AndroidLocals.localContext) as Context
         LeadScreenContent2("Тестовое уведомление на этот телефон",
-            state, context, permission, h11 { onCheck.invoke() }).d(null, composer, 0)
+            state, context, permission, JvmFunction0 { onCheck.invoke() }).d(null, composer, 0)
     }
 }
 

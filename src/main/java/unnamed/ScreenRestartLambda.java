@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** ConnectForm's restart block (variant 4): composes the form again with the same state and view model. */
-public final class ScreenRestartLambda implements l11 {
+public final class ScreenRestartLambda implements JvmFunction2 {
     public final AppState appState;
     public final DashboardViewModel viewModel;
     public final int changed;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A CRM menu row's text (variant 0): the label, in the accent colour while the row is selected. */
-public final class SearchFieldLambda implements l11 {
+public final class SearchFieldLambda implements JvmFunction2 {
     public final boolean selected;
     public final AppColors colors;
     public final String label;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** SearchField's restart block (variant 0): composes the menu row again with the same arguments and defaults mask. */
-public final class SearchFieldUpdate implements l11 {
+public final class SearchFieldUpdate implements JvmFunction2 {
     public final String label;
     public final StatusIcon icon;
     public final boolean selected;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart block of HouseCalcScreens.Section: composes the section again with the same arguments. */
-public final class SectionLambda implements l11 {
+public final class SectionLambda implements JvmFunction2 {
     public final String title;
     public final ComposableLambda trailing;
     public final ComposableLambda content;

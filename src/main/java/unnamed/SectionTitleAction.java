@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** SectionTitle's restart block (variant 4): composes the title again with the same text and flags. */
-public final class SectionTitleAction implements l11 {
+public final class SectionTitleAction implements JvmFunction2 {
     public final int changed;
     public final int variant;
     public final String text;

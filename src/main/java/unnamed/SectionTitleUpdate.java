@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A section title's restart block: composes the title again. */
-public final class SectionTitleUpdate implements l11 {
+public final class SectionTitleUpdate implements JvmFunction2 {
     public final int changed;
     public final int variant;
     public final String title;
@@ -16,8 +16,8 @@ public final class SectionTitleUpdate implements l11 {
 
     @Override
     public final Object invoke(Object composerArg, Object ignored) {
-        h50 composer = (h50) composerArg;
-        int flags = ij1.Q(changed | 1);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int flags = SqlAndComposeUtils.Q(changed | 1);
         LeadDetailKt.showSectionTitle(title, composer, flags);
         return Unit.INSTANCE;
     }

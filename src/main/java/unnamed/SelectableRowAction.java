@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** SelectableRow's restart block: composes the row again with the same arguments and flags. */
-public final class SelectableRowAction implements l11 {
+public final class SelectableRowAction implements JvmFunction2 {
     public final long color;
     public final String label;
     public final boolean selected;

@@ -12,14 +12,14 @@ import ru.evtara.app.data.model.KpRecord;
  * is on the site); without a PDF a proposal on the site is sent as its link, and any other opens in
  * the editor through onResult, where its PDF is made.
  */
-public final class SendRecordClick implements h11, Action {
+public final class SendRecordClick implements JvmFunction0, Action {
     public final File pdfFile;
     public final Context context;
     public final boolean onSite;
     public final KpRecord record;
-    public final j11 onResult;
+    public final JvmFunction1 onResult;
 
-    public SendRecordClick(File pdfFile, Context context, boolean onSite, KpRecord record, j11 onResult) {
+    public SendRecordClick(File pdfFile, Context context, boolean onSite, KpRecord record, JvmFunction1 onResult) {
         this.pdfFile = pdfFile;
         this.context = context;
         this.onSite = onSite;

@@ -150,11 +150,11 @@ public final class ServiceFactory extends Lambda implements Action {
             case 19:
                 return null;
             case 20: {
-                j13 shapeToken = ShapeTokens.extraSmall;
-                j13 shapeToken2 = ShapeTokens.small;
-                j13 shapeToken3 = ShapeTokens.medium;
-                j13 shapeToken4 = ShapeTokens.large;
-                j13 shapeToken5 = ShapeTokens.extraLarge;
+                RoundedCornerShapeImpl shapeToken = ShapeTokens.extraSmall;
+                RoundedCornerShapeImpl shapeToken2 = ShapeTokens.small;
+                RoundedCornerShapeImpl shapeToken3 = ShapeTokens.medium;
+                RoundedCornerShapeImpl shapeToken4 = ShapeTokens.large;
+                RoundedCornerShapeImpl shapeToken5 = ShapeTokens.extraLarge;
                 // Shapes are passed from extraSmall to extraLarge, and the constructor's slots
                 // follow that order.
                 return new ShapeSet(shapeToken, shapeToken2, shapeToken3, shapeToken4, shapeToken5);

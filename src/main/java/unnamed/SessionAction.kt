@@ -9,7 +9,7 @@ import ru.evtara.app.ui.auth.AuthActivity
  * The shell's sign-in actions. Kind 0 ("Войти") opens the sign-in screen; kind 1 ("Войти в другой
  * аккаунт") first ends the stored session, then opens it.
  */
-class SessionAction(@JvmField val activity: MainActivity, @JvmField val kind: Int) : h11, Action {
+class SessionAction(@JvmField val activity: MainActivity, @JvmField val kind: Int) : JvmFunction0, Action {
     override fun c(): Any {
         if (kind == 1) {
             val store = activity.userPreferences

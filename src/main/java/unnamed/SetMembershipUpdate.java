@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 // kind 0: updates the set stored under key in the state; kind 1: toggles key in a mutable set
-public final class SetMembershipUpdate implements j11 {
+public final class SetMembershipUpdate implements JvmFunction1 {
     private final int kind;
     private final String key;
     private final boolean add;
@@ -39,10 +39,10 @@ public final class SetMembershipUpdate implements j11 {
                 LinkedHashSet updatedSet;
                 if (this.add) {
                     Set current = (Set) selections.get(this.key);
-                    updatedSet = v83.U(current != null ? current : emptySet, item);
+                    updatedSet = UiMiscHelpers.U(current != null ? current : emptySet, item);
                 } else {
                     Set current = (Set) selections.get(this.key);
-                    updatedSet = v83.Z(current != null ? current : emptySet, item);
+                    updatedSet = UiMiscHelpers.Z(current != null ? current : emptySet, item);
                 }
                 Map updatedSelections;
                 // With no entries yet, a one-entry map is enough; otherwise a copy keeps insertion

@@ -10,7 +10,7 @@ import ru.evtara.app.data.CompanySettingsData
  */
 class SettingsFieldSetter(
     val selector: Int,
-    val target: j32
+    val target: BaseMutableState
 ) : SuspendAction, ValueCallback {
 
     // The screens take the setter as a SuspendAction or as a ValueCallback; every name writes.

@@ -18,7 +18,7 @@ class SettingsSaveLambda private constructor(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
-) : l11 {
+) : JvmFunction2 {
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, second, null)
 
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, second, third)

@@ -186,7 +186,7 @@ public final class SettingsScreenContent implements ComposeLambda2 {
                int keyHash = composer.compoundKeyHash;
                LocalsMap locals = composer.currentCompositionLocalMap();
                UiNode.companion.getClass();
-               cm1 factory = KpLayoutDefaults.alignment;
+               LayoutNodeFactory factory = KpLayoutDefaults.alignment;
                ModifierRoot modifier = ModifierRoot.INSTANCE;
                ComposableLambda materializer = Awaiter.materializerOf(modifier);
                composer.startReusableNode();

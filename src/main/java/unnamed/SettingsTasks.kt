@@ -7,7 +7,7 @@ import ru.evtara.app.data.CompanySettingsData
  * The start task that CompanySettingsViewModel (kind 2) and UpdateIntervalStore (kind 18) launch
  * once their state holders exist. The code holds no body for either kind, so it does nothing.
  */
-class StartupTask(private val owner: Any?, completion: Continuation<*>?, private val kind: Int) : l11 {
+class StartupTask(private val owner: Any?, completion: Continuation<*>?, private val kind: Int) : JvmFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
 }
 
@@ -21,7 +21,7 @@ class SaveSettingsTask(
     private val baseUrl: String?,
     completion: Continuation<*>?,
     private val kind: Int,
-) : l11 {
+) : JvmFunction2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (suspend { save() } as (Continuation<Any?>) -> Any?)(completion as Continuation<Any?>)

@@ -4,11 +4,11 @@ package unnamed;
  * A tap in the shell's bars: opens route on top of the back stack (kept single on top), or goes
  * back when route is null.
  */
-public final class ShellAction implements h11, Action {
-    public final v52 navController;
+public final class ShellAction implements JvmFunction0, Action {
+    public final NavHostController navController;
     public final String route;
 
-    public ShellAction(v52 navController, String route) {
+    public ShellAction(NavHostController navController, String route) {
         this.navController = navController;
         this.route = route;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The restart block of a screen that takes one argument; variant 7 is the plot planner. */
-public final class SingleArgRestart implements l11 {
+public final class SingleArgRestart implements JvmFunction2 {
     public final Object argument;
     public final int changed;
     public final int variant;

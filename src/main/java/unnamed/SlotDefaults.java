@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Two shared sl3 instances, built once when the class loads.
+ * Two shared StaticProvidableCompositionLocal instances, built once when the class loads.
  */
 public abstract class SlotDefaults {
-    public static final sl3 first = new sl3(cm1.D);
-    public static final sl3 second = new sl3(cm1.E);
+    public static final StaticProvidableCompositionLocal first = new StaticProvidableCompositionLocal(LayoutNodeFactory.D);
+    public static final StaticProvidableCompositionLocal second = new StaticProvidableCompositionLocal(LayoutNodeFactory.E);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpacingToken extends hc4 {
+public final class SpacingToken extends DbUtil {
     /**
      * Both tokens are built with the same kind, 28.
      */

@@ -4,10 +4,10 @@ public abstract class SpringDefaults {
     /**
      * Built once during class initialization and shared by every reference.
      */
-    public static final d40 DEFAULT_SPRING;
+    public static final ComposableLambdaImpl DEFAULT_SPRING;
 
     static {
         SpringDamping dampingRatio = SpringDamping.DEFAULT;
-        DEFAULT_SPRING = new d40(997835932, dampingRatio, false);
+        DEFAULT_SPRING = new ComposableLambdaImpl(997835932, dampingRatio, false);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** StatCard's restart block: composes the card again with the same arguments and flags. */
-public final class StatCardRestartLambda implements l11 {
+public final class StatCardRestartLambda implements JvmFunction2 {
     public final String label;
     public final String value;
     public final String note;

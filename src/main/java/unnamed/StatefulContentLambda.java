@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Kinds 0 to 3 all draw the result card the same way; any other kind draws the analytics section.
  */
-public final class StatefulContentLambda implements l11 {
+public final class StatefulContentLambda implements JvmFunction2 {
     public final int kind;
     public final AppState state;
     public final DashboardViewModel scope;
@@ -24,30 +24,30 @@ public final class StatefulContentLambda implements l11 {
             case 0:
                 // obj2 must be an Integer. It is cast and unboxed even though its value is unused,
                 // so null or another type throws.
-                h50 composer = (h50) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                // Bit 0 of changed is always set before the value goes through ij1.Q.
-                ConstructionFormUi.buildResultCard(this.state, this.scope, composer, ij1.Q(this.changed | 1));
+                // Bit 0 of changed is always set before the value goes through SqlAndComposeUtils.Q.
+                ConstructionFormUi.buildResultCard(this.state, this.scope, composer, SqlAndComposeUtils.Q(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                h50 composer2 = (h50) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                ConstructionFormUi.buildResultCard(this.state, this.scope, composer2, ij1.Q(this.changed | 1));
+                ConstructionFormUi.buildResultCard(this.state, this.scope, composer2, SqlAndComposeUtils.Q(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                h50 composer3 = (h50) obj;
+                ComposerImpl composer3 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                ConstructionFormUi.buildResultCard(this.state, this.scope, composer3, ij1.Q(this.changed | 1));
+                ConstructionFormUi.buildResultCard(this.state, this.scope, composer3, SqlAndComposeUtils.Q(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                h50 composer4 = (h50) obj;
+                ComposerImpl composer4 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                ConstructionFormUi.buildResultCard(this.state, this.scope, composer4, ij1.Q(this.changed | 1));
+                ConstructionFormUi.buildResultCard(this.state, this.scope, composer4, SqlAndComposeUtils.Q(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                h50 composer5 = (h50) obj;
+                ComposerImpl composer5 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                UiComponentsKt.AnalyticsList(this.state, this.scope, composer5, ij1.Q(this.changed | 1));
+                UiComponentsKt.AnalyticsList(this.state, this.scope, composer5, SqlAndComposeUtils.Q(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The CRM board's header card: how many leads the filters show out of the active ones, and how
  * many of those are in the funnel's working statuses.
  */
-public final class StatsHeaderContent implements l11 {
+public final class StatsHeaderContent implements JvmFunction2 {
     public final CrmState uiState;
     public final int variant;
     public final AppColors colors;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** StatusBadge's restart block: composes the badge again with the same icon, colour, label and click. */
-public final class StatusBadgeLambda implements l11 {
+public final class StatusBadgeLambda implements JvmFunction2 {
     public final StatusIcon icon;
     public final long color;
     public final String label;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** StatusCard's restart block: composes the card again with the same values, callbacks and flags. */
-public final class StatusCardAction implements l11 {
+public final class StatusCardAction implements JvmFunction2 {
     public final float firstValue;
     public final SuspendAction onFirstValueChange;
     public final float secondValue;

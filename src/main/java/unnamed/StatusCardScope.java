@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
 
 /** InsightCard's restart block (variant 0): composes the insight's card again. */
-public final class StatusCardScope implements l11 {
+public final class StatusCardScope implements JvmFunction2 {
     public final JsonObject insight;
     public final int changed;
     public final int variant;

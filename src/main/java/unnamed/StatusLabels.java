@@ -45,7 +45,7 @@ public final class StatusLabels {
                 return Unit.INSTANCE;
             }
         };
-        h11 cancel = onDismiss::invoke;
+        JvmFunction0 cancel = onDismiss::invoke;
         SuspendFunction2 confirm = onConfirm::invoke;
         AppColors colors = (AppColors) composer.l(CompositionLocals.b);
         LeadScreenLambda sheet = new LeadScreenLambda(checklist == null ? Collections.emptyList() : checklist, note, to, colors, from,

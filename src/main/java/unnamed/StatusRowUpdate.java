@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** StatusRow's restart block (variant 0): composes the status tile again. */
-public final class StatusRowUpdate implements l11 {
+public final class StatusRowUpdate implements JvmFunction2 {
     public final StatusItem stat;
     public final boolean selected;
     public final Action onSelect;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 /** StatusSection's restart block: composes the kanban column again. */
-public final class StatusSectionRestart implements l11 {
+public final class StatusSectionRestart implements JvmFunction2 {
     public final String statusName;
     public final ArrayList leads;
     public final float columnWidth;

@@ -14,7 +14,7 @@ import ru.evtara.app.data.model.Lead;
  * Variant 5 is the status picker's list: one row per offered status, whose tap hands that status to
  * the action.
  */
-public final class StatusSectionUpdate implements l11 {
+public final class StatusSectionUpdate implements JvmFunction2 {
     public final List items;
     public final AppColors colors;
     public final Object subject;

@@ -5,15 +5,15 @@ import kotlin.Unit;
 /**
  * Kind 0 draws stepContent and any other kind draws stepPreview, with the same step and modifier.
  */
-public final class StepContent implements l11 {
+public final class StepContent implements JvmFunction2 {
 
     public final int kind;
 
     public final int step;
 
-    public final o12 modifier;
+    public final ComposeModifier modifier;
 
-    public StepContent(int step, o12 modifier, int changed, int kind) {
+    public StepContent(int step, ComposeModifier modifier, int changed, int kind) {
         this.kind = kind;
         this.step = step;
         this.modifier = modifier;
@@ -21,9 +21,9 @@ public final class StepContent implements l11 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h50 composer = (h50) obj;
-        int updatedChanged = ij1.Q(1);
-        o12 modifier = this.modifier;
+        ComposerImpl composer = (ComposerImpl) obj;
+        int updatedChanged = SqlAndComposeUtils.Q(1);
+        ComposeModifier modifier = this.modifier;
         int step = this.step;
         switch (this.kind) {
             case 0:

@@ -1,33 +1,33 @@
 package unnamed;
 
 public final class StyledTextRenderer {
-    public final o52 bodyStyle;
-    public final o52 captionStyle;
-    public final o52 errorStyle;
-    public final o52 hintStyle;
-    public final o52 labelStyle;
-    public final o52 linkStyle;
-    public final jf3 renderer;
-    public final o52 titleStyle;
+    public final TextKindStyle bodyStyle;
+    public final TextKindStyle captionStyle;
+    public final TextKindStyle errorStyle;
+    public final TextKindStyle hintStyle;
+    public final TextKindStyle labelStyle;
+    public final TextKindStyle linkStyle;
+    public final StyledTextResolver renderer;
+    public final TextKindStyle titleStyle;
 
     /**
-     * The styles are fixed o52 constants; only the renderer uses the resource context.
+     * The styles are fixed TextKindStyle constants; only the renderer uses the resource context.
      */
     public StyledTextRenderer(ResourceContext resourceContext) {
-        this.renderer = new jf3(resourceContext);
-        this.titleStyle = o52.u;
-        this.bodyStyle = o52.v;
-        this.captionStyle = o52.w;
-        this.labelStyle = o52.q;
-        this.hintStyle = o52.r;
-        this.errorStyle = o52.s;
-        this.linkStyle = o52.t;
+        this.renderer = new StyledTextResolver(resourceContext);
+        this.titleStyle = TextKindStyle.u;
+        this.bodyStyle = TextKindStyle.v;
+        this.captionStyle = TextKindStyle.w;
+        this.labelStyle = TextKindStyle.q;
+        this.hintStyle = TextKindStyle.r;
+        this.errorStyle = TextKindStyle.s;
+        this.linkStyle = TextKindStyle.t;
     }
 
     /**
      * Hands all three arguments to the renderer unchanged.
      */
-    public final void render(je2 object, SuspendAction suspendAction, Action action) {
+    public final void render(StyledTextItem object, SuspendAction suspendAction, Action action) {
         this.renderer.c(object, suspendAction, action);
     }
 }

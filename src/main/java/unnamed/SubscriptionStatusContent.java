@@ -77,7 +77,7 @@ public final class SubscriptionStatusContent implements BiAction {
             Modifier m2 = androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 56.0f);
             // Corner radius grows with the icon box size.
             Modifier m3 = DrawModifiers.clip(m2, Shapes.rounded(Float.compare(56.0f, 32.0f) <= 0 ? 8.0f : Float.compare(56.0f, 40.0f) <= 0 ? 10.0f : Float.compare(56.0f, 48.0f) <= 0 ? 12.0f : 14.0f));
-            Modifier iconBox = androidx.compose.foundation.a.b(m3, colors.iconBackground, fe4.g);
+            Modifier iconBox = androidx.compose.foundation.a.b(m3, colors.iconBackground, ShapesAndLists.g);
             Alignment alignment = Alignments.center;
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(alignment, false, composer);

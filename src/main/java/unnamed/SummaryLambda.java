@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart block of the dashboard pages: 3 the analytics list, 4 the summary list; composes the page again. */
-public final class SummaryLambda implements l11 {
+public final class SummaryLambda implements JvmFunction2 {
     public final AppState appState;
     public final DashboardViewModel viewModel;
     public final int changed;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends k90 {
-    public j11 firstCallback;
-    public j11 secondCallback;
+public final class SuspendContinuation5 extends ContinuationImplBase {
+    public JvmFunction1 firstCallback;
+    public JvmFunction1 secondCallback;
     public PointerScope firstState;
     public PointerScope secondState;
     public qw2 scope;
@@ -20,6 +20,6 @@ public final class SuspendContinuation5 extends k90 {
         // ORing MIN_VALUE sets only the sign bit and keeps the low 31 bits, so label 2 becomes
         // -2147483646.
         this.label |= Integer.MIN_VALUE;
-        return bc0.J(null, null, 0L, null, this);
+        return JsonFieldHelpers.J(null, null, 0L, null, this);
     }
 }

@@ -8,9 +8,9 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
 
     public int label;
 
-    public final dm3 owner;
+    public final SuspendingContinuationBody owner;
 
-    public SuspendingContinuation2(dm3 owner, ContinuationImpl completion) {
+    public SuspendingContinuation2(SuspendingContinuationBody owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingInvoker extends ContinuationImpl {
-    public final c94 body;
+    public final SuspendingInvokerBody body;
     public Object result;
-    public c94 scope;
+    public SuspendingInvokerBody scope;
     public boolean started;
     public String tag;
     public int label;
 
-    public SuspendingInvoker(c94 body, ContinuationImpl continuation) {
+    public SuspendingInvoker(SuspendingInvokerBody body, ContinuationImpl continuation) {
         super(continuation);
         this.body = body;
     }

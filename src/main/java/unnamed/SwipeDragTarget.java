@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class SwipeDragTarget {
     public final float threshold;
-    public final h11 isSwipeAllowed;
+    public final JvmFunction0 isSwipeAllowed;
     public final MutableFloatState offset = JsonMapBuilder.mutableFloatOf(0.0f);
     private final boolean enabled;
     private final Runnable onSwiped;
 
-    public SwipeDragTarget(boolean enabled, float threshold, h11 isSwipeAllowed, Runnable onSwiped) {
+    public SwipeDragTarget(boolean enabled, float threshold, JvmFunction0 isSwipeAllowed, Runnable onSwiped) {
         this.enabled = enabled;
         this.threshold = threshold;
         this.isSwipeAllowed = isSwipeAllowed;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** SwipeHint's restart block (variant 12): composes the swipe hint again. */
-public final class SwipeHintUpdate implements l11 {
+public final class SwipeHintUpdate implements JvmFunction2 {
     public final int changed;
     public final int variant;
 

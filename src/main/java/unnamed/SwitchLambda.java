@@ -5,7 +5,7 @@ import kotlin.Unit;
 import ru.evtara.app.engine.CalcEngine;
 
 // Runs one of several composable calls, chosen by kind.
-public final class SwitchLambda implements l11 {
+public final class SwitchLambda implements JvmFunction2 {
     /**
      * kind picks the branch in invoke: 0 labeled section, 1 BOM row, 2 step header, 3 processing
      * state, and any other value an info block.
@@ -58,44 +58,44 @@ public final class SwitchLambda implements l11 {
         switch (variant) {
             case 0:
                 String label = (String) firstValue;
-                d40 content = (d40) secondValue;
-                h50 composer = (h50) composerArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) secondValue;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
-                // Bit 1 is always set before ij1.Q, so number 6 becomes 7.
-                int sectionFlags = ij1.Q(numberValue | 1);
+                // Bit 1 is always set before SqlAndComposeUtils.Q, so number 6 becomes 7.
+                int sectionFlags = SqlAndComposeUtils.Q(numberValue | 1);
                 ConstructionFormUi.labeledSection(label, content, composer, sectionFlags);
                 return unit;
             case 1:
                 CalcEngine.BomItem bomItem = (CalcEngine.BomItem) firstValue;
                 Integer num = (Integer) secondValue;
-                h50 rowComposer = (h50) composerArg;
+                ComposerImpl rowComposer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
-                int rowFlags = ij1.Q(1);
+                int rowFlags = SqlAndComposeUtils.Q(1);
                 CalcResultComponents.BomItemRow(bomItem, num, rowComposer, rowFlags, numberValue);
                 return unit;
             case 2:
                 String title = (String) firstValue;
                 String subtitle = (String) secondValue;
-                h50 headerComposer = (h50) composerArg;
+                ComposerImpl headerComposer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
                 // This branch uses the fixed 433 whatever number holds; number is passed as
                 // StepHeader's first argument.
-                int headerFlags = ij1.Q(433);
+                int headerFlags = SqlAndComposeUtils.Q(433);
                 HouseCalcScreens.StepHeader(numberValue, title, subtitle, headerComposer, headerFlags);
                 return unit;
             case 3:
-                ih2 processingState = (ih2) firstValue;
-                h11 action = (h11) secondValue;
-                h50 paymentComposer = (h50) composerArg;
+                ProcessingPayment processingState = (ProcessingPayment) firstValue;
+                JvmFunction0 action = (JvmFunction0) secondValue;
+                ComposerImpl paymentComposer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
-                PaymentUi.showProcessingState(processingState, action, paymentComposer, ij1.Q(numberValue | 1));
+                PaymentUi.showProcessingState(processingState, action, paymentComposer, SqlAndComposeUtils.Q(numberValue | 1));
                 return unit;
             default:
                 InfoBlockScope blockData = (InfoBlockScope) firstValue;
-                o12 modifier = (o12) secondValue;
-                h50 blockComposer = (h50) composerArg;
+                ComposeModifier modifier = (ComposeModifier) secondValue;
+                ComposerImpl blockComposer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
-                int blockFlags = ij1.Q(numberValue | 1);
+                int blockFlags = SqlAndComposeUtils.Q(numberValue | 1);
                 AppComponents.infoBlock(blockData, modifier, blockComposer, blockFlags);
                 return unit;
         }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** SwitchRow's restart block: composes the row again with the same arguments and flags. */
-public final class SwitchRowRestartLambda implements l11 {
+public final class SwitchRowRestartLambda implements JvmFunction2 {
     public final String title;
     public final String subtitle;
     public final boolean checked;

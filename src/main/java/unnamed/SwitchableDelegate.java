@@ -6,14 +6,14 @@ import java.util.Map;
 /**
  * a, b and d always go straight to result; only c differs by kind.
  */
-public final class SwitchableDelegate implements bz1 {
+public final class SwitchableDelegate implements LayoutMeasureResult {
     public final int kind;
-    public final vm1 state;
+    public final LayoutNodeSubcompositionsState state;
     public final int index;
-    public final bz1 placement;
-    public final bz1 result;
+    public final LayoutMeasureResult placement;
+    public final LayoutMeasureResult result;
 
-    public SwitchableDelegate(bz1 result, vm1 state, int index, bz1 placement, int kind) {
+    public SwitchableDelegate(LayoutMeasureResult result, LayoutNodeSubcompositionsState state, int index, LayoutMeasureResult placement, int kind) {
         this.kind = kind;
         this.state = state;
         this.index = index;
@@ -43,7 +43,7 @@ public final class SwitchableDelegate implements bz1 {
 
     @Override
     public final void c() {
-        vm1 state = this.state;
+        LayoutNodeSubcompositionsState state = this.state;
         switch (this.kind) {
             case 0:
                 int index = this.index;
@@ -53,7 +53,7 @@ public final class SwitchableDelegate implements bz1 {
                 Iterable<Map.Entry> iterable = (Iterable) state.q.entrySet();
                 PostLookaheadSlotFilter shouldRemove = new PostLookaheadSlotFilter(17, state);
                 Iterator<Map.Entry> iterator = iterable.iterator();
-                // Entries the s5 predicate flags are removed through the iterator, so the map can
+                // Entries the NavControllerRestoreFunction predicate flags are removed through the iterator, so the map can
                 // be changed while it is walked.
                 while (iterator.hasNext()) {
                     if ((Boolean) shouldRemove.g(iterator.next())) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** SyncStatusBanner's restart block: composes the sync banner again. */
-public final class SyncBannerRestart implements l11 {
+public final class SyncBannerRestart implements JvmFunction2 {
     public final CrmViewModel vm;
     public final int changed;
 

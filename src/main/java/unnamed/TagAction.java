@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Kind 7 is a status chip of the CRM board: it filters the board by that status, and a second tap
  * on the chip of the current filter clears it.
  */
-public final class TagAction implements h11, Action {
+public final class TagAction implements JvmFunction0, Action {
     public final int kind;
     public final Object target;
     public final Object value;

@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Closes one of the client screen's dialogs: kind 0 drops the pending status, the other kinds
  * (the delete confirmation, the scoring) clear their flag.
  */
-public final class TearDownLambda implements h11, Action {
+public final class TearDownLambda implements JvmFunction0, Action {
     public final int kind;
-    public final j32 holder;
+    public final BaseMutableState holder;
 
-    public TearDownLambda(int kind, j32 holder) {
+    public TearDownLambda(int kind, BaseMutableState holder) {
         this.kind = kind;
         this.holder = holder;
     }

@@ -121,7 +121,7 @@ public final class TextAppearance {
         return this.font;
     }
 
-    public final void loadFontAsync(Context context, ag3 callback) {
+    public final void loadFontAsync(Context context, TextAppearanceFontCallback callback) {
         // The font is taken synchronously when it is available now. Otherwise the fallback is set
         // so a font exists while loading runs.
         if (isFontAvailable(context)) {
@@ -180,7 +180,7 @@ public final class TextAppearance {
         return typeface != null;
     }
 
-    public final void applyToPaint(Context context, TextPaint textPaint, ag3 callback) {
+    public final void applyToPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         applyFontToPaint(context, textPaint, callback);
         ColorStateList colorStateList = this.textColor;
         // Without a text color the paint uses opaque black, 0xFF000000.
@@ -196,7 +196,7 @@ public final class TextAppearance {
         textPaint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, shadowColorValue);
     }
 
-    public final void applyFontToPaint(Context context, TextPaint textPaint, ag3 callback) {
+    public final void applyFontToPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         if (isFontAvailable(context)) {
             setPaintFont(context, textPaint, getFont(context));
             return;

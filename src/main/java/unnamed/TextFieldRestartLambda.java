@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** InputField's restart block: composes the field again with the same arguments and flags. */
-public final class TextFieldRestartLambda implements l11 {
+public final class TextFieldRestartLambda implements JvmFunction2 {
     public final String value;
     public final ValueAction onValueChange;
     public final String label;

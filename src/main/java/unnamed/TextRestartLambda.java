@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart block of the text composables: 0 BodyText, 1 CaptionText; composes the text again. */
-public final class TextRestartLambda implements l11 {
+public final class TextRestartLambda implements JvmFunction2 {
     public final String text;
     public final long color;
     public final int changed;

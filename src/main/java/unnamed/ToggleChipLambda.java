@@ -9,7 +9,7 @@ import kotlin.Unit;
  * shown only while active, whose dismissal calls onClick and whose items are the content. Built
  * with a change mask it is the restart block that composes ToggleChip again.
  */
-public final class ToggleChipLambda implements l11 {
+public final class ToggleChipLambda implements JvmFunction2 {
     public final boolean active;
     public final Action onClick;
     public final ComposableLambda content;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * target is read only by kind 0, and kind 1 ignores the receiver.
@@ -16,7 +17,7 @@ class TokenRefreshWorker(@JvmField val kind: Int, private val target: Int = 0) :
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind) {
             0 -> {
-                raiseStoredValue(receiver as d32)
+                raiseStoredValue(receiver as MutablePreferences)
                 Unit
             }
             1 -> refreshToken()
@@ -30,7 +31,7 @@ class TokenRefreshWorker(@JvmField val kind: Int, private val target: Int = 0) :
     }
 
     // Raises the stored value (1 when absent) up to the target, never lowers it
-    private fun raiseStoredValue(preferences: d32) {
+    private fun raiseStoredValue(preferences: MutablePreferences) {
         val stored = preferences.b(PreferenceKeys.version) as Int? ?: 1
         // With stored 1 and target 3, the value 3 is written. A stored 4 is left as 4.
         if (stored < target) {

@@ -4,16 +4,16 @@ import kotlin.math.abs
 
 // Следит за указателем после нажатия: горизонтальное смещение больше порога
 // начинает перетаскивание, которое передаётся в [m].
-fun TrackedSwipeState(m: SwipeDragTarget): suspend bl3.() -> Unit = gesture@{
-    val down = dn3.b(this, false, ak2.Initial)
+fun TrackedSwipeState(m: SwipeDragTarget): suspend PointerScope.() -> Unit = gesture@{
+    val down = dn3.b(this, false, EventPass.Initial)
     if (!m.isEnabled() || !(m.isSwipeAllowed.c() as Boolean)) return@gesture
 
     var mainTotal = 0f
     var crossTotal = 0f
     var dragging = false
     while (true) {
-        val changes = this.a(ak2.Initial).a
-        var change: gk2? = null
+        val changes = this.a(EventPass.Initial).a
+        var change: PointerChange? = null
         for (index in 0 until changes.size) {
             val candidate = changes[index]
             if (fk2.a(candidate.a, down.a)) {
@@ -31,9 +31,9 @@ fun TrackedSwipeState(m: SwipeDragTarget): suspend bl3.() -> Unit = gesture@{
             if (dragging) m.finishDrag()
             return@gesture
         }
-        val delta = nu2.Q(change, false)
-        mainTotal += la2.e(delta)
-        crossTotal += la2.d(delta)
+        val delta = ProvideLocals.Q(change, false)
+        mainTotal += OffsetAccessors.e(delta)
+        crossTotal += OffsetAccessors.d(delta)
         if (!dragging) {
             // Before dragging starts, main movement past minus threshold, or more cross than main
             // movement, ends tracking without calling m. For example, with threshold 10, deltas
@@ -48,7 +48,7 @@ fun TrackedSwipeState(m: SwipeDragTarget): suspend bl3.() -> Unit = gesture@{
         if (dragging) {
             // Only the current step is passed to drag, not the total. In the example above that is
             // 7, not 11.
-            m.drag(la2.e(delta))
+            m.drag(OffsetAccessors.e(delta))
             change.a()
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart block of the three-argument UiComponentsKt composables: 0 StatusIconLine, 1 LinkText; composes the same call again. */
-public final class TripleRestartLambda implements l11 {
+public final class TripleRestartLambda implements JvmFunction2 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -185,7 +185,7 @@ public class TypefaceProvider implements FontLoader, FontSupplier, FontResolver 
   }
 
   @Override
-  public Typeface createSansSerifTypeface(j21 fontFamily, FontWeight fontWeight, int style) {
+  public Typeface createSansSerifTypeface(GenericFontFamily fontFamily, FontWeight fontWeight, int style) {
     fontFamily.getClass();
     return createTypeface("sans-serif", fontWeight, style);
   }

@@ -51,7 +51,7 @@ public abstract class UiComponentsKt {
             LocalMap localMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            d40 nodeContent = LayoutSupport.materializerOf(rowModifier);
+            ComposableLambdaImpl nodeContent = LayoutSupport.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -68,8 +68,8 @@ public abstract class UiComponentsKt {
             // The dot is a 6 by 6 circle filled with the tone colour and pushed down by 6 from the
             // row top.
             BoxLayouts.emptyBox(androidx.compose.foundation.a.b(ClipSupport.clip(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.m(modifierRoot,
-                    0.0F, 6.0F, 0.0F, 0.0F, 13), 6.0F), CornerShapes.circle), toneColor(tone, composer), fe4.g), composer, 0);
-            sq3 style = TypeScale.body;
+                    0.0F, 6.0F, 0.0F, 0.0F, 13), 6.0F), CornerShapes.circle), toneColor(tone, composer), ShapesAndLists.g), composer, 0);
+            ComposeTextStyle style = TypeScale.body;
             long textColor = colors.textPrimary;
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument(ComposeHelpers.describe("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -88,7 +88,7 @@ public abstract class UiComponentsKt {
     }
 
     // Full-width card with an optional title, tone and icon.
-    public static final void SectionCard(String title, StatusKind tone, StatusIcon icon, d40 content, UiComposer composer, int changed, int defaults) {
+    public static final void SectionCard(String title, StatusKind tone, StatusIcon icon, ComposableLambdaImpl content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-453589732);
         int titleDefault = defaults & 1;
         int dirty;
@@ -204,7 +204,7 @@ public abstract class UiComponentsKt {
             LocalMap localMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            d40 nodeContent = LayoutSupport.materializerOf(rowModifier);
+            ComposableLambdaImpl nodeContent = LayoutSupport.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -223,7 +223,7 @@ public abstract class UiComponentsKt {
             long onAccent = colors.onAccent;
             composer.startReplaceGroup(-89536160);
             long unspecified = ColorValue.UNSPECIFIED;
-            CheckboxPalette palette = MaterialBridge.defaultCheckboxColors((l10) composer.consume(ColorSchemeLocals.localScheme));
+            CheckboxPalette palette = MaterialBridge.defaultCheckboxColors((ColorScheme) composer.consume(ColorSchemeLocals.localScheme));
             long transparent = ColorValue.TRANSPARENT;
             long checkedCheckmark = onAccent == unspecified ? palette.checkedCheckmark : onAccent;
             long uncheckedCheckmark;
@@ -272,7 +272,7 @@ public abstract class UiComponentsKt {
             // checked sits in slot 1 (bits 4-6); shifting right by 3 and masking with 0xe moves it
             // into the checkbox's first slot. 0x30 marks the second argument as static.
             CheckboxWidget.checkbox(checked, null, false, checkboxColors, null, composer, dirtyAll >> 3 & 0xe | 0x30);
-            sq3 style = TypeScale.label;
+            ComposeTextStyle style = TypeScale.label;
             TextViews.text(text, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirtyAll & 0xe, 1572864, 65530);
             ComposeHelpers.endLayout(composer, false, true, false, false);
         }
@@ -488,7 +488,7 @@ public abstract class UiComponentsKt {
     }
 
     // Card that shrinks slightly while pressed when it has a click action.
-    public static final void PressableCard(Action onClick, float padding, d40 content, UiComposer composer, int changed, int defaults) {
+    public static final void PressableCard(Action onClick, float padding, ComposableLambdaImpl content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(721194126);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         int paddingDefault = defaults & 2;
@@ -588,7 +588,7 @@ public abstract class UiComponentsKt {
             LocalMap localMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            d40 nodeContent = LayoutSupport.materializerOf(rowModifier);
+            ComposableLambdaImpl nodeContent = LayoutSupport.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -617,7 +617,7 @@ public abstract class UiComponentsKt {
             IconView.icon(shownIcon, null,
                     androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.m(modifierRoot, 0.0F, 2.0F, 0.0F,
                     0.0F, 13), 16.0F), color, composer, 432, 0);
-            sq3 style = TypeScale.body;
+            ComposeTextStyle style = TypeScale.body;
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument(ComposeHelpers.describe("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
@@ -664,7 +664,7 @@ public abstract class UiComponentsKt {
             LocalMap rowLocalMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            d40 rowContent = LayoutSupport.materializerOf(rowModifier);
+            ComposableLambdaImpl rowContent = LayoutSupport.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -690,7 +690,7 @@ public abstract class UiComponentsKt {
             composer.startReplaceGroup(-1323940314);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocalMap = composer.currentLocalMap();
-            d40 columnContent = LayoutSupport.materializerOf(element);
+            ComposableLambdaImpl columnContent = LayoutSupport.materializerOf(element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -703,13 +703,13 @@ public abstract class UiComponentsKt {
                 ComposeHelpers.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeHelpers.startContentBoxed(composer, columnContent, composer, zero, 2058660585);
-            sq3 titleStyle = TypeScale.title;
+            ComposeTextStyle titleStyle = TypeScale.title;
             TextViews.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             // The subtitle line is composed only when it is not blank. Each branch has its own
             // group key so the switch keeps its slots either way.
             if (!StringChecks.isBlank(subtitle)) {
                 composer.startReplaceGroup(-21008530);
-                sq3 captionStyle = TypeScale.caption;
+                ComposeTextStyle captionStyle = TypeScale.caption;
                 TextViews.text(subtitle, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864, 65530);
             } else {
                 composer.startReplaceGroup(-36307805);
@@ -778,7 +778,7 @@ public abstract class UiComponentsKt {
             LocalMap localMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            d40 nodeContent = LayoutSupport.materializerOf(columnModifier);
+            ComposableLambdaImpl nodeContent = LayoutSupport.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -867,7 +867,7 @@ public abstract class UiComponentsKt {
                     composer.updateRememberedValue(effect);
                     effectBlock = effect;
                 }
-                l11 onMessage = (l11) effectBlock;
+                JvmFunction2 onMessage = (JvmFunction2) effectBlock;
                 composer.endGroup(false);
                 // The launched effect is keyed on the message, so it restarts for each new message
                 // and is cancelled when the message becomes null.
@@ -882,7 +882,7 @@ public abstract class UiComponentsKt {
             LocalMap localMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            d40 nodeContent = LayoutSupport.materializerOf(fillMaxSize);
+            ComposableLambdaImpl nodeContent = LayoutSupport.materializerOf(fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -983,7 +983,7 @@ public abstract class UiComponentsKt {
             LocalMap localMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            d40 nodeContent = LayoutSupport.materializerOf(rowModifier);
+            ComposableLambdaImpl nodeContent = LayoutSupport.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1009,7 +1009,7 @@ public abstract class UiComponentsKt {
                 LocalMap itemLocalMap = composer.currentLocalMap();
                 UiNodeFactory.COMPANION.getClass();
                 NodeFactory itemConstructor = UiNodeOps.constructor;
-                d40 itemContent = LayoutSupport.materializerOf(modifierRoot);
+                ComposableLambdaImpl itemContent = LayoutSupport.materializerOf(modifierRoot);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(itemConstructor);
@@ -1024,8 +1024,8 @@ public abstract class UiComponentsKt {
                 }
                 ComposeHelpers.startContentBoxed(composer, itemContent, composer, zero, 2058660585);
                 BoxLayouts.emptyBox(androidx.compose.foundation.a.b(ClipSupport.clip(androidx.compose.foundation.layout.c.k(modifierRoot, 6.0F), CornerShapes.circle), dotColor,
-                        fe4.g), composer, 0);
-                sq3 captionStyle = TypeScale.caption;
+                        ShapesAndLists.g), composer, 0);
+                ComposeTextStyle captionStyle = TypeScale.caption;
                 TextViews.text(label, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 1575984, 55290);
                 composer.endGroup(false);
                 // Each legend item closes its own node and groups inside the loop; the counts must
@@ -1304,13 +1304,13 @@ public abstract class UiComponentsKt {
     }
 
     // Rounded, tinted box that stacks its content in a column.
-    public static final void InfoBox(d40 content, UiComposer composer, int changed) {
+    public static final void InfoBox(ComposableLambdaImpl content, UiComposer composer, int changed) {
         composer.startRestartGroup(-154568057);
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             UiModifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ClipSupport.clip(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE,
-                    1.0F), CornerShapes.rounded(10.0F)), ((AppColors) composer.consume(AppThemeLocals.localColors)).surfaceMuted, fe4.g), 14.0F, 10.0F);
+                    1.0F), CornerShapes.rounded(10.0F)), ((AppColors) composer.consume(AppThemeLocals.localColors)).surfaceMuted, ShapesAndLists.g), 14.0F, 10.0F);
             kg arrangement = new kg(6.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(-483455358);
             LayoutPolicy policy = ColumnLayouts.columnPolicy(arrangement, Alignments.start, composer);
@@ -1319,7 +1319,7 @@ public abstract class UiComponentsKt {
             LocalMap localMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            d40 nodeContent = LayoutSupport.materializerOf(boxModifier);
+            ComposableLambdaImpl nodeContent = LayoutSupport.materializerOf(boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1498,7 +1498,7 @@ public abstract class UiComponentsKt {
             LocalMap localMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            d40 nodeContent = LayoutSupport.materializerOf(modifierValue);
+            ComposableLambdaImpl nodeContent = LayoutSupport.materializerOf(modifierValue);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1556,7 +1556,7 @@ public abstract class UiComponentsKt {
                 LocalMap localMap = composer.currentLocalMap();
                 UiNodeFactory.COMPANION.getClass();
                 NodeFactory constructor = UiNodeOps.constructor;
-                d40 nodeContent = LayoutSupport.materializerOf(boxModifier);
+                ComposableLambdaImpl nodeContent = LayoutSupport.materializerOf(boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1572,7 +1572,7 @@ public abstract class UiComponentsKt {
                 ComposeHelpers.startContent(0, nodeContent, new SkippableUpdater(composer), composer, 2058660585);
                 // The spinner is 24 across with a stroke of 2, using the accent colour on the
                 // track colour.
-                rq2.a(androidx.compose.foundation.layout.c.k(modifierRoot, 24.0F), colors.accent, 2.0F, colors.trackColor, 0, composer, 390, 16);
+                ProgressIndicators.a(androidx.compose.foundation.layout.c.k(modifierRoot, 24.0F), colors.accent, 2.0F, colors.trackColor, 0, composer, 390, 16);
                 ComposeHelpers.endLayout(composer, false, true, false, false);
             } else {
                 composer.startReplaceGroup(-1965071609);
@@ -1615,7 +1615,7 @@ public abstract class UiComponentsKt {
             LocalMap localMap = composer.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
-            d40 nodeContent = LayoutSupport.materializerOf(modifier);
+            ComposableLambdaImpl nodeContent = LayoutSupport.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1632,7 +1632,7 @@ public abstract class UiComponentsKt {
             // value is slot 1, and shifting right by 3 moves its change bits into the text call's
             // first slot. Both lines wrap to at most 2 lines.
             TextViews.text(value, null, color, 0L, 0L, null, 0L, 0, false, 2, 0, null, TypeScale.display, composer, dirtyResolved >> 3 & 0xe, 1575936, 57338);
-            sq3 captionStyle = TypeScale.caption;
+            ComposeTextStyle captionStyle = TypeScale.caption;
             // The label is passed as static (6), so its text call is never skipped on the label's
             // account.
             TextViews.text(label, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 2, 0, null, captionStyle, composer, 6, 1575936, 57338);

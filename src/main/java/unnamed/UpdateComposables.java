@@ -53,8 +53,8 @@ public abstract class UpdateComposables {
             final int compoundKey = composer.compoundKey;
             final CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
             ComposeNode.Companion.getClass();
-            final cm1 constructor = KpLayoutDefaults.alignment;
-            final d40 materialize = Awaiter.materialize(applyModifier);
+            final LayoutNodeFactory constructor = KpLayoutDefaults.alignment;
+            final ComposableLambdaImpl materialize = Awaiter.materialize(applyModifier);
             composer.startReusableNode();
             // A new layout node is created only on first insertion. On recomposition the existing
             // node is reused, and the setters below update it in place.
@@ -144,8 +144,8 @@ public abstract class UpdateComposables {
             final int compoundKey = composer.compoundKey;
             final CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
             ComposeNode.Companion.getClass();
-            final cm1 constructor = KpLayoutDefaults.alignment;
-            final d40 materialize = Awaiter.materialize(padding);
+            final LayoutNodeFactory constructor = KpLayoutDefaults.alignment;
+            final ComposableLambdaImpl materialize = Awaiter.materialize(padding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -163,7 +163,7 @@ public abstract class UpdateComposables {
             final CornerShape circle = Shapes.Circle;
             // A 40-wide circle filled with color. Its border is 2 thick in the primary color when
             // selected, and 1 thick in the border color otherwise.
-            BoxLayouts.emptyBox(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(size, circle), color, fe4.g), selected ? 2.0F : 1.0F, selected ? appColors.primary : appColors.border, circle),
+            BoxLayouts.emptyBox(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(size, circle), color, ShapesAndLists.g), selected ? 2.0F : 1.0F, selected ? appColors.primary : appColors.border, circle),
                     composer, 0);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c.e(companion, 4.0F));
             final TextStyle body = TypographyTokens.body;
@@ -277,8 +277,8 @@ public abstract class UpdateComposables {
             final int compoundKey = composer.compoundKey;
             final CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
             ComposeNode.Companion.getClass();
-            final cm1 constructor = KpLayoutDefaults.alignment;
-            final d40 materialize = Awaiter.materialize(padding);
+            final LayoutNodeFactory constructor = KpLayoutDefaults.alignment;
+            final ComposableLambdaImpl materialize = Awaiter.materialize(padding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -302,7 +302,7 @@ public abstract class UpdateComposables {
             composer.startReplaceGroup(-1323940314);
             final int compoundKey2 = composer.compoundKey;
             final CompositionScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            final d40 materialize2 = Awaiter.materialize(companion);
+            final ComposableLambdaImpl materialize2 = Awaiter.materialize(companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -336,7 +336,7 @@ public abstract class UpdateComposables {
             final long border = appColors.border;
             composer.startReplaceGroup(885588574);
             final long unspecified = Color2.UNSPECIFIED;
-            final SliderColors defaults = ColorSchemes.fromScheme((l10) composer.consume(ColorSchemeLocal.LocalColorScheme));
+            final SliderColors defaults = ColorSchemes.fromScheme((ColorScheme) composer.consume(ColorSchemeLocal.LocalColorScheme));
             // Explicit theme colors win unless they are UNSPECIFIED, in which case the
             // color-scheme defaults are used. Primary colors the thumb, the active track and the
             // active ticks. Border colors the inactive track and the inactive ticks.
@@ -576,7 +576,7 @@ public abstract class UpdateComposables {
             JsonBuilderUtils.observeAll(keys, collector, composer);
             // The screen container fills its space with the background color. All state holders
             // and the accent color, as an ARGB int, are handed to the content lambda.
-            ScreenContainers.container(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, appColors.background, fe4.g), null,
+            ScreenContainers.container(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, appColors.background, ShapesAndLists.g), null,
                     InputHelper.rememberLambda(composer, 1895717069, new LayoutAction(forward, appColors, firstValueState, secondValueState, firstCountState, firstTextState, secondTextState, secondCountState, thirdTextState, fourthTextState, extraState, argb, enabledState, pendingState)),
                     composer, 3072);
         }
@@ -678,7 +678,7 @@ public abstract class UpdateComposables {
                         : "Установлена версия 1.8.3";
             }
             AppComponents.card(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0L, 0L, 0.0F, null, 0.0F,
-                    InputHelper.rememberLambda(composer, 2003889954, new ListingFormContent(s, updateStatus, context, (h11) onCancel, appColors, (h11) onSecondaryClick, permissionDialogState, updateDialogState)),
+                    InputHelper.rememberLambda(composer, 2003889954, new ListingFormContent(s, updateStatus, context, (JvmFunction0) onCancel, appColors, (JvmFunction0) onSecondaryClick, permissionDialogState, updateDialogState)),
                     composer, 12582918, 126);
             // The update dialog can only appear for an Available status. Any other status leaves
             // updateInfo null.
@@ -747,7 +747,7 @@ public abstract class UpdateComposables {
                 if (dismissValue == empty) {
                     // The dismiss action only needs the dialog state, so it is created once with
                     // no keys.
-                    dismissValue = new mp1(18, updateDialogState);
+                    dismissValue = new DialogFlagLambda(18, updateDialogState);
                     composer.updateRememberedValue(dismissValue);
                 }
                 final Action dismiss = (Action) dismissValue;
@@ -761,9 +761,9 @@ public abstract class UpdateComposables {
             // As with the update dialog, each branch opens a group so that the endReplaceGroup
             // below is always matched.
             if ((Boolean) permissionDialogState.getValue()) {
-                Object dismissValue = je0.f(composer, 1260108205, 5004770);
+                Object dismissValue = GroupAndConcatUtils.f(composer, 1260108205, 5004770);
                 if (dismissValue == empty) {
-                    dismissValue = new mp1(19, permissionDialogState);
+                    dismissValue = new DialogFlagLambda(19, permissionDialogState);
                     composer.updateRememberedValue(dismissValue);
                 }
                 final Action dismiss = (Action) dismissValue;
@@ -857,7 +857,7 @@ public abstract class UpdateComposables {
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (equalsValues) {
                 composer.startReplaceGroup(-139322061);
-                rq2.a(androidx.compose.foundation.layout.c.k(companion, 20.0F), appColors.primary, 2.0F, appColors.border, 0, composer, 0, 16);
+                ProgressIndicators.a(androidx.compose.foundation.layout.c.k(companion, 20.0F), appColors.primary, 2.0F, appColors.border, 0, composer, 0, 16);
                 composer.endReplaceGroup(false);
             } else if (updateStatus instanceof Checked) {
                 composer.startReplaceGroup(-139147500);
@@ -875,8 +875,8 @@ public abstract class UpdateComposables {
                 final int compoundKey = composer.compoundKey;
                 final CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
                 ComposeNode.Companion.getClass();
-                final cm1 constructor = KpLayoutDefaults.alignment;
-                final d40 materialize = Awaiter.materialize(companion);
+                final LayoutNodeFactory constructor = KpLayoutDefaults.alignment;
+                final ComposableLambdaImpl materialize = Awaiter.materialize(companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

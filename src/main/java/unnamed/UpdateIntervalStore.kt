@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Job
 
 class UpdateIntervalStore(
     val context: Context,
@@ -10,24 +11,24 @@ class UpdateIntervalStore(
     val dispatchers: DispatcherProvider,
 ) {
     /**
-     * This file holds the last value of t64.a written by saveInterval, and readIntervalSeconds
+     * This file holds the last value of ConstraintsLaunchHelpers.a written by saveInterval, and readIntervalSeconds
      * reads it back.
      */
     val updateChecker: TextFileStore = TextFileStore(context, "omicron_update_interval.txt")
-    val scope: g90 = vy1.b(jl0.b)
+    val scope: CoroutineScopeRef = ObservableHelpers.b(IoDispatcher.b)
     /**
      * Loading starts as soon as the store is built. Both feature getters wait on this job before
      * reading.
      */
-    @Volatile var loadJob: eh3? = t64.G(3, null, scope, StartupTask(this, null, 18))
+    @Volatile var loadJob: Job? = ConstraintsLaunchHelpers.G(3, null, scope, StartupTask(this, null, 18))
 
 
-    suspend fun saveInterval() = updateChecker.write(getIntFeature(t64.a).toString())
+    suspend fun saveInterval() = updateChecker.write(getIntFeature(ConstraintsLaunchHelpers.a).toString())
 
     // Возвращает null, если хранилище не передано
     suspend fun applyUpdateTypes(): Unit? {
         val store = storage ?: return null
-        val types = getStringFeature(t64.c)
+        val types = getStringFeature(ConstraintsLaunchHelpers.c)
         // Entries are not trimmed, and a value without commas becomes a one-element list.
         store.update(types.split(","))
         return Unit
@@ -36,8 +37,8 @@ class UpdateIntervalStore(
     suspend fun readIntervalSeconds(): Int {
         val saved = updateChecker.read().getOrNull()
         // A missing file, a failed read or text that is not an integer all fall back to
-        // t64.a.defaultValue.
-        return saved?.toIntOrNull() ?: t64.a.defaultValue
+        // ConstraintsLaunchHelpers.a.defaultValue.
+        return saved?.toIntOrNull() ?: ConstraintsLaunchHelpers.a.defaultValue
     }
 
     suspend fun getIntFeature(

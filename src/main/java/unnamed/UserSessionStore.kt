@@ -161,7 +161,7 @@ class UserSessionStore(val context: Context) {
     val updateNotice = store(context).data.map {
         val number = it[numberKey] ?: 0
         val text = it[textKey] ?: ""
-        if (number > 26 && number != (it[updateHiddenCodeKey] ?: 0) && text.isNotBlank()) ly3(number, text) else null
+        if (number > 26 && number != (it[updateHiddenCodeKey] ?: 0) && text.isNotBlank()) AvailableUpdate(number, text) else null
     }.distinctUntilChanged()
 
     /** Hides the banner of the found version [number] (the banner's close button). */

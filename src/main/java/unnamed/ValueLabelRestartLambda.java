@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** ValueWithLabel's restart block: composes the value again with the same arguments and flags. */
-public final class ValueLabelRestartLambda implements l11 {
+public final class ValueLabelRestartLambda implements JvmFunction2 {
     public final String label;
     public final String value;
     public final long color;

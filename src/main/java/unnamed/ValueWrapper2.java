@@ -5,7 +5,7 @@ import kotlin.Unit;
 import ru.evtara.app.data.model.Lead;
 
 /** StatusPicker's restart block (variant 1): composes the status picker again for the same lead. */
-public final class ValueWrapper2 implements l11 {
+public final class ValueWrapper2 implements JvmFunction2 {
     public final Lead lead;
     public final boolean positive;
     public final Action onAction;

@@ -59,8 +59,8 @@ public final class ViewFlinger implements Runnable {
             RecyclerView recyclerView = this.recyclerView;
             // Removing the callback before posting keeps at most one pending run on the view.
             recyclerView.removeCallbacks(this);
-            // reading d24.a makes sure its class is initialized
-            Field initTrigger = d24.a;
+            // reading ViewCompat.a makes sure its class is initialized
+            Field initTrigger = ViewCompat.a;
             recyclerView.postOnAnimation(this);
         }
     }
@@ -160,12 +160,12 @@ public final class ViewFlinger implements Runnable {
                         }
                     }
                     if (velocityX != 0 || currVelocity != 0) {
-                        Field initTrigger = d24.a;
+                        Field initTrigger = ViewCompat.a;
                         recyclerView.postInvalidateOnAnimation();
                     }
                 }
                 if (RecyclerView.t0) {
-                    x11 edgeEffectState = recyclerView.d0;
+                    LayoutPrefetchRegistryImpl edgeEffectState = recyclerView.d0;
                     edgeEffectState.getClass();
                     edgeEffectState.c = 0;
                 }
@@ -173,7 +173,7 @@ public final class ViewFlinger implements Runnable {
                 // The eat flag is still set here, so this only sets
                 // reSchedulePostAnimationCallback. The post happens at the end of run().
                 postOnAnimationIfNeeded();
-                z11 onScrollListener = recyclerView.c0;
+                OnScrollListener onScrollListener = recyclerView.c0;
                 if (onScrollListener != null) {
                     onScrollListener.a(recyclerView, 0, 0);
                 }
@@ -185,7 +185,7 @@ public final class ViewFlinger implements Runnable {
         // another frame during this run. Otherwise the fling ends and the state returns to idle.
         if (this.reSchedulePostAnimationCallback) {
             recyclerView.removeCallbacks(this);
-            Field initTrigger = d24.a;
+            Field initTrigger = ViewCompat.a;
             recyclerView.postOnAnimation(this);
         } else {
             recyclerView.setScrollState(RecyclerView.SCROLL_STATE_IDLE);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.cancelAndJoin
  * before it, the push registrar asks the site for a test push to this phone; a delivered one is the
  * screen's message, any other outcome the check's message.
  */
-class ViewModelTask : l11 {
+class ViewModelTask : JvmFunction2 {
     private val previous: Job?
     private val viewModel: CompanySettingsViewModel
     private val kind: Int

@@ -42,8 +42,8 @@ class WebContainerState(
     @JvmField val smallSpacing: Float,
     @JvmField val spacing: Float,
     @JvmField val animatorsEnabled: Boolean,
-    @JvmField val scope: g90,
-    @JvmField val navigator: iv1,
+    @JvmField val scope: CoroutineScopeRef,
+    @JvmField val navigator: ScreenStateHolder,
     @JvmField val viewModel: SyncViewModel,
     @JvmField val actionProvider: tk,
     @JvmField val callbackProvider: tk,
@@ -177,7 +177,7 @@ class WebNestedScrollConnection(@JvmField val state: WebContainerState) : androi
  * Blocks of the container: kind 5 tells the page's event bridge that the container is shown and
  * takes it back when it leaves; kind 4 is the status bar's layer, which needs no change here.
  */
-class fi(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val state: WebContainerState) : j11 {
+class fi(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val state: WebContainerState) : JvmFunction1 {
     override fun g(arg: Any?): Any? {
         if (kind == 5) {
             val bridge = first as WebEventBridge?
@@ -198,21 +198,21 @@ class k(
     @JvmField val state: WebContainerState,
     completion: Any?,
     @JvmField val kind: Int,
-) : l11 {
+) : JvmFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
 }
 
 /** The container's pointer handlers: kind 0 with nested scroll, kind 1 by drag; touches reach the page's own views here. */
-class p51(@JvmField val state: WebContainerState, completion: Any?, @JvmField val kind: Int) : l11 {
+class p51(@JvmField val state: WebContainerState, completion: Any?, @JvmField val kind: Int) : JvmFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
 }
 
 /** Layer blocks: kind 1 moves the page by the pull, kind 0 turns the refresh icon; the layer scope here carries no transform. */
-class j51(@JvmField val state: WebContainerState, @JvmField val kind: Int) : j11 {
+class j51(@JvmField val state: WebContainerState, @JvmField val kind: Int) : JvmFunction1 {
     override fun g(arg: Any?): Any? = Unit
 }
 
 /** rememberFlag's effect (kind 0): the flag follows the source's presses; a source here reports none. */
-class fy0(@JvmField val source: y22, @JvmField val state: j32, completion: Any?, @JvmField val kind: Int) : l11 {
+class fy0(@JvmField val source: MutableInteractionSource, @JvmField val state: BaseMutableState, completion: Any?, @JvmField val kind: Int) : JvmFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
 }

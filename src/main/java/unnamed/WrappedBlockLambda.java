@@ -95,7 +95,7 @@ public final class WrappedBlockLambda implements SuspendAction {
                     LoaderWrapper loaderWrapper = (LoaderWrapper) item;
                     loaderWrapper.getClass();
                     AssetsPathHandler loaderConfig2 = loaderWrapper.config;
-                    arrayList.add(new g44(loaderConfig2));
+                    arrayList.add(new PathMatcher(loaderConfig2));
                 }
                 AssetLoaderConfig assetLoaderConfig = new AssetLoaderConfig();
                 assetLoaderConfig.handlers = arrayList;

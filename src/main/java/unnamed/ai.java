@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 22: the shell's action that opens the object cabinet ("pult"), kept single on top. */
-public final class ai implements h11, Action {
+public final class ai implements JvmFunction0, Action {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -16,7 +16,7 @@ public final class ai implements h11, Action {
 
     @Override
     public final Object c() {
-        ((v52) second).navigate("pult", true);
+        ((NavHostController) second).navigate("pult", true);
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Restart block of a two-argument piece: kind 9 composes CalculationCard again, kind 10
  * CalculationDetails.
  */
-public final class ao implements l11 {
+public final class ao implements JvmFunction2 {
     public final Object first;
     public final Object second;
     public final int changed;
@@ -23,9 +23,9 @@ public final class ao implements l11 {
     public final Object invoke(Object composer, Object ignored) {
         int flags = IntUtil.interleaveBits(changed | 1);
         if (kind == 9) {
-            ScreenComponents.CalculationCard((a91) first, (o12) second, (h50) composer, flags);
+            ScreenComponents.CalculationCard((CalculationCardItem) first, (ComposeModifier) second, (ComposerImpl) composer, flags);
         } else {
-            ScreenComponents.CalculationDetails((h11) first, (HistoryViewModel) second, (h50) composer, flags);
+            ScreenComponents.CalculationDetails((JvmFunction0) first, (HistoryViewModel) second, (ComposerImpl) composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** A floors chip of the mini calculation: picking it puts its number into the state. */
-public final class em implements h11, Action {
+public final class em implements JvmFunction0, Action {
     public final int value;
-    public final j32 state;
+    public final BaseMutableState state;
 
-    public em(int value, j32 state) {
+    public em(int value, BaseMutableState state) {
         this.value = value;
         this.state = state;
     }

@@ -7,10 +7,10 @@ package unnamed;
 public final class kg implements jg, SpacingMarker {
     public final float spacing;
     public final boolean reversed;
-    public final l11 alignment;
+    public final JvmFunction2 alignment;
     public final float totalSpacing;
 
-    public kg(float spacing, boolean reversed, l11 alignment) {
+    public kg(float spacing, boolean reversed, JvmFunction2 alignment) {
         this.spacing = spacing;
         this.reversed = reversed;
         this.alignment = alignment;
@@ -31,7 +31,7 @@ public final class kg implements jg, SpacingMarker {
             return false;
         }
         kg spacedArrangement = (kg) other;
-        return mm0.a(this.spacing, spacedArrangement.spacing) && this.reversed == spacedArrangement.reversed && this.alignment.equals(spacedArrangement.alignment);
+        return DpLength.a(this.spacing, spacedArrangement.spacing) && this.reversed == spacedArrangement.reversed && this.alignment.equals(spacedArrangement.alignment);
     }
 
     public final int hashCode() {
@@ -39,7 +39,7 @@ public final class kg implements jg, SpacingMarker {
     }
 
     @Override
-    public final void arrange(hj0 density, int totalSize, int[] size, LayoutDirection layoutDirection, int[] offset) {
+    public final void arrange(DensityConverter density, int totalSize, int[] size, LayoutDirection layoutDirection, int[] offset) {
         // An empty size array leaves offset untouched.
         if (size.length != 0) {
             int spacingPx = density.K(this.spacing);
@@ -86,7 +86,7 @@ public final class kg implements jg, SpacingMarker {
     }
 
     @Override
-    public final void arrange(hj0 measurer, int totalSize, int[] size, int[] offset) {
+    public final void arrange(DensityConverter measurer, int totalSize, int[] size, int[] offset) {
         // This overload always uses left-to-right, so items are never mirrored.
         arrange(measurer, totalSize, size, LayoutDirection.Ltr, offset);
     }
@@ -96,7 +96,7 @@ public final class kg implements jg, SpacingMarker {
         // The "Absolute" prefix marks an arrangement that ignores layout direction.
         stringBuilder.append(this.reversed ? "" : "Absolute");
         stringBuilder.append("Arrangement#spacedAligned(");
-        stringBuilder.append(mm0.b(this.spacing));
+        stringBuilder.append(DpLength.b(this.spacing));
         stringBuilder.append(", ");
         stringBuilder.append(this.alignment);
         stringBuilder.append(')');
@@ -109,11 +109,11 @@ public final class kg implements jg, SpacingMarker {
      * of it (mirrored right to left when reversed). An alignment without a bias leaves it after.
      */
     public kg(float spacing, boolean reversed, Object alignment) {
-        this(spacing, reversed, alignment instanceof l11 ? (l11) alignment : new BiasShift(alignment, reversed));
+        this(spacing, reversed, alignment instanceof JvmFunction2 ? (JvmFunction2) alignment : new BiasShift(alignment, reversed));
     }
 
     /** The shift of a spaced arrangement with leftover space, from its alignment's bias. */
-    static final class BiasShift implements l11 {
+    static final class BiasShift implements JvmFunction2 {
         final Object alignment;
         final boolean reversed;
 

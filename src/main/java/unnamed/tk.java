@@ -8,11 +8,11 @@ import kotlin.Unit;
  * and scroll mode), every other
  * kind (1, 3, 8, 11, 23, 24, 25) closes its dialog by clearing the flag.
  */
-public final class tk implements h11, Action {
+public final class tk implements JvmFunction0, Action {
     public final int kind;
-    public final j32 state;
+    public final BaseMutableState state;
 
-    public tk(int kind, j32 state) {
+    public tk(int kind, BaseMutableState state) {
         this.kind = kind;
         this.state = state;
     }

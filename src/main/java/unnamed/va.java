@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A restart block with three arguments; kind 7 composes composeWithInsets again with its root, modifier and content. */
-public final class va implements l11 {
+public final class va implements JvmFunction2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -20,7 +20,7 @@ public final class va implements l11 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        ParcelReader.composeWithInsets((sj3) first, (o12) second, (l11) third, (h50) composer, ij1.Q(changed | 1));
+        ParcelReader.composeWithInsets((SubcomposeLayoutState) first, (ComposeModifier) second, (JvmFunction2) third, (ComposerImpl) composer, SqlAndComposeUtils.Q(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -34,8 +34,8 @@ class ComposeHostTest {
         val count = mutableStateOf(0)
         // A material surface (first-commit ElevationOverlay) holding a clickable text that counts taps.
         val content = { c: Any?, _: Any? ->
-            val composer = c as h50
-            val body = uf1.A(composer, 1, { _: Any?, _: Any? ->
+            val composer = c as ComposerImpl
+            val body = UiRuntimeHelpers.A(composer, 1, { _: Any?, _: Any? ->
                 Text("Taps: " + count.value, Modifier.clickable { count.value = count.value + 1 })
             })
             ElevationOverlay.surface(Modifier, null, 0xFFFFFFFFL, 0L, 0f, 0f, body, composer, 0, 2 or 8)

@@ -103,7 +103,7 @@ interface DisposableEffectResult {
 }
 
 /** A scope on the main looper that is cancelled when it leaves the composition. */
-class RememberedCoroutineScope : RememberObserver, CoroutineScope, unnamed.g90 {
+class RememberedCoroutineScope : RememberObserver, CoroutineScope, unnamed.CoroutineScopeRef {
     override val coroutineContext = SupervisorJob() + Dispatchers.Main
 
     override fun onRemembered() {

@@ -9,8 +9,8 @@ import java.util.HashSet;
 
 import unnamed.ScopeUpdate;
 import unnamed.UiComposer;
-import unnamed.fv2;
-import unnamed.h50;
+import unnamed.RecomposeScopeImpl;
+import unnamed.ComposerImpl;
 
 /**
  * One composition: the root group, the content, the locals it starts with. A state write
@@ -20,9 +20,9 @@ import unnamed.h50;
  */
 public final class Composition {
     public final UiComposer.Group root = new UiComposer.Group(0, null);
-    public final h50 composer = new h50(this);
+    public final ComposerImpl composer = new ComposerImpl(this);
     /** Reads outside any restart scope are charged here; its invalidation recomposes everything. */
-    public final ScopeUpdate rootScope = new fv2(this, root);
+    public final ScopeUpdate rootScope = new RecomposeScopeImpl(this, root);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ArrayList<ScopeUpdate> invalid = new ArrayList<>();
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();

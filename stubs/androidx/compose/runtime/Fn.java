@@ -51,7 +51,7 @@ public final class Fn {
         }
         if (best == null && args.length == 2 && !(f instanceof kotlin.jvm.functions.Function2)) {
             // A scoped content called without its scope gets the one layout scope.
-            return call(f, unnamed.u13.a, args[0], args[1]);
+            return call(f, unnamed.LayoutScopeInstance.a, args[0], args[1]);
         }
         if (best == null && args.length == 3 && f instanceof kotlin.jvm.functions.Function2) {
             // A content without a scope, called in one, ignores it.

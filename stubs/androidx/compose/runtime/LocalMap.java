@@ -4,7 +4,7 @@ package androidx.compose.runtime;
 import java.util.HashMap;
 
 /** The locals in force at one place of the composition; providing makes a new map. */
-public class LocalMap implements unnamed.ei2, unnamed.CompositionLocalMap, unnamed.CompositionLocalScope, unnamed.LocalMap,
+public class LocalMap implements unnamed.CompositionLocalValues, unnamed.CompositionLocalMap, unnamed.CompositionLocalScope, unnamed.LocalMap,
         unnamed.LocalsMap, unnamed.LocalValueMap, unnamed.LocalValues, unnamed.Applier, unnamed.CompositionScope {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
 

@@ -7,11 +7,11 @@ public class ProvidableCompositionLocal extends CompositionLocal implements unna
         super(defaultFactory);
     }
 
-    public final unnamed.jr2 provides(Object value) {
-        return new unnamed.jr2(this, value);
+    public final unnamed.ProvidedLocalValue provides(Object value) {
+        return new unnamed.ProvidedLocalValue(this, value);
     }
 
-    public final unnamed.jr2 a(Object value) {
+    public final unnamed.ProvidedLocalValue a(Object value) {
         return provides(value);
     }
 }

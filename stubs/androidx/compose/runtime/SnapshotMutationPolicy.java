@@ -6,7 +6,7 @@ public interface SnapshotMutationPolicy<T> {
     boolean equivalent(T a, T b);
 
     /** equals (structural), == (referential) or never equal. */
-    final class Policy implements SnapshotMutationPolicy<Object>, unnamed.e13, unnamed.SnapshotPolicy, unnamed.StatePolicy,
+    final class Policy implements SnapshotMutationPolicy<Object>, unnamed.StateMutationPolicy, unnamed.SnapshotPolicy, unnamed.StatePolicy,
             unnamed.EqualityPolicy, unnamed.MutationPolicy, unnamed.SnapshotPolicies {
         public static final Policy STRUCTURAL = new Policy(0);
         public static final Policy REFERENTIAL = new Policy(1);

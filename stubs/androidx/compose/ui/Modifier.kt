@@ -6,7 +6,7 @@ interface Modifier {
     fun then(other: Modifier): Modifier
 
     /** The empty modifier, the one object behind every name the compiled code gives it. */
-    companion object : Modifier, unnamed.Modifier, unnamed.o12, unnamed.UiModifier, unnamed.Modifier2, unnamed.EmptyModifier, unnamed.ModifierRoot, unnamed.Modifiers, unnamed.ModifierCompanion, unnamed.BaseModifier, unnamed.l12 {
+    companion object : Modifier, unnamed.Modifier, unnamed.ComposeModifier, unnamed.UiModifier, unnamed.Modifier2, unnamed.EmptyModifier, unnamed.ModifierRoot, unnamed.Modifiers, unnamed.ModifierCompanion, unnamed.BaseModifier, unnamed.ModifierEmpty {
         override fun then(other: Modifier): Modifier = other
 
         override fun toString(): String = "Modifier"

@@ -49,9 +49,9 @@ public class RecyclerView extends ViewGroup {
     public EdgeEffect I;
     public EdgeEffect J;
     /** The prefetch positions gathered while scrolling. */
-    public unnamed.x11 d0 = new unnamed.x11();
+    public unnamed.LayoutPrefetchRegistryImpl d0 = new unnamed.LayoutPrefetchRegistryImpl();
     /** Hears each scroll step, if set. */
-    public unnamed.z11 c0;
+    public unnamed.OnScrollListener c0;
     private int scrollState = SCROLL_STATE_IDLE;
 
     public int getScrollState() {

@@ -11,7 +11,7 @@ object Arrangement {
     interface HorizontalOrVertical : Horizontal, Vertical
 
     /** A named arrangement, or children spaced by space. */
-    data class Spaced(val name: String, val space: Float) : HorizontalOrVertical, unnamed.iu, unnamed.hg, unnamed.op0, unnamed.ig,
+    data class Spaced(val name: String, val space: Float) : HorizontalOrVertical, unnamed.iu, unnamed.hg, unnamed.ArrangementHorizontal, unnamed.ig,
         unnamed.HorizontalArrangement, unnamed.VerticalArrangement
 
     val Start: Horizontal = Spaced("Start", 0f)

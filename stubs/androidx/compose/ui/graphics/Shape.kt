@@ -3,4 +3,4 @@ package androidx.compose.ui.graphics
 
 interface Shape
 
-val RectangleShape: Shape = unnamed.fe4.g
+val RectangleShape: Shape = unnamed.ShapesAndLists.g

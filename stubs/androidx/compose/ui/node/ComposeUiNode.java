@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.UiComposer;
-import unnamed.cm1;
-import unnamed.d40;
+import unnamed.LayoutNodeFactory;
+import unnamed.ComposableLambdaImpl;
 
 /**
  * The node factory, the node setters (measure policy, locals, key hash, modifier) and the steps
@@ -20,7 +20,7 @@ public final class ComposeUiNode {
     }
 
     /** Makes a plain layout node; its kind comes from the measure policy set on it. */
-    public static final cm1 Constructor = new cm1(0);
+    public static final LayoutNodeFactory Constructor = new LayoutNodeFactory(0);
 
     public static final Setter SetMeasurePolicy = new Setter(0);
     public static final Setter SetResolvedCompositionLocals = new Setter(1);
@@ -72,8 +72,8 @@ public final class ComposeUiNode {
     }
 
     /** The content lambda that puts modifier on the node being built. */
-    public static d40 materializerOf(final Object modifier) {
-        return new d40(-1586257396, (Function3<Object, Object, Object, Object>) (updater, composerArg, changed) -> {
+    public static ComposableLambdaImpl materializerOf(final Object modifier) {
+        return new ComposableLambdaImpl(-1586257396, (Function3<Object, Object, Object, Object>) (updater, composerArg, changed) -> {
             UiComposer composer = (UiComposer) composerArg;
             composer.apply(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, SetModifier);
             return kotlin.Unit.INSTANCE;

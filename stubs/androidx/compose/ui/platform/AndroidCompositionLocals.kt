@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 val LocalContext = ProvidableCompositionLocal(null)
 
 @JvmField
-val LocalView: ProvidableCompositionLocal = unnamed.gr2(null)
+val LocalView: ProvidableCompositionLocal = unnamed.ProvidableCompositionLocalBase(null)
 
 @JvmField
 val LocalConfiguration = ProvidableCompositionLocal(null)

@@ -6,7 +6,7 @@ public final class a {
     }
 
     /** Modifier.nestedScroll(connection, dispatcher). */
-    public static unnamed.o12 a(unnamed.o12 modifier, Object connection, Object dispatcher) {
+    public static unnamed.ComposeModifier a(unnamed.ComposeModifier modifier, Object connection, Object dispatcher) {
         return modifier.j(new Element(connection, dispatcher));
     }
 

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PathMatcher {
+    public final String a;
+    public final String b;
+    public final PathHandler c;
+
+    public PathMatcher(PathHandler c) {
+        String strConcat = "/assets/";
+        if (strConcat.charAt(0) != '/') {
+            zg.h("Path should start with a slash '/'.");
+            // throw null runs only if zg.h returns, and it raises NullPointerException.
+            throw null;
+        }
+        this.a = "appassets.androidplatform.net";
+        this.b = strConcat;
+        this.c = c;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for a Compose foundation layout scope.
+package unnamed;
+
+public interface ColumnWeightScope extends xs {
+    LayoutScopeInstance a = LayoutScopeInstance.a;
+
+    /** weight(modifier, 1): the child takes the free room. */
+    static ModifierChain a(Object modifier) {
+        return LayoutScopeInstance.a.weight(modifier, 1.0F, true);
+    }
+}

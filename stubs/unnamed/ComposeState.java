@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime's State.
+package unnamed;
+
+public interface ComposeState extends ReadableValue {
+}

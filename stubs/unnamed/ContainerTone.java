@@ -1,0 +1,6 @@
+// Stands in for the tones of a toned container.
+package unnamed;
+
+public enum ContainerTone {
+    Blue
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's DragAndDropManager.
+package unnamed;
+
+public interface DragAndDropManager {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's Indication.
+package unnamed;
+
+public interface Indication {
+}

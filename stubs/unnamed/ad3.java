@@ -1,9 +1,0 @@
-// Stands in for a merged static holder of the compiled code whose class init an abstract base touches.
-package unnamed;
-
-public final class ad3 {
-    public static final int d = 0;
-
-    private ad3() {
-    }
-}

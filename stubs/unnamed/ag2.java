@@ -1,5 +1,0 @@
-// Stands in for the Compose runtime's MutableState under the compiled code's name.
-package unnamed;
-
-public interface ag2 extends j32 {
-}

@@ -1,9 +1,0 @@
-// Stands in for ConstraintLayout's ConstraintAnchor: one edge of a widget with its margin and solver variable.
-package unnamed;
-
-public final class c70 {
-    /** The margin. */
-    public int g;
-    /** The solver variable of this edge. */
-    public Object i;
-}

@@ -1,5 +1,0 @@
-// Stands in for androidx.concurrent's AbstractFuture type as its atomic helper sees it.
-package unnamed;
-
-public abstract class d1 {
-}

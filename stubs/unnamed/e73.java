@@ -1,9 +1,0 @@
-// Stands in for Compose UI's SemanticsPropertyReceiver under another compiled name: the semantics configuration a semantics block sets properties on.
-package unnamed;
-
-public class e73 extends ContractBuilder {
-    /** set(key, value): puts value under key in the node's semantics. */
-    public void c(KeyType key, Object value) {
-        set(key, value);
-    }
-}

@@ -1,5 +1,0 @@
-// Stands in for the Compose runtime's CompositionLocalMap under the compiled code's name.
-package unnamed;
-
-public interface ei2 {
-}

@@ -1,5 +1,0 @@
-// Stands in for a renamed Compose UI interface that an empty implementation and a type check name.
-package unnamed;
-
-public interface m12 {
-}

@@ -1,5 +1,0 @@
-// Stands in for the Compose runtime's State under the compiled code's name.
-package unnamed;
-
-public interface nh3 extends ReadableValue {
-}

@@ -1,8 +1,0 @@
-// Stands in for a layout node of the compiled code that keeps its layout parameters and the offset its parents add.
-package unnamed;
-
-public final class sy1 {
-    public tp0 b;
-    /** The offset the parents last added. */
-    public float l;
-}

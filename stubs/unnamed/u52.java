@@ -1,8 +1,0 @@
-// Stands in for Navigation's Navigator under its compiled name: the kind of navigation a destination is reached by.
-package unnamed;
-
-/** A navigator: each destination and graph is built by one, and is reached through it. */
-public abstract class u52 {
-    protected u52() {
-    }
-}

@@ -1,6 +1,0 @@
-// Stands in for Compose foundation's MutableInteractionSource type under the compiled code's name.
-package unnamed;
-
-/** An interaction source; InteractionSource is the one implementation. */
-public interface y22 {
-}

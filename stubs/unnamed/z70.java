@@ -1,5 +1,0 @@
-// Stands in for ConstraintLayout's ConstraintWidgetContainer: the widget that holds the others.
-package unnamed;
-
-public class z70 extends y70 {
-}
