@@ -23,12 +23,12 @@ var Ref.FloatRef.f: Float
     }
 
 /** AnchoredDragScope: moves the dragged offset. */
-fun interface m6 {
+fun interface AnchoredDragScope {
     fun a(newOffset: Float, lastKnownVelocity: Float)
 }
 
 /** The animate function: from initialValue to targetValue, each frame's value and velocity to block. */
-object wk3 {
+object SuspendAnimation {
     @JvmStatic
     suspend fun a(initialValue: Float, targetValue: Float, initialVelocity: Float, spec: AnimationSpec<Float>, block: (Float, Float) -> Unit) =
         androidx.compose.animation.core.animate(initialValue, targetValue, initialVelocity, spec, block)
@@ -46,13 +46,13 @@ object wk3 {
 }
 
 /** The anchored drag's default animation spec. */
-object b6 {
+object AnchoredDraggableDefaults {
     @JvmField
     val a: AnimationSpec<Float> = spring()
 }
 
 /** A frame of an anchored animation: the drag scope moves to the value and ref keeps it. */
-class c6(@JvmField val scope: m6, @JvmField val kind: Int, @JvmField val ref: Ref.FloatRef) : (Float, Float) -> Unit {
+class AnchoredAnimationFrame(@JvmField val scope: AnchoredDragScope, @JvmField val kind: Int, @JvmField val ref: Ref.FloatRef) : (Float, Float) -> Unit {
     override fun invoke(value: Float, velocity: Float) {
         scope.a(value, velocity)
         ref.element = value

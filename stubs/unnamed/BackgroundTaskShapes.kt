@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import okhttp3.FormBody
 
 /** OkHttp's percent-encoding of a form field. */
-object b81 {
+object UrlCanonicalizer {
     @Suppress("UNUSED_PARAMETER")
     fun n(input: String, pos: Int, limit: Int, encodeSet: String, mask: Int): String =
         FormBody.Builder().add(input, "").build().encodedName(0)
@@ -30,13 +30,13 @@ object ScreenStateDefaults {
     val defaultItems: List<*> = emptyList<Any?>()
 }
 
-interface fj2 {
+interface IndexScroller {
     fun a(index: Int)
 }
 
 val StateHolder.delegate: Any? get() = state
 
-interface sk0 {
+interface DialogNavigator {
     fun b(): NavState
 
     interface NavState {

@@ -7,5 +7,5 @@ public interface BiCallback extends Function2<Object, Object, Object> {
 
     // SpacedBy's default alignment, under the name the compiled screens read it by.
     /** Places a spaced group at the start of the line: zb.p. */
-    zb horizontalStart = zb.p;
+    UiNodeSetter horizontalStart = UiNodeSetter.p;
 }

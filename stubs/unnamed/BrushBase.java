@@ -30,7 +30,7 @@ public abstract class BrushBase extends ParcelReader {
     }
 
     @Override
-    public void onFrame(float frequency, long targetDuration, ba onFlush) {
+    public void onFrame(float frequency, long targetDuration, FrameFlushCallback onFlush) {
         throw notABrushRole();
     }
 

@@ -1,5 +1,5 @@
 // Stands in for a Compose foundation layout scope under the compiled code's name.
 package unnamed;
 
-public interface ColumnArea extends xs {
+public interface ColumnArea extends LayoutScope {
 }

@@ -1,5 +1,5 @@
 // Stands in for a Compose foundation layout scope under the compiled code's name.
 package unnamed;
 
-public interface ColumnContent extends xs {
+public interface ColumnContent extends LayoutScope {
 }

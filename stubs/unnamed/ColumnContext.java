@@ -1,7 +1,7 @@
 // Stands in for a Compose foundation layout scope under the compiled code's name.
 package unnamed;
 
-public interface ColumnContext extends xs {
+public interface ColumnContext extends LayoutScope {
     LayoutScopeInstance INSTANCE = LayoutScopeInstance.a;
 
     /** weight(1f): the child takes the space left in its column. */

@@ -1,7 +1,7 @@
 // Stands in for a Compose foundation layout scope under the compiled code's name.
 package unnamed;
 
-public interface ColumnScopeImpl extends xs {
+public interface ColumnScopeImpl extends LayoutScope {
 
     /** weight(modifier, 1): the child takes the free height. */
     static ModifierChain weighted(Object modifier) {

@@ -1,7 +1,7 @@
 // Stands in for a Compose foundation layout scope.
 package unnamed;
 
-public interface ColumnWeightScope extends xs {
+public interface ColumnWeightScope extends LayoutScope {
     LayoutScopeInstance a = LayoutScopeInstance.a;
 
     /** weight(modifier, 1): the child takes the free room. */

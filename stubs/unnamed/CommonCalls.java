@@ -25,8 +25,8 @@ public final class CommonCalls {
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
-    public static kg startWithSpacing(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+    public static SpacedAligned startWithSpacing(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
+        return HorizontalOrVerticalArrangement.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Closes one group per flag, in order; a true flag closes a node group. */

@@ -30,8 +30,8 @@ public final class ComposeGroups {
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
-    public static kg spacedByInGroup(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+    public static SpacedAligned spacedByInGroup(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
+        return HorizontalOrVerticalArrangement.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Opens the groups outer and inner and reads the first slot of inner. */

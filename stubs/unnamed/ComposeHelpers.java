@@ -85,8 +85,8 @@ public final class ComposeHelpers {
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
-    public static kg spacedBy(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+    public static SpacedAligned spacedBy(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
+        return HorizontalOrVerticalArrangement.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Closes the previous group (unless first), opens key and reads its slot. */

@@ -54,8 +54,8 @@ public final class ComposeSupport {
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
-    public static kg rememberSpacing(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+    public static SpacedAligned rememberSpacing(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
+        return HorizontalOrVerticalArrangement.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Runs the materialized content, then opens the content group of key. */
@@ -76,8 +76,8 @@ public final class ComposeSupport {
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
-    public static kg spacedRow(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+    public static SpacedAligned spacedRow(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
+        return HorizontalOrVerticalArrangement.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Arrangement.Top. */

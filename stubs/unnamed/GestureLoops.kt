@@ -45,7 +45,7 @@ class DragGestureLoop(
     @JvmField val onDragCancel: () -> Unit,
 ) : suspend (GestureScope) -> Unit {
     override suspend fun invoke(scope: GestureScope) {
-        val down = dn3.b(scope, true, EventPass.Main)
+        val down = TapGestureDetector.b(scope, true, EventPass.Main)
         onDragStart(down.position)
         val lifted = CommonOps.trackDrag(scope, down.id) { change ->
             onDrag(change, Offset.getY(change.position) - Offset.getY(change.previousPosition))
@@ -57,7 +57,7 @@ class DragGestureLoop(
 
 /** Awaits one tap: a down whose pointer is lifted before anything consumes it. Returns whether it was a tap. */
 suspend fun awaitTap(scope: GestureScope): Boolean {
-    val down = dn3.b(scope, true, EventPass.Main)
+    val down = TapGestureDetector.b(scope, true, EventPass.Main)
     while (true) {
         val change = CommonOps.awaitNextChange(scope, down.id) ?: return false
         if (change.isConsumed) return false

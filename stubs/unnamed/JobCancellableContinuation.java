@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines' CancellableContinuation: a continuation a job's end resumes.
 package unnamed;
 
-public interface JobCancellableContinuation extends ww {
+public interface JobCancellableContinuation extends CoroutineContinuation {
 }

@@ -2,4 +2,4 @@
 package unnamed
 
 /** Arrangement.spacedBy: children spaced by a gap, the group placed by an alignment. */
-typealias SpacedArrangement = kg
+typealias SpacedArrangement = SpacedAligned

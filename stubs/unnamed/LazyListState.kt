@@ -12,7 +12,7 @@ class LazyListState {
     }
 }
 
-object oo1 {
+object LazyListStateKt {
     /** rememberLazyListState(): one list state per call site, made on first composition. */
     @JvmStatic
     fun a(composer: UiComposer): LazyListState {

@@ -4,5 +4,5 @@ package unnamed;
 public interface NodeSetter {
 
     /** Arrangement.spacedBy's default alignment, where a column's spaced arrangement takes one. */
-    JvmFunction2 VERTICAL_ALIGNMENT = zb.p;
+    JvmFunction2 VERTICAL_ALIGNMENT = UiNodeSetter.p;
 }

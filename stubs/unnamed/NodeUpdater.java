@@ -8,7 +8,7 @@ public final class NodeUpdater {
     }
 
     /** Arrangement.spacedBy's default alignment, the same instance as zb.p. */
-    public static final zb p = zb.p;
+    public static final UiNodeSetter p = UiNodeSetter.p;
 
     /** Updater.set: sets value on the current node with setter. */
     public static void set(UiComposer composer, Object setter, Object value) {

@@ -20,7 +20,7 @@ public class ObservableHelpers {
     // ---- lead: the push SDK's IPC client lookup (PushSdkTasks) ----
     /** Looks up the IPC client for a request; the stand-in SDK has no host and answers an empty pair. */
     public static Object m(Object request) {
-        return new y84(null, null);
+        return new IpcLookupResult(null, null);
     }
 
     /** CoroutineScope(context), as the compiled code's scope. */

@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
 /** Waits for a new unconsumed press of every pointer in an event and returns the first change. */
-suspend fun PointerScope.awaitFirstDown(): PointerChange = dn3.b(this, true, EventPass.Main)
+suspend fun PointerScope.awaitFirstDown(): PointerChange = TapGestureDetector.b(this, true, EventPass.Main)
 
 /** Waits for the next event of the pass. */
 suspend fun PointerScope.awaitEvent(pass: Dispatch): PointerEventData = awaitPointerEvent(EventPass.values()[pass.ordinal])

@@ -17,12 +17,12 @@ val PointerChange.d: Boolean get() = pressed
 fun PointerChange.a() = consume()
 
 /** Pointer id comparison. */
-object fk2 {
+object PointerId {
     @JvmStatic fun a(first: Long, second: Long): Boolean = first == second
 }
 
 /** Waiting for the first press of a gesture. */
-object dn3 {
+object TapGestureDetector {
     /**
      * Waits until every change of an event is a new press (down now, up before) and, when
      * requireUnconsumed, none is consumed; returns the first of them.

@@ -14,10 +14,10 @@ interface PushWorkScheduler {
 }
 
 /** A one-time work request builder for a worker class: e sets the initial delay, a builds. */
-class lc2(val workerClass: Class<*>) {
+class OneTimeWorkRequestBuilder(val workerClass: Class<*>) {
     private var delayMillis = 0L
 
-    fun e(delay: Long, unit: TimeUnit): lc2 {
+    fun e(delay: Long, unit: TimeUnit): OneTimeWorkRequestBuilder {
         delayMillis = unit.toMillis(delay)
         return this
     }
@@ -28,23 +28,23 @@ class lc2(val workerClass: Class<*>) {
 }
 
 /** Whether the SDK was initialised. */
-object d63 {
+object PushSdkInitCheck {
     @JvmStatic fun a(instance: Any?): Boolean = instance != null
 }
 
 /** The SDK's instance (t, null until init) and its arbiter update. */
-object gd4 {
+object PushSdkInstance {
     @JvmField var t: Any? = null
 
     @JvmStatic fun a(arbiter: Any?) = Unit
 }
 
-object wj2 {
+object PushArbiterSource {
     @JvmStatic fun f(): Any? = null
 }
 
 /** The IPC client lookup: a(), its source (a.a) and the holder (a). */
-object je4 {
+object IpcClientLookup {
     @JvmField val a: Any? = null
 
     @JvmStatic fun a(): IpcLookup = IpcLookup(IpcSource(null))
@@ -55,7 +55,7 @@ class IpcLookup(@JvmField val a: IpcSource)
 class IpcSource(@JvmField val a: Any?)
 
 /** A client request: (source, forced, extra), or the flow collector's (owner, collector, flow, replay, retry). */
-class ff0 {
+class RequestParts {
     val parts: List<Any?>
 
     constructor(source: Any?, forced: Boolean, extra: Any?) {
@@ -68,18 +68,18 @@ class ff0 {
 }
 
 /** A lookup's answer: the client (a) and its host (b). */
-class y84(@JvmField val a: Any?, @JvmField val b: Any?)
+class IpcLookupResult(@JvmField val a: Any?, @JvmField val b: Any?)
 
-class ra4(@JvmField val a: Any?, @JvmField val b: Any?)
+class ClientHostPair(@JvmField val a: Any?, @JvmField val b: Any?)
 
 /** The SDK's token store: c() its target, e the lazy state. */
-object id4 {
+object PushTokenStore {
     @JvmStatic fun c(): Any? = null
 
-    @JvmField val e: Lazy<bb4> = lazy { bb4() }
+    @JvmField val e: Lazy<TokenStoreState> = lazy { TokenStoreState() }
 }
 
-class bb4 {
+class TokenStoreState {
     fun e(): Any? = null
 
     fun c() = Unit

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.cancellation.CancellationException
 
 /** A flow that a launched collector runs over. */
-class y03(private val upstream: Flow<Any?>) {
+class CollectedFlow(private val upstream: Flow<Any?>) {
     /**
      * Collects the flow, handing each value to the collector of [request] (owner, collector, flow,
      * replay, retry). With [retry] a collection that fails starts over; cancellation always ends it.
      */
-    suspend fun s(retry: Boolean, request: ff0): Any? {
+    suspend fun s(retry: Boolean, request: RequestParts): Any? {
         val collector = request.parts[1] as (Any?) -> Any?
         while (true) {
             try {

@@ -1,6 +1,6 @@
 // Stands in for a Compose foundation layout scope under the compiled code's name.
 package unnamed;
 
-public interface RowContentScope extends xs {
+public interface RowContentScope extends LayoutScope {
     LayoutScopeInstance instance = LayoutScopeInstance.a;
 }

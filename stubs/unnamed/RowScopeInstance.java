@@ -1,6 +1,6 @@
 // Stands in for a Compose foundation layout scope under the compiled code's name.
 package unnamed;
 
-public interface RowScopeInstance extends xs {
+public interface RowScopeInstance extends LayoutScope {
     LayoutScopeInstance INSTANCE = LayoutScopeInstance.a;
 }

@@ -1,6 +1,6 @@
 // Stands in for a Compose foundation layout scope under the compiled code's name.
 package unnamed;
 
-public interface RowWeightScope extends xs {
+public interface RowWeightScope extends LayoutScope {
     LayoutScopeInstance INSTANCE = LayoutScopeInstance.a;
 }

@@ -1,7 +1,7 @@
 // Stands in for a Compose foundation layout scope under the compiled code's name.
 package unnamed;
 
-public interface RowWeights extends xs {
+public interface RowWeights extends LayoutScope {
     LayoutScopeInstance INSTANCE = LayoutScopeInstance.a;
 
     /** weight(modifier, weight, fill). */

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public interface Spacers extends xs {
+public interface Spacers extends LayoutScope {
     LayoutScopeInstance INSTANCE = LayoutScopeInstance.a;
 
     /** An empty box that takes the room its modifier gives it. */

@@ -352,48 +352,48 @@ public final class Strings {
     // ---- UI members: Arrangement.spacedBy in the layout's group ----------------------------------
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
-    public static kg spacedBy(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+    public static SpacedAligned spacedBy(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
+        return HorizontalOrVerticalArrangement.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
-    public static kg b(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+    public static SpacedAligned b(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
+        return HorizontalOrVerticalArrangement.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
-    public static kg spacedWithGroup(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+    public static SpacedAligned spacedWithGroup(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
+        return HorizontalOrVerticalArrangement.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
-    public static kg spacedArrangementInGroup(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+    public static SpacedAligned spacedArrangementInGroup(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
+        return HorizontalOrVerticalArrangement.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
-    public static kg rememberSpacing(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+    public static SpacedAligned rememberSpacing(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
+        return HorizontalOrVerticalArrangement.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
-    public static kg spacedArrangement(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+    public static SpacedAligned spacedArrangement(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
+        return HorizontalOrVerticalArrangement.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
-    public static kg spacedGroup(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+    public static SpacedAligned spacedGroup(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
+        return HorizontalOrVerticalArrangement.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
-    public static kg spacedStart(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+    public static SpacedAligned spacedStart(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
+        return HorizontalOrVerticalArrangement.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     /** Opens the row's or column's group (groupKey) and gives Arrangement.spacedBy(space, alignment). */
-    public static kg spacedRow(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
-        return jg.inGroup(space, rtlMirror, alignment, composer, groupKey);
+    public static SpacedAligned spacedRow(float space, boolean rtlMirror, Object alignment, UiComposer composer, int groupKey) {
+        return HorizontalOrVerticalArrangement.inGroup(space, rtlMirror, alignment, composer, groupKey);
     }
 
     // ---- push SDK members: the annotations of an encoder's field --------------------------------

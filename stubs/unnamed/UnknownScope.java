@@ -1,5 +1,5 @@
 // Stands in for a Compose foundation layout scope under the compiled code's name.
 package unnamed;
 
-public interface UnknownScope extends xs {
+public interface UnknownScope extends LayoutScope {
 }

@@ -3,7 +3,7 @@
 package unnamed
 
 /** A cell holding one value; empty until the first write. */
-class si1 {
+class ValueCell {
     private var stored: Any? = null
 
     /** The value written last, or null. */
@@ -16,4 +16,4 @@ class si1 {
 }
 
 /** A boxed number. */
-class yd4(@JvmField val a: Int)
+class BoxedInt(@JvmField val a: Int)

@@ -5,9 +5,9 @@ import android.view.View;
 
 public final class WindowInsetsHolder {
     /** The system bars insets. */
-    public final dc c;
+    public final FixedIntInsets c;
 
-    public WindowInsetsHolder(dc systemBars) {
+    public WindowInsetsHolder(FixedIntInsets systemBars) {
         this.c = systemBars;
     }
 
@@ -16,9 +16,9 @@ public final class WindowInsetsHolder {
         View view = (View) composer.l(AndroidUiLocals.f);
         android.view.WindowInsets insets = view == null ? null : view.getRootWindowInsets();
         if (insets == null) {
-            return new WindowInsetsHolder(new dc(0, 0, 0, 0));
+            return new WindowInsetsHolder(new FixedIntInsets(0, 0, 0, 0));
         }
-        return new WindowInsetsHolder(new dc(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
+        return new WindowInsetsHolder(new FixedIntInsets(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
                 insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom()));
     }
 }

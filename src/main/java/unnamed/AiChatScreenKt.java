@@ -25,7 +25,7 @@ public abstract class AiChatScreenKt {
         StatusKind warning = StatusKind.Warning;
         ButtonIconKind plainStyle = ButtonIconKind.Plain;
         StateMutationPolicy policy = StateMutationPolicy.r;
-        zb centerKey = zb.p;
+        UiNodeSetter centerKey = UiNodeSetter.p;
         Integer zero = 0;
         api.getClass();
         composer.a0(-354133774);
@@ -64,20 +64,20 @@ public abstract class AiChatScreenKt {
             composer.Z(-202053668);
             Object[] args = Arrays.copyOf(emptyArgs2, 0);
             messages.getClass();
-            p capturer = new p(13, messages);
+            SaverSaveLambda capturer = new SaverSaveLambda(13, messages);
             SaverRestoreLambda mapper = new SaverRestoreLambda(2, messages);
             Saver emptyInit = AutoSaver.a;
             // The message list state goes through messageListSaver, so its contents are saved and
             // restored with that saver.
             BaseMutableState messagesState = (BaseMutableState) ContainerComposables.X(args, new Saver(capturer, mapper), factory2, composer, 0);
-            Object saved3 = dd.e(1849434622, composer, false);
+            Object saved3 = InlineLayoutSteps.e(1849434622, composer, false);
             if (saved3 == empty) {
                 // isSending starts false and blocks input and sending while true.
                 saved3 = StateFactories.h(Boolean.FALSE, policy);
                 composer.k0(saved3);
             }
             BaseMutableState isSending = (BaseMutableState) saved3;
-            Object saved4 = dd.e(1849434622, composer, false);
+            Object saved4 = InlineLayoutSteps.e(1849434622, composer, false);
             if (saved4 == empty) {
                 // errorState starts null; the message area and the send action share it.
                 saved4 = StateFactories.h(null, policy);
@@ -85,7 +85,7 @@ public abstract class AiChatScreenKt {
             }
             BaseMutableState errorState = (BaseMutableState) saved4;
             composer.s(false);
-            LazyListState nav = oo1.a(composer);
+            LazyListState nav = LazyListStateKt.a(composer);
             composer.Z(773894976);
             composer.Z(-492369756);
             Object scopeHolderObj = composer.O();
@@ -112,8 +112,8 @@ public abstract class AiChatScreenKt {
             ModifierEmpty modifierCompanion = ModifierEmpty.a;
             FillElement fill = androidx.compose.foundation.layout.c.c;
             composer.Z(-483455358);
-            hg horizontalAlignment = UiRuntimeHelpers.c;
-            hr endFixed = iu.p;
+            ArrangementVertical horizontalAlignment = UiRuntimeHelpers.c;
+            AlignmentHorizontal endFixed = ArrangementAlignments.p;
             LayoutMeasurePolicy rowPolicy = ColumnMeasurePolicy.a(horizontalAlignment, endFixed, composer);
             composer.Z(-1323940314);
             int compositeKeyHash = composer.P;
@@ -127,24 +127,24 @@ public abstract class AiChatScreenKt {
             } else {
                 composer.n0();
             }
-            zb labelKey = ComposeUiNodeSetters.e;
+            UiNodeSetter labelKey = ComposeUiNodeSetters.e;
             UpdaterSet.e(composer, labelKey, rowPolicy);
-            zb bodyKey = ComposeUiNodeSetters.d;
+            UiNodeSetter bodyKey = ComposeUiNodeSetters.d;
             UpdaterSet.e(composer, bodyKey, composeState);
-            zb captionKey = ComposeUiNodeSetters.f;
+            UiNodeSetter captionKey = ComposeUiNodeSetters.f;
             // The composite key hash is written when the node is new or the stored hash differs,
             // so an unchanged node skips the write.
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHash)) {
-                dd.r(compositeKeyHash, composer, compositeKeyHash, captionKey);
+                InlineLayoutSteps.r(compositeKeyHash, composer, compositeKeyHash, captionKey);
             }
-            dd.s(composer, contentBlock, composer, zero, 2058660585);
+            InlineLayoutSteps.s(composer, contentBlock, composer, zero, 2058660585);
             // The header's end padding is 4 when any header button is shown and 16 when neither
             // is.
             int hasAction = onSettings == null && onProfile == null ? 0 : 1;
             ComposeModifier headerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(SystemBarsPadding.h(androidx.compose.foundation.layout.c.c(modifierCompanion,
                     1.0F)), 56.0F, 0.0F, 2), 16.0F, 8.0F, hasAction != 0 ? 4.0F : 16.0F, 8.0F);
-            ir startCenter = iu.n;
-            LayoutMeasurePolicy boxPolicy = RowPolicyFactory.a(dd.b(12.0F, true, centerKey, composer, 693286680), startCenter, composer);
+            AlignmentVertical startCenter = ArrangementAlignments.n;
+            LayoutMeasurePolicy boxPolicy = RowPolicyFactory.a(InlineLayoutSteps.b(12.0F, true, centerKey, composer, 693286680), startCenter, composer);
             composer.Z(-1323940314);
             int headerKeyHash = composer.P;
             CompositionLocalValues headerState = composer.o();
@@ -158,9 +158,9 @@ public abstract class AiChatScreenKt {
             UpdaterSet.e(composer, labelKey, boxPolicy);
             UpdaterSet.e(composer, bodyKey, headerState);
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), headerKeyHash)) {
-                dd.r(headerKeyHash, composer, headerKeyHash, captionKey);
+                InlineLayoutSteps.r(headerKeyHash, composer, headerKeyHash, captionKey);
             }
-            dd.s(composer, headerBlock, composer, zero, 2058660585);
+            InlineLayoutSteps.s(composer, headerBlock, composer, zero, 2058660585);
             LayoutScopeInstance columnScope = LayoutScopeInstance.a;
             ComposeModifier titleModifier = columnScope.a(modifierCompanion, 1.0F, true);
             composer.Z(-483455358);
@@ -178,16 +178,16 @@ public abstract class AiChatScreenKt {
             UpdaterSet.e(composer, labelKey, rowPolicy2);
             UpdaterSet.e(composer, bodyKey, titleState);
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), titleKeyHash)) {
-                dd.r(titleKeyHash, composer, titleKeyHash, captionKey);
+                InlineLayoutSteps.r(titleKeyHash, composer, titleKeyHash, captionKey);
             }
-            dd.s(composer, titleBlock, composer, zero, 2058660585);
+            InlineLayoutSteps.s(composer, titleBlock, composer, zero, 2058660585);
             ComposeTextStyle titleTextStyle = TextStyles.title;
             MaterialText.b("AI-ассистент", null, appColors.textPrimary, 0L, 0L, null, 0L, 2, false, 1,
                     0, null, titleTextStyle, composer, 6, 1575984, 55290);
             ComposeTextStyle subtitleStyle = TextStyles.caption;
             MaterialText.b("Строительный консультант",
                     null, appColors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 6, 1575984, 55290);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
             if (!isOffline) {
                 composer.Z(-1239895842);
                 AppComponents.StatusBadge("Онлайн", StatusKind.Success, AppIcons.onlineIcon(), null, composer, 54, 8);
@@ -216,7 +216,7 @@ public abstract class AiChatScreenKt {
                 composer.Z(211091190);
                 composer.s(false);
             }
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
             AppComponents.AppDivider(null, false, composer, 0, 3);
             // Missing key: warn, with a shortcut to settings when a settings callback exists.
             if (isOffline) {
@@ -246,7 +246,7 @@ public abstract class AiChatScreenKt {
             AppComponents.AppDivider(null, false, composer, 0, 3);
             ComposeModifier inputBarModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifierCompanion,
                     1.0F), colors.surface, ShapesAndLists.g), 16.0F, 12.0F);
-            LayoutMeasurePolicy boxPolicy2 = RowPolicyFactory.a(dd.b(8.0F, true, centerKey, composer, 693286680), startCenter, composer);
+            LayoutMeasurePolicy boxPolicy2 = RowPolicyFactory.a(InlineLayoutSteps.b(8.0F, true, centerKey, composer, 693286680), startCenter, composer);
             composer.Z(-1323940314);
             int inputKeyHash = composer.P;
             CompositionLocalValues inputBarState = composer.o();
@@ -260,9 +260,9 @@ public abstract class AiChatScreenKt {
             UpdaterSet.e(composer, labelKey, boxPolicy2);
             UpdaterSet.e(composer, bodyKey, inputBarState);
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), inputKeyHash)) {
-                dd.r(inputKeyHash, composer, inputKeyHash, captionKey);
+                InlineLayoutSteps.r(inputKeyHash, composer, inputKeyHash, captionKey);
             }
-            dd.s(composer, inputBarBlock, composer, zero, 2058660585);
+            InlineLayoutSteps.s(composer, inputBarBlock, composer, zero, 2058660585);
             String value = (String) state1.getValue();
             ComposeModifier fieldModifier = columnScope.a(modifierCompanion, 1.0F, true);
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(3, 0, 0, 30);
@@ -307,8 +307,8 @@ public abstract class AiChatScreenKt {
             // Sending is allowed only for non-blank input while no request is running.
             ButtonsKt.StyledButton((StatusIcon) sendIcon, (Action) sendAction, null, ButtonIconKind.Filled, "Отправить",
                     !StringFunctions.K((String) textState.getValue()) && !(Boolean) isSending.getValue(), 0L, null, composer, 27648, 196);
-            dd.u(composer, false, true, false, false);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
         }
         // Registers a restart that calls this function again with the same arguments and changed
         // bits.
@@ -341,9 +341,9 @@ public abstract class AiChatScreenKt {
             ModifierEmpty modifierCompanion = ModifierEmpty.a;
             ComposeModifier fillWidth = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F);
             // User messages sit on one side, assistant messages on the other.
-            ig alignment = isUser ? UiRuntimeHelpers.b : UiRuntimeHelpers.a_2;
+            ArrangementBase alignment = isUser ? UiRuntimeHelpers.b : UiRuntimeHelpers.a_2;
             composer.Z(693286680);
-            LayoutMeasurePolicy columnPolicy = RowPolicyFactory.a(alignment, iu.m, composer);
+            LayoutMeasurePolicy columnPolicy = RowPolicyFactory.a(alignment, ArrangementAlignments.m, composer);
             composer.Z(-1323940314);
             int rowKeyHash = composer.P;
             CompositionLocalValues rowState = composer.o();
@@ -356,21 +356,21 @@ public abstract class AiChatScreenKt {
             } else {
                 composer.n0();
             }
-            zb labelKey = ComposeUiNodeSetters.e;
+            UiNodeSetter labelKey = ComposeUiNodeSetters.e;
             UpdaterSet.e(composer, labelKey, columnPolicy);
-            zb bodyKey = ComposeUiNodeSetters.d;
+            UiNodeSetter bodyKey = ComposeUiNodeSetters.d;
             UpdaterSet.e(composer, bodyKey, rowState);
-            zb captionKey = ComposeUiNodeSetters.f;
+            UiNodeSetter captionKey = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), rowKeyHash)) {
-                dd.r(rowKeyHash, composer, rowKeyHash, captionKey);
+                InlineLayoutSteps.r(rowKeyHash, composer, rowKeyHash, captionKey);
             }
-            dd.s(composer, contentBlock, composer, zero, 2058660585);
+            InlineLayoutSteps.s(composer, contentBlock, composer, zero, 2058660585);
             // Background and border colors come from the accent pair for user messages and the
             // plain pair otherwise. The same shape clips and outlines the box.
             ComposeModifier bubble = ProvideLocals.m(androidx.compose.foundation.a.b(NavGraphComposables.C(androidx.compose.foundation.layout.c.o(modifierCompanion, 300.0F, 1),
                     shape), isUser ? appColors.accentSurface : appColors.surface, ShapesAndLists.g), 1.0F, isUser ? appColors.accentBorder : appColors.border, shape);
             composer.Z(733328855);
-            LayoutMeasurePolicy boxPolicy = ts.c(iu.h, false, composer);
+            LayoutMeasurePolicy boxPolicy = BoxKt.c(ArrangementAlignments.h, false, composer);
             composer.Z(-1323940314);
             int bubbleKeyHash = composer.P;
             CompositionLocalValues bubbleState = composer.o();
@@ -384,17 +384,17 @@ public abstract class AiChatScreenKt {
             UpdaterSet.e(composer, labelKey, boxPolicy);
             UpdaterSet.e(composer, bodyKey, bubbleState);
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), bubbleKeyHash)) {
-                dd.r(bubbleKeyHash, composer, bubbleKeyHash, captionKey);
+                InlineLayoutSteps.r(bubbleKeyHash, composer, bubbleKeyHash, captionKey);
             }
-            dd.s(composer, bubbleBlock, composer, zero, 2058660585);
+            InlineLayoutSteps.s(composer, bubbleBlock, composer, zero, 2058660585);
             String content = message.content;
             ComposeModifier textPadding = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F, 12.0F);
             ComposeTextStyle bodyTextStyle = TextStyles.body;
             // Message content is drawn with no line limit set here; 48 marks the padding modifier
             // argument.
             MaterialText.b(content, textPadding, appColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 48, 1572864, 65528);
-            dd.u(composer, false, true, false, false);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
         }
         RecomposeScopeImpl update = composer.w();
         if (update != null) {
@@ -420,8 +420,8 @@ public abstract class AiChatScreenKt {
             float weight = 1.0F;
             ComposeModifier chipModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(ProvideLocals.m(androidx.compose.foundation.a.b(NavGraphComposables.C(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(modifierCompanion,
                     1.0F), 48.0F, 0.0F, 2), shape), appColors.surface, ShapesAndLists.g), 1.0F, appColors.border, shape), false, null, null, onClick, 7), 12.0F, 12.0F);
-            ir startCenter = iu.n;
-            kg spacing = new kg(12.0F, true, zb.p);
+            AlignmentVertical startCenter = ArrangementAlignments.n;
+            SpacedAligned spacing = new SpacedAligned(12.0F, true, UiNodeSetter.p);
             composer.Z(693286680);
             LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(spacing, startCenter, composer);
             composer.Z(-1323940314);
@@ -438,18 +438,18 @@ public abstract class AiChatScreenKt {
             }
             UpdaterSet.e(composer, ComposeUiNodeSetters.e, rowPolicy);
             UpdaterSet.e(composer, ComposeUiNodeSetters.d, chipState);
-            zb captionKey = ComposeUiNodeSetters.f;
+            UiNodeSetter captionKey = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), chipKeyHash)) {
-                dd.r(chipKeyHash, composer, chipKeyHash, captionKey);
+                InlineLayoutSteps.r(chipKeyHash, composer, chipKeyHash, captionKey);
             }
-            dd.q(0, contentBlock, new SkippableModifierUpdater(composer), composer, 2058660585);
+            InlineLayoutSteps.q(0, contentBlock, new SkippableModifierUpdater(composer), composer, 2058660585);
             ImageVectorIcon leadingIcon = (ImageVectorIcon) AppIcons.suggestionIcon.getValue();
             long leadingTint = appColors.accent;
             MaterialIcon.a(leadingIcon, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 20.0F), leadingTint, composer, 432, 0);
             ComposeTextStyle labelTextStyle = TextStyles.label;
             long textColor = appColors.textPrimary;
             if (!(1.0F > 0.0)) {
-                zg.e(dd.f("invalid weight ", 1.0F, "; must be greater than zero"));
+                PreconditionThrows.e(InlineLayoutSteps.f("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             MaterialText.b(text, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, 0L, 0L, null, 0L,
@@ -457,7 +457,7 @@ public abstract class AiChatScreenKt {
             ImageVectorIcon trailingIcon = (ImageVectorIcon) AppIcons.chevronIcon.getValue();
             long trailingTint = appColors.textMuted;
             MaterialIcon.a(trailingIcon, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 16.0F), trailingTint, composer, 432, 0);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
         }
         RecomposeScopeImpl update = composer.w();
         if (update != null) {

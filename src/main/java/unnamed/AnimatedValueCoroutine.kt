@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Ref
 class AnimatedValueCoroutine(
     val owner: SheetDraggableState,
     val duration: Float
-) : suspend (m6, SheetAnchors, Any?) -> Unit {
+) : suspend (AnchoredDragScope, SheetAnchors, Any?) -> Unit {
 
-    override suspend fun invoke(state: m6, animator: SheetAnchors, value: Any?) {
+    override suspend fun invoke(state: AnchoredDragScope, animator: SheetAnchors, value: Any?) {
         val targetPosition = animator.d(value)
         if (!targetPosition.isNaN()) {
             val startRef = Ref.FloatRef()
             // A NaN current value starts the animation from 0; a NaN target skips it entirely.
             val startValue = if ((owner.j as MutableFloatState).h().isNaN()) 0.0f else (owner.j as MutableFloatState).h()
             startRef.f = startValue
-            wk3.a(startValue, targetPosition, duration, b6.a, c6(state, 0, startRef))
+            SuspendAnimation.a(startValue, targetPosition, duration, AnchoredDraggableDefaults.a, AnchoredAnimationFrame(state, 0, startRef))
         }
     }
 }

@@ -35,7 +35,7 @@ public final class AnimationFrameLambda extends Lambda implements JvmFunction1 {
         AnimationScope scope = (AnimationScope) scopeValue;
         AnimationState state = this.j;
         JvmFunction1 block = this.k;
-        wk3.d(scope, frameTime, h, i, state, block);
+        SuspendAnimation.d(scope, frameTime, h, i, state, block);
         return Unit.INSTANCE;
     }
 }

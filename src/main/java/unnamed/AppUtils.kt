@@ -387,7 +387,7 @@ object AppUtils {
             val vertical = Alignments.centerVertically
             // Icon and title sit 12 apart in the row. Weight 1 with fill lets the title take the
             // remaining width.
-            val arrangement = SpacedArrangement(12.0f, true, zb.p)
+            val arrangement = SpacedArrangement(12.0f, true, UiNodeSetter.p)
             composer.startReplaceableGroup(693286680)
             val policy = RowLayout.measurePolicy(arrangement, vertical, composer)
             composer.startReplaceableGroup(-1323940314)

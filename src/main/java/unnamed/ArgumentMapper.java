@@ -100,11 +100,11 @@ public final class ArgumentMapper extends Lambda implements JvmFunction1 {
                 PlacementScope placementScope2 = (PlacementScope) obj;
                 return unit;
             case 8:
-                wb timerHolder = (wb) obj;
+                AndroidViewHolder timerHolder = (AndroidViewHolder) obj;
                 // The task is posted to the holder's handler rather than run inline, so it runs
                 // later on that handler's looper.
                 Handler handler = timerHolder.getHandler();
-                vb task = timerHolder.s;
+                RunUpdateAction task = timerHolder.s;
                 handler.post(new FunctionRunnable(2, task));
                 return unit;
             case 9:
@@ -123,7 +123,7 @@ public final class ArgumentMapper extends Lambda implements JvmFunction1 {
                 text.getClass();
                 return "'" + text + '\'';
             case 13:
-                ((vp) obj).G0();
+                ((ObserverModifierNode) obj).G0();
                 return unit;
             case 14:
                 ((jq) obj).getClass();
@@ -144,7 +144,7 @@ public final class ArgumentMapper extends Lambda implements JvmFunction1 {
                 // The color is first converted with ComposeColorSpaces.t. All four values passed to nd are read
                 // from that converted color.
                 long color = PackedColor.a(((PackedColor) obj).a, ComposeColorSpaces.t);
-                return new nd(PackedColor.d(color), PackedColor.h(color), PackedColor.g(color), PackedColor.e(color));
+                return new AnimationVector4D(PackedColor.d(color), PackedColor.h(color), PackedColor.g(color), PackedColor.e(color));
             case 20:
                 // True for every ModifierElement except ExcludedKind instances. A null obj is not an instance of ExcludedKind,
                 // so it also gives true.

@@ -656,13 +656,13 @@ public final class ArrangementHelper implements SpacingProvider, LayoutFactory, 
     // The alignments under the names the screens read them by
     public static final Alignment.Bias h = TOP_START;
     public static final Alignment.Bias l = BOTTOM_CENTER;
-    public static final Alignment.Bias m = iu.m;
-    public static final Alignment.Bias n = iu.n;
-    public static final Alignment.Bias p = iu.p;
-    public static final Alignment.Bias q = iu.q;
+    public static final Alignment.Bias m = ArrangementAlignments.m;
+    public static final Alignment.Bias n = ArrangementAlignments.n;
+    public static final Alignment.Bias p = ArrangementAlignments.p;
+    public static final Alignment.Bias q = ArrangementAlignments.q;
     public static final Alignment.Bias TOP_LEFT = TOP_START;
     /** A column's horizontal alignment when none is given: the start. */
-    public static final Alignment.Bias columnAlignment = iu.p;
+    public static final Alignment.Bias columnAlignment = ArrangementAlignments.p;
     public static final VerticalBias rowTop = TOP;
     public static final VerticalBias centerVertically = CENTER_VERTICALLY;
     public static final HorizontalBias columnStart = START;

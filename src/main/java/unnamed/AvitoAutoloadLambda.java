@@ -256,7 +256,7 @@ public final class AvitoAutoloadLambda implements ContentFunction {
                             value.endGroup(false);
                         } else {
                             value.startReplaceableGroup(1594426726);
-                            kg vSpaceBy4 = new kg(4.0f, true, centerVertically);
+                            SpacedAligned vSpaceBy4 = new SpacedAligned(4.0f, true, centerVertically);
                             value.startReplaceableGroup(-483455358);
                             MeasurePolicy measureColumn3 = LayoutHelper.measure(vSpaceBy4, horizontalBias, value);
                             value.startReplaceableGroup(-1323940314);

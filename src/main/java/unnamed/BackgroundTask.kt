@@ -68,7 +68,7 @@ class BackgroundTask : LambdaCoroutine, JvmFunction2 {
                 task.target = value
                 task
             }
-            4 -> BackgroundTask(extra as BaseMutableState, target as sk0, argument as Collection<Any?>, completion, 4)
+            4 -> BackgroundTask(extra as BaseMutableState, target as DialogNavigator, argument as Collection<Any?>, completion, 4)
             5 -> {
                 val task = BackgroundTask(argument as LocalFileStore, extra as String, completion, 5)
                 task.target = value
@@ -149,7 +149,7 @@ class BackgroundTask : LambdaCoroutine, JvmFunction2 {
                 val state: ComposeState = extra as BaseMutableState
                 val defaultItems: List<*> = ScreenStateDefaults.defaultItems
                 if ((state.value as ScreenState).resetRequested) {
-                    ((target as StateHolder).delegate as fj2).a(0)
+                    ((target as StateHolder).delegate as IndexScroller).a(0)
                     (argument as JvmFunction0).c()
                 }
                 unit
@@ -163,10 +163,10 @@ class BackgroundTask : LambdaCoroutine, JvmFunction2 {
                     try {
                         val names = ArrayList<String>()
                         val values = ArrayList<String>()
-                        names.add(b81.n("action", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
-                        values.add(b81.n("avito_login", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
-                        names.add(b81.n("password", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
-                        values.add(b81.n(s, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
+                        names.add(UrlCanonicalizer.n("action", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
+                        values.add(UrlCanonicalizer.n("avito_login", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
+                        names.add(UrlCanonicalizer.n("password", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
+                        values.add(UrlCanonicalizer.n(s, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
                         val form = l01(names, values)
                         val httpClient = api.client
                         val builder = Request.Builder()
@@ -220,7 +220,7 @@ class BackgroundTask : LambdaCoroutine, JvmFunction2 {
             4 -> {
                 result.getOrThrow()
                 val entries = (extra as BaseMutableState).value as Set<NavBackStackEntry>
-                val navigator = target as sk0
+                val navigator = target as DialogNavigator
                 val inProgress = argument as Collection<Any?>
                 for (entry in entries) {
                     if (!(navigator.b().e.f.value as List<*>).contains(entry) && !inProgress.contains(entry)) {
@@ -341,7 +341,7 @@ class BackgroundTask : LambdaCoroutine, JvmFunction2 {
                         return fileOutputStream.use { scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                     }
                 }
-                zg.p("decode")
+                PreconditionThrows.p("decode")
                 null
             }
             11 -> {

@@ -122,8 +122,8 @@ public final class BotSettingsScreen implements ContentFunction {
         // changedArg must be a non-null Integer, because it is unboxed here.
         int changed = (Integer)changedArg;
 
-        ir rowAlignment = ArrangementHelper.TOP;
-        zb arrangement = zb.p;
+        AlignmentVertical rowAlignment = ArrangementHelper.TOP;
+        UiNodeSetter arrangement = UiNodeSetter.p;
         int noChanges = 0;
 
         // scope is not used anywhere else. This call only makes a null scope throw
@@ -177,7 +177,7 @@ public final class BotSettingsScreen implements ContentFunction {
             UpdaterSet.e(composer, ComposeUiNodeSetters.e, modeColumnPolicy);
             UpdaterSet.e(composer, ComposeUiNodeSetters.d, modeColumnLocals);
 
-            zb modeColumnKeyHash = ComposeUiNodeSetters.f;
+            UiNodeSetter modeColumnKeyHash = ComposeUiNodeSetters.f;
 
             if (composer.O || !CommonUtils.areEqual(composer.O(), modeColumnKey)) {
                 Strings.setCompositeKeyHash(modeColumnKey, composer, modeColumnKey, modeColumnKeyHash);
@@ -239,7 +239,7 @@ public final class BotSettingsScreen implements ContentFunction {
                 UpdaterSet.e(composer, ComposeUiNodeSetters.e, optionRowPolicy);
                 UpdaterSet.e(composer, ComposeUiNodeSetters.d, optionRowLocals);
 
-                zb optionRowKeyHash = ComposeUiNodeSetters.f;
+                UiNodeSetter optionRowKeyHash = ComposeUiNodeSetters.f;
 
                 if (composer.O || !CommonUtils.areEqual(composer.O(), optionRowKey)) {
                     Strings.setCompositeKeyHash(optionRowKey, composer, optionRowKey, optionRowKeyHash);
@@ -544,7 +544,7 @@ public final class BotSettingsScreen implements ContentFunction {
             UpdaterSet.e(composer, ComposeUiNodeSetters.e, providerRowPolicy);
             UpdaterSet.e(composer, ComposeUiNodeSetters.d, providerRowLocals);
 
-            zb providerRowKeyHash = ComposeUiNodeSetters.f;
+            UiNodeSetter providerRowKeyHash = ComposeUiNodeSetters.f;
 
             if (composer.O || !CommonUtils.areEqual(composer.O(), providerRowKey)) {
                 Strings.setCompositeKeyHash(providerRowKey, composer, providerRowKey, providerRowKeyHash);
@@ -653,7 +653,7 @@ public final class BotSettingsScreen implements ContentFunction {
             UpdaterSet.e(composer, ComposeUiNodeSetters.e, scopeRowPolicy);
             UpdaterSet.e(composer, ComposeUiNodeSetters.d, scopeRowLocals);
 
-            zb scopeRowKeyHash = ComposeUiNodeSetters.f;
+            UiNodeSetter scopeRowKeyHash = ComposeUiNodeSetters.f;
 
             if (composer.O || !CommonUtils.areEqual(composer.O(), scopeRowKey)) {
                 Strings.setCompositeKeyHash(scopeRowKey, composer, scopeRowKey, scopeRowKeyHash);
@@ -954,7 +954,7 @@ public final class BotSettingsScreen implements ContentFunction {
             UpdaterSet.e(composer, ComposeUiNodeSetters.c(), pricesPolicy);
             UpdaterSet.e(composer, ComposeUiNodeSetters.d(), pricesLocals);
 
-            zb pricesKeyHash = ComposeUiNodeSetters.b();
+            UiNodeSetter pricesKeyHash = ComposeUiNodeSetters.b();
 
             if (composer.F() || !CommonUtils.areEqual(composer.O(), pricesKey)) {
                 Strings.setCompositeKeyHash(pricesKey, composer, pricesKey, pricesKeyHash);

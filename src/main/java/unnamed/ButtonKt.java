@@ -12,7 +12,7 @@ import ru.evtara.app.data.model.Lead;
  */
 public abstract class ButtonKt {
     public static final void ScreenContent(ComposableLambda content, Composer composer, int $changed) {
-        zb fillAxis = zb.p;
+        UiNodeSetter fillAxis = UiNodeSetter.p;
         composer.startRestartGroup(855175741);
         // Skips only when the caller marks the content as unchanged (low bits equal to 2) and the
         // composer allows skipping. Any other flag value recomposes.
@@ -21,7 +21,7 @@ public abstract class ButtonKt {
         } else {
             // Children are laid out with 8-unit spacing. The same spacing is given both as a built
             // item and as a composer-resolved value.
-            FlowPolicy policy = FlowPolicies.create(new kg(8.0f, true, fillAxis),
+            FlowPolicy policy = FlowPolicies.create(new SpacedAligned(8.0f, true, fillAxis),
                     Strings.spacedBy(8.0f, true, fillAxis, composer, 1098475987), composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.compoundKeyHash;
@@ -85,7 +85,7 @@ public abstract class ButtonKt {
      * label was not passed, and an empty label is then used.
      */
     public static final void LabeledText(String value, String label, ComposableLambda content, Composer composer, int $changed, int i) {
-        zb fillAxis = zb.p;
+        UiNodeSetter fillAxis = UiNodeSetter.p;
         Integer num = 0;
         composer.startRestartGroup(627502073);
         int labelDefault = i & 2;
@@ -454,7 +454,7 @@ public abstract class ButtonKt {
             boolean canSave = !StringChecks.isBlank((String) nameState.getValue()) || !StringChecks.isBlank((String) phoneState.getValue());
             Modifier modifier4 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifiers,
                     1.0f), colors.background, shape), 16.0f, 12.0f);
-            kg spacedArrangementItem = new kg(8.0f, true, zb.p);
+            SpacedAligned spacedArrangementItem = new SpacedAligned(8.0f, true, UiNodeSetter.p);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy a2 = RowPolicy.measurePolicy(spacedArrangementItem, start, composer);
             composer.startReplaceableGroup(-1323940314);

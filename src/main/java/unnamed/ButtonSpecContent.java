@@ -90,8 +90,8 @@ public final class ButtonSpecContent implements BiCallback {
         final ModifierChain modifier = androidx.compose.foundation.layout.a.l(
                 uHelper.scrollModifier(androidx.compose.foundation.layout.c.c, uHelper.rememberScroll(composer)),
                 16f, 16f, 16f, 24f);
-        final kg column =
-                new kg(24f, true, NodeLambda.defaultAlignment);
+        final SpacedAligned column =
+                new SpacedAligned(24f, true, NodeLambda.defaultAlignment);
         // Every startReplaceableGroup must be matched by an end. endLayoutGroups at the bottom
         // closes the outer groups and the node. The integer keys identify slots, so changing one
         // discards remembered state stored under it.

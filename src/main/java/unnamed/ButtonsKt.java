@@ -430,21 +430,21 @@ public abstract class ButtonsKt {
             } else {
                 composer.useNode();
             }
-            zb setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            UiNodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, boxPolicy);
-            zb setLocalMap = UiNodeSetters.setLocalMap;
+            UiNodeSetter setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocalMap, boxLocals);
-            zb setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            UiNodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeHelpers.invokeContent(composer, boxContent, composer, zero, 2058660585);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            zb centered = zb.centered;
+            UiNodeSetter centered = UiNodeSetter.centered;
             float iconSpacing = spec.gap;
             // Icons and text are centred with spec.iconSpacing between them.
-            kg arrangement = new kg(iconSpacing, true, centered);
+            SpacedAligned arrangement = new SpacedAligned(iconSpacing, true, centered);
             composer.startReplaceGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.rememberMeasurePolicy(arrangement, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
@@ -798,7 +798,7 @@ public abstract class ButtonsKt {
             }
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
             Updater.set(composer, UiNodeSetters.setLocalMap, locals);
-            zb setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            UiNodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }

@@ -34,7 +34,7 @@ public abstract class CalculationScreenKt {
             FillElement fillElementFillMaxSize = androidx.compose.foundation.layout.c.c;
             ComposeModifier modifierBackground = androidx.compose.foundation.a.b(fillElementFillMaxSize, colors.background, ShapesAndLists.g);
             composer.Z(-483455358);
-            LayoutMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, iu.p, composer);
+            LayoutMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, ArrangementAlignments.p, composer);
             composer.Z(-1323940314);
             int keyHash = composer.P;
             CompositionLocalValues localMap = composer.o();
@@ -47,22 +47,22 @@ public abstract class CalculationScreenKt {
             } else {
                 composer.n0();
             }
-            zb setMeasurePolicy = ComposeUiNodeSetters.e;
+            UiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.e;
             UpdaterSet.e(composer, setMeasurePolicy, columnMeasurePolicy);
-            zb setLocalMap = ComposeUiNodeSetters.d;
+            UiNodeSetter setLocalMap = ComposeUiNodeSetters.d;
             UpdaterSet.e(composer, setLocalMap, localMap);
-            zb setKeyHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setKeyHash = ComposeUiNodeSetters.f;
             // dd.r runs only under composer.O or when composer.O() differs from keyHash.
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), keyHash)) {
-                dd.r(keyHash, composer, keyHash, setKeyHash);
+                InlineLayoutSteps.r(keyHash, composer, keyHash, setKeyHash);
             }
-            dd.s(composer, columnContent, composer, zero, 2058660585);
+            InlineLayoutSteps.s(composer, columnContent, composer, zero, 2058660585);
             // onBack is headerBar's second argument, so dirty & 0x70 passes its bits through
             // unchanged. The 6 fills the title's slot.
             AppComponents.headerBar("Смета", onBack, null, null, composer, dirty & 0x70 | 6, 12);
-            jr topStart = iu.k;
+            TwoAxisAlignment topStart = ArrangementAlignments.k;
             composer.Z(733328855);
-            LayoutMeasurePolicy boxMeasurePolicy = ts.c(topStart, false, composer);
+            LayoutMeasurePolicy boxMeasurePolicy = BoxKt.c(topStart, false, composer);
             composer.Z(-1323940314);
             int keyHash2 = composer.P;
             CompositionLocalValues localMap2 = composer.o();
@@ -76,16 +76,16 @@ public abstract class CalculationScreenKt {
             UpdaterSet.e(composer, setMeasurePolicy, boxMeasurePolicy);
             UpdaterSet.e(composer, setLocalMap, localMap2);
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), keyHash2)) {
-                dd.r(keyHash2, composer, keyHash2, setKeyHash);
+                InlineLayoutSteps.r(keyHash2, composer, keyHash2, setKeyHash);
             }
-            dd.s(composer, boxContent, composer, zero, 2058660585);
+            InlineLayoutSteps.s(composer, boxContent, composer, zero, 2058660585);
             ImageVectorIcon icon = (ImageVectorIcon) NamedIcons.H0.getValue();
             String label = "Не удалось открыть расчёт";
             // isRecordMissing is true when CalculationScreen found no saved calc.
             String message = isRecordMissing ? "Запись не найдена — возможно, её удалили на другом устройстве. Сделайте расчёт заново." : "Параметры не сохранились — пересчитайте заново.";
             AppComponents.iconLabelRow(icon, label, message, null, UiRuntimeHelpers.A(composer, -857299653, new CallbackRestartLambda(13, onRetry)), composer, 24624, 8);
-            dd.u(composer, false, true, false, false);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
         } else {
             composer.T();
         }
@@ -114,7 +114,7 @@ public abstract class CalculationScreenKt {
             FillElement fillElementFillMaxSize = androidx.compose.foundation.layout.c.c;
             ComposeModifier modifierBackground = androidx.compose.foundation.a.b(fillElementFillMaxSize, colors.background, ShapesAndLists.g);
             composer.Z(-483455358);
-            LayoutMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, iu.p, composer);
+            LayoutMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, ArrangementAlignments.p, composer);
             composer.Z(-1323940314);
             int compositeKeyHash = composer.P;
             CompositionLocalValues localMap = composer.o();
@@ -127,21 +127,21 @@ public abstract class CalculationScreenKt {
             } else {
                 composer.n0();
             }
-            zb setMeasurePolicy = ComposeUiNodeSetters.e;
+            UiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.e;
             UpdaterSet.e(composer, setMeasurePolicy, columnMeasurePolicy);
-            zb setLocalMap = ComposeUiNodeSetters.d;
+            UiNodeSetter setLocalMap = ComposeUiNodeSetters.d;
             UpdaterSet.e(composer, setLocalMap, localMap);
-            zb setKeyHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setKeyHash = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHash)) {
-                dd.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                InlineLayoutSteps.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            dd.s(composer, columnContent, composer, zero, 2058660585);
+            InlineLayoutSteps.s(composer, columnContent, composer, zero, 2058660585);
             // Shifting by 3 moves onBack into headerBar's second slot, so 4 becomes 32 and 2
             // becomes 16.
             AppComponents.headerBar("Смета", onBack, null, null, composer, rem << 3 & 0x70 | 6, 12);
-            jr topStart = iu.k;
+            TwoAxisAlignment topStart = ArrangementAlignments.k;
             composer.Z(733328855);
-            LayoutMeasurePolicy boxMeasurePolicy = ts.c(topStart, false, composer);
+            LayoutMeasurePolicy boxMeasurePolicy = BoxKt.c(topStart, false, composer);
             composer.Z(-1323940314);
             int compositeKeyHash2 = composer.P;
             CompositionLocalValues localMap2 = composer.o();
@@ -155,12 +155,12 @@ public abstract class CalculationScreenKt {
             UpdaterSet.e(composer, setMeasurePolicy, boxMeasurePolicy);
             UpdaterSet.e(composer, setLocalMap, localMap2);
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHash2)) {
-                dd.r(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
+                InlineLayoutSteps.r(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
-            dd.s(composer, boxContent, composer, zero, 2058660585);
+            InlineLayoutSteps.s(composer, boxContent, composer, zero, 2058660585);
             ProgressIndicators.a(androidx.compose.foundation.layout.c.k(ModifierEmpty.a, 32.0f), colors.indicator, 3.0f, colors.indicatorTrack, 0, composer, 390, 16);
-            dd.u(composer, false, true, false, false);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
         } else {
             composer.T();
         }
@@ -196,7 +196,7 @@ public abstract class CalculationScreenKt {
                 // Without an owner, zg.p gets the message and the method returns at once, so the
                 // scope at the end is never set.
                 if (owner == null) {
-                    zg.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    PreconditionThrows.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProviderFactory defs = ViewModelFactories.defaultFactory(owner, composer);
@@ -219,7 +219,7 @@ public abstract class CalculationScreenKt {
             // owner exists.
             ViewModelStoreOwner owner2 = ViewModelOwnerLocal.current(composer);
             if (owner2 == null) {
-                zg.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                PreconditionThrows.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProviderFactory defs2 = ViewModelFactories.defaultFactory(owner2, composer);
@@ -287,7 +287,7 @@ public abstract class CalculationScreenKt {
                     boolean editChanged = composer.g(onEditWindow) | composer.g(params);
                     Object rememberedEdit = composer.O();
                     if (editChanged || rememberedEdit == empty) {
-                        rememberedEdit = new ai(onEditWindow, 27, params);
+                        rememberedEdit = new PultNavigateAction(onEditWindow, 27, params);
                         composer.k0(rememberedEdit);
                     }
                     onEditWindowClick = (JvmFunction0) rememberedEdit;

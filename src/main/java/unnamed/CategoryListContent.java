@@ -48,7 +48,7 @@ public final class CategoryListContent implements ContentFunction {
                 } else {
                     JsonObject groups = JsonUtils.getObject(json, "groups");
                     Modifier modifier = JsonUtils.horizontalScroll(androidx.compose.foundation.layout.c.c(companion, 1.0F), JsonUtils.rememberScrollState(composer_arg));
-                    kg arrangement = new kg(8.0F, true, ComposeKey.DEFAULT);
+                    SpacedAligned arrangement = new SpacedAligned(8.0F, true, ComposeKey.DEFAULT);
                     // Every startReplaceableGroup here must be balanced by an end call, through
                     // endReplaceableGroup or endGroups. Unbalanced groups corrupt the slot table.
                     composer_arg.startReplaceableGroup(693286680);
@@ -119,7 +119,7 @@ public final class CategoryListContent implements ContentFunction {
                     composer_arg.skipToGroupEnd();
                 } else {
                     Modifier modifier = JsonUtils.horizontalScroll(androidx.compose.foundation.layout.c.c(companion, 1.0F), JsonUtils.rememberScrollState(composer_arg));
-                    kg arrangement = new kg(8.0F, true, ComposeKey.DEFAULT);
+                    SpacedAligned arrangement = new SpacedAligned(8.0F, true, ComposeKey.DEFAULT);
                     composer_arg.startReplaceableGroup(693286680);
                     MeasurePolicy rowMeasurePolicy = RowColumnKt.rowMeasurePolicy(arrangement, ArrangementHelper.TOP, composer_arg);
                     composer_arg.startReplaceableGroup(-1323940314);

@@ -93,7 +93,7 @@ public final class CityListContent implements ContentFunction {
                             composerArg.startReplaceableGroup(-2003857149);
                         }
                         composerArg.endReplaceableGroup(false);
-                        kg arrangement = new kg(12.0F, true, ComposeKey.DEFAULT);
+                        SpacedAligned arrangement = new SpacedAligned(12.0F, true, ComposeKey.DEFAULT);
                         composerArg.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, ArrangementHelper.START, composerArg);
                         composerArg.startReplaceableGroup(-1323940314);

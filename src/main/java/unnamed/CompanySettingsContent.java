@@ -206,7 +206,7 @@ public final class CompanySettingsContent implements ContentFunction {
                         // Weight 1 with fill makes the text column take all row width left after
                         // the logo tile and the 12 gaps.
                         Modifier textColumnModifier = rowScope.weight(modifier, 1.0F, true);
-                        kg textColumnSpacing = ComposeHelpers.spacedBy(8.0F, true, spacingAlignment, composer, -483455358);
+                        SpacedAligned textColumnSpacing = ComposeHelpers.spacedBy(8.0F, true, spacingAlignment, composer, -483455358);
                         androidx.compose.ui.Alignment.Bias start = Alignments.START;
                         MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(textColumnSpacing, start, composer);
                         composer.startReplaceGroup(-1323940314);

@@ -55,7 +55,7 @@ public final class CompletionHandlerNode extends JobNode {
                     // A final state of type CompletedExceptionallyState resumes the continuation through MiscHelpers.m with the
                     // held value. Any other state goes through NavGraphComposables.b0.
                     boolean failed = state instanceof CompletedExceptionallyState;
-                    ww continuation = (JobCancellableContinuation) target;
+                    CoroutineContinuation continuation = (JobCancellableContinuation) target;
                     if (failed) {
                         continuation.resumeWith(MiscHelpers.m(((CompletedExceptionallyState) state).a));
                     } else {
@@ -64,7 +64,7 @@ public final class CompletionHandlerNode extends JobNode {
                     return;
                 }
             default:
-                ((ww) target).resumeWith(Unit.INSTANCE);
+                ((CoroutineContinuation) target).resumeWith(Unit.INSTANCE);
                 return;
         }
     }

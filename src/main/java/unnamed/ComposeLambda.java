@@ -187,7 +187,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(itemModifier, false, null, null, onClick, 7), 8.0f, 0.0f, 2);
                         VerticalAlign alignment = Alignments.centerVertically;
                         // Icon and label inside each row are spaced 12 apart.
-                        kg spacing = new kg(12.0f, true, NodeUpdater.p);
+                        SpacedAligned spacing = new SpacedAligned(12.0f, true, NodeUpdater.p);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(spacing, alignment, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -269,8 +269,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Options wrap in a flow, 8 apart both across and down.
-                    kg horizontalSpacing = new kg(8.0f, true, alignment);
-                    kg verticalSpacing = new kg(8.0f, true, alignment);
+                    SpacedAligned horizontalSpacing = new SpacedAligned(8.0f, true, alignment);
+                    SpacedAligned verticalSpacing = new SpacedAligned(8.0f, true, alignment);
                     composer.startReplaceableGroup(1098475987);
                     FlowPolicy flowPolicy = ColumnLayouts.flowPolicy(horizontalSpacing, verticalSpacing, composer);
                     composer.startReplaceableGroup(-1323940314);
@@ -369,7 +369,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier columnModifier = androidx.compose.foundation.layout.a.j(JsonUtils.verticalScroll(androidx.compose.foundation.layout.c.c, JsonUtils.rememberScrollState(composer)), 16.0f, 12.0f);
-                    kg spacing = new kg(12.0f, true, NodeUpdater.p);
+                    SpacedAligned spacing = new SpacedAligned(12.0f, true, NodeUpdater.p);
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = BoxLayouts.boxMeasurePolicy(spacing, ArrangementHelper.columnAlignment, composer);
                     composer.startReplaceableGroup(-1323940314);

@@ -162,9 +162,9 @@ public final class ComposeLambdaWrapper2 implements JvmFunction2 {
                 else if (((HistoryState)valueHolder.getValue()).isLoading) {
                     composer.Z(894716156);
                     final FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                    final jr center = iu.k;
+                    final TwoAxisAlignment center = ArrangementAlignments.k;
                     composer.Z(733328855);
-                    final LayoutMeasurePolicy measurePolicy = ts.c(center, false, composer);
+                    final LayoutMeasurePolicy measurePolicy = BoxKt.c(center, false, composer);
                     composer.Z(-1323940314);
                     final int keyHash = composer.P;
                     final CompositionLocalValues localMap = composer.o();
@@ -180,14 +180,14 @@ public final class ComposeLambdaWrapper2 implements JvmFunction2 {
                     }
                     UpdaterSet.e(composer, ComposeUiNodeSetters.e, measurePolicy);
                     UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
-                    final zb setKeyHash = ComposeUiNodeSetters.f;
+                    final UiNodeSetter setKeyHash = ComposeUiNodeSetters.f;
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), keyHash)) {
-                        dd.r(keyHash, composer, keyHash, setKeyHash);
+                        InlineLayoutSteps.r(keyHash, composer, keyHash, setKeyHash);
                     }
-                    dd.q(0, content, new SkippableModifierUpdater(composer), composer, 2058660585);
+                    InlineLayoutSteps.q(0, content, new SkippableModifierUpdater(composer), composer, 2058660585);
                     final long indicatorColor = appColors.indicatorColor;
                     ProgressIndicators.a(androidx.compose.foundation.layout.c.k(companion, 32.0f), indicatorColor, 3.0f, 0L, 0, composer, 390, 24);
-                    dd.u(composer, false, true, false, false);
+                    InlineLayoutSteps.u(composer, false, true, false, false);
                     composer.s(false);
                 }
                 else if (((HistoryState)valueHolder.getValue()).items.isEmpty()) {
@@ -199,7 +199,7 @@ public final class ComposeLambdaWrapper2 implements JvmFunction2 {
                     composer.Z(895228059);
                     final FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                     final PaddingValues contentPadding = new PaddingValues(16.0f, 12.0f, 16.0f, 12.0f);
-                    final kg verticalArrangement = new kg(8.0f, true, zb.p);
+                    final SpacedAligned verticalArrangement = new SpacedAligned(8.0f, true, UiNodeSetter.p);
                     composer.Z(-1633490746);
                     // OnSelectHandler is kept across runs until valueHolder or
                     // onSearchQueryChanged changes, or until the stored value is the empty marker.
@@ -395,7 +395,7 @@ public final class ComposeLambdaWrapper2 implements JvmFunction2 {
                 // skip conditions hold.
                 if ((((Integer)arg2).intValue() & 0x3) != 0x2 || !composer.G()) {
                     final ComposeModifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(companion, 1.0f), 64.0f, 0.0f, 2);
-                    final ir verticalAlignment = iu.n;
+                    final AlignmentVertical verticalAlignment = ArrangementAlignments.n;
                     composer.Z(693286680);
                     final LayoutMeasurePolicy measurePolicy = RowPolicyFactory.a(UiRuntimeHelpers.a_2, verticalAlignment, composer);
                     composer.Z(-1323940314);
@@ -413,11 +413,11 @@ public final class ComposeLambdaWrapper2 implements JvmFunction2 {
                     }
                     UpdaterSet.e(composer, ComposeUiNodeSetters.e, measurePolicy);
                     UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
-                    final zb setKeyHash = ComposeUiNodeSetters.f;
+                    final UiNodeSetter setKeyHash = ComposeUiNodeSetters.f;
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), keyHash)) {
-                        dd.r(keyHash, composer, keyHash, setKeyHash);
+                        InlineLayoutSteps.r(keyHash, composer, keyHash, setKeyHash);
                     }
-                    dd.q(0, content, new SkippableModifierUpdater(composer), composer, 2058660585);
+                    InlineLayoutSteps.q(0, content, new SkippableModifierUpdater(composer), composer, 2058660585);
                     composer.Z(-1583875184);
                     // Inside the loop every composer.Z is followed by exactly one
                     // composer.s(false), so the calls stay paired for each item.
@@ -451,14 +451,14 @@ public final class ComposeLambdaWrapper2 implements JvmFunction2 {
                         final JvmFunction0 action = (JvmFunction0)remembered;
                         composer.s(false);
                         if (1.0f <= 0.0) {
-                            zg.e(dd.f("invalid weight ", 1.0f, "; must be greater than zero"));
+                            PreconditionThrows.e(InlineLayoutSteps.f("invalid weight ", 1.0f, "; must be greater than zero"));
                             return null;
                         }
                         // Every item gets weight 1 with fill on, so the items share the row's
                         // width equally.
                         ScreenComponents.MenuItem(namedItem, selected, current, action, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), composer, 0);
                     }
-                    dd.u(composer, false, false, true, false);
+                    InlineLayoutSteps.u(composer, false, false, true, false);
                     composer.s(false);
                 }
                 else {
@@ -503,9 +503,9 @@ public final class ComposeLambdaWrapper2 implements JvmFunction2 {
                     composer.T();
                 }
                 else {
-                    final kg verticalArrangement = new kg(12.0f, true, zb.p);
+                    final SpacedAligned verticalArrangement = new SpacedAligned(12.0f, true, UiNodeSetter.p);
                     composer.Z(-483455358);
-                    final LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicy.a(verticalArrangement, iu.p, composer);
+                    final LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicy.a(verticalArrangement, ArrangementAlignments.p, composer);
                     composer.Z(-1323940314);
                     final int keyHash = composer.P;
                     final CompositionLocalValues localMap = composer.o();
@@ -521,11 +521,11 @@ public final class ComposeLambdaWrapper2 implements JvmFunction2 {
                     }
                     UpdaterSet.e(composer, ComposeUiNodeSetters.e, measurePolicy);
                     UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
-                    final zb setKeyHash = ComposeUiNodeSetters.f;
+                    final UiNodeSetter setKeyHash = ComposeUiNodeSetters.f;
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), keyHash)) {
-                        dd.r(keyHash, composer, keyHash, setKeyHash);
+                        InlineLayoutSteps.r(keyHash, composer, keyHash, setKeyHash);
                     }
-                    dd.s(composer, columnContent, composer, zero, 2058660585);
+                    InlineLayoutSteps.s(composer, columnContent, composer, zero, 2058660585);
                     // A null title draws no label. Both branches call composer.Z, so the single
                     // composer.s(false) below closes whichever one ran.
                     if (title != null) {
@@ -547,7 +547,7 @@ public final class ComposeLambdaWrapper2 implements JvmFunction2 {
                         content.invoke(composer, zero);
                     }
                     composer.s(false);
-                    dd.u(composer, false, true, false, false);
+                    InlineLayoutSteps.u(composer, false, true, false, false);
                 }
                 return unit;
             }

@@ -241,9 +241,9 @@ public final class ComposeScreenContent implements TernaryFunction {
                     // A column with 16 padding whose children are spaced 12 apart. The caption and
                     // the four plan rows below become its children in this order.
                     final ComposeModifier modifierI = androidx.compose.foundation.layout.a.i(ModifierEmpty.a, 16.0f);
-                    final kg spacedArrangementB = new kg(12.0f, true, zb.p);
+                    final SpacedAligned spacedArrangementB = new SpacedAligned(12.0f, true, UiNodeSetter.p);
                     composer15.Z(-483455358);
-                    final LayoutMeasurePolicy measurePolicyU = ColumnMeasurePolicy.a(spacedArrangementB, iu.p, composer15);
+                    final LayoutMeasurePolicy measurePolicyU = ColumnMeasurePolicy.a(spacedArrangementB, ArrangementAlignments.p, composer15);
                     composer15.Z(-1323940314);
                     final int groupKey = composer15.P;
                     final CompositionLocalValues localMapO = composer15.o();
@@ -260,7 +260,7 @@ public final class ComposeScreenContent implements TernaryFunction {
                     }
                     UpdaterSet.e(composer15, ComposeUiNodeSetters.e, measurePolicyU);
                     UpdaterSet.e(composer15, ComposeUiNodeSetters.d, localMapO);
-                    final zb arrangementAlignment = ComposeUiNodeSetters.f;
+                    final UiNodeSetter arrangementAlignment = ComposeUiNodeSetters.f;
                     if (composer15.O || !UiRuntimeHelpers.p(composer15.O(), groupKey)) {
                         TextFormat.updateGroup(groupKey, composer15, groupKey, arrangementAlignment);
                     }

@@ -41,7 +41,7 @@ public final class ContractInfoLambda implements ComposeLambda2 {
                 // skip; skipToGroupEnd then keeps the slot table in step.
                 if ((y & 0x11) != 16 || !composer.isSkipping()) {
                     UiModifier padded = androidx.compose.foundation.layout.a.i(emptyModifier, 16.0f);
-                    kg arrangement = new kg(12.0f, true, align);
+                    SpacedAligned arrangement = new SpacedAligned(12.0f, true, align);
                     // Every startGroup here is matched by an endGroup later in reverse order;
                     // adding or removing a call without its partner corrupts the group structure.
                     composer.startGroup(-483455358);
@@ -90,7 +90,7 @@ public final class ContractInfoLambda implements ComposeLambda2 {
                     KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 6, 22);
                     ObservableValue observed = valueHolder;
                     AppComponents.textInput(addr, suspendAction, "Адрес стройки", null, keyboardOptions, false, composer, 24960, 40);
-                    kg rowArrangement = Strings.spacedWithGroup(8.0f, true, align, composer, 693286680);
+                    SpacedAligned rowArrangement = Strings.spacedWithGroup(8.0f, true, align, composer, 693286680);
                     LayoutPolicy rowPolicy = RowPolicies.forRow(rowArrangement, ArrangementHelper.TOP, composer);
                     composer.startGroup(-1323940314);
                     int keyHash2 = composer.keyHash;

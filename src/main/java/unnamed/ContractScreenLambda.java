@@ -156,7 +156,7 @@ public final class ContractScreenLambda implements Function2 {
                                 ScrollModifiers.rememberScrollState(composer)), 16.0F, 12.0F);
                         // The outer column spaces its sections with 24.0F. The nested groups below
                         // use 12.0F.
-                        kg screenArrangement = new kg(24.0F, true, spacing);
+                        SpacedAligned screenArrangement = new SpacedAligned(24.0F, true, spacing);
                         // Node emission follows a fixed order: open groups, build the measure
                         // policy, read the key hash and locals, start the node, then create it on
                         // first insert or reuse it. Every group opened here is closed by the four
@@ -591,7 +591,7 @@ public final class ContractScreenLambda implements Function2 {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                         // Padding is 16.0F on the sides, 12.0F at the top and 24.0F at the bottom.
                         PaddingValues contentPadding = new PaddingValues(16.0F, 12.0F, 16.0F, 24.0F);
-                        kg arrangement = new kg(12.0F, true, AlignmentKey.DEFAULT);
+                        SpacedAligned arrangement = new SpacedAligned(12.0F, true, AlignmentKey.DEFAULT);
                         composer.startReplaceableGroup(-1224400529);
                         // Only these four values re-key the content. queryState and selectedState
                         // are not keys, so a different holder instance passed later is ignored
@@ -626,7 +626,7 @@ public final class ContractScreenLambda implements Function2 {
                     } else {
                         Modifier screenModifier = androidx.compose.foundation.layout.a.j(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c.c,
                                 ScrollModifiers.rememberScrollState(composer)), 16.0F, 12.0F);
-                        kg screenArrangement = new kg(24.0F, true, spacing);
+                        SpacedAligned screenArrangement = new SpacedAligned(24.0F, true, spacing);
                         composer.startReplaceableGroup(-483455358);
                         HorizontalBias start = ArrangementHelper.START;
                         MeasurePolicy screenPolicy = ColumnLayout.columnMeasurePolicy(screenArrangement, start, composer);

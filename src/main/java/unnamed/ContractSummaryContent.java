@@ -40,7 +40,7 @@ public final class ContractSummaryContent implements TernaryFunction {
                     ColumnWeightScope scope = (ColumnWeightScope) scopeArg;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = (Integer) changedArg;
-                    zb spacing = zb.p;
+                    UiNodeSetter spacing = UiNodeSetter.p;
                     Integer zero = 0;
                     scope.getClass();
                     // Content is skipped only when (changed & 0x11) is exactly 16 and composer.G()
@@ -49,9 +49,9 @@ public final class ContractSummaryContent implements TernaryFunction {
                         composer.T();
                     } else {
                         ComposeModifier padded = androidx.compose.foundation.layout.a.i(modifier, 16.0F);
-                        kg arrangement = new kg(12.0F, true, spacing);
+                        SpacedAligned arrangement = new SpacedAligned(12.0F, true, spacing);
                         composer.Z(-483455358);
-                        LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, iu.p, composer);
+                        LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, ArrangementAlignments.p, composer);
                         composer.Z(-1323940314);
                         int columnHash = composer.P;
                         CompositionLocalValues columnLocals = composer.o();
@@ -64,15 +64,15 @@ public final class ContractSummaryContent implements TernaryFunction {
                         } else {
                             composer.n0();
                         }
-                        zb setPolicy = ComposeUiNodeSetters.e;
+                        UiNodeSetter setPolicy = ComposeUiNodeSetters.e;
                         UpdaterSet.e(composer, setPolicy, columnPolicy);
-                        zb setLocals = ComposeUiNodeSetters.d;
+                        UiNodeSetter setLocals = ComposeUiNodeSetters.d;
                         UpdaterSet.e(composer, setLocals, columnLocals);
-                        zb setHash = ComposeUiNodeSetters.f;
+                        UiNodeSetter setHash = ComposeUiNodeSetters.f;
                         if (composer.O || !UiRuntimeHelpers.p(composer.O(), columnHash)) {
-                            dd.r(columnHash, composer, columnHash, setHash);
+                            InlineLayoutSteps.r(columnHash, composer, columnHash, setHash);
                         }
-                        dd.s(composer, columnContent, composer, zero, 2058660585);
+                        InlineLayoutSteps.s(composer, columnContent, composer, zero, 2058660585);
                         ComposeState stateHolder = this.contractsState;
                         boolean loading = ((ContractsState) stateHolder.getValue()).loading;
                         composer.Z(5004770);
@@ -108,8 +108,8 @@ public final class ContractSummaryContent implements TernaryFunction {
                         AppTextFields.textField(price, onPriceChange, null, "\u0426\u0435\u043d\u0430 \u043a\u043b\u0438\u0435\u043d\u0442\u0443",
                                 null, "\u20bd", null, false, false, false, 0, 0, false, null, new KeyboardOptionsSpec(0, 3, 7, 19),
                                 null, null, null, composer, 199680, 100663296, 3932116);
-                        ir centerVertically = iu.n;
-                        LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(dd.b(12.0F, true, spacing, composer, 693286680), centerVertically, composer);
+                        AlignmentVertical centerVertically = ArrangementAlignments.n;
+                        LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(InlineLayoutSteps.b(12.0F, true, spacing, composer, 693286680), centerVertically, composer);
                         composer.Z(-1323940314);
                         int rowHash = composer.P;
                         CompositionLocalValues rowLocals = composer.o();
@@ -123,9 +123,9 @@ public final class ContractSummaryContent implements TernaryFunction {
                         UpdaterSet.e(composer, setPolicy, rowPolicy);
                         UpdaterSet.e(composer, setLocals, rowLocals);
                         if (composer.O || !UiRuntimeHelpers.p(composer.O(), rowHash)) {
-                            dd.r(rowHash, composer, rowHash, setHash);
+                            InlineLayoutSteps.r(rowHash, composer, rowHash, setHash);
                         }
-                        dd.s(composer, rowContent, composer, zero, 2058660585);
+                        InlineLayoutSteps.s(composer, rowContent, composer, zero, 2058660585);
                         String subtitle;
                         // Both values must be positive before dividing; this also rules out
                         // division by zero. Example: total 3000000 and area 120 give
@@ -144,7 +144,7 @@ public final class ContractSummaryContent implements TernaryFunction {
                                         // The prefix is added only when the lead exists and has a
                                         // usable lastKpNum; otherwise the per-square-metre text
                                         // stands alone.
-                                        prefix = dd.i("\u041a\u041f \u2116", lastKpNum, " \u00b7 ");
+                                        prefix = InlineLayoutSteps.i("\u041a\u041f \u2116", lastKpNum, " \u00b7 ");
                                     }
                                 }
                             }
@@ -174,10 +174,10 @@ public final class ContractSummaryContent implements TernaryFunction {
                             ImageVectorIcon icon = (ImageVectorIcon) NamedIcons.n.getValue();
                             ButtonsKt.HbButton("\u0410\u0432\u0442\u043e", (Action) onAutoClick, null, ButtonVariant.Tonal, icon, null, false, false, composer, 3078,
                                     996);
-                            dd.u(composer, false, true, false, false);
-                            dd.u(composer, false, true, false, false);
+                            InlineLayoutSteps.u(composer, false, true, false, false);
+                            InlineLayoutSteps.u(composer, false, true, false, false);
                         } else {
-                            zg.e(dd.f("invalid weight ", 1.0F, "; must be greater than zero"));
+                            PreconditionThrows.e(InlineLayoutSteps.f("invalid weight ", 1.0F, "; must be greater than zero"));
                             unit = null;
                         }
                     }

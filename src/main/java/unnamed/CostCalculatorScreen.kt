@@ -53,7 +53,7 @@ class CostCalculatorScreen(
             else -> {
                 val composer = composerArg as ComposerImpl
                 val changed = changedArg as Int
-                val center = zb.p
+                val center = UiNodeSetter.p
                 val zero = 0
                 // This is the same guard as the card branch. The whole form is skipped under the
                 // same condition.
@@ -62,9 +62,9 @@ class CostCalculatorScreen(
                 } else {
                     // Колонка формы с отступом 16 и промежутком 16 между блоками
                     val columnModifier = androidx.compose.foundation.layout.a.i(modifier, 16.0f)
-                    val columnArrangement = kg(16.0f, true, center)
+                    val columnArrangement = SpacedAligned(16.0f, true, center)
                     composer.Z(-483455358)
-                    val start = iu.p
+                    val start = ArrangementAlignments.p
                     val columnPolicy = ColumnMeasurePolicy.a(columnArrangement, start, composer)
                     composer.Z(-1323940314)
                     val columnHash = composer.P
@@ -83,7 +83,7 @@ class CostCalculatorScreen(
                     UpdaterSet.e(composer, setLocals, columnLocals)
                     val setHash = ComposeUiNodeSetters.f
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), columnHash)) {
-                        dd.r(columnHash, composer, columnHash, setHash)
+                        InlineLayoutSteps.r(columnHash, composer, columnHash, setHash)
                     }
                     columnContent.d(SkippableModifierUpdater(composer), composer, zero)
                     composer.Z(2058660585)
@@ -96,7 +96,7 @@ class CostCalculatorScreen(
                     )
 
                     // Длина и ширина в одной строке
-                    val rowPolicy = RowPolicyFactory.a(dd.b(12.0f, true, center, composer, 693286680), iu.m, composer)
+                    val rowPolicy = RowPolicyFactory.a(InlineLayoutSteps.b(12.0f, true, center, composer, 693286680), ArrangementAlignments.m, composer)
                     composer.Z(-1323940314)
                     val rowHash = composer.P
                     val rowLocals = composer.o()
@@ -110,9 +110,9 @@ class CostCalculatorScreen(
                     UpdaterSet.e(composer, setMeasurePolicy, rowPolicy)
                     UpdaterSet.e(composer, setLocals, rowLocals)
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), rowHash)) {
-                        dd.r(rowHash, composer, rowHash, setHash)
+                        InlineLayoutSteps.r(rowHash, composer, rowHash, setHash)
                     }
-                    dd.s(composer, rowContent, composer, zero, 2058660585)
+                    InlineLayoutSteps.s(composer, rowContent, composer, zero, 2058660585)
                     val length = lengthField.value as String
                     composer.Z(5004770)
                     val lengthChanged = composer.g(lengthField)
@@ -182,7 +182,7 @@ class CostCalculatorScreen(
                     MaterialSurfaces.n(null, false, composer, 0, 3)
 
                     // Итоговая цена или подсказка
-                    val summaryPolicy = ColumnMeasurePolicy.a(dd.b(2.0f, true, center, composer, -483455358), start, composer)
+                    val summaryPolicy = ColumnMeasurePolicy.a(InlineLayoutSteps.b(2.0f, true, center, composer, -483455358), start, composer)
                     composer.Z(-1323940314)
                     val summaryHash = composer.P
                     val summaryLocals = composer.o()
@@ -196,9 +196,9 @@ class CostCalculatorScreen(
                     UpdaterSet.e(composer, setMeasurePolicy, summaryPolicy)
                     UpdaterSet.e(composer, setLocals, summaryLocals)
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), summaryHash)) {
-                        dd.r(summaryHash, composer, summaryHash, setHash)
+                        InlineLayoutSteps.r(summaryHash, composer, summaryHash, setHash)
                     }
-                    dd.s(composer, summaryContent, composer, zero, 2058660585)
+                    InlineLayoutSteps.s(composer, summaryContent, composer, zero, 2058660585)
                     // A price above zero is the only sign that a result exists. It selects the
                     // headline, the secondary line and the button label. Zero or a negative price
                     // shows the placeholder and the hint instead.
@@ -230,7 +230,7 @@ class CostCalculatorScreen(
                         )
                         composer.s(false)
                     }
-                    dd.u(composer, false, true, false, false)
+                    InlineLayoutSteps.u(composer, false, true, false, false)
 
                     // Кнопка расчёта
                     val buttonText = if (price > 0.0) {
@@ -261,7 +261,7 @@ class CostCalculatorScreen(
                         buttonText, Fn.action(onClick), buttonModifier, ButtonVariant.Secondary, icon, null, false, false,
                         composer, 3456, 992
                     )
-                    dd.u(composer, false, true, false, false)
+                    InlineLayoutSteps.u(composer, false, true, false, false)
                 }
                 return Unit
             }

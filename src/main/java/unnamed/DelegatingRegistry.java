@@ -43,12 +43,12 @@ public final class DelegatingRegistry implements SaveableStateRegistry, Saveable
             if (scope != null) {
                 // Stores a va built from this, key, content and changed. Nothing is stored when
                 // w() returns null.
-                scope.d = new va(this, key, content, changed, 3);
+                scope.d = new ThreeArgRestart(this, key, content, changed, 3);
                 return;
             }
             return;
         }
-        zg.h("null wrappedHolder");
+        PreconditionThrows.h("null wrappedHolder");
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class DelegatingRegistry implements SaveableStateRegistry, Saveable
         if (holder != null) {
             holder.e(key);
         } else {
-            zg.h("null wrappedHolder");
+            PreconditionThrows.h("null wrappedHolder");
         }
     }
 

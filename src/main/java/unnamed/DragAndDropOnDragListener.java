@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.DragAndDropModifierOnDragListener$modifier$1
  */
 public final class DragAndDropOnDragListener implements View.OnDragListener, DragAndDropManager {
     public final DragAndDropNode rootNode = new DragAndDropNode();
-    public final ah children = new ah(0);
+    public final ArraySet children = new ArraySet(0);
     public final DragAndDropModifierOnDragListener$modifier$1 modifier = new DragAndDropModifierOnDragListener$modifier$1(this);
 
     @Override
@@ -22,8 +22,8 @@ public final class DragAndDropOnDragListener implements View.OnDragListener, Dra
         // drag. Every child is then told of the start.
         if (action == 1) {
             boolean accepted = rootNode.E0(dragEvent);
-            ah children = this.children;
-            sg iterator = new sg(children);
+            ArraySet children = this.children;
+            ArraySetIterator iterator = new ArraySetIterator(children);
             while (iterator.hasNext()) {
                 ((DragAndDropNode) iterator.next()).K0(dragEvent);
             }

@@ -73,7 +73,7 @@ public final class DuplicateLeadsContent implements TriAction {
                         Modifier rowHeight = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.a.f(modifierC, false, null, null, onRowClick, 7), 56.0f, 0.0f, 2);
                         Modifier rowModifier = androidx.compose.foundation.layout.a.j(rowHeight, 16.0f, 12.0f);
                         VerticalAlign vertical = Alignments.centerVertically;
-                        kg arrangement = new kg(12.0f, true, NodeUpdater.p);
+                        SpacedAligned arrangement = new SpacedAligned(12.0f, true, NodeUpdater.p);
                         composer2.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, vertical, composer2);
                         composer2.startReplaceableGroup(-1323940314);

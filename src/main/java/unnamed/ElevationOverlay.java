@@ -24,7 +24,7 @@ public abstract class ElevationOverlay {
         float absoluteElevation = ((DpLength) composer.l(elevationLocal)).f + actualTonalElevation;
         providedValues[0] = ContentColorLocal.a.a(new PackedColor(actualContentColor));
         providedValues[1] = elevationLocal.a(new DpLength(absoluteElevation));
-        ProvideLocals.b(providedValues, UiRuntimeHelpers.A(composer, -70914509, new ms(modifier, actualShape, color, absoluteElevation, actualShadowElevation, content)), composer, 48);
+        ProvideLocals.b(providedValues, UiRuntimeHelpers.A(composer, -70914509, new SurfaceBody(modifier, actualShape, color, absoluteElevation, actualShadowElevation, content)), composer, 48);
         composer.s(false);
     }
 

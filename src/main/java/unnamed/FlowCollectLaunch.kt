@@ -4,14 +4,14 @@ import kotlinx.coroutines.CoroutineScope
 
 class FlowCollectLaunch(
     val collector: (Any?) -> Any?,
-    val flow: y03,
+    val flow: CollectedFlow,
     val retry: Boolean,
     val replay: Boolean
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // ff0 takes replay before retry, the reverse of this constructor's order.
-        val ff = ff0(null, collector, flow, replay, retry)
+        val ff = RequestParts(null, collector, flow, replay, retry)
         return flow.s(retry, ff)
     }
 }

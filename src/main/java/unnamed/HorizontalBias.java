@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalBias implements IndexResolver, HorizontalAlign, hr {
+public final class HorizontalBias implements IndexResolver, HorizontalAlign, AlignmentHorizontal {
    public final float bias;
 
    public HorizontalBias(float bias) {

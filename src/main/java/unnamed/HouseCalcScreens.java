@@ -224,7 +224,7 @@ public abstract class HouseCalcScreens {
             if (trailingDefault != 0) {
                 trailingContent = null;
             }
-            kg spacedArrangement = new kg(8.0F, true, LayoutSetters.CENTER_VERTICALLY);
+            SpacedAligned spacedArrangement = new SpacedAligned(8.0F, true, LayoutSetters.CENTER_VERTICALLY);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnMeasure.measure(spacedArrangement, Alignments.START, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -280,7 +280,7 @@ public abstract class HouseCalcScreens {
             composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.consume(AppLocals.localAppColors);
-            kg spacedArrangement = new kg(4.0F, true, LayoutSetters.CENTER_VERTICALLY);
+            SpacedAligned spacedArrangement = new SpacedAligned(4.0F, true, LayoutSetters.CENTER_VERTICALLY);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnMeasure.measure(spacedArrangement, Alignments.START, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -335,7 +335,7 @@ public abstract class HouseCalcScreens {
                     64.0F, 0.0F, 2), cornerSizeRounded), selected ? ColorUtils.withAlpha(appColors.highlight, 0.1F) : appColors.border, ShapesAndLists.g), 2.0F, selected ? appColors.highlight : appColors.textMuted, cornerSizeRounded), selected, new Role(3), onClick),
                     14.0F, 10.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            kg spacedArrangement = new kg(12.0F, true, LayoutSetters.CENTER_VERTICALLY);
+            SpacedAligned spacedArrangement = new SpacedAligned(12.0F, true, LayoutSetters.CENTER_VERTICALLY);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowMeasure.measure(spacedArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -764,7 +764,7 @@ public abstract class HouseCalcScreens {
             AppComponents.divider(null, false, composer, 0, 3);
             Modifier buttonBarModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.g(InsetModifiers.insetPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifierCompanion,
                     1.0F), appColors.surface, rectangle)), 64.0F, 0.0F, 2), 16.0F, 12.0F);
-            kg buttonSpacing = new kg(10.0F, true, alignment);
+            SpacedAligned buttonSpacing = new SpacedAligned(10.0F, true, alignment);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy buttonBarPolicy = RowMeasure.measure(buttonSpacing, centerVertically, composer);
@@ -927,7 +927,7 @@ public abstract class HouseCalcScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier listModifier = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F);
-            MeasurePolicy listPolicy = ListMeasures.measure(new kg(8.0F, true, alignment), ComposeSupport.rememberSpacing(8.0F, true, alignment, composer, 1098475987), composer);
+            MeasurePolicy listPolicy = ListMeasures.measure(new SpacedAligned(8.0F, true, alignment), ComposeSupport.rememberSpacing(8.0F, true, alignment, composer, 1098475987), composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalScope();

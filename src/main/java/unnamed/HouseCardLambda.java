@@ -81,7 +81,7 @@ public final class HouseCardLambda implements Function2 {
                 } else {
                     Modifier rootModifier = androidx.compose.foundation.layout.a.j(ScrollUtils.verticalScroll(androidx.compose.foundation.layout.c.c, ScrollUtils.rememberScrollState(composer2)), 16.0F, 12.0F);
                     // Root column. Its children are spaced 24 apart.
-                    kg rootArrangement = new kg(24.0F, true, spacingAlignment);
+                    SpacedAligned rootArrangement = new SpacedAligned(24.0F, true, spacingAlignment);
                     HorizontalBias columnAlignment = ArrangementHelper.START;
                     // Every start call here needs a matching end call later, in reverse order. An
                     // extra or missing end leaves the composer's group structure out of balance.

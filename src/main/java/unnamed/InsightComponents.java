@@ -86,7 +86,7 @@ public abstract class InsightComponents {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             PaddingValues contentPadding = new PaddingValues(16.0F, 12.0F, 16.0F, 24.0F);
             // Items are spaced 12 apart.
-            kg arrangement = new kg(12.0F, true, NodeUpdater.p);
+            SpacedAligned arrangement = new SpacedAligned(12.0F, true, NodeUpdater.p);
             composer.startReplaceableGroup(-1224400529);
             // The content lambda is cached in the composition. It is rebuilt on first composition
             // (EMPTY marker) or when any value it captures is reported changed.
@@ -269,7 +269,7 @@ public abstract class InsightComponents {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1663731455);
-                kg chipsArrangement = new kg(8.0F, true, NodeUpdater.p);
+                SpacedAligned chipsArrangement = new SpacedAligned(8.0F, true, NodeUpdater.p);
                 VerticalBias centered = ArrangementHelper.CENTER_VERTICALLY;
                 composer.startReplaceableGroup(693286680);
                 LayoutPolicy chipsPolicy = RowPolicies.rowPolicy(chipsArrangement, centered, composer);
@@ -369,7 +369,7 @@ public abstract class InsightComponents {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(AppColorsLocals.LocalColors);
-            kg arrangement = new kg(2.0F, true, NodeUpdater.p);
+            SpacedAligned arrangement = new SpacedAligned(2.0F, true, NodeUpdater.p);
             composer.startReplaceableGroup(-483455358);
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, ArrangementHelper.START, composer);
             composer.startReplaceableGroup(-1323940314);

@@ -53,7 +53,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                     } else {
                         // Outer column with the title, discount and validity fields
                         ModifierChain padded = androidx.compose.foundation.layout.a.i(modifier, 16.0F);
-                        kg spacing = new kg(12.0F, true, center);
+                        SpacedAligned spacing = new SpacedAligned(12.0F, true, center);
                         // Every startReplaceableGroup here must be closed by a matching end or
                         // endGroups in the same order. The fixed numbers identify slots, so
                         // changing or reordering them shifts remembered values to other places.
@@ -109,7 +109,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         composer.end(false);
                         AppComponents.textField(title, onTitleChange, "Заголовок (пусто = авто)", null,
                                 new KeyboardOptions(0, 0, 6, 23), false, composer, 24960, 40);
-                        kg rowSpacing = Strings.spacedWithGroup(8.0F, true, center, composer, 693286680);
+                        SpacedAligned rowSpacing = Strings.spacedWithGroup(8.0F, true, center, composer, 693286680);
                         VerticalAlign top = ArrangementHelper.TOP;
                         LayoutPolicy rowPolicy = RowLayouts.measurePolicy(rowSpacing, top, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -304,7 +304,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         Strings.endGroups(composer, false, false, true, false);
                         Strings.endGroups(composer, false, false, true, false);
                         composer.end(false);
-                        kg sectionSpacing = new kg(8.0F, true, center);
+                        SpacedAligned sectionSpacing = new SpacedAligned(8.0F, true, center);
                         composer.startReplaceableGroup(-483455358);
                         LayoutPolicy sectionColumnPolicy = ColumnLayouts.measurePolicy(sectionSpacing, horizontal, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -328,7 +328,7 @@ public final class KpOptionsEditor implements ComposeLambda2 {
                         }
                         Strings.startContent(composer, sectionColumnContent, composer, zero, 2058660585);
                         AppComponents.fieldLabel("Разделы", composer, 6);
-                        FlowPolicy flowPolicy = LayoutFactory.flowPolicy(new kg(8.0F, true, center),
+                        FlowPolicy flowPolicy = LayoutFactory.flowPolicy(new SpacedAligned(8.0F, true, center),
                                 Strings.spacedWithGroup(8.0F, true, center, composer, 1098475987), composer);
                         composer.startReplaceableGroup(-1323940314);
                         int flowKeyHash = composer.compoundKeyHash;

@@ -39,7 +39,7 @@ public final class KpRecordCard implements TernaryFunction {
         ColumnWeightScope columnScope = (ColumnWeightScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
-        zb spacedAlignment = zb.p;
+        UiNodeSetter spacedAlignment = UiNodeSetter.p;
         Integer zero = 0;
         columnScope.getClass();
         // When the change bits show nothing changed and the composer allows skipping, the whole
@@ -50,12 +50,12 @@ public final class KpRecordCard implements TernaryFunction {
             // Card column
             ModifierEmpty base = ModifierEmpty.a;
             ComposeModifier padded = androidx.compose.foundation.layout.a.i(base, 16.0F);
-            kg cardSpacing = new kg(12.0F, true, spacedAlignment);
+            SpacedAligned cardSpacing = new SpacedAligned(12.0F, true, spacedAlignment);
             // Every group opened with Z(...) in this method is closed later by s(...) or
             // dd.u(...). Adding or removing content without keeping these calls balanced breaks
             // the composition.
             composer.Z(-483455358);
-            hr start = iu.p;
+            AlignmentHorizontal start = ArrangementAlignments.p;
             LayoutMeasurePolicy cardPolicy = ColumnMeasurePolicy.a(cardSpacing, start, composer);
             composer.Z(-1323940314);
             int cardHash = composer.P;
@@ -71,22 +71,22 @@ public final class KpRecordCard implements TernaryFunction {
             } else {
                 composer.n0();
             }
-            zb setPolicy = ComposeUiNodeSetters.e;
+            UiNodeSetter setPolicy = ComposeUiNodeSetters.e;
             UpdaterSet.e(composer, setPolicy, cardPolicy);
-            zb setLocals = ComposeUiNodeSetters.d;
+            UiNodeSetter setLocals = ComposeUiNodeSetters.d;
             UpdaterSet.e(composer, setLocals, cardLocals);
-            zb setKeyHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setKeyHash = ComposeUiNodeSetters.f;
             // The key hash is written only on first insertion or when the stored value differs
             // from cardHash. This avoids a write on every recomposition.
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), cardHash)) {
-                dd.r(cardHash, composer, cardHash, setKeyHash);
+                InlineLayoutSteps.r(cardHash, composer, cardHash, setKeyHash);
             }
             cardContent.d(new SkippableModifierUpdater(composer), composer, zero);
             composer.Z(2058660585);
 
             // Header row: badge, record details and total
-            kg headerSpacing = new kg(12.0F, true, spacedAlignment);
-            ir top = iu.m;
+            SpacedAligned headerSpacing = new SpacedAligned(12.0F, true, spacedAlignment);
+            AlignmentVertical top = ArrangementAlignments.m;
             composer.Z(693286680);
             LayoutMeasurePolicy headerPolicy = RowPolicyFactory.a(headerSpacing, top, composer);
             composer.Z(-1323940314);
@@ -102,14 +102,14 @@ public final class KpRecordCard implements TernaryFunction {
             UpdaterSet.e(composer, setPolicy, headerPolicy);
             UpdaterSet.e(composer, setLocals, headerLocals);
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), headerHash)) {
-                dd.r(headerHash, composer, headerHash, setKeyHash);
+                InlineLayoutSteps.r(headerHash, composer, headerHash, setKeyHash);
             }
-            dd.s(composer, headerContent, composer, zero, 2058660585);
+            InlineLayoutSteps.s(composer, headerContent, composer, zero, 2058660585);
             SettingsHolder badge = Defaults.badge;
             KpComposables.badgeIcon(badge.first, badge.second, 0.0F, 0.0F, composer, 54, 12);
             LayoutScopeInstance rowScope = LayoutScopeInstance.a;
             ComposeModifier detailsModifier = rowScope.a(base, 1.0F, true);
-            LayoutMeasurePolicy detailsPolicy = ColumnMeasurePolicy.a(dd.b(2.0F, true, spacedAlignment, composer, -483455358), start, composer);
+            LayoutMeasurePolicy detailsPolicy = ColumnMeasurePolicy.a(InlineLayoutSteps.b(2.0F, true, spacedAlignment, composer, -483455358), start, composer);
             composer.Z(-1323940314);
             int detailsHash = composer.P;
             CompositionLocalValues detailsLocals = composer.o();
@@ -123,13 +123,13 @@ public final class KpRecordCard implements TernaryFunction {
             UpdaterSet.e(composer, setPolicy, detailsPolicy);
             UpdaterSet.e(composer, setLocals, detailsLocals);
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), detailsHash)) {
-                dd.r(detailsHash, composer, detailsHash, setKeyHash);
+                InlineLayoutSteps.r(detailsHash, composer, detailsHash, setKeyHash);
             }
-            dd.s(composer, detailsContent, composer, zero, 2058660585);
+            InlineLayoutSteps.s(composer, detailsContent, composer, zero, 2058660585);
 
             // Number and creation date
-            ir centerVertically = iu.n;
-            LayoutMeasurePolicy titlePolicy = RowPolicyFactory.a(dd.b(6.0F, true, spacedAlignment, composer, 693286680), centerVertically, composer);
+            AlignmentVertical centerVertically = ArrangementAlignments.n;
+            LayoutMeasurePolicy titlePolicy = RowPolicyFactory.a(InlineLayoutSteps.b(6.0F, true, spacedAlignment, composer, 693286680), centerVertically, composer);
             composer.Z(-1323940314);
             int titleHash = composer.P;
             CompositionLocalValues titleLocals = composer.o();
@@ -143,12 +143,12 @@ public final class KpRecordCard implements TernaryFunction {
             UpdaterSet.e(composer, setPolicy, titlePolicy);
             UpdaterSet.e(composer, setLocals, titleLocals);
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), titleHash)) {
-                dd.r(titleHash, composer, titleHash, setKeyHash);
+                InlineLayoutSteps.r(titleHash, composer, titleHash, setKeyHash);
             }
-            dd.s(composer, titleContent, composer, zero, 2058660585);
+            InlineLayoutSteps.s(composer, titleContent, composer, zero, 2058660585);
             KpRecord record = this.$record;
             // The record number is shown with the number sign prefix.
-            String number = dd.h("\u2116", record.getNum());
+            String number = InlineLayoutSteps.h("\u2116", record.getNum());
             ComposeTextStyle numberStyle = AppTextStyles.title;
             AppColors colors = this.$colors;
             MaterialText.b(number, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 1, 0, null, numberStyle, composer, 0, 1575936, 57338);
@@ -156,7 +156,7 @@ public final class KpRecordCard implements TernaryFunction {
             String date = "\u00b7 ".concat(KpComposables.formatDate(record.getCreatedAt()));
             ComposeTextStyle dateStyle = AppTextStyles.caption;
             MaterialText.b(date, null, colors.textMuted, 0L, 0L, null, 0L, 2, false, 1, 0, null, dateStyle, composer, 0, 1575984, 55290);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
 
             String client = record.getClient();
             // If StringFunctions.K holds for the client string, a fixed label is shown in its place.
@@ -173,7 +173,7 @@ public final class KpRecordCard implements TernaryFunction {
                     + money.qty(record.getArea(), "\u043c\u00b2");
             ComposeTextStyle summaryStyle = AppTextStyles.body;
             MaterialText.b(summary, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 2, 0, null, summaryStyle, composer, 0, 1575984, 55290);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
 
             double total = record.getTotal();
             // A total of zero or below shows a dash rather than a zero amount.
@@ -187,7 +187,7 @@ public final class KpRecordCard implements TernaryFunction {
             composer.s(false);
 
             // Action buttons row
-            LayoutMeasurePolicy actionsPolicy = RowPolicyFactory.a(dd.b(8.0F, true, spacedAlignment, composer, 693286680), centerVertically, composer);
+            LayoutMeasurePolicy actionsPolicy = RowPolicyFactory.a(InlineLayoutSteps.b(8.0F, true, spacedAlignment, composer, 693286680), centerVertically, composer);
             composer.Z(-1323940314);
             int actionsHash = composer.P;
             CompositionLocalValues actionsLocals = composer.o();
@@ -201,9 +201,9 @@ public final class KpRecordCard implements TernaryFunction {
             UpdaterSet.e(composer, setPolicy, actionsPolicy);
             UpdaterSet.e(composer, setLocals, actionsLocals);
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), actionsHash)) {
-                dd.r(actionsHash, composer, actionsHash, setKeyHash);
+                InlineLayoutSteps.r(actionsHash, composer, actionsHash, setKeyHash);
             }
-            dd.s(composer, actionsContent, composer, zero, 2058660585);
+            InlineLayoutSteps.s(composer, actionsContent, composer, zero, 2058660585);
             boolean onSite = this.$onSite;
             // onSite switches the first button's icon, label and click target together.
             ImageVectorIcon primaryIcon = onSite ? KpIcons.siteIcon() : (ImageVectorIcon) KpIcons.editIcon.getValue();
@@ -287,8 +287,8 @@ public final class KpRecordCard implements TernaryFunction {
             ButtonsKt.StyledButton(deleteIcon, (Action) onDeleteClick, null, null, "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u041a\u041f", false, colors.textSecondary, null, composer,
                     24576, 172);
             // These two calls close the action row and then the card column.
-            dd.u(composer, false, true, false, false);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

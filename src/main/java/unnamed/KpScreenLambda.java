@@ -54,9 +54,9 @@ public final class KpScreenLambda implements TernaryFunction {
                     // Kind 0 draws one column per rec: a joined title and text line, then an
                     // optional evidence caption.
                     for (kotlinx.serialization.json.JsonObject rec : (List<kotlinx.serialization.json.JsonObject>) this.items) {
-                        kg arrangement = new kg(2.0F, true, zb.p);
+                        SpacedAligned arrangement = new SpacedAligned(2.0F, true, UiNodeSetter.p);
                         composer.Z(-483455358);
-                        LayoutMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.a(arrangement, iu.p, composer);
+                        LayoutMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.a(arrangement, ArrangementAlignments.p, composer);
                         composer.Z(-1323940314);
                         int compositeKeyHash = composer.P;
                         CompositionLocalValues localMap = composer.o();
@@ -71,11 +71,11 @@ public final class KpScreenLambda implements TernaryFunction {
                         }
                         UpdaterSet.e(composer, ComposeUiNodeSetters.e, columnMeasurePolicy);
                         UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
-                        zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+                        UiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.f;
                         if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHash)) {
-                            dd.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            InlineLayoutSteps.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        dd.q(0, skippableContent, new SkippableModifierUpdater(composer), composer, 2058660585);
+                        InlineLayoutSteps.q(0, skippableContent, new SkippableModifierUpdater(composer), composer, 2058660585);
                         String title = JsonFieldHelpers.O(rec, "title");
                         // When StringFunctions.K holds for the title, item_id is shown instead, after a №
                         // sign. For example, item_id "12" and text "x" give "№12 — x".
@@ -96,7 +96,7 @@ public final class KpScreenLambda implements TernaryFunction {
                             composer.Z(112864964);
                         }
                         composer.s(false);
-                        dd.u(composer, false, true, false, false);
+                        InlineLayoutSteps.u(composer, false, true, false, false);
                     }
                 }
                 return Unit.INSTANCE;
@@ -276,9 +276,9 @@ public final class KpScreenLambda implements TernaryFunction {
                     float weight = 1.0F;
                     ComposeModifier padding = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(ModifierEmpty.a,
                             1.0F), this.theme.headerBackground, ShapesAndLists.g), 14.0F, 6.0F);
-                    kg horizontalArrangement = new kg(12.0F, true, zb.p);
+                    SpacedAligned horizontalArrangement = new SpacedAligned(12.0F, true, UiNodeSetter.p);
                     composer.Z(693286680);
-                    LayoutMeasurePolicy rowMeasurePolicy = RowPolicyFactory.a(horizontalArrangement, iu.m, composer);
+                    LayoutMeasurePolicy rowMeasurePolicy = RowPolicyFactory.a(horizontalArrangement, ArrangementAlignments.m, composer);
                     composer.Z(-1323940314);
                     int compositeKeyHash = composer.P;
                     CompositionLocalValues localMap = composer.o();
@@ -293,11 +293,11 @@ public final class KpScreenLambda implements TernaryFunction {
                     }
                     UpdaterSet.e(composer, ComposeUiNodeSetters.e, rowMeasurePolicy);
                     UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
-                    zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+                    UiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.f;
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHash)) {
-                        dd.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        InlineLayoutSteps.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    dd.q(0, skippableContent, new SkippableModifierUpdater(composer), composer, 2058660585);
+                    InlineLayoutSteps.q(0, skippableContent, new SkippableModifierUpdater(composer), composer, 2058660585);
                     if (1.0F > 0.0) {
                         // Only the Позиция cell takes weight 1, so it fills the width left over
                         // after the Сумма cell.
@@ -305,7 +305,7 @@ public final class KpScreenLambda implements TernaryFunction {
                                 new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 "Позиция");
                         AppComponents.HeaderCell(6, 6, 0L, composer, null, "Сумма");
-                        dd.u(composer, false, true, false, false);
+                        InlineLayoutSteps.u(composer, false, true, false, false);
                         AppComponents.TableDivider(null, false, composer, 0, 3);
                         int idx = 0;
                         for (Object element : this.items) {
@@ -329,7 +329,7 @@ public final class KpScreenLambda implements TernaryFunction {
                             idx = next;
                         }
                     } else {
-                        zg.e(dd.f("invalid weight ", 1.0F, "; must be greater than zero"));
+                        PreconditionThrows.e(InlineLayoutSteps.f("invalid weight ", 1.0F, "; must be greater than zero"));
                         return null;
                     }
                 }

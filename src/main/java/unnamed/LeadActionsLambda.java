@@ -141,7 +141,7 @@ public final class LeadActionsLambda implements ContentFunction {
 
                 scope.getClass();
                 if ((changed & 0x11) != 16 || !composer.G()) {
-                    kg horizontal = new kg(12.0f, true, LayoutCallback.spacingAlignment);
+                    SpacedAligned horizontal = new SpacedAligned(12.0f, true, LayoutCallback.spacingAlignment);
                     // The column node setup reads the key hash and the local map before c0(). When
                     // composer.O is set, the node is built with n(alignment); otherwise n0() is
                     // called.
@@ -257,7 +257,7 @@ public final class LeadActionsLambda implements ContentFunction {
                 if ((changed & 0x11) != 16 || !composer.G()) {
                     ComposeModifier colColumn = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
                     ComposeModifier paddedColumn = androidx.compose.foundation.layout.a.j(colColumn, 16.0f, 12.0f);
-                    kg horizontal = new kg(4.0f, true, LayoutCallback.spacingAlignment);
+                    SpacedAligned horizontal = new SpacedAligned(4.0f, true, LayoutCallback.spacingAlignment);
                     composer.Z(-483455358);
                     ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(horizontal, ArrangementHelper.columnAlignment, composer);
                     composer.Z(-1323940314);
@@ -371,7 +371,7 @@ public final class LeadActionsLambda implements ContentFunction {
 
                 scope.getClass();
                 if ((changed & 0x11) != 16 || !composer.G()) {
-                    kg horizontal = new kg(12.0f, true, LayoutCallback.spacingAlignment);
+                    SpacedAligned horizontal = new SpacedAligned(12.0f, true, LayoutCallback.spacingAlignment);
                     composer.Z(-483455358);
                     ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(horizontal, ArrangementHelper.columnAlignment, composer);
                     composer.Z(-1323940314);
@@ -424,7 +424,7 @@ public final class LeadActionsLambda implements ContentFunction {
 
                 scope.getClass();
                 if ((changed & 0x11) != 16 || !composer.G()) {
-                    kg horizontal = new kg(12.0f, true, LayoutCallback.spacingAlignment);
+                    SpacedAligned horizontal = new SpacedAligned(12.0f, true, LayoutCallback.spacingAlignment);
                     composer.Z(-483455358);
                     ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(horizontal, ArrangementHelper.columnAlignment, composer);
                     composer.Z(-1323940314);
@@ -469,7 +469,7 @@ public final class LeadActionsLambda implements ContentFunction {
                 ValueHolder valueHolderThree = (ValueHolder) this.callbacks;
                 ValueHolder valueHolderFour = (ValueHolder) this.navigator;
                 Action action = (Action) this.context;
-                xs rowScope = (xs) scopeValue;
+                LayoutScope rowScope = (LayoutScope) scopeValue;
                 ComposerImpl composer = (ComposerImpl) composerValue;
                 int changed = (Integer) changedValue;
 

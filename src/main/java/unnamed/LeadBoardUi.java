@@ -75,7 +75,7 @@ public abstract class LeadBoardUi {
             }
             Updaters.e(composer, LayoutKeys.e, measurePolicy);
             Updaters.e(composer, LayoutKeys.d, localScope);
-            zb subcompositionKey = LayoutKeys.f;
+            UiNodeSetter subcompositionKey = LayoutKeys.f;
             if (composer.O || !InputHelper.p(composer.O(), compoundKey1)) {
                 Strings.r(compoundKey1, composer, compoundKey1, subcompositionKey);
             }
@@ -388,7 +388,7 @@ public abstract class LeadBoardUi {
             }
             Updaters.e(composer, LayoutKeys.e, measurePolicy);
             Updaters.e(composer, LayoutKeys.d, localScope);
-            zb subcompositionKey = LayoutKeys.f;
+            UiNodeSetter subcompositionKey = LayoutKeys.f;
             if (composer.O || !InputHelper.p(composer.O(), compoundKey1)) {
                 Strings.r(compoundKey1, composer, compoundKey1, subcompositionKey);
             }
@@ -463,7 +463,7 @@ public abstract class LeadBoardUi {
             }
             Updaters.e(composer, LayoutKeys.e, measurePolicy);
             Updaters.e(composer, LayoutKeys.d, localScope);
-            zb subcompositionKey = LayoutKeys.f;
+            UiNodeSetter subcompositionKey = LayoutKeys.f;
             if (composer.O || !InputHelper.p(composer.O(), compoundKey1)) {
                 Strings.r(compoundKey1, composer, compoundKey1, subcompositionKey);
             }
@@ -483,7 +483,7 @@ public abstract class LeadBoardUi {
             composer.s(false);
             AppComponents.q(query, (SuspendAction) ref, "Имя, телефон, регион, заметки…", androidx.compose.foundation.layout.a.k(fieldModifier, 16.0F, 0.0F, 2), composer, 3456, 0);
             Modifier chipRowModifier = Checks.D(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c(fieldModifier, 1.0F), 16.0F, 0.0F, 2), Checks.N(composer));
-            kg spacingHorizontal = new kg(8.0F, true, NodeUpdater.p);
+            SpacedAligned spacingHorizontal = new SpacedAligned(8.0F, true, NodeUpdater.p);
             VerticalAlign alignment = Alignments.centerVertically;
             composer.Z(693286680);
             MeasurePolicy measureChipRow = LayoutPolicies.a(spacingHorizontal, alignment, composer);
@@ -710,7 +710,7 @@ public abstract class LeadBoardUi {
             }
             Updaters.e(composer, LayoutKeys.e, measurePolicy);
             Updaters.e(composer, LayoutKeys.d, localScope);
-            zb subcompositionKey = LayoutKeys.f;
+            UiNodeSetter subcompositionKey = LayoutKeys.f;
             if (composer.O || !InputHelper.p(composer.O(), compoundKey1)) {
                 Strings.r(compoundKey1, composer, compoundKey1, subcompositionKey);
             }
@@ -720,7 +720,7 @@ public abstract class LeadBoardUi {
             TextComposables.b(str, null, palette.d, 0L, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 1575936, 57338);
             SpacerComposables.a(composer, androidx.compose.foundation.layout.c.e(modifier, 4.0F));
             VerticalAlign alignment = Alignments.centerVertically;
-            kg spacingHorizontal = new kg(6.0F, true, NodeUpdater.p);
+            SpacedAligned spacingHorizontal = new SpacedAligned(6.0F, true, NodeUpdater.p);
             composer.Z(693286680);
             MeasurePolicy measureLabel = LayoutPolicies.a(spacingHorizontal, alignment, composer);
             composer.Z(-1323940314);
@@ -871,7 +871,7 @@ public abstract class LeadBoardUi {
             }
             Updaters.e(composer, LayoutKeys.e, measurePolicy);
             Updaters.e(composer, LayoutKeys.d, localScope);
-            zb subcompositionKey = LayoutKeys.f;
+            UiNodeSetter subcompositionKey = LayoutKeys.f;
             if (composer.O || !InputHelper.p(composer.O(), compoundKey1)) {
                 Strings.r(compoundKey1, composer, compoundKey1, subcompositionKey);
             }
@@ -931,7 +931,7 @@ public abstract class LeadBoardUi {
                 composer.Z(-1305807177);
                 Modifier listModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
                 PaddingValues padding = new PaddingValues(8.0F, 8.0F, 8.0F, 8.0F);
-                kg spacingVertical = Strings.b(6.0F, true, NodeUpdater.p, composer, -1746271574);
+                SpacedAligned spacingVertical = Strings.b(6.0F, true, NodeUpdater.p, composer, -1746271574);
                 // (changed1 & 7168) == 2048 and (changed1 & 57344) == 16384 test whether
                 // onAction's and onItemAction's fields hold their high bit. Together with
                 // composer.i(leads), they decide whether the list lambda is rebuilt or the
@@ -1015,7 +1015,7 @@ public abstract class LeadBoardUi {
             }
             Updaters.e(composer, LayoutKeys.e, measurePolicy);
             Updaters.e(composer, LayoutKeys.d, localScope);
-            zb subcompositionKey = LayoutKeys.f;
+            UiNodeSetter subcompositionKey = LayoutKeys.f;
             if (composer.O || !InputHelper.p(composer.O(), compoundKey1)) {
                 Strings.r(compoundKey1, composer, compoundKey1, subcompositionKey);
             }
@@ -1176,7 +1176,7 @@ public abstract class LeadBoardUi {
             Context context = (Context) composer.l(ComposeLocals.b);
             FillElement fillWidth = androidx.compose.foundation.layout.c.c;
             PaddingValues paddingValues = androidx.compose.foundation.layout.a.a(5, 24.0F);
-            kg spacingVertical = new kg(12.0F, true, NodeUpdater.p);
+            SpacedAligned spacingVertical = new SpacedAligned(12.0F, true, NodeUpdater.p);
             composer.Z(-1224400529);
             // (changed2 & 7168) == 2048 and (changed2 & 896) == 256 test the high bit of
             // onDetails' and onCall's fields. The content is therefore rebuilt when either
@@ -1227,7 +1227,7 @@ public abstract class LeadBoardUi {
             ModifierCompanion modifier = ModifierCompanion.a;
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 16.0F, 0.0F, 2);
             VerticalAlign alignment = Alignments.centerVertically;
-            kg spacingHorizontal = new kg(8.0F, true, NodeUpdater.p);
+            SpacedAligned spacingHorizontal = new SpacedAligned(8.0F, true, NodeUpdater.p);
             composer.Z(693286680);
             MeasurePolicy measurePolicy = LayoutPolicies.a(spacingHorizontal, alignment, composer);
             composer.Z(-1323940314);
@@ -1244,7 +1244,7 @@ public abstract class LeadBoardUi {
             }
             Updaters.e(composer, LayoutKeys.e, measurePolicy);
             Updaters.e(composer, LayoutKeys.d, localScope);
-            zb subcompositionKey = LayoutKeys.f;
+            UiNodeSetter subcompositionKey = LayoutKeys.f;
             if (composer.O || !InputHelper.p(composer.O(), compoundKey1)) {
                 Strings.r(compoundKey1, composer, compoundKey1, subcompositionKey);
             }

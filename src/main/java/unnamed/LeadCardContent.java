@@ -86,7 +86,7 @@ public final class LeadCardContent implements JvmFunction2 {
             // default-argument masks for the sides left out.
             UiModifier rootModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(JsonUtils.verticalScroll(androidx.compose.foundation.layout.c.c,
                     JsonUtils.rememberScrollState(composer)), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 32.0F, 5);
-            kg rootArrangement = new kg(24.0F, true, alignStart);
+            SpacedAligned rootArrangement = new SpacedAligned(24.0F, true, alignStart);
             // Group keys are fixed integers. Every startGroup and startNode here must be closed in
             // reverse order by endGroup or closeNode, or the slot layout no longer lines up on the
             // next pass.
@@ -252,7 +252,7 @@ public final class LeadCardContent implements JvmFunction2 {
             Object toggleScore = composer.rememberedValue();
             EmptyMarker empty = Composables.empty;
             if (toggleScore == empty) {
-                toggleScore = new tk(28, this.scoreExpanded);
+                toggleScore = new StateFlagAction(28, this.scoreExpanded);
                 composer.updateRememberedValue(toggleScore);
             }
             Action onScoreClick = (Action) toggleScore;

@@ -36,7 +36,7 @@ class LeadComposable(
                 } else {
                     val root = ModifierRoot.INSTANCE
                     val padded = androidx.compose.foundation.layout.a.i(root, 16.0f)
-                    val columnSpacing = kg(12.0f, true, alignment)
+                    val columnSpacing = SpacedAligned(12.0f, true, alignment)
                     // Each layout node follows one pattern: start a group, start the node, create
                     // it when inserting or reuse it otherwise, then set measure policy and locals.
                     composer.startGroup(-483455358)

@@ -94,9 +94,9 @@ public abstract class LeadDetailKt {
             // input list is shown once, without a heading.
             if (!active.isEmpty() && !archived.isEmpty()) {
                 composer.Z(-844696465);
-                kg arrangement = new kg(8.0F, true, zb.p);
+                SpacedAligned arrangement = new SpacedAligned(8.0F, true, UiNodeSetter.p);
                 composer.Z(-483455358);
-                LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, iu.p, composer);
+                LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, ArrangementAlignments.p, composer);
                 composer.Z(-1323940314);
                 int compositeKeyHashCode = composer.P;
                 CompositionLocalValues localMap = composer.o();
@@ -111,11 +111,11 @@ public abstract class LeadDetailKt {
                 }
                 UpdaterSet.e(composer, ComposeUiNodeSetters.e, columnPolicy);
                 UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
-                zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+                UiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.f;
                 if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHashCode)) {
-                    dd.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
+                    InlineLayoutSteps.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
                 }
-                dd.q(0, materializerOf, new SkippableModifierUpdater(composer), composer, 2058660585);
+                InlineLayoutSteps.q(0, materializerOf, new SkippableModifierUpdater(composer), composer, 2058660585);
                 // 0x3f0 drops the steps slot, because the two lists passed below are new objects
                 // and not the caller's list. The selected and onSelect bits are kept.
                 int listFlags = flags & 0x3f0;
@@ -124,7 +124,7 @@ public abstract class LeadDetailKt {
                 showSectionTitle("Архив", composer, 6);
                 // Архивные шаги
                 showStepList(archived, selected, onSelect, composer, listFlags);
-                dd.u(composer, false, true, false, false);
+                InlineLayoutSteps.u(composer, false, true, false, false);
                 composer.s(false);
             } else {
                 composer.Z(-844472645);
@@ -142,7 +142,7 @@ public abstract class LeadDetailKt {
     }
 
     public static final void showStepList(List steps, String selected, JvmFunction1 onSelect, ComposerImpl composer, int $changed) {
-        zb alignment = zb.p;
+        UiNodeSetter alignment = UiNodeSetter.p;
         composer.a0(1235826950);
         int flags = $changed | (composer.i(steps) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
                 | (composer.i(onSelect) ? 256 : 128);
@@ -151,8 +151,8 @@ public abstract class LeadDetailKt {
             composer.T();
         } else {
             AppColors colors = (AppColors) composer.l(AppLocals.LocalColors);
-            MeasurePolicyMarker flowPolicy = FlowRowMeasurePolicy.b(new kg(8.0F, true, alignment),
-                    dd.b(8.0F, true, alignment, composer, 1098475987), composer);
+            MeasurePolicyMarker flowPolicy = FlowRowMeasurePolicy.b(new SpacedAligned(8.0F, true, alignment),
+                    InlineLayoutSteps.b(8.0F, true, alignment, composer, 1098475987), composer);
             composer.Z(-1323940314);
             int compositeKeyHashCode = composer.P;
             CompositionLocalValues localMap = composer.o();
@@ -167,11 +167,11 @@ public abstract class LeadDetailKt {
             }
             UpdaterSet.e(composer, ComposeUiNodeSetters.e, flowPolicy);
             UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
-            zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHashCode)) {
-                dd.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
+                InlineLayoutSteps.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
             }
-            dd.q(0, materializerOf, new SkippableModifierUpdater(composer), composer, 2058660585);
+            InlineLayoutSteps.q(0, materializerOf, new SkippableModifierUpdater(composer), composer, 2058660585);
             composer.Z(745864892);
 
             for (String step : (List<String>) steps) {
@@ -193,7 +193,7 @@ public abstract class LeadDetailKt {
                         CompositionLocals.c(colors, step).a, composer, 0, 120);
             }
 
-            dd.u(composer, false, false, true, false);
+            InlineLayoutSteps.u(composer, false, false, true, false);
             composer.s(false);
         }
 
@@ -208,9 +208,9 @@ public abstract class LeadDetailKt {
         if (($changed & 0x13) == 18 && composer.G()) {
             composer.T();
         } else {
-            kg arrangement = new kg(6.0F, true, zb.p);
+            SpacedAligned arrangement = new SpacedAligned(6.0F, true, UiNodeSetter.p);
             composer.Z(-483455358);
-            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, iu.p, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, ArrangementAlignments.p, composer);
             composer.Z(-1323940314);
             int compositeKeyHashCode = composer.P;
             CompositionLocalValues localMap = composer.o();
@@ -225,11 +225,11 @@ public abstract class LeadDetailKt {
             }
             UpdaterSet.e(composer, ComposeUiNodeSetters.e, columnPolicy);
             UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
-            zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHashCode)) {
-                dd.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
+                InlineLayoutSteps.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
             }
-            dd.q(0, materializerOf, new SkippableModifierUpdater(composer), composer, 2058660585);
+            InlineLayoutSteps.q(0, materializerOf, new SkippableModifierUpdater(composer), composer, 2058660585);
 
             showSectionTitle(title, composer, 6);
             // The content is always invoked with the constant 6, not with bits taken from
@@ -347,8 +347,8 @@ public abstract class LeadDetailKt {
                             false, null, null, onClick, 7),
                     16.0F, 12.0F);
 
-            ir alignment = iu.n;
-            kg arrangement = new kg(12.0F, true, zb.p);
+            AlignmentVertical alignment = ArrangementAlignments.n;
+            SpacedAligned arrangement = new SpacedAligned(12.0F, true, UiNodeSetter.p);
             composer.Z(693286680);
             LayoutMeasurePolicy measurePolicy = RowPolicyFactory.a(arrangement, alignment, composer);
             composer.Z(-1323940314);
@@ -365,18 +365,18 @@ public abstract class LeadDetailKt {
             }
             UpdaterSet.e(composer, ComposeUiNodeSetters.e, measurePolicy);
             UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
-            zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHashCode)) {
-                dd.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
+                InlineLayoutSteps.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
             }
-            dd.q(0, materializerOf, new SkippableModifierUpdater(composer), composer, 2058660585);
+            InlineLayoutSteps.q(0, materializerOf, new SkippableModifierUpdater(composer), composer, 2058660585);
 
             AppComponents.iconBadge(icon.icon, icon.iconTint, 32.0F, 16.0F, composer, 3456, 0);
 
             ComposeTextStyle style = TypographyTokenStyles.i;
             long primaryColor = colors.primaryText;
             if (!(1.0F > 0.0)) {
-                zg.e(dd.f("invalid weight ", 1.0F, "; must be greater than zero"));
+                PreconditionThrows.e(InlineLayoutSteps.f("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // The weight element gives the text whatever width the badge and the arrow leave over.
@@ -387,7 +387,7 @@ public abstract class LeadDetailKt {
             long arrowTint = colors.accent;
             MaterialIcon.a(arrowIcon, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 20.0F), arrowTint,
                     composer, 432, 0);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
 
             // The divider is drawn only for rows not marked primary. Its start inset of 60 equals
             // 16 + 32 + 12: the first value given with the row modifier, the badge size and the
@@ -414,8 +414,8 @@ public abstract class LeadDetailKt {
                                               LeadViewModel vm, ComposerImpl composer, int $changed) {
         ComposeShape rectangleShape = ShapesAndLists.g;
         StateMutationPolicy policy = StateMutationPolicy.r;
-        hr startAlignment = iu.p;
-        hg topArrangement = UiRuntimeHelpers.c;
+        AlignmentHorizontal startAlignment = ArrangementAlignments.p;
+        ArrangementVertical topArrangement = UiRuntimeHelpers.c;
         Integer zero = 0;
 
         composer.a0(1557709344);
@@ -446,7 +446,7 @@ public abstract class LeadDetailKt {
                 // With no owner the error helper is called and the method returns before anything
                 // is registered for recomposition.
                 if (owner == null) {
-                    zg.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    PreconditionThrows.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProviderFactory factory = ViewModelFactories.defaultFactory(owner, composer);
@@ -477,42 +477,42 @@ public abstract class LeadDetailKt {
             }
             BaseMutableState statusMutableState = (BaseMutableState) mutableStateOf;
 
-            Object mutableState1 = dd.e(1849434622, composer, false);
+            Object mutableState1 = InlineLayoutSteps.e(1849434622, composer, false);
             if (mutableState1 == empty) {
                 mutableState1 = StateFactories.h(Boolean.FALSE, policy);
                 composer.k0(mutableState1);
             }
             BaseMutableState showMenuMutableState = (BaseMutableState) mutableState1;
 
-            Object mutableState2 = dd.e(1849434622, composer, false);
+            Object mutableState2 = InlineLayoutSteps.e(1849434622, composer, false);
             if (mutableState2 == empty) {
                 mutableState2 = StateFactories.h(Boolean.FALSE, policy);
                 composer.k0(mutableState2);
             }
             BaseMutableState deleteDialogMutableState = (BaseMutableState) mutableState2;
 
-            Object mutableState3 = dd.e(1849434622, composer, false);
+            Object mutableState3 = InlineLayoutSteps.e(1849434622, composer, false);
             if (mutableState3 == empty) {
                 mutableState3 = StateFactories.h("Все", policy);
                 composer.k0(mutableState3);
             }
             BaseMutableState sourceFilterMutableState = (BaseMutableState) mutableState3;
 
-            Object mutableState4 = dd.e(1849434622, composer, false);
+            Object mutableState4 = InlineLayoutSteps.e(1849434622, composer, false);
             if (mutableState4 == empty) {
                 mutableState4 = StateFactories.h("", policy);
                 composer.k0(mutableState4);
             }
             BaseMutableState noteTextMutableState = (BaseMutableState) mutableState4;
 
-            Object mutableState5 = dd.e(1849434622, composer, false);
+            Object mutableState5 = InlineLayoutSteps.e(1849434622, composer, false);
             if (mutableState5 == empty) {
                 mutableState5 = StateFactories.h(Boolean.FALSE, policy);
                 composer.k0(mutableState5);
             }
             BaseMutableState historyMutableState = (BaseMutableState) mutableState5;
 
-            Object mutableState6 = dd.e(1849434622, composer, false);
+            Object mutableState6 = InlineLayoutSteps.e(1849434622, composer, false);
             if (mutableState6 == empty) {
                 mutableState6 = StateFactories.h(Boolean.FALSE, policy);
                 composer.k0(mutableState6);
@@ -543,24 +543,24 @@ public abstract class LeadDetailKt {
                 } else {
                     composer.n0();
                 }
-                zb setMeasurePolicy = ComposeUiNodeSetters.e;
+                UiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.e;
                 UpdaterSet.e(composer, setMeasurePolicy, columnPolicy);
-                zb setLocalMap = ComposeUiNodeSetters.d;
+                UiNodeSetter setLocalMap = ComposeUiNodeSetters.d;
                 UpdaterSet.e(composer, setLocalMap, localMap);
-                zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+                UiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.f;
                 if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHashCode)) {
-                    dd.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
+                    InlineLayoutSteps.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
                 }
-                dd.s(composer, materializerOf, composer, zero, 2058660585);
+                InlineLayoutSteps.s(composer, materializerOf, composer, zero, 2058660585);
 
                 ComposeState uiState = stateFlow;
                 // innerFlags << 3 & 0x70 moves onBack's bits from the first slot into topBar's
                 // second slot, where onBack is passed. For example, 4 << 3 is 32.
                 AppComponents.topBar("Клиент", onBack, null, null, composer, innerFlags << 3 & 0x70 | 6, 12);
 
-                jr center = iu.k;
+                TwoAxisAlignment center = ArrangementAlignments.k;
                 composer.Z(733328855);
-                LayoutMeasurePolicy boxPolicy = ts.c(center, false, composer);
+                LayoutMeasurePolicy boxPolicy = BoxKt.c(center, false, composer);
                 composer.Z(-1323940314);
                 int boxKeyHashCode = composer.P;
                 CompositionLocalValues boxLocalMap = composer.o();
@@ -574,9 +574,9 @@ public abstract class LeadDetailKt {
                 UpdaterSet.e(composer, setMeasurePolicy, boxPolicy);
                 UpdaterSet.e(composer, setLocalMap, boxLocalMap);
                 if (composer.O || !UiRuntimeHelpers.p(composer.O(), boxKeyHashCode)) {
-                    dd.r(boxKeyHashCode, composer, boxKeyHashCode, setCompositeKeyHash);
+                    InlineLayoutSteps.r(boxKeyHashCode, composer, boxKeyHashCode, setCompositeKeyHash);
                 }
-                dd.s(composer, boxMaterializerOf, composer, zero, 2058660585);
+                InlineLayoutSteps.s(composer, boxMaterializerOf, composer, zero, 2058660585);
 
                 if (((LeadDetailState) uiState.getValue()).loaded) {
                     composer.Z(1791487130);
@@ -592,8 +592,8 @@ public abstract class LeadDetailKt {
                     composer.s(false);
                 }
 
-                dd.u(composer, false, true, false, false);
-                dd.u(composer, false, true, false, false);
+                InlineLayoutSteps.u(composer, false, true, false, false);
+                InlineLayoutSteps.u(composer, false, true, false, false);
                 composer.s(false);
 
                 // This branch registers its own update with last argument 0 and returns, so the
@@ -710,9 +710,9 @@ public abstract class LeadDetailKt {
             }
             UpdaterSet.e(composer, ComposeUiNodeSetters.e, columnPolicy);
             UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
-            zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHashCode)) {
-                dd.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
+                InlineLayoutSteps.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
             }
             materializerOf.d(new SkippableModifierUpdater(composer), composer, zero);
             composer.Z(2058660585);
@@ -731,7 +731,7 @@ public abstract class LeadDetailKt {
                                     statusMutableState, reminder, call, edit, viewOnMap, copyAddress, write,
                                     sourceFilterMutableState, noteTextMutableState)),
                     composer, 384);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
         }
 
         RecomposeScopeImpl scope = composer.w();
@@ -1022,9 +1022,9 @@ public abstract class LeadDetailKt {
                 effectiveOnAiReview = null;
             }
 
-            kg arrangement = new kg(10.0F, true, zb.p);
+            SpacedAligned arrangement = new SpacedAligned(10.0F, true, UiNodeSetter.p);
             composer.Z(-483455358);
-            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, iu.p, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, ArrangementAlignments.p, composer);
             composer.Z(-1323940314);
             int compositeKeyHashCode = composer.P;
             CompositionLocalValues localMap = composer.o();
@@ -1039,11 +1039,11 @@ public abstract class LeadDetailKt {
             }
             UpdaterSet.e(composer, ComposeUiNodeSetters.e, columnPolicy);
             UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMap);
-            zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), compositeKeyHashCode)) {
-                dd.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
+                InlineLayoutSteps.r(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
             }
-            dd.q(0, materializerOf, new SkippableModifierUpdater(composer), composer, 2058660585);
+            InlineLayoutSteps.q(0, materializerOf, new SkippableModifierUpdater(composer), composer, 2058660585);
 
             if (effectiveOnAiReview == null) {
                 composer.Z(450183005);
@@ -1061,7 +1061,7 @@ public abstract class LeadDetailKt {
             Integer contentFlags = 54;
             content.d(ColumnWeightScope.a, composer, contentFlags);
             composer.s(false);
-            dd.t(composer, true, false, false);
+            InlineLayoutSteps.t(composer, true, false, false);
         }
 
         RecomposeScopeImpl composerScope = composer.w();

@@ -313,7 +313,7 @@ public final class LeadDetailsScreen implements ComposeLambda2 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2106778550);
-                kg houseSpacing = new kg(8.0F, true, NodeUpdater.p);
+                SpacedAligned houseSpacing = new SpacedAligned(8.0F, true, NodeUpdater.p);
                 composer.startReplaceGroup(693286680);
                 LayoutPolicy housePolicy = RowPolicies.rowMeasurePolicy(houseSpacing, centerVertically, composer);
                 composer.startReplaceGroup(-1323940314);

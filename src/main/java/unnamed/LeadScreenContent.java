@@ -56,7 +56,7 @@ public final class LeadScreenContent implements JvmFunction2 {
                         if (value == empty) {
                             // The callback is built only when nothing is stored, so a different
                             // state does not replace it. Case 8 also checks g(state).
-                            value = new tk(1, state);
+                            value = new StateFlagAction(1, state);
                             composer.k0(value);
                         }
                         Action action = (Action) value;
@@ -75,7 +75,7 @@ public final class LeadScreenContent implements JvmFunction2 {
                         composer.Z(5004770);
                         Object value = composer.O();
                         if (value == empty) {
-                            value = new tk(3, state);
+                            value = new StateFlagAction(3, state);
                             composer.k0(value);
                         }
                         Action action = (Action) value;
@@ -111,7 +111,7 @@ public final class LeadScreenContent implements JvmFunction2 {
                         composer.Z(5004770);
                         Object value = composer.O();
                         if (value == empty) {
-                            value = new tk(11, state);
+                            value = new StateFlagAction(11, state);
                             composer.k0(value);
                         }
                         Action action = (Action) value;
@@ -130,7 +130,7 @@ public final class LeadScreenContent implements JvmFunction2 {
                         composer.Z(5004770);
                         Object value = composer.O();
                         if (value == empty) {
-                            value = new tk(8, state);
+                            value = new StateFlagAction(8, state);
                             composer.k0(value);
                         }
                         Action action = (Action) value;
@@ -149,7 +149,7 @@ public final class LeadScreenContent implements JvmFunction2 {
                         composer.Z(5004770);
                         Object value = composer.O();
                         if (value == empty) {
-                            value = new tk(23, state);
+                            value = new StateFlagAction(23, state);
                             composer.k0(value);
                         }
                         Action action = (Action) value;
@@ -172,7 +172,7 @@ public final class LeadScreenContent implements JvmFunction2 {
                     }
                     ComposeModifier spacing = androidx.compose.foundation.layout.a.g(12.0f);
                     composer.Z(733328855);
-                    LayoutMeasurePolicy measurePolicy = ts.c(iu.h, false, composer);
+                    LayoutMeasurePolicy measurePolicy = BoxKt.c(ArrangementAlignments.h, false, composer);
                     composer.Z(-1323940314);
                     // P is read before c0(), so the comparison with O() further down uses the
                     // value captured here.
@@ -190,24 +190,24 @@ public final class LeadScreenContent implements JvmFunction2 {
                     }
                     UpdaterSet.e(composer, ComposeUiNodeSetters.e, measurePolicy);
                     UpdaterSet.e(composer, ComposeUiNodeSetters.d, universalPropName);
-                    zb lineHeightStyle = ComposeUiNodeSetters.f;
+                    UiNodeSetter lineHeightStyle = ComposeUiNodeSetters.f;
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), convertGlobalToLocalPosition)) {
-                        dd.r(convertGlobalToLocalPosition, composer, convertGlobalToLocalPosition, lineHeightStyle);
+                        InlineLayoutSteps.r(convertGlobalToLocalPosition, composer, convertGlobalToLocalPosition, lineHeightStyle);
                     }
-                    dd.q(0, LeadScreenContent2, new SkippableModifierUpdater(composer), composer, 2058660585);
+                    InlineLayoutSteps.q(0, LeadScreenContent2, new SkippableModifierUpdater(composer), composer, 2058660585);
                     // Text and icon both follow the Boolean in state. True shows Свернуть with the
                     // collapse icon, and false shows Все статусы with the expand icon.
                     String text = ((Boolean) state.getValue()).booleanValue() ? "Свернуть" : "Все статусы";
                     composer.Z(5004770);
                     Object value2 = composer.O();
                     if (value2 == empty) {
-                        value2 = new tk(29, state);
+                        value2 = new StateFlagAction(29, state);
                         composer.k0(value2);
                     }
                     Action action2 = (Action) value2;
                     composer.s(false);
                     AppComponents.IconTextButton(text, action2, 0L, ((Boolean) state.getValue()).booleanValue() ? (ImageVectorIcon) AppIcons.collapseIcon.getValue() : AppIcons.expandIcon(), composer, 48, 4);
-                    dd.u(composer, false, true, false, false);
+                    InlineLayoutSteps.u(composer, false, true, false, false);
                     return unit;
                 }
             case 8:
@@ -240,7 +240,7 @@ public final class LeadScreenContent implements JvmFunction2 {
                         composer.Z(5004770);
                         Object value = composer.O();
                         if (value == empty) {
-                            value = new tk(24, state);
+                            value = new StateFlagAction(24, state);
                             composer.k0(value);
                         }
                         Action action = (Action) value;
@@ -285,9 +285,9 @@ public final class LeadScreenContent implements JvmFunction2 {
                         composer.T();
                         return unit;
                     }
-                    zb alignmentLineOffset = zb.p;
-                    kg vertical = new kg(8.0f, true, alignmentLineOffset);
-                    kg flowLayoutPolicy = new kg(8.0f, true, alignmentLineOffset);
+                    UiNodeSetter alignmentLineOffset = UiNodeSetter.p;
+                    SpacedAligned vertical = new SpacedAligned(8.0f, true, alignmentLineOffset);
+                    SpacedAligned flowLayoutPolicy = new SpacedAligned(8.0f, true, alignmentLineOffset);
                     composer.Z(1098475987);
                     MeasurePolicyMarker layoutOrientation = FlowRowMeasurePolicy.b(vertical, flowLayoutPolicy, composer);
                     composer.Z(-1323940314);
@@ -303,11 +303,11 @@ public final class LeadScreenContent implements JvmFunction2 {
                     }
                     UpdaterSet.e(composer, ComposeUiNodeSetters.e, layoutOrientation);
                     UpdaterSet.e(composer, ComposeUiNodeSetters.d, universalPropName);
-                    zb lineHeightStyle = ComposeUiNodeSetters.f;
+                    UiNodeSetter lineHeightStyle = ComposeUiNodeSetters.f;
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), convertGlobalToLocalPosition)) {
-                        dd.r(convertGlobalToLocalPosition, composer, convertGlobalToLocalPosition, lineHeightStyle);
+                        InlineLayoutSteps.r(convertGlobalToLocalPosition, composer, convertGlobalToLocalPosition, lineHeightStyle);
                     }
-                    dd.q(0, LeadScreenContent2, new SkippableModifierUpdater(composer), composer, 2058660585);
+                    InlineLayoutSteps.q(0, LeadScreenContent2, new SkippableModifierUpdater(composer), composer, 2058660585);
                     composer.Z(991800335);
                     // Each pair maps a stored floor count to its label. A state value outside 1 to
                     // 3 leaves every chip unselected.
@@ -330,7 +330,7 @@ public final class LeadScreenContent implements JvmFunction2 {
                         boolean invalid = composer.g(state) | composer.e(value);
                         Object value2 = composer.O();
                         if (invalid || value2 == empty) {
-                            value2 = new em(value, state);
+                            value2 = new FloorsChipAction(value, state);
                             composer.k0(value2);
                         }
                         JvmFunction0 report = (JvmFunction0) value2;
@@ -339,7 +339,7 @@ public final class LeadScreenContent implements JvmFunction2 {
                     }
                     // Case 11 opens one more Z group before the chips than case 7 does, and it
                     // ends with an extra s(false) after dd.u.
-                    dd.u(composer, false, false, true, false);
+                    InlineLayoutSteps.u(composer, false, false, true, false);
                     composer.s(false);
                     return unit;
                 }
@@ -399,7 +399,7 @@ public final class LeadScreenContent implements JvmFunction2 {
                         composer.Z(5004770);
                         Object value = composer.O();
                         if (value == empty) {
-                            value = new tk(25, state);
+                            value = new StateFlagAction(25, state);
                             composer.k0(value);
                         }
                         Action action = (Action) value;

@@ -149,8 +149,8 @@ public final class LeadScreenContent2 implements TernaryFunction {
                 }
                 composer.s(false);
                 ComposeModifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.a.f(fillWidth, false, "Изменить проект", role, (JvmFunction0) remembered, 1), 48.0f, 0.0f, 2), 16.0f, 12.0f);
-                ir centerVertically = iu.n;
-                kg arrangement = new kg(8.0f, true, zb.p);
+                AlignmentVertical centerVertically = ArrangementAlignments.n;
+                SpacedAligned arrangement = new SpacedAligned(8.0f, true, UiNodeSetter.p);
                 composer.Z(693286680);
                 LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(arrangement, centerVertically, composer);
                 composer.Z(-1323940314);
@@ -166,19 +166,19 @@ public final class LeadScreenContent2 implements TernaryFunction {
                 }
                 UpdaterSet.e(composer, ComposeUiNodeSetters.e, rowPolicy);
                 UpdaterSet.e(composer, ComposeUiNodeSetters.d, rowLocals);
-                zb setHash = ComposeUiNodeSetters.f;
+                UiNodeSetter setHash = ComposeUiNodeSetters.f;
                 if (composer.O || !UiRuntimeHelpers.p(composer.O(), rowHash)) {
-                    dd.r(rowHash, composer, rowHash, setHash);
+                    InlineLayoutSteps.r(rowHash, composer, rowHash, setHash);
                 }
                 rowContent.d(new SkippableModifierUpdater(composer), composer, 0);
                 composer.Z(2058660585);
                 MaterialIcon.a(NamedIcons.a(), null, androidx.compose.foundation.layout.c.k(ModifierEmpty.a, 16.0f), appColors.accent, composer, 432, 0);
                 if (!(1.0f > 0.0)) {
-                    zg.e(dd.f("invalid weight ", 1.0f, "; must be greater than zero"));
+                    PreconditionThrows.e(InlineLayoutSteps.f("invalid weight ", 1.0f, "; must be greater than zero"));
                     return null;
                 }
                 MaterialText.b("Добавить: " + CollectionFunctions.q0(arrayList, ", ", null, null, null, 62), new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), appColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, TypographyTokenStyles.k, composer, 0, 1572864, 65528);
-                dd.u(composer, false, true, false, false);
+                InlineLayoutSteps.u(composer, false, true, false, false);
             } else {
                 composer.Z(-1099364687);
             }
@@ -198,10 +198,10 @@ public final class LeadScreenContent2 implements TernaryFunction {
         } else {
             ModifierEmpty modifier = ModifierEmpty.a;
             ComposeModifier columnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(modifier, 1.0f), 120.0f, 0.0f, 2), 16.0f);
-            zb spacing = zb.p;
-            kg arrangement = new kg(12.0f, true, spacing);
+            UiNodeSetter spacing = UiNodeSetter.p;
+            SpacedAligned arrangement = new SpacedAligned(12.0f, true, spacing);
             composer.Z(-483455358);
-            hr start = iu.p;
+            AlignmentHorizontal start = ArrangementAlignments.p;
             LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, start, composer);
             composer.Z(-1323940314);
             int columnHash = composer.P;
@@ -214,18 +214,18 @@ public final class LeadScreenContent2 implements TernaryFunction {
             } else {
                 composer.n0();
             }
-            zb setMeasurePolicy = ComposeUiNodeSetters.e;
+            UiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.e;
             UpdaterSet.e(composer, setMeasurePolicy, columnPolicy);
-            zb setLocalMap = ComposeUiNodeSetters.d;
+            UiNodeSetter setLocalMap = ComposeUiNodeSetters.d;
             UpdaterSet.e(composer, setLocalMap, columnLocals);
-            zb setHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setHash = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), columnHash)) {
-                dd.r(columnHash, composer, columnHash, setHash);
+                InlineLayoutSteps.r(columnHash, composer, columnHash, setHash);
             }
-            dd.s(composer, columnContent, composer, 0, 2058660585);
+            InlineLayoutSteps.s(composer, columnContent, composer, 0, 2058660585);
             ComposeModifier rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
             ArrangementHorizontal rowArrangement = UiRuntimeHelpers.e;
-            ir centerVertically = iu.n;
+            AlignmentVertical centerVertically = ArrangementAlignments.n;
             composer.Z(693286680);
             LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(rowArrangement, centerVertically, composer);
             composer.Z(-1323940314);
@@ -241,9 +241,9 @@ public final class LeadScreenContent2 implements TernaryFunction {
             UpdaterSet.e(composer, setMeasurePolicy, rowPolicy);
             UpdaterSet.e(composer, setLocalMap, rowLocals);
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), rowHash)) {
-                dd.r(rowHash, composer, rowHash, setHash);
+                InlineLayoutSteps.r(rowHash, composer, rowHash, setHash);
             }
-            dd.s(composer, rowContent, composer, 0, 2058660585);
+            InlineLayoutSteps.s(composer, rowContent, composer, 0, 2058660585);
             AppComponents.iconBadge(((TitledIcon) this.primary).icon, ((TitledIcon) this.primary).accent, 48.0f, 24.0f, composer, 3456, 0);
             JvmFunction2 trailing = (JvmFunction2) this.secondary;
             // A null trailing slot is allowed and only leaves out the content after the badge.
@@ -258,7 +258,7 @@ public final class LeadScreenContent2 implements TernaryFunction {
             composer.s(true);
             composer.s(false);
             composer.s(false);
-            LayoutMeasurePolicy textPolicy = ColumnMeasurePolicy.a(dd.b(2.0f, true, spacing, composer, -483455358), start, composer);
+            LayoutMeasurePolicy textPolicy = ColumnMeasurePolicy.a(InlineLayoutSteps.b(2.0f, true, spacing, composer, -483455358), start, composer);
             composer.Z(-1323940314);
             int textHash = composer.P;
             CompositionLocalValues textLocals = composer.o();
@@ -272,13 +272,13 @@ public final class LeadScreenContent2 implements TernaryFunction {
             UpdaterSet.e(composer, setMeasurePolicy, textPolicy);
             UpdaterSet.e(composer, setLocalMap, textLocals);
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), textHash)) {
-                dd.r(textHash, composer, textHash, setHash);
+                InlineLayoutSteps.r(textHash, composer, textHash, setHash);
             }
-            dd.s(composer, textContent, composer, 0, 2058660585);
+            InlineLayoutSteps.s(composer, textContent, composer, 0, 2058660585);
             MaterialText.b((String) this.tertiary, null, appColors.text, 0L, 0L, null, 0L, 2, false, 2, 0, null, TypographyTokenStyles.i, composer, 0, 1575984, 55290);
             MaterialText.b((String) this.quaternary, null, appColors.textSecondary, 0L, 0L, null, 0L, 2, false, 2, 0, null, TypographyTokenStyles.l, composer, 0, 1575984, 55290);
-            dd.u(composer, false, true, false, false);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
         }
         return Unit.INSTANCE;
     }
@@ -315,7 +315,7 @@ public final class LeadScreenContent2 implements TernaryFunction {
                         if (hint == null) {
                             hint = "";
                         }
-                        UiComponentsKt.BodyText(dd.m(new StringBuilder().append(field).append(" — у ").append(count)
+                        UiComponentsKt.BodyText(InlineLayoutSteps.m(new StringBuilder().append(field).append(" — у ").append(count)
                                 .append(" из ").append(total),
                                 " объявлений с данными · ",
                                 hint), appColors.text, composer, 0, 0);
@@ -337,9 +337,9 @@ public final class LeadScreenContent2 implements TernaryFunction {
                             // entry in tertiary. It is passed to JsonFields.string as is, which
                             // happens twice for "source".
                             kotlinx.serialization.json.JsonObject details = (kotlinx.serialization.json.JsonObject) violationDetails.get(rule);
-                            kg arrangement = new kg(2.0f, true, zb.p);
+                            SpacedAligned arrangement = new SpacedAligned(2.0f, true, UiNodeSetter.p);
                             composer.Z(-483455358);
-                            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, iu.p, composer);
+                            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, ArrangementAlignments.p, composer);
                             composer.Z(-1323940314);
                             int columnHash = composer.P;
                             CompositionLocalValues columnLocals = composer.o();
@@ -353,11 +353,11 @@ public final class LeadScreenContent2 implements TernaryFunction {
                             }
                             UpdaterSet.e(composer, ComposeUiNodeSetters.e, columnPolicy);
                             UpdaterSet.e(composer, ComposeUiNodeSetters.d, columnLocals);
-                            zb setHash = ComposeUiNodeSetters.f;
+                            UiNodeSetter setHash = ComposeUiNodeSetters.f;
                             if (composer.O || !UiRuntimeHelpers.p(composer.O(), columnHash)) {
-                                dd.r(columnHash, composer, columnHash, setHash);
+                                InlineLayoutSteps.r(columnHash, composer, columnHash, setHash);
                             }
-                            dd.q(0, columnContent, new SkippableModifierUpdater(composer), composer, 2058660585);
+                            InlineLayoutSteps.q(0, columnContent, new SkippableModifierUpdater(composer), composer, 2058660585);
                             // Russian plural form of the word for "listing"
                             int number = count;
                             // Worked examples of the rule below: 1 and 21 give "объявление", 2, 3,
@@ -390,7 +390,7 @@ public final class LeadScreenContent2 implements TernaryFunction {
                                 composer.Z(725989955);
                             }
                             composer.s(false);
-                            dd.u(composer, false, true, false, false);
+                            InlineLayoutSteps.u(composer, false, true, false, false);
                         }
                     } else {
                         composer.Z(1641525299);
@@ -413,8 +413,8 @@ public final class LeadScreenContent2 implements TernaryFunction {
                 if ((changed & 0x11) == 16 && composer.G()) {
                     composer.T();
                 } else {
-                    ir centerVertically = iu.n;
-                    kg arrangement = new kg(8.0f, true, zb.p);
+                    AlignmentVertical centerVertically = ArrangementAlignments.n;
+                    SpacedAligned arrangement = new SpacedAligned(8.0f, true, UiNodeSetter.p);
                     composer.Z(693286680);
                     LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(arrangement, centerVertically, composer);
                     composer.Z(-1323940314);
@@ -430,16 +430,16 @@ public final class LeadScreenContent2 implements TernaryFunction {
                     }
                     UpdaterSet.e(composer, ComposeUiNodeSetters.e, rowPolicy);
                     UpdaterSet.e(composer, ComposeUiNodeSetters.d, rowLocals);
-                    zb setHash = ComposeUiNodeSetters.f;
+                    UiNodeSetter setHash = ComposeUiNodeSetters.f;
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), rowHash)) {
-                        dd.r(rowHash, composer, rowHash, setHash);
+                        InlineLayoutSteps.r(rowHash, composer, rowHash, setHash);
                     }
-                    dd.q(0, rowContent, new SkippableModifierUpdater(composer), composer, 2058660585);
+                    InlineLayoutSteps.q(0, rowContent, new SkippableModifierUpdater(composer), composer, 2058660585);
                     ImageVectorIcon icon = StatusIcons.forStatus(status);
                     long iconColor = statusStyle.color;
                     MaterialIcon.a(icon, null, androidx.compose.foundation.layout.c.k(ModifierEmpty.a, 20.0f), iconColor, composer, 432, 0);
                     MaterialText.b(title, null, statusStyle.color, 0L, 0L, null, 0L, 0, false, 0, 0, null, TypographyTokenStyles.i, composer, 0, 1572864, 65530);
-                    dd.u(composer, false, true, false, false);
+                    InlineLayoutSteps.u(composer, false, true, false, false);
                     SpacerLayout.a(composer, androidx.compose.foundation.layout.c.e(ModifierEmpty.a, 8.0f));
                     // The suffix is appended only when ready_for_auto is set and status is not
                     // exactly "fail". Because of the && order, status.equals runs only when the
@@ -468,12 +468,12 @@ public final class LeadScreenContent2 implements TernaryFunction {
                 AppColors appColors = (AppColors) this.colors;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
-                zb spacing = zb.p;
+                UiNodeSetter spacing = UiNodeSetter.p;
                 if ((intValue & 0x11) != 16 || !composer.G()) {
                     ComposeModifier columnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(ModifierEmpty.a, 1.0f), 16.0f);
-                    kg arrangement = new kg(12.0f, true, spacing);
+                    SpacedAligned arrangement = new SpacedAligned(12.0f, true, spacing);
                     composer.Z(-483455358);
-                    LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, iu.p, composer);
+                    LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(arrangement, ArrangementAlignments.p, composer);
                     composer.Z(-1323940314);
                     int columnHash = composer.P;
                     CompositionLocalValues columnLocals = composer.o();
@@ -485,19 +485,19 @@ public final class LeadScreenContent2 implements TernaryFunction {
                     } else {
                         composer.n0();
                     }
-                    zb setMeasurePolicy = ComposeUiNodeSetters.e;
+                    UiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.e;
                     UpdaterSet.e(composer, setMeasurePolicy, columnPolicy);
-                    zb setLocalMap = ComposeUiNodeSetters.d;
+                    UiNodeSetter setLocalMap = ComposeUiNodeSetters.d;
                     UpdaterSet.e(composer, setLocalMap, columnLocals);
-                    zb setHash = ComposeUiNodeSetters.f;
+                    UiNodeSetter setHash = ComposeUiNodeSetters.f;
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), columnHash)) {
-                        dd.r(columnHash, composer, columnHash, setHash);
+                        InlineLayoutSteps.r(columnHash, composer, columnHash, setHash);
                     }
-                    dd.s(composer, columnContent, composer, 0, 2058660585);
+                    InlineLayoutSteps.s(composer, columnContent, composer, 0, 2058660585);
                     if (str != null) {
                         composer.Z(1631214587);
-                        ir centerVertically = iu.n;
-                        LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(dd.b(8.0f, true, spacing, composer, 693286680), centerVertically, composer);
+                        AlignmentVertical centerVertically = ArrangementAlignments.n;
+                        LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(InlineLayoutSteps.b(8.0f, true, spacing, composer, 693286680), centerVertically, composer);
                         composer.Z(-1323940314);
                         int rowHash = composer.P;
                         CompositionLocalValues rowLocals = composer.o();
@@ -511,9 +511,9 @@ public final class LeadScreenContent2 implements TernaryFunction {
                         UpdaterSet.e(composer, setMeasurePolicy, rowPolicy);
                         UpdaterSet.e(composer, setLocalMap, rowLocals);
                         if (composer.O || !UiRuntimeHelpers.p(composer.O(), rowHash)) {
-                            dd.r(rowHash, composer, rowHash, setHash);
+                            InlineLayoutSteps.r(rowHash, composer, rowHash, setHash);
                         }
-                        dd.s(composer, rowContent, composer, 0, 2058660585);
+                        InlineLayoutSteps.s(composer, rowContent, composer, 0, 2058660585);
                         if (statusIcon != null) {
                             composer.Z(275777883);
                             long iconColor;
@@ -546,7 +546,7 @@ public final class LeadScreenContent2 implements TernaryFunction {
                             composer.s(false);
                         }
                         MaterialText.b(str, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, TypographyTokenStyles.h, composer, 0, 1572864, 65530);
-                        dd.u(composer, false, true, false, false);
+                        InlineLayoutSteps.u(composer, false, true, false, false);
                     } else {
                         composer.Z(1623684098);
                     }
@@ -555,7 +555,7 @@ public final class LeadScreenContent2 implements TernaryFunction {
                     // after the heading.
                     composableLambda.d(ColumnWeightScope.a, composer, 6);
                     composer.s(false);
-                    dd.t(composer, true, false, false);
+                    InlineLayoutSteps.t(composer, true, false, false);
                 } else {
                     composer.T();
                 }
@@ -592,13 +592,13 @@ public final class LeadScreenContent2 implements TernaryFunction {
                 long highlight = appColors.highlight;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
-                hg listArrangement = UiRuntimeHelpers.c;
-                hr start = iu.p;
-                zb spacing = zb.p;
+                ArrangementVertical listArrangement = UiRuntimeHelpers.c;
+                AlignmentHorizontal start = ArrangementAlignments.p;
+                UiNodeSetter spacing = UiNodeSetter.p;
                 if ((changed & 0x11) == 16 && composer.G()) {
                     composer.T();
                 } else {
-                    kg columnArrangement = new kg(12.0f, true, spacing);
+                    SpacedAligned columnArrangement = new SpacedAligned(12.0f, true, spacing);
                     composer.Z(-483455358);
                     LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(columnArrangement, start, composer);
                     composer.Z(-1323940314);
@@ -612,17 +612,17 @@ public final class LeadScreenContent2 implements TernaryFunction {
                     } else {
                         composer.n0();
                     }
-                    zb setMeasurePolicy = ComposeUiNodeSetters.e;
+                    UiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.e;
                     UpdaterSet.e(composer, setMeasurePolicy, columnPolicy);
-                    zb setLocalMap = ComposeUiNodeSetters.d;
+                    UiNodeSetter setLocalMap = ComposeUiNodeSetters.d;
                     UpdaterSet.e(composer, setLocalMap, columnLocals);
-                    zb setHash = ComposeUiNodeSetters.f;
+                    UiNodeSetter setHash = ComposeUiNodeSetters.f;
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), columnHash)) {
-                        dd.r(columnHash, composer, columnHash, setHash);
+                        InlineLayoutSteps.r(columnHash, composer, columnHash, setHash);
                     }
                     columnContent.d(new SkippableModifierUpdater(composer), composer, 0);
                     composer.Z(2058660585);
-                    MeasurePolicyMarker chipsPolicy = FlowRowMeasurePolicy.b(new kg(8.0f, true, spacing), dd.b(8.0f, true, spacing, composer, 1098475987), composer);
+                    MeasurePolicyMarker chipsPolicy = FlowRowMeasurePolicy.b(new SpacedAligned(8.0f, true, spacing), InlineLayoutSteps.b(8.0f, true, spacing, composer, 1098475987), composer);
                     composer.Z(-1323940314);
                     int chipsHash = composer.P;
                     CompositionLocalValues chipsLocals = composer.o();
@@ -636,9 +636,9 @@ public final class LeadScreenContent2 implements TernaryFunction {
                     UpdaterSet.e(composer, setMeasurePolicy, chipsPolicy);
                     UpdaterSet.e(composer, setLocalMap, chipsLocals);
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), chipsHash)) {
-                        dd.r(chipsHash, composer, chipsHash, setHash);
+                        InlineLayoutSteps.r(chipsHash, composer, chipsHash, setHash);
                     }
-                    dd.s(composer, chipsContent, composer, 0, 2058660585);
+                    InlineLayoutSteps.s(composer, chipsContent, composer, 0, 2058660585);
                     composer.Z(-356134458);
                     // These labels double as filter values, because the switch below compares
                     // against the same strings. A chip whose label has no matching case shows
@@ -659,10 +659,10 @@ public final class LeadScreenContent2 implements TernaryFunction {
                         composer.s(false);
                         AppComponents.filterChip(label, selected, onClick, null, null, null, false, 0L, composer, 0, 248);
                     }
-                    dd.u(composer, false, false, true, false);
+                    InlineLayoutSteps.u(composer, false, false, true, false);
                     composer.s(false);
-                    kg inputArrangement = new kg(8.0f, true, spacing);
-                    ir centerVertically = iu.o;
+                    SpacedAligned inputArrangement = new SpacedAligned(8.0f, true, spacing);
+                    AlignmentVertical centerVertically = ArrangementAlignments.o;
                     composer.Z(693286680);
                     LayoutMeasurePolicy inputPolicy = RowPolicyFactory.a(inputArrangement, centerVertically, composer);
                     composer.Z(-1323940314);
@@ -678,11 +678,11 @@ public final class LeadScreenContent2 implements TernaryFunction {
                     }
                     UpdaterSet.e(composer, ComposeUiNodeSetters.e, inputPolicy);
                     UpdaterSet.e(composer, ComposeUiNodeSetters.d, inputLocals);
-                    zb inputSetHash = ComposeUiNodeSetters.f;
+                    UiNodeSetter inputSetHash = ComposeUiNodeSetters.f;
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), inputHash)) {
-                        dd.r(inputHash, composer, inputHash, inputSetHash);
+                        InlineLayoutSteps.r(inputHash, composer, inputHash, inputSetHash);
                     }
-                    dd.s(composer, inputContent, composer, 0, 2058660585);
+                    InlineLayoutSteps.s(composer, inputContent, composer, 0, 2058660585);
                     String note = (String) noteText.getValue();
                     LayoutScopeInstance rowScope = LayoutScopeInstance.a;
                     ComposeModifier fieldModifier = rowScope.a(ModifierEmpty.a, 1.0f, true);
@@ -716,7 +716,7 @@ public final class LeadScreenContent2 implements TernaryFunction {
                     // pass. It is not remembered.
                     boolean enabled = !StringFunctions.K((String) noteText.getValue());
                     ButtonsKt.StyledButton(addIcon, onAdd, null, ButtonIconKind.Filled, "Добавить заметку", enabled, 0L, null, composer, 27648, 196);
-                    dd.u(composer, false, true, false, false);
+                    InlineLayoutSteps.u(composer, false, true, false, false);
                     Iterable events = (Iterable) ((LeadDetailState) uiState.getValue()).events;
                     ArrayList list = new ArrayList<>();
                     for (Object item : events) {
@@ -770,11 +770,11 @@ public final class LeadScreenContent2 implements TernaryFunction {
                     }
                     UpdaterSet.e(composer, ComposeUiNodeSetters.e, listPolicy);
                     UpdaterSet.e(composer, ComposeUiNodeSetters.d, listLocals);
-                    zb listSetHash = ComposeUiNodeSetters.f;
+                    UiNodeSetter listSetHash = ComposeUiNodeSetters.f;
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), listHash)) {
-                        dd.r(listHash, composer, listHash, listSetHash);
+                        InlineLayoutSteps.r(listHash, composer, listHash, listSetHash);
                     }
-                    dd.s(composer, listContent, composer, 0, 2058660585);
+                    InlineLayoutSteps.s(composer, listContent, composer, 0, 2058660585);
                     composer.Z(-1555160898);
                     int size = list.size();
                     int index = 0;
@@ -832,7 +832,7 @@ public final class LeadScreenContent2 implements TernaryFunction {
                         ImageVectorIcon icon = (ImageVectorIcon) style.getFirst();
                         long iconColor = ((PackedColor) style.getSecond()).a;
                         ComposeModifier rowModifier = androidx.compose.foundation.layout.a.e(ModifierEmpty.a, 1);
-                        LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(dd.b(12.0f, true, spacing, composer, 693286680), iu.m, composer);
+                        LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(InlineLayoutSteps.b(12.0f, true, spacing, composer, 693286680), ArrangementAlignments.m, composer);
                         composer.Z(-1323940314);
                         int rowHash = composer.P;
                         CompositionLocalValues rowLocals = composer.o();
@@ -844,17 +844,17 @@ public final class LeadScreenContent2 implements TernaryFunction {
                         } else {
                             composer.n0();
                         }
-                        zb rowSetPolicy = ComposeUiNodeSetters.e;
+                        UiNodeSetter rowSetPolicy = ComposeUiNodeSetters.e;
                         UpdaterSet.e(composer, rowSetPolicy, rowPolicy);
-                        zb rowSetLocals = ComposeUiNodeSetters.d;
+                        UiNodeSetter rowSetLocals = ComposeUiNodeSetters.d;
                         UpdaterSet.e(composer, rowSetLocals, rowLocals);
-                        zb rowSetHash = ComposeUiNodeSetters.f;
+                        UiNodeSetter rowSetHash = ComposeUiNodeSetters.f;
                         if (composer.O || !UiRuntimeHelpers.p(composer.O(), rowHash)) {
-                            dd.r(rowHash, composer, rowHash, rowSetHash);
+                            InlineLayoutSteps.r(rowHash, composer, rowHash, rowSetHash);
                         }
-                        dd.s(composer, rowContent, composer, 0, 2058660585);
+                        InlineLayoutSteps.s(composer, rowContent, composer, 0, 2058660585);
                         FillElement fillHeight = androidx.compose.foundation.layout.c.b;
-                        hr centerHorizontally = iu.q;
+                        AlignmentHorizontal centerHorizontally = ArrangementAlignments.q;
                         composer.Z(-483455358);
                         LayoutMeasurePolicy markerPolicy = ColumnMeasurePolicy.a(listArrangement, centerHorizontally, composer);
                         composer.Z(-1323940314);
@@ -870,9 +870,9 @@ public final class LeadScreenContent2 implements TernaryFunction {
                         UpdaterSet.e(composer, rowSetPolicy, markerPolicy);
                         UpdaterSet.e(composer, rowSetLocals, markerLocals);
                         if (composer.O || !UiRuntimeHelpers.p(composer.O(), markerHash)) {
-                            dd.r(markerHash, composer, markerHash, rowSetHash);
+                            InlineLayoutSteps.r(markerHash, composer, markerHash, rowSetHash);
                         }
-                        dd.s(composer, markerContent, composer, 0, 2058660585);
+                        InlineLayoutSteps.s(composer, markerContent, composer, 0, 2058660585);
                         AppComponents.timelineIcon(icon, iconColor, 28, 16, composer, 3456);
                         // The connector line under the marker is drawn for every row except the
                         // last. For example, with 3 matching events, rows 0 and 1 get it and row 2
@@ -880,16 +880,16 @@ public final class LeadScreenContent2 implements TernaryFunction {
                         // events.
                         if (index < list.size() - 1) {
                             composer.Z(-871301162);
-                            ts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(ColumnWeightScope.a(androidx.compose.foundation.layout.c.n(ModifierEmpty.a,
+                            BoxKt.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(ColumnWeightScope.a(androidx.compose.foundation.layout.c.n(ModifierEmpty.a,
                                     1.0f)), 16.0f, 0.0f, 2), appColors.divider, ShapesAndLists.g), composer, 0);
                         } else {
                             composer.Z(-1266374371);
                         }
                         composer.s(false);
-                        dd.u(composer, false, true, false, false);
+                        InlineLayoutSteps.u(composer, false, true, false, false);
                         ComposeModifier textModifier = androidx.compose.foundation.layout.a.m(rowScope.a(ModifierEmpty.a, 1.0f, true), 0.0f, 6.0f, 0.0f,
                                 16.0f, 5);
-                        LayoutMeasurePolicy textPolicy = ColumnMeasurePolicy.a(dd.b(2.0f, true, spacing, composer, -483455358), start, composer);
+                        LayoutMeasurePolicy textPolicy = ColumnMeasurePolicy.a(InlineLayoutSteps.b(2.0f, true, spacing, composer, -483455358), start, composer);
                         composer.Z(-1323940314);
                         int textHash = composer.P;
                         CompositionLocalValues textLocals = composer.o();
@@ -903,18 +903,18 @@ public final class LeadScreenContent2 implements TernaryFunction {
                         UpdaterSet.e(composer, rowSetPolicy, textPolicy);
                         UpdaterSet.e(composer, rowSetLocals, textLocals);
                         if (composer.O || !UiRuntimeHelpers.p(composer.O(), textHash)) {
-                            dd.r(textHash, composer, textHash, rowSetHash);
+                            InlineLayoutSteps.r(textHash, composer, textHash, rowSetHash);
                         }
-                        dd.s(composer, textContent, composer, 0, 2058660585);
+                        InlineLayoutSteps.s(composer, textContent, composer, 0, 2058660585);
                         String text = event.getText();
                         MaterialText.b(text, null, appColors.text, 0L, 0L, null, 0L, 0, false, 0, 0, null, TypographyTokenStyles.l, composer, 0, 1572864, 65530);
                         MaterialText.b(AppComponents.formatDateTime(event.getCreatedAt()), null, appColors.textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0, null, TypographyTokenStyles.t, composer, 0, 1572864, 65530);
-                        dd.u(composer, false, true, false, false);
-                        dd.u(composer, false, true, false, false);
+                        InlineLayoutSteps.u(composer, false, true, false, false);
+                        InlineLayoutSteps.u(composer, false, true, false, false);
                         index = nextIndex;
                     }
-                    dd.u(composer, false, false, true, false);
-                    dd.u(composer, false, false, true, false);
+                    InlineLayoutSteps.u(composer, false, false, true, false);
+                    InlineLayoutSteps.u(composer, false, false, true, false);
                     composer.s(false);
                 }
                 return Unit.INSTANCE;

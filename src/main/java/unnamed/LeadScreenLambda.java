@@ -181,7 +181,7 @@ public final class LeadScreenLambda implements ContentFunction {
                 } else {
                     // Lead detail column with 12 spacing. The actions card is always shown, and
                     // the second card only when the state has items.
-                    kg columnArrangement = new kg(12.0F, true, ComposableFun.DEFAULT_ALIGNMENT);
+                    SpacedAligned columnArrangement = new SpacedAligned(12.0F, true, ComposableFun.DEFAULT_ALIGNMENT);
                     composer2.startReplaceGroup(-483455358);
                     MeasurePolicy measurePolicy = RowLayouts.measure(columnArrangement, ArrangementHelper.START, composer2);
                     composer2.startReplaceGroup(-1323940314);
@@ -240,7 +240,7 @@ public final class LeadScreenLambda implements ContentFunction {
                 if ((flags4 & 17) != 16 || !composer4.skipping()) {
                     // Full-width outer column that scrolls, with 16 spacing between its children.
                     ModifierChain scrollModifier = ScrollSupport.scroll(androidx.compose.foundation.layout.c.c(companion2, 1.0F), ScrollSupport.rememberScrollState(composer4));
-                    kg arrangement3 = new kg(16.0F, true, companion);
+                    SpacedAligned arrangement3 = new SpacedAligned(16.0F, true, companion);
                     composer4.startReplaceGroup(-483455358);
                     HorizontalBias arrangement = ArrangementHelper.START;
                     MeasurePolicy measure = RowLayouts.measure(arrangement3, arrangement, composer4);

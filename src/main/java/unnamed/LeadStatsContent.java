@@ -76,7 +76,7 @@ public final class LeadStatsContent implements JvmFunction2 {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 // The changed value is read only for the skip check below.
                 int intValue = ((Number) changedArg).intValue();
-                zb alignment = zb.p;
+                UiNodeSetter alignment = UiNodeSetter.p;
                 Integer zero = 0;
                 // When the low two bits equal 2 and composer.G() is true, the body is skipped and
                 // only composer.T() runs.
@@ -86,12 +86,12 @@ public final class LeadStatsContent implements JvmFunction2 {
                     // The outer column gets inset values 16, 12, 16 and 24, and children are
                     // spaced 24 apart.
                     ComposeModifier columnModifier = androidx.compose.foundation.layout.a.l(JsonFieldHelpers.U(androidx.compose.foundation.layout.c.c, JsonFieldHelpers.N(composer)), 16.0f, 12.0f, 16.0f, 24.0f);
-                    kg arrangement = new kg(24.0f, true, alignment);
+                    SpacedAligned arrangement = new SpacedAligned(24.0f, true, alignment);
                     // Each layout block repeats one order: open group, measure policy, key hash
                     // and locals, then n(constructor) when composer.O is true, otherwise n0(). The
                     // closing calls below must match these opens one for one.
                     composer.Z(-483455358);
-                    hr horizontalAlignment = iu.p;
+                    AlignmentHorizontal horizontalAlignment = ArrangementAlignments.p;
                     LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicy.a(arrangement, horizontalAlignment, composer);
                     composer.Z(-1323940314);
                     int compositeKeyHash = composer.P;
@@ -104,21 +104,21 @@ public final class LeadStatsContent implements JvmFunction2 {
                     } else {
                         composer.n0();
                     }
-                    zb setMeasurePolicy = ComposeUiNodeSetters.e;
+                    UiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.e;
                     UpdaterSet.e(composer, setMeasurePolicy, measurePolicy);
-                    zb setCompositionLocals = ComposeUiNodeSetters.d;
+                    UiNodeSetter setCompositionLocals = ComposeUiNodeSetters.d;
                     UpdaterSet.e(composer, setCompositionLocals, compositionLocals);
-                    zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+                    UiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.f;
                     // The key hash is written only when composer.O is true or the stored value
                     // differs.
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), Integer.valueOf(compositeKeyHash))) {
-                        dd.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        InlineLayoutSteps.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    dd.s(composer, content, composer, zero, 2058660585);
+                    InlineLayoutSteps.s(composer, content, composer, zero, 2058660585);
                     AppSettings2.statsHeader((DashboardState) stateHolder.getValue(), this.onHeaderAction, composer, 0);
                     ModifierEmpty modifierCompanion = ModifierEmpty.a;
                     ComposeModifier rowModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
-                    LayoutMeasurePolicy rowMeasure = RowPolicyFactory.a(dd.b(8.0f, true, alignment, composer, 693286680), iu.m, composer);
+                    LayoutMeasurePolicy rowMeasure = RowPolicyFactory.a(InlineLayoutSteps.b(8.0f, true, alignment, composer, 693286680), ArrangementAlignments.m, composer);
                     composer.Z(-1323940314);
                     int compositeKeyHash1 = composer.P;
                     CompositionLocalValues compositionLocals1 = composer.o();
@@ -132,9 +132,9 @@ public final class LeadStatsContent implements JvmFunction2 {
                     UpdaterSet.e(composer, setMeasurePolicy, rowMeasure);
                     UpdaterSet.e(composer, setCompositionLocals, compositionLocals1);
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), Integer.valueOf(compositeKeyHash1))) {
-                        dd.r(compositeKeyHash1, composer, compositeKeyHash1, setCompositeKeyHash);
+                        InlineLayoutSteps.r(compositeKeyHash1, composer, compositeKeyHash1, setCompositeKeyHash);
                     }
-                    dd.s(composer, content1, composer, zero, 2058660585);
+                    InlineLayoutSteps.s(composer, content1, composer, zero, 2058660585);
                     // Each count reads stateHolder.getValue() again and is shown with
                     // String.valueOf, so a count of 0 displays "0".
                     String leadCount = String.valueOf(((DashboardState) stateHolder.getValue()).leadCount);
@@ -151,7 +151,7 @@ public final class LeadStatsContent implements JvmFunction2 {
                     composer.s(true);
                     composer.s(false);
                     composer.s(false);
-                    LayoutMeasurePolicy measurePolicy2 = ColumnMeasurePolicy.a(dd.b(8.0f, true, alignment, composer, -483455358), horizontalAlignment, composer);
+                    LayoutMeasurePolicy measurePolicy2 = ColumnMeasurePolicy.a(InlineLayoutSteps.b(8.0f, true, alignment, composer, -483455358), horizontalAlignment, composer);
                     composer.Z(-1323940314);
                     int compositeKeyHash2 = composer.P;
                     CompositionLocalValues compositionLocals2 = composer.o();
@@ -165,11 +165,11 @@ public final class LeadStatsContent implements JvmFunction2 {
                     UpdaterSet.e(composer, setMeasurePolicy, measurePolicy2);
                     UpdaterSet.e(composer, setCompositionLocals, compositionLocals2);
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), Integer.valueOf(compositeKeyHash2))) {
-                        dd.r(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+                        InlineLayoutSteps.r(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
-                    dd.s(composer, content2, composer, zero, 2058660585);
+                    InlineLayoutSteps.s(composer, content2, composer, zero, 2058660585);
                     AppComponents.labelRow("Инструменты", null, composer, 6, 2);
-                    LayoutMeasurePolicy measurePolicy3 = ColumnMeasurePolicy.a(dd.b(10.0f, true, alignment, composer, -483455358), horizontalAlignment, composer);
+                    LayoutMeasurePolicy measurePolicy3 = ColumnMeasurePolicy.a(InlineLayoutSteps.b(10.0f, true, alignment, composer, -483455358), horizontalAlignment, composer);
                     composer.Z(-1323940314);
                     int compositeKeyHash3 = composer.P;
                     CompositionLocalValues compositionLocals3 = composer.o();
@@ -183,7 +183,7 @@ public final class LeadStatsContent implements JvmFunction2 {
                     UpdaterSet.e(composer, setMeasurePolicy, measurePolicy3);
                     UpdaterSet.e(composer, setCompositionLocals, compositionLocals3);
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), Integer.valueOf(compositeKeyHash3))) {
-                        dd.r(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
+                        InlineLayoutSteps.r(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                     }
                     // Here content3 is invoked directly, and the 2058660585 group opens on the
                     // next line, instead of both going through dd.s as in the blocks above.
@@ -205,8 +205,8 @@ public final class LeadStatsContent implements JvmFunction2 {
                         composer.Z(-866610545);
                     }
                     composer.s(false);
-                    dd.u(composer, false, true, false, false);
-                    dd.u(composer, false, true, false, false);
+                    InlineLayoutSteps.u(composer, false, true, false, false);
+                    InlineLayoutSteps.u(composer, false, true, false, false);
                     // This last column uses the UiRuntimeHelpers.c arrangement instead of a dd.b spacing.
                     composer.Z(-483455358);
                     LayoutMeasurePolicy measurePolicy4 = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, horizontalAlignment, composer);
@@ -223,7 +223,7 @@ public final class LeadStatsContent implements JvmFunction2 {
                     UpdaterSet.e(composer, setMeasurePolicy, measurePolicy4);
                     UpdaterSet.e(composer, setCompositionLocals, compositionLocals4);
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), Integer.valueOf(compositeKeyHash4))) {
-                        dd.r(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
+                        InlineLayoutSteps.r(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
                     }
                     content4.d(new SkippableModifierUpdater(composer), composer, zero);
                     composer.Z(2058660585);
@@ -241,8 +241,8 @@ public final class LeadStatsContent implements JvmFunction2 {
                         AppComponents.surfaceBox(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), 0.0f, 0L, 0L, 0.0f, null, 0.0f, UiRuntimeHelpers.A(composer, 903570944, new ScreenContentLambda(stateHolder, this.onLeadClick, colors, 8)), composer, 12582918, 126);
                         composer.s(false);
                     }
-                    dd.u(composer, false, true, false, false);
-                    dd.u(composer, false, true, false, false);
+                    InlineLayoutSteps.u(composer, false, true, false, false);
+                    InlineLayoutSteps.u(composer, false, true, false, false);
                 }
                 return unit;
             default:

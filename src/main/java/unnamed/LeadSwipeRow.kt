@@ -32,7 +32,7 @@ fun LeadSwipeRow(lead: Lead, colors: AppColors, onSwiped: SuspendFunction2, cont
     val negative = SwipeAction(StatusIcons.urgent.value, colors.error, colors.errorContainer, "Отрицательный статус")
     val gesture: suspend PointerScope.() -> Unit = {
         while (true) {
-            val down = dn3.b(this, false, EventPass.Initial)
+            val down = TapGestureDetector.b(this, false, EventPass.Initial)
             while (true) {
                 val change = CommonOps.awaitNextChange(this, down.id) ?: break
                 if (!change.pressed) break

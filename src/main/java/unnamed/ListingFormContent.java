@@ -44,16 +44,16 @@ public final class ListingFormContent implements TernaryFunction {
                 ColumnWeightScope DismissibleDialog = (ColumnWeightScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                zb arrangementAlignment = zb.p;
+                UiNodeSetter arrangementAlignment = UiNodeSetter.p;
                 DismissibleDialog.getClass();
                 if ((intValue & 17) == 16 && composer.G()) {
                     composer.T();
                 } else {
                     // An outer column spaced 12 that holds two rows. Both fields in a row take
                     // weight 1.0, so they split its width equally.
-                    kg spacedArrangementB = new kg(12.0f, true, arrangementAlignment);
+                    SpacedAligned spacedArrangementB = new SpacedAligned(12.0f, true, arrangementAlignment);
                     composer.Z(-483455358);
-                    LayoutMeasurePolicy measurePolicyU = ColumnMeasurePolicy.a(spacedArrangementB, iu.p, composer);
+                    LayoutMeasurePolicy measurePolicyU = ColumnMeasurePolicy.a(spacedArrangementB, ArrangementAlignments.p, composer);
                     composer.Z(-1323940314);
                     int groupKey = composer.P;
                     CompositionLocalValues localMapO = composer.o();
@@ -68,14 +68,14 @@ public final class ListingFormContent implements TernaryFunction {
                     }
                     UpdaterSet.e(composer, ComposeUiNodeSetters.e, measurePolicyU);
                     UpdaterSet.e(composer, ComposeUiNodeSetters.d, localMapO);
-                    zb arrangementAlignment2 = ComposeUiNodeSetters.f;
+                    UiNodeSetter arrangementAlignment2 = ComposeUiNodeSetters.f;
                     if (composer.O || !UiRuntimeHelpers.p(composer.O(), groupKey)) {
                         TextFormat.updateGroup(groupKey, composer, groupKey, arrangementAlignment2);
                     }
                     contentFunctionL.d(new SkippableModifierUpdater(composer), composer, 0);
                     composer.Z(2058660585);
-                    kg spacedArrangementB2 = TextFormat.startSpacedRow(12.0f, true, arrangementAlignment, composer, 693286680);
-                    ir arrangementHelper2 = iu.m;
+                    SpacedAligned spacedArrangementB2 = TextFormat.startSpacedRow(12.0f, true, arrangementAlignment, composer, 693286680);
+                    AlignmentVertical arrangementHelper2 = ArrangementAlignments.m;
                     LayoutMeasurePolicy measurePolicyU2 = RowPolicyFactory.a(spacedArrangementB2, arrangementHelper2, composer);
                     composer.Z(-1323940314);
                     int groupKey2 = composer.P;

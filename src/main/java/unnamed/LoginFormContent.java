@@ -107,7 +107,7 @@ public final class LoginFormContent implements ComposeLambda2 {
                 } else {
                     Modifier paddedModifier2 = androidx.compose.foundation.layout.a.i(emptyModifier, 20.0f);
                     HorizontalBias horizontal2 = ArrangementHelper.CENTER_HORIZONTALLY;
-                    kg spacing = new kg(12.0f, true, NodeSetter.VERTICAL_ALIGNMENT);
+                    SpacedAligned spacing = new SpacedAligned(12.0f, true, NodeSetter.VERTICAL_ALIGNMENT);
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, horizontal2, composer2);
                     composer2.startReplaceableGroup(-1323940314);

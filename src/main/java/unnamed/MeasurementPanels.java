@@ -50,7 +50,7 @@ public abstract class MeasurementPanels {
          ModifierCompanion companion = ModifierCompanion.instance;
          UiModifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(companion, 1.0F), 48.0F, 0.0F, 2), 0.0F, 4.0F, 1);
          VerticalAlign verticalAlignment = Alignments.centerVertically;
-         kg arrangement = new kg(8.0F, true, BiCallback.horizontalStart);
+         SpacedAligned arrangement = new SpacedAligned(8.0F, true, BiCallback.horizontalStart);
          $composer.startReplaceableGroup(693286680);
          LayoutPolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, $composer);
          $composer.startReplaceableGroup(-1323940314);
@@ -119,7 +119,7 @@ public abstract class MeasurementPanels {
     */
    public static final void showSizeEditor(Action actions, UiComposer $composer, int $changed) {
       MutationPolicy policy = MutationPolicy.structural;
-      zb startAlignment = BiCallback.horizontalStart;
+      UiNodeSetter startAlignment = BiCallback.horizontalStart;
       // Both offsets start at 3 m, which is exactly the normal threshold in showMeasurementStatus.
       Float defaultOffset = 3.0F;
       Integer zeroKey = 0;
@@ -327,8 +327,8 @@ public abstract class MeasurementPanels {
          ComposeTextStyle sectionStyle = TextStyles.titleMedium;
          TextComponent.text("Размеры участка, м", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer, 6, 1572864, 65530);
          Spacers.spacer($composer, androidx.compose.foundation.layout.c.e(companion, 8.0F));
-         zb rowAlignment = startAlignment;
-         kg plotRowArrangement = new kg(12.0F, true, rowAlignment);
+         UiNodeSetter rowAlignment = startAlignment;
+         SpacedAligned plotRowArrangement = new SpacedAligned(12.0F, true, rowAlignment);
          UiModifier plotRowModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
          $composer.startReplaceableGroup(693286680);
          VerticalAlign topAlignment = Alignments.top;
@@ -380,7 +380,7 @@ public abstract class MeasurementPanels {
          Spacers.spacer($composer, androidx.compose.foundation.layout.c.e(companion, 16.0F));
          TextComponent.text("Размеры дома, м", null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer, 6, 1572864, 65530);
          Spacers.spacer($composer, androidx.compose.foundation.layout.c.e(companion, 8.0F));
-         kg houseRowArrangement = new kg(12.0F, true, rowAlignment);
+         SpacedAligned houseRowArrangement = new SpacedAligned(12.0F, true, rowAlignment);
          UiModifier houseRowModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
          $composer.startReplaceableGroup(693286680);
          LayoutPolicy houseRowPolicy = RowPolicies.rowMeasurePolicy(houseRowArrangement, topAlignment, $composer);

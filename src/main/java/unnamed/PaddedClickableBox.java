@@ -36,7 +36,7 @@ public final class PaddedClickableBox implements ComposeLambda2 {
             Modifier padded = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f).then(this.onClick != null ? androidx.compose.foundation.a.e(modifierCompanion, this.interactionSource, null, false, null, this.onClick, 28) : modifierCompanion), 16);
             LayoutLambda alignment = LayoutLambda.SPACED_ALIGNMENT;
             float f = this.spacing;
-            kg arrangement = new kg(f, true, alignment);
+            SpacedAligned arrangement = new SpacedAligned(f, true, alignment);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, ArrangementHelper.START, composer);
             composer.startReplaceableGroup(-1323940314);

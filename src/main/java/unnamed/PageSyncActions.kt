@@ -4,7 +4,7 @@ package unnamed
  * The sync a pull runs on a page of the web container: the page's section synced through the
  * sync view model, [index] picking which (settingsUpdate lists them).
  */
-class o61(private val viewModel: SyncViewModel, completion: Any?, private val index: Int) : RequestAction {
+class SectionSyncAction(private val viewModel: SyncViewModel, completion: Any?, private val index: Int) : RequestAction {
     override suspend fun perform(): Outcome = viewModel.settingsUpdate(index)
 }
 
@@ -12,6 +12,6 @@ class o61(private val viewModel: SyncViewModel, completion: Any?, private val in
  * The sync of a page whose screen passes its own (the Avito panel, the marketplace, the pult);
  * when it passes none, a pull there syncs nothing.
  */
-class p61(arity: Int, completion: Any?, private val index: Int) : RequestAction {
+class ScreenSyncAction(arity: Int, completion: Any?, private val index: Int) : RequestAction {
     override suspend fun perform(): Outcome = InfoResult()
 }

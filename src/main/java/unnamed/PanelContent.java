@@ -79,8 +79,8 @@ public final class PanelContent implements TernaryFunction {
                     }
                     Action onApply = (Action) remembered2;
                     composer2.s(false);
-                    ir verticalAlignment = iu.o;
-                    kg arrangement = new kg(8.0f, true, zb.p);
+                    AlignmentVertical verticalAlignment = ArrangementAlignments.o;
+                    SpacedAligned arrangement = new SpacedAligned(8.0f, true, UiNodeSetter.p);
                     composer2.Z(693286680);
                     LayoutMeasurePolicy measurePolicy = RowPolicyFactory.a(arrangement, verticalAlignment, composer2);
                     composer2.Z(-1323940314);
@@ -98,12 +98,12 @@ public final class PanelContent implements TernaryFunction {
                     }
                     UpdaterSet.e(composer2, ComposeUiNodeSetters.e, measurePolicy);
                     UpdaterSet.e(composer2, ComposeUiNodeSetters.d, currentCompositionLocalMap);
-                    zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+                    UiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.f;
                     // The key hash is written only for a new node or when the stored hash differs.
                     if (composer2.O || !UiRuntimeHelpers.p(composer2.O(), compositeKeyHash)) {
-                        dd.r(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                        InlineLayoutSteps.r(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    dd.q(0, modifierContent, new SkippableModifierUpdater(composer2), composer2, 2058660585);
+                    InlineLayoutSteps.q(0, modifierContent, new SkippableModifierUpdater(composer2), composer2, 2058660585);
                     String str = (String) state.getValue();
                     composer2.Z(5004770);
                     boolean stateChanged = composer2.g(state);
@@ -121,9 +121,9 @@ public final class PanelContent implements TernaryFunction {
                         // action.
                         UiComponentsKt.InputField(str, onValueChange, "Минимум просмотров", new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, false, 0, 3, null, null, null, 7, onApply, composer2, 12583296, 48, 1904);
                         ButtonsKt.HbButton("Применить", onApply, null, ButtonVariant.Secondary, null, null, false, false, composer2, 3078, 1012);
-                        dd.u(composer2, false, true, false, false);
+                        InlineLayoutSteps.u(composer2, false, true, false, false);
                     } else {
-                        zg.e(dd.f("invalid weight ", 1.0f, "; must be greater than zero"));
+                        PreconditionThrows.e(InlineLayoutSteps.f("invalid weight ", 1.0f, "; must be greater than zero"));
                         unit = null;
                     }
                 }

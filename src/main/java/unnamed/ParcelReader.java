@@ -200,12 +200,12 @@ public abstract class ParcelReader {
         return result;
     }
 
-    public static final iw callerIdentity(BoundPlayService service) {
+    public static final CallerIdentity callerIdentity(BoundPlayService service) {
         // Outside a binder transaction, these calls return the current process's own uid and pid.
-        return new iw(Binder.getCallingUid(), Binder.getCallingPid(), 0);
+        return new CallerIdentity(Binder.getCallingUid(), Binder.getCallingPid(), 0);
     }
 
-    public static fd resolveFontProvider(
+    public static FontFamilyResult resolveFontProvider(
             Context context, FontProviderRequest request) throws PackageManager.NameNotFoundException {
 
         final PackageManager packageManager = context.getPackageManager();
@@ -277,7 +277,7 @@ public abstract class ParcelReader {
         // A signature mismatch yields code 1 with no fonts, just as a missing authority throws
         // NameNotFoundException.
         if (info == null) {
-            return new fd(1, null);
+            return new FontFamilyResult(1, null);
         }
 
         String authority = info.authority;
@@ -353,7 +353,7 @@ public abstract class ParcelReader {
         // A null or empty cursor gives code 0 with an empty array, not null.
         FontInfo[] result = (FontInfo[]) families.toArray(new FontInfo[0]);
 
-        return new fd(0, result);
+        return new FontFamilyResult(0, result);
     }
 
     public static String getStringResource(Context context, String resourceName) {
@@ -476,7 +476,7 @@ public abstract class ParcelReader {
             CompositionLocalValues locals = (CompositionLocalValues) ComposeEffects.D0(node).locals;
             return LocalMapReader.A(locals, compositionLocal);
         }
-        zg.p("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        PreconditionThrows.p("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         return null;
     }
 
@@ -506,7 +506,7 @@ public abstract class ParcelReader {
         // Without an owner, zg.p is called and null is returned before any further groups are
         // opened.
         if (owner == null) {
-            zg.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            PreconditionThrows.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
         ViewModelProviderFactory factory = ViewModelFactories.defaultFactory(owner, composer);
@@ -535,42 +535,42 @@ public abstract class ParcelReader {
                         break;
                     case "nativeCalc":
                     case "calc_picker":
-                        remembered = new Request("prices", false, new o61(viewModel, null, 0));
+                        remembered = new Request("prices", false, new SectionSyncAction(viewModel, null, 0));
                         break;
                     case "locked":
                         remembered = new MessageRouteAction("\u0412\u043e\u0439\u0434\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0441\u0438\u043d\u0445\u0440\u043e\u043d\u0438\u0437\u0438\u0440\u043e\u0432\u0430\u0442\u044c");
                         break;
                     case "prices":
                     case "rates":
-                        remembered = new Request("prices", false, new o61(viewModel, null, 14));
+                        remembered = new Request("prices", false, new SectionSyncAction(viewModel, null, 14));
                         break;
                     case "update":
-                        remembered = new Request("update", false, new o61(viewModel, null, 3));
+                        remembered = new Request("update", false, new SectionSyncAction(viewModel, null, 3));
                         break;
                     case "payment":
-                        remembered = new Request("payment", true, new o61(viewModel, null, 4));
+                        remembered = new Request("payment", true, new SectionSyncAction(viewModel, null, 4));
                         break;
                     case "contracts":
-                        remembered = new Request("cabinet", true, new o61(viewModel, null, 13));
+                        remembered = new Request("cabinet", true, new SectionSyncAction(viewModel, null, 13));
                         break;
                     case "profile":
-                        remembered = new Request("session", true, new o61(viewModel, null, 1));
+                        remembered = new Request("session", true, new SectionSyncAction(viewModel, null, 1));
                         break;
                     case "ai":
-                        remembered = new Request("cabinet", true, new o61(viewModel, null, 5));
+                        remembered = new Request("cabinet", true, new SectionSyncAction(viewModel, null, 5));
                         break;
                     case "crm":
                     case "leadDetail":
-                        remembered = new Request("leads", true, new o61(viewModel, null, 8));
+                        remembered = new Request("leads", true, new SectionSyncAction(viewModel, null, 8));
                         break;
                     case "pro":
-                        remembered = new Request("cabinet", true, new o61(viewModel, null, 7));
+                        remembered = new Request("cabinet", true, new SectionSyncAction(viewModel, null, 7));
                         break;
                     case "home":
-                        remembered = new Request("home", true, new o61(viewModel, null, 6));
+                        remembered = new Request("home", true, new SectionSyncAction(viewModel, null, 6));
                         break;
                     case "pult":
-                        remembered = new Request("pult", false, new p61(1, null, 2));
+                        remembered = new Request("pult", false, new ScreenSyncAction(1, null, 2));
                         break;
                     case "roof":
                     case "kpEditor":
@@ -579,25 +579,25 @@ public abstract class ParcelReader {
                         remembered = new MessageRouteAction("\u0427\u0435\u0440\u043d\u043e\u0432\u0438\u043a \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435 \u2014 \u0443\u0435\u0434\u0435\u0442 \u043f\u0440\u0438 \u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u0439 \u0441\u0438\u043d\u0445\u0440\u043e\u043d\u0438\u0437\u0430\u0446\u0438\u0438");
                         break;
                     case "avito":
-                        remembered = new Request("avito", false, new p61(1, null, 1));
+                        remembered = new Request("avito", false, new ScreenSyncAction(1, null, 1));
                         break;
                     case "kpHistory":
-                        remembered = new Request("cabinet", true, new o61(viewModel, null, 10));
+                        remembered = new Request("cabinet", true, new SectionSyncAction(viewModel, null, 10));
                         break;
                     case "marketplace":
-                        remembered = new Request("marketplace", false, new p61(1, null, 0));
+                        remembered = new Request("marketplace", false, new ScreenSyncAction(1, null, 0));
                         break;
                     case "subscription":
-                        remembered = new Request("subscription", true, new o61(viewModel, null, 2));
+                        remembered = new Request("subscription", true, new SectionSyncAction(viewModel, null, 2));
                         break;
                     case "history":
-                        remembered = new Request("calcs", true, new o61(viewModel, null, 9));
+                        remembered = new Request("calcs", true, new SectionSyncAction(viewModel, null, 9));
                         break;
                     case "settings":
-                        remembered = new Request("cabinet", true, new o61(viewModel, null, 11));
+                        remembered = new Request("cabinet", true, new SectionSyncAction(viewModel, null, 11));
                         break;
                     case "templates":
-                        remembered = new Request("cabinet", true, new o61(viewModel, null, 12));
+                        remembered = new Request("cabinet", true, new SectionSyncAction(viewModel, null, 12));
                         break;
                     default:
                         // Any route not listed maps to the shared NoRouteAction instance rather
@@ -608,7 +608,7 @@ public abstract class ParcelReader {
                 composer.k0(remembered);
             }
             action = (RouteAction) remembered;
-            dd.t(composer, false, false, false);
+            InlineLayoutSteps.t(composer, false, false, false);
         } else {
             composer.Z(1179533166);
             composer.s(false);
@@ -646,7 +646,7 @@ public abstract class ParcelReader {
         composer.s(false);
         composer.Z(-1466917860);
         WeakHashMap insetsHolders = WindowInsetsHolderCompanion.u;
-        dc insets = WindowInsetsHolder.k(composer).c;
+        FixedIntInsets insets = WindowInsetsHolder.k(composer).c;
         composer.s(false);
         // The font scale is bounded to 1..2, so the bar height stays between 44dp and 88dp.
         float fontScale = UiRuntimeHelpers.v(density.r(), 1.0F, 2.0F);
@@ -658,17 +658,17 @@ public abstract class ParcelReader {
         // callback or flag alone do not.
         if (stateChanged || stateValue == empty) {
             float barHeight = density.A(44.0F) * fontScale;
-            tk modeProvider = new tk(20, modeState);
+            StateFlagAction modeProvider = new StateFlagAction(20, modeState);
             float height64 = density.A(64.0F);
             // At fontScale 1, 40dp + 44dp = 84dp is below 120dp, so the minimum is 120dp. At
             // fontScale 2, 40dp + 88dp = 128dp wins.
             float minPanelHeight = Math.max(density.A(120.0F), density.A(40.0F) + barHeight);
             float spacing8 = density.A(8.0F);
             float spacing12 = density.A(12.0F);
-            tk actionProvider = new tk(17, actionState);
-            tk callbackProvider = new tk(18, callbackState);
-            tk flagProvider = new tk(19, flagState);
-            ai insetsProvider = new ai(insets, 11, density);
+            StateFlagAction actionProvider = new StateFlagAction(17, actionState);
+            StateFlagAction callbackProvider = new StateFlagAction(18, callbackState);
+            StateFlagAction flagProvider = new StateFlagAction(19, flagState);
+            PultNavigateAction insetsProvider = new PultNavigateAction(insets, 11, density);
             WebContainerState created = new WebContainerState(modeProvider, height64, barHeight, minPanelHeight,
                     spacing8, spacing12, animatorsEnabled, scope, navigator, viewModel, actionProvider,
                     callbackProvider, flagProvider, insetsProvider);
@@ -676,7 +676,7 @@ public abstract class ParcelReader {
             stateValue = created;
         }
         WebContainerState state = (WebContainerState) stateValue;
-        dd.t(composer, false, false, false);
+        InlineLayoutSteps.t(composer, false, false, false);
         return state;
     }
 
@@ -852,11 +852,11 @@ public abstract class ParcelReader {
 
             UpdaterSet.e(composer, ComposeUiNodeSetters.d, locals);
 
-            zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), compKey)) {
-                dd.r(compKey, composer, compKey, setCompositeKeyHash);
+                InlineLayoutSteps.r(compKey, composer, compKey, setCompositeKeyHash);
             }
-            dd.q(0, materializer, new SkippableModifierUpdater(composer), composer, 2058660585);
+            InlineLayoutSteps.q(0, materializer, new SkippableModifierUpdater(composer), composer, 2058660585);
             content.invoke(composer, contentChanged >> 9 & 0xe);
             composer.s(false);
             composer.s(true);
@@ -963,7 +963,7 @@ public abstract class ParcelReader {
                 host.o.setValue(wrappedContent);
                 host.q = true;
                 if (host.i == null && !host.isAttachedToWindow()) {
-                    zg.p("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.");
+                    PreconditionThrows.p("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.");
                     return;
                 }
                 host.d();
@@ -989,7 +989,7 @@ public abstract class ParcelReader {
             final int changed
     ) {
         Integer zero = 0;
-        tk modeProvider = state.scrollMode;
+        StateFlagAction modeProvider = state.scrollMode;
         composer.a0(147760279);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1054,21 +1054,21 @@ public abstract class ParcelReader {
                             return;
                         }
                     } else {
-                        p51 handler = new p51(state, null, 1);
+                        WebPointerHandler handler = new WebPointerHandler(state, null, 1);
                         PointerInputMarker pointerInputDefault = PointerInputModifiers.a;
                         container = container.j(new SuspendPointerInputElement(state, WebScrollMode.WebTop, null,
                                 handler, 4));
                     }
                 } else {
                     container = PointerInputModifiers.a(androidx.compose.ui.input.nestedscroll.a.a(container, connection, null), state,
-                            new p51(state, null, 0));
+                            new WebPointerHandler(state, null, 0));
                 }
             } else {
                 container = androidx.compose.ui.input.nestedscroll.a.a(container, connection, null);
             }
             composer.Z(733328855);
-            jr topStart = iu.h;
-            LayoutMeasurePolicy measurePolicy = ts.c(topStart, false, composer);
+            TwoAxisAlignment topStart = ArrangementAlignments.h;
+            LayoutMeasurePolicy measurePolicy = BoxKt.c(topStart, false, composer);
             composer.Z(-1323940314);
             int keyHash = composer.P;
             CompositionLocalValues locals = composer.o();
@@ -1081,20 +1081,20 @@ public abstract class ParcelReader {
             } else {
                 composer.n0();
             }
-            zb setMeasurePolicy = ComposeUiNodeSetters.e;
+            UiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.e;
             UpdaterSet.e(composer, setMeasurePolicy, measurePolicy);
-            zb setLocals = ComposeUiNodeSetters.d;
+            UiNodeSetter setLocals = ComposeUiNodeSetters.d;
             UpdaterSet.e(composer, setLocals, locals);
-            zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), keyHash)) {
-                dd.r(keyHash, composer, keyHash, setCompositeKeyHash);
+                InlineLayoutSteps.r(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            dd.s(composer, materializer, composer, zero, 2058660585);
+            InlineLayoutSteps.s(composer, materializer, composer, zero, 2058660585);
             composer.Z(5004770);
             int layerChanged = stateBits == 4 ? 1 : 0;
             Object layerBlock = composer.O();
             if (layerChanged != 0 || layerBlock == empty) {
-                layerBlock = new j51(state, 1);
+                layerBlock = new WebLayerBlock(state, 1);
                 composer.k0(layerBlock);
             }
             JvmFunction1 layer = (JvmFunction1) layerBlock;
@@ -1102,7 +1102,7 @@ public abstract class ParcelReader {
             ModifierEmpty companion = ModifierEmpty.a;
             ComposeModifier layered = androidx.compose.ui.graphics.a.a(companion, layer);
             composer.Z(733328855);
-            LayoutMeasurePolicy innerPolicy = ts.c(topStart, false, composer);
+            LayoutMeasurePolicy innerPolicy = BoxKt.c(topStart, false, composer);
             composer.Z(-1323940314);
             int innerKeyHash = composer.P;
             CompositionLocalValues innerLocals = composer.o();
@@ -1116,9 +1116,9 @@ public abstract class ParcelReader {
             UpdaterSet.e(composer, setMeasurePolicy, innerPolicy);
             UpdaterSet.e(composer, setLocals, innerLocals);
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), innerKeyHash)) {
-                dd.r(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
+                InlineLayoutSteps.r(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
-            dd.s(composer, innerMaterializer, composer, zero, 2058660585);
+            InlineLayoutSteps.s(composer, innerMaterializer, composer, zero, 2058660585);
             // (dirtyAll >> 6) & 0xe moves content's slot, bits 7-9, down into the first slot for
             // the call.
             content.invoke(composer, dirtyAll >> 6 & 0xe);
@@ -1129,14 +1129,14 @@ public abstract class ParcelReader {
             // The status bar is added only when the mode is not Off.
             if ((WebScrollMode) modeProvider.c() != off) {
                 composer.Z(1922803394);
-                jr topCenter = iu.i;
+                TwoAxisAlignment topCenter = ArrangementAlignments.i;
                 webStatusBar(state, androidx.compose.foundation.layout.b.a.a(companion, topCenter), composer,
                         stateBits);
             } else {
                 composer.Z(-552955951);
             }
             composer.s(false);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
         }
         RecomposeScopeImpl endRestartGroup = composer.w();
         if (endRestartGroup != null) {
@@ -1171,7 +1171,7 @@ public abstract class ParcelReader {
             composer.Z(1682258889);
 
             composer.Z(733328855);
-            LayoutMeasurePolicy rememberBoxMeasurePolicy = ts.c(iu.h, false, composer);
+            LayoutMeasurePolicy rememberBoxMeasurePolicy = BoxKt.c(ArrangementAlignments.h, false, composer);
             composer.Z(-1323940314);
             int currentCompositeKeyHash = composer.P;
             CompositionLocalValues currentCompositionLocalMap = composer.o();
@@ -1188,17 +1188,17 @@ public abstract class ParcelReader {
 
             UpdaterSet.e(composer, ComposeUiNodeSetters.e, rememberBoxMeasurePolicy);
             UpdaterSet.e(composer, ComposeUiNodeSetters.d, currentCompositionLocalMap);
-            zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.f;
 
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), currentCompositeKeyHash)) {
-                dd.r(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                InlineLayoutSteps.r(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            dd.q(0, materializerOf, new SkippableModifierUpdater(composer), composer, 2058660585);
+            InlineLayoutSteps.q(0, materializerOf, new SkippableModifierUpdater(composer), composer, 2058660585);
             // (dirty >> 6) & 0xe moves content's slot down to the first slot position.
             content.invoke(composer, dirty >> 6 & 0xe);
             composer.s(false);
             composer.s(true);
-            dd.t(composer, false, false, false);
+            InlineLayoutSteps.t(composer, false, false, false);
         } else {
             composer.Z(1682259954);
             // & 0x3fe drops bit 0 and keeps the three parameter slots, bits 1 through 9, as they
@@ -1260,7 +1260,7 @@ public abstract class ParcelReader {
             composer.Z(5004770);
             Object sizeBlock = composer.O();
             if (sizeBlock == empty) {
-                sizeBlock = new m(4, height);
+                sizeBlock = new MeasuredHeightSetter(4, height);
                 composer.k0(sizeBlock);
             }
             JvmFunction1 onPositioned = (JvmFunction1) sizeBlock;
@@ -1278,8 +1278,8 @@ public abstract class ParcelReader {
             composer.s(false);
             ComposeModifier row = androidx.compose.foundation.layout.a.k(androidx.compose.ui.graphics.a.a(measured, layer), 16.0F,
                     0.0F, 2);
-            ir centerVertically = iu.n;
-            iu arrangement = UiRuntimeHelpers.d;
+            AlignmentVertical centerVertically = ArrangementAlignments.n;
+            ArrangementAlignments arrangement = UiRuntimeHelpers.d;
             composer.Z(693286680);
             LayoutMeasurePolicy measurePolicy = RowPolicyFactory.a(arrangement, centerVertically, composer);
             composer.Z(-1323940314);
@@ -1296,11 +1296,11 @@ public abstract class ParcelReader {
             }
             UpdaterSet.e(composer, ComposeUiNodeSetters.e, measurePolicy);
             UpdaterSet.e(composer, ComposeUiNodeSetters.d, locals);
-            zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), keyHash)) {
-                dd.r(keyHash, composer, keyHash, setCompositeKeyHash);
+                InlineLayoutSteps.r(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            dd.q(0, materializer, new SkippableModifierUpdater(composer), composer, 2058660585);
+            InlineLayoutSteps.q(0, materializer, new SkippableModifierUpdater(composer), composer, 2058660585);
             // Kinds are matched by ordinal, so the WebStatusKind declaration order decides the
             // icon. Ordinals 0 and 1 share the refresh icon, 2 uses ProgressIndicators.a, 3 sync, 4 done and 5
             // offline.
@@ -1346,7 +1346,7 @@ public abstract class ParcelReader {
                 int iconChanged = stateBits == 4 ? 1 : 0;
                 Object iconBlock = composer.O();
                 if (iconChanged != 0 || iconBlock == empty) {
-                    iconBlock = new j51(state, 0);
+                    iconBlock = new WebLayerBlock(state, 0);
                     composer.k0(iconBlock);
                 }
                 JvmFunction1 iconLayer = (JvmFunction1) iconBlock;
@@ -1361,7 +1361,7 @@ public abstract class ParcelReader {
             MaterialText.b(text,
                     androidx.compose.foundation.layout.a.m(new LayoutWeightElement(1.0F, false), 8.0F, 0.0F, 0.0F, 0.0F,
                     14), textColor, 0L, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null, textStyle, composer, 0, 1575984, 54776);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
         }
         RecomposeScopeImpl endRestartGroup = composer.w();
         if (endRestartGroup != null) {
@@ -1461,9 +1461,9 @@ public abstract class ParcelReader {
 
         UpdaterSet.e(composer, ComposeUiNodeSetters.c, materialized);
 
-        zb setCompositeKeyHash = ComposeUiNodeSetters.f;
+        UiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.f;
         if (composer.O || !UiRuntimeHelpers.p(composer.O(), keyHash)) {
-            dd.r(keyHash, composer, keyHash, setCompositeKeyHash);
+            InlineLayoutSteps.r(keyHash, composer, keyHash, setCompositeKeyHash);
         }
         composer.s(true);
         composer.s(false);
@@ -1473,7 +1473,7 @@ public abstract class ParcelReader {
 
         RecomposeScopeImpl endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new va(
+            endRestartGroup.d = new ThreeArgRestart(
                     root,
                     modifier,
                     content,
@@ -1507,7 +1507,7 @@ public abstract class ParcelReader {
             ThrowHelpers.d(toIndex, size, ") is more than than the list size (", "toIndex (");
             return;
         }
-        zg.m(GroupAndConcatUtils.h(fromIndex, "fromIndex (", ") is less than 0."));
+        PreconditionThrows.m(GroupAndConcatUtils.h(fromIndex, "fromIndex (", ") is less than 0."));
     }
 
     public static final float inverseResistance(float distance, float limit) {
@@ -1591,7 +1591,7 @@ public abstract class ParcelReader {
         boolean invalid = composer.g(source) | composer.g(state);
         Object effect = composer.O();
         if (invalid || effect == empty) {
-            effect = new fy0(source, state, null, 0);
+            effect = new PressFlagEffect(source, state, null, 0);
             composer.k0(effect);
         }
         JvmFunction2 block = (JvmFunction2) effect;
@@ -1686,7 +1686,7 @@ public abstract class ParcelReader {
 
     public abstract void onReset();
 
-    public abstract void onFrame(float frequency, long targetDuration, ba onFlush);
+    public abstract void onFrame(float frequency, long targetDuration, FrameFlushCallback onFlush);
 
     public abstract void writeValue(SqlCursor statement, Object value);
 

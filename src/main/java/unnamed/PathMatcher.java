@@ -8,7 +8,7 @@ public final class PathMatcher {
     public PathMatcher(PathHandler c) {
         String strConcat = "/assets/";
         if (strConcat.charAt(0) != '/') {
-            zg.h("Path should start with a slash '/'.");
+            PreconditionThrows.h("Path should start with a slash '/'.");
             // throw null runs only if zg.h returns, and it raises NullPointerException.
             throw null;
         }

@@ -150,7 +150,7 @@ public final class PhotosContent implements ComposeLambda2 {
                             int iIntValue = num != null ? num.intValue() : 0;
                             Modifier rowModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
                             VerticalAlign verticalAlignment = Alignments.centerVertically;
-                            kg rowArrangement = new kg(8.0F, true, LayoutLambda.spacingAlignment);
+                            SpacedAligned rowArrangement = new SpacedAligned(8.0F, true, LayoutLambda.spacingAlignment);
                             composer2.startReplaceGroup(693286680);
                             MeasurePolicy measurePolicyRowPolicy = RowLayout.measurePolicy(rowArrangement, verticalAlignment, composer2);
                             composer2.startReplaceGroup(-1323940314);
@@ -191,7 +191,7 @@ public final class PhotosContent implements ComposeLambda2 {
                                 composer2.endGroup(false);
                                 // The whole info column is clickable with that action.
                                 Modifier clickableModifier = androidx.compose.foundation.a.f(infoModifier, false, null, null, openAction, 7);
-                                kg columnArrangement = new kg(4.0F, false, Alignments.top);
+                                SpacedAligned columnArrangement = new SpacedAligned(4.0F, false, Alignments.top);
                                 composer2.startReplaceGroup(-483455358);
                                 MeasurePolicy measurePolicyRowPolicy2 = ColumnLayout.measurePolicy(columnArrangement, Alignments.start, composer2);
                                 composer2.startReplaceGroup(-1323940314);

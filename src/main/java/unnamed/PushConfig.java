@@ -13,11 +13,11 @@ public final class PushConfig {
     public final PushLogger logger;
     public final HostInfoProvider hostInfoProvider;
     public final HostInfoProvider topicHostInfoProvider;
-    public final of defaultProvider;
+    public final DefaultPushProvider defaultProvider;
     public final List providers;
     public final String sdkType;
 
-    public PushConfig(Application application, String projectId, PushLogger logger, HostInfoProvider hostInfoProvider, HostInfoProvider topicHostInfoProvider, of defaultProvider, List providers, String sdkType) {
+    public PushConfig(Application application, String projectId, PushLogger logger, HostInfoProvider hostInfoProvider, HostInfoProvider topicHostInfoProvider, DefaultPushProvider defaultProvider, List providers, String sdkType) {
         this.application = application;
         this.projectId = projectId;
         this.logger = logger;

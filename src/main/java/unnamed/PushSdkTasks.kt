@@ -24,16 +24,16 @@ class PushSdkTasks(
                     scheduler.b(
                         "VKPNS_ArbiterUpdateFallbackWorker",
                         1,
-                        lc2(ArbiterUpdateFallbackWorker::class.java)
+                        OneTimeWorkRequestBuilder(ArbiterUpdateFallbackWorker::class.java)
                             .e(10000L, TimeUnit.MILLISECONDS).a()
                     )
                 }
                 // Without init only a warning is logged, and the scheduled work is still
                 // cancelled.
-                if (!d63.a(gd4.t)) {
+                if (!PushSdkInitCheck.a(PushSdkInstance.t)) {
                     Log.w("VkpnsClientSdk", "Client SDK is not initialized, did you call init method in your Application class?")
                 } else {
-                    gd4.a(wj2.f())
+                    PushSdkInstance.a(PushArbiterSource.f())
                 }
                 val scheduler2 = ProvideLocals.h()
                 if (scheduler2 != null) {
@@ -46,47 +46,47 @@ class PushSdkTasks(
                 throw NullPointerException()
             }
             2 -> {
-                val instance = je4.a()
+                val instance = IpcClientLookup.a()
                 val source = instance.a.a
-                val result = ObservableHelpers.m(ff0(source, false, null))
-                return (result as y84).a
+                val result = ObservableHelpers.m(RequestParts(source, false, null))
+                return (result as IpcLookupResult).a
             }
             3 -> {
-                val instance = je4.a()
+                val instance = IpcClientLookup.a()
                 val source = instance.a.a
-                val result = ObservableHelpers.m(ff0(source, false, null)) as y84
-                return ra4(result.a, result.b)
+                val result = ObservableHelpers.m(RequestParts(source, false, null)) as IpcLookupResult
+                return ClientHostPair(result.a, result.b)
             }
             4 -> {
-                val holder = je4.a
-                val target = id4.c()
+                val holder = IpcClientLookup.a
+                val target = PushTokenStore.c()
                 val task = Saver(target, holder)
                 task.a(true)
                 return Unit
             }
             5 -> {
-                val value = id4.e.value as bb4
+                val value = PushTokenStore.e.value as TokenStoreState
                 return value.e()
             }
             6 -> {
-                val value = id4.e.value as bb4
+                val value = PushTokenStore.e.value as TokenStoreState
                 value.c()
                 return Unit
             }
             // Same steps and result as kind 3.
             7 -> {
-                val instance = je4.a()
+                val instance = IpcClientLookup.a()
                 val source = instance.a.a
-                val result = ObservableHelpers.m(ff0(source, false, null)) as y84
-                return ra4(result.a, result.b)
+                val result = ObservableHelpers.m(RequestParts(source, false, null)) as IpcLookupResult
+                return ClientHostPair(result.a, result.b)
             }
             else -> {
-                val instance = je4.a()
+                val instance = IpcClientLookup.a()
                 val source = instance.a.a
                 // The result is only cast and then dropped, so a non-y84 result throws before zg.h
                 // runs; otherwise null is returned.
-                ObservableHelpers.m(ff0(source, false, null)) as y84
-                zg.h("TestPushIPCClient must be created at TestMasterHostIPCClientsFactory")
+                ObservableHelpers.m(RequestParts(source, false, null)) as IpcLookupResult
+                PreconditionThrows.h("TestPushIPCClient must be created at TestMasterHostIPCClientsFactory")
                 return null
             }
         }

@@ -61,6 +61,6 @@ public final class RefCountedNode {
             }
             return;
         }
-        zg.p("Release should only be called once");
+        PreconditionThrows.p("Release should only be called once");
     }
 }

@@ -366,7 +366,7 @@ public final class ReportSection implements ComposeLambda2 {
                             Modifier chartModifier = JsonUtils.horizontalScroll(
                                     androidx.compose.foundation.layout.c.c(modifier, 1.0F),
                                     JsonUtils.rememberScrollState(composer));
-                            kg arrangement = new kg(8.0F, true, spacedAlignment);
+                            SpacedAligned arrangement = new SpacedAligned(8.0F, true, spacedAlignment);
                             VerticalAlign bottom = Alignments.bottom;
                             composer.startReplaceableGroup(693286680);
                             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, bottom, composer);
@@ -511,7 +511,7 @@ public final class ReportSection implements ComposeLambda2 {
                         }
                         composer.end(false);
                         Modifier rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
-                        kg arrangement = new kg(12.0F, true, ComposeLambdas.spacedAlignment);
+                        SpacedAligned arrangement = new SpacedAligned(12.0F, true, ComposeLambdas.spacedAlignment);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, Alignments.top, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -651,7 +651,7 @@ public final class ReportSection implements ComposeLambda2 {
                     } else {
                         Modifier rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
                         VerticalAlign centerVertically = Alignments.centerVertically;
-                        kg arrangement = new kg(8.0F, true, spacedAlignment);
+                        SpacedAligned arrangement = new SpacedAligned(8.0F, true, spacedAlignment);
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, centerVertically, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -720,7 +720,7 @@ public final class ReportSection implements ComposeLambda2 {
                             composer.startReplaceableGroup(959558819);
                         } else {
                             composer.startReplaceableGroup(963965841);
-                            kg badgeArrangement = new kg(8.0F, true, spacedAlignment);
+                            SpacedAligned badgeArrangement = new SpacedAligned(8.0F, true, spacedAlignment);
                             composer.startReplaceableGroup(693286680);
                             MeasurePolicy badgePolicy = RowPolicies.rowPolicy(badgeArrangement, centerVertically, composer);
                             composer.startReplaceableGroup(-1323940314);

@@ -43,9 +43,9 @@ public abstract class ScreenComponents {
         } else {
             AppColors colors = (AppColors) composer.l(ThemeColorsLocal.b);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            jr center = iu.k;
+            TwoAxisAlignment center = ArrangementAlignments.k;
             composer.Z(733328855);
-            LayoutMeasurePolicy boxPolicy = ts.c(center, false, composer);
+            LayoutMeasurePolicy boxPolicy = BoxKt.c(center, false, composer);
             composer.Z(-1323940314);
             int hash = composer.P;
             CompositionLocalValues locals = composer.o();
@@ -57,20 +57,20 @@ public abstract class ScreenComponents {
             } else {
                 composer.n0();
             }
-            zb setPolicy = ComposeUiNodeSetters.e;
+            UiNodeSetter setPolicy = ComposeUiNodeSetters.e;
             UpdaterSet.e(composer, setPolicy, boxPolicy);
-            zb setLocals = ComposeUiNodeSetters.d;
+            UiNodeSetter setLocals = ComposeUiNodeSetters.d;
             UpdaterSet.e(composer, setLocals, locals);
-            zb setHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setHash = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), hash)) {
-                dd.r(hash, composer, hash, setHash);
+                InlineLayoutSteps.r(hash, composer, hash, setHash);
             }
-            dd.s(composer, content, composer, 0, 2058660585);
+            InlineLayoutSteps.s(composer, content, composer, 0, 2058660585);
             ModifierEmpty base = ModifierEmpty.a;
             ComposeModifier columnModifier = androidx.compose.foundation.layout.a.i(JsonFieldHelpers.U(androidx.compose.foundation.layout.c.c(base, 1.0F),
                     JsonFieldHelpers.N(composer)), 16.0F);
             composer.Z(-483455358);
-            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, iu.p, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, ArrangementAlignments.p, composer);
             composer.Z(-1323940314);
             int columnHash = composer.P;
             CompositionLocalValues columnLocals = composer.o();
@@ -84,13 +84,13 @@ public abstract class ScreenComponents {
             UpdaterSet.e(composer, setPolicy, columnPolicy);
             UpdaterSet.e(composer, setLocals, columnLocals);
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), columnHash)) {
-                dd.r(columnHash, composer, columnHash, setHash);
+                InlineLayoutSteps.r(columnHash, composer, columnHash, setHash);
             }
-            dd.s(composer, columnContent, composer, 0, 2058660585);
+            InlineLayoutSteps.s(composer, columnContent, composer, 0, 2058660585);
             MaterialSurfaces.i(androidx.compose.foundation.layout.c.c(base, 1.0F), 18.0F, 0L, 0L, 0.0F, null, 0.0F,
                     UiRuntimeHelpers.A(composer, -2039751923, new CardBodyLambda(colors, 7, onBack)), composer, 12582918, 124);
-            dd.u(composer, false, true, false, false);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
         }
         // This runs on both the skipped and the drawn path. It stores the original changed, not
         // the locally computed bits.
@@ -120,13 +120,13 @@ public abstract class ScreenComponents {
             Object cached = composer.O();
             // The interaction source is created only when the slot is empty, then reused. The same
             // instance feeds both the pressed state and the click modifier.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == ComposerEmptySlot.a ? dd.c(composer) : cached);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == ComposerEmptySlot.a ? InlineLayoutSteps.c(composer) : cached);
             composer.s(false);
             ComposeState pressed = IndicationProcessor.v(interactionSource, composer, 6);
             ComposeModifier itemModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.g(modifier,
                     64.0F, 0.0F, 2), interactionSource, null, false, new Role(4), onClick, 12), 0.0F, 4.0F, 1);
-            hr horizontalAlignment = iu.q;
-            iu verticalArrangement = UiRuntimeHelpers.d;
+            AlignmentHorizontal horizontalAlignment = ArrangementAlignments.q;
+            ArrangementAlignments verticalArrangement = UiRuntimeHelpers.d;
             composer.Z(-483455358);
             LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(verticalArrangement, horizontalAlignment, composer);
             composer.Z(-1323940314);
@@ -140,15 +140,15 @@ public abstract class ScreenComponents {
             } else {
                 composer.n0();
             }
-            zb setPolicy = ComposeUiNodeSetters.e;
+            UiNodeSetter setPolicy = ComposeUiNodeSetters.e;
             UpdaterSet.e(composer, setPolicy, columnPolicy);
-            zb setLocals = ComposeUiNodeSetters.d;
+            UiNodeSetter setLocals = ComposeUiNodeSetters.d;
             UpdaterSet.e(composer, setLocals, locals);
-            zb setHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setHash = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), hash)) {
-                dd.r(hash, composer, hash, setHash);
+                InlineLayoutSteps.r(hash, composer, hash, setHash);
             }
-            dd.s(composer, content, composer, 0, 2058660585);
+            InlineLayoutSteps.s(composer, content, composer, 0, 2058660585);
             ModifierEmpty base = ModifierEmpty.a;
             // In this branch selected has no effect on the icon. The circle fill switches from
             // colors.l to colors.m only while pressed.
@@ -159,9 +159,9 @@ public abstract class ScreenComponents {
                 RoundedCornerShapeImpl shape = RoundedCornerShapeKt.a;
                 ComposeModifier circleModifier = androidx.compose.foundation.a.b(NavGraphComposables.C(SqlAndComposeUtils.C(circle, shadowSpec, shape), shape),
                         ((Boolean) pressed.getValue()).booleanValue() ? colors.m : colors.l, ShapesAndLists.g);
-                jr center = iu.k;
+                TwoAxisAlignment center = ArrangementAlignments.k;
                 composer.Z(733328855);
-                LayoutMeasurePolicy boxPolicy = ts.c(center, false, composer);
+                LayoutMeasurePolicy boxPolicy = BoxKt.c(center, false, composer);
                 composer.Z(-1323940314);
                 int boxHash = composer.P;
                 CompositionLocalValues boxLocals = composer.o();
@@ -175,14 +175,14 @@ public abstract class ScreenComponents {
                 UpdaterSet.e(composer, setPolicy, boxPolicy);
                 UpdaterSet.e(composer, setLocals, boxLocals);
                 if (composer.O || !UiRuntimeHelpers.p(composer.O(), boxHash)) {
-                    dd.r(boxHash, composer, boxHash, setHash);
+                    InlineLayoutSteps.r(boxHash, composer, boxHash, setHash);
                 }
                 boxContent.d(new SkippableModifierUpdater(composer), composer, 0);
                 composer.Z(2058660585);
                 ImageVectorIcon icon = NamedIcons.a();
                 long tint = colors.r;
                 MaterialIcon.a(icon, null, androidx.compose.foundation.layout.c.k(base, 24.0F), tint, composer, 48, 0);
-                dd.u(composer, false, true, false, false);
+                InlineLayoutSteps.u(composer, false, true, false, false);
                 composer.s(false);
             } else {
                 composer.Z(1775538853);
@@ -198,7 +198,7 @@ public abstract class ScreenComponents {
             // The label color follows selected even when highlighted is true.
             MaterialText.b(label, null, selected ? colors.p : colors.i, 0L, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, labelStyle,
                     composer, 0, 3120, 54778);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
         }
         RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
@@ -242,7 +242,7 @@ public abstract class ScreenComponents {
             composer.s(false);
             ComposeModifier listModifier = androidx.compose.ui.layout.a.d(background, layoutCallback);
             composer.Z(-483455358);
-            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, iu.p, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, ArrangementAlignments.p, composer);
             composer.Z(-1323940314);
             int hash = composer.P;
             CompositionLocalValues locals = composer.o();
@@ -256,17 +256,17 @@ public abstract class ScreenComponents {
             }
             UpdaterSet.e(composer, ComposeUiNodeSetters.e, columnPolicy);
             UpdaterSet.e(composer, ComposeUiNodeSetters.d, locals);
-            zb setHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setHash = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), hash)) {
-                dd.r(hash, composer, hash, setHash);
+                InlineLayoutSteps.r(hash, composer, hash, setHash);
             }
-            dd.q(0, content, new SkippableModifierUpdater(composer), composer, 2058660585);
+            InlineLayoutSteps.q(0, content, new SkippableModifierUpdater(composer), composer, 2058660585);
             MaterialSurfaces.n(null, false, composer, 0, 3);
             // The content lambda sees the capped density, not the one read from localDensity
             // above.
             ProvideLocals.a(localDensity.a(cappedDensity), UiRuntimeHelpers.A(composer, -2085232077, new CalculationListLambda(calculations, settings, onSelect, 19)),
                     composer, 48);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
         }
         RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
@@ -314,8 +314,8 @@ public abstract class ScreenComponents {
                 showBadge = false;
             }
             AppColors colors = (AppColors) composer.l(ThemeColorsLocal.b);
-            ir verticalAlignment = iu.n;
-            kg arrangement = new kg(8.0F, true, zb.p);
+            AlignmentVertical verticalAlignment = ArrangementAlignments.n;
+            SpacedAligned arrangement = new SpacedAligned(8.0F, true, UiNodeSetter.p);
             composer.Z(693286680);
             LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(arrangement, verticalAlignment, composer);
             composer.Z(-1323940314);
@@ -331,13 +331,13 @@ public abstract class ScreenComponents {
             }
             UpdaterSet.e(composer, ComposeUiNodeSetters.e, rowPolicy);
             UpdaterSet.e(composer, ComposeUiNodeSetters.d, locals);
-            zb setHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setHash = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), hash)) {
-                dd.r(hash, composer, hash, setHash);
+                InlineLayoutSteps.r(hash, composer, hash, setHash);
             }
             content.d(new SkippableModifierUpdater(composer), composer, 0);
             composer.Z(2058660585);
-            rd builder = new rd();
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             // "House" stays in the default style. Only the text appended between builder.e and
             // builder.d gets the SpanStyle style in colors.l. The finally keeps that pairing even if the
             // append throws.
@@ -359,7 +359,7 @@ public abstract class ScreenComponents {
                 composer.Z(1366948398);
             }
             composer.s(false);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
         }
         RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
@@ -385,7 +385,7 @@ public abstract class ScreenComponents {
             ComposeModifier cardModifier = androidx.compose.foundation.layout.a.i(ProvideLocals.m(androidx.compose.foundation.a.b(NavGraphComposables.C(SqlAndComposeUtils.C(androidx.compose.foundation.layout.c.c(base,
                     1.0F), ThemeShadows.d, shape), shape), colors.a, ShapesAndLists.g), 1.0F, colors.d, shape), 24.0F);
             composer.Z(-483455358);
-            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, iu.p, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, ArrangementAlignments.p, composer);
             composer.Z(-1323940314);
             int hash = composer.P;
             CompositionLocalValues locals = composer.o();
@@ -399,14 +399,14 @@ public abstract class ScreenComponents {
             }
             UpdaterSet.e(composer, ComposeUiNodeSetters.e, columnPolicy);
             UpdaterSet.e(composer, ComposeUiNodeSetters.d, locals);
-            zb setHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setHash = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), hash)) {
-                dd.r(hash, composer, hash, setHash);
+                InlineLayoutSteps.r(hash, composer, hash, setHash);
             }
-            dd.q(0, content, new SkippableModifierUpdater(composer), composer, 2058660585);
+            InlineLayoutSteps.q(0, content, new SkippableModifierUpdater(composer), composer, 2058660585);
             MaterialSurfaces.e("Добро пожаловать", null, false, false, composer, 6);
             SpacerLayout.a(composer, androidx.compose.foundation.layout.c.e(base, 12.0F));
-            rd builder = new rd();
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             // The trailing newline puts "дом мечты" on its own line; only that second line gets
             // the colors.l style.
             builder.c("Рассчитайте\n");
@@ -435,7 +435,7 @@ public abstract class ScreenComponents {
             // fixed bits for the constant arguments.
             ButtonsKt.HbButton("Новый расчёт", (Action) onStart, null, ButtonVariant.PrimaryHero, (StatusIcon) icon, null, false, false, composer,
                     dirty << 3 & 0x70 | 0xc06, 996);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
         }
         RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
@@ -483,7 +483,7 @@ public abstract class ScreenComponents {
         }
         RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
-            scope.d = new ao(calculation, modifier, changed, 9);
+            scope.d = new CalculationCardRestart(calculation, modifier, changed, 9);
         }
     }
 
@@ -509,7 +509,7 @@ public abstract class ScreenComponents {
                 ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
                 // Without an owner the method returns before the restart lambda below is stored.
                 if (owner == null) {
-                    zg.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    PreconditionThrows.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProviderFactory factory = ViewModelFactories.defaultFactory(owner, composer);
@@ -531,7 +531,7 @@ public abstract class ScreenComponents {
         }
         RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
-            scope.d = new ao(onBack, viewModel, changed, 10);
+            scope.d = new CalculationCardRestart(onBack, viewModel, changed, 10);
         }
     }
 
@@ -553,13 +553,13 @@ public abstract class ScreenComponents {
             NavControllerSaveFunction saveFunction = NavControllerSaveFunction.z;
             NavControllerRestoreFunction restoreFunction = new NavControllerRestoreFunction(22, context);
             Saver defaultSaver = AutoSaver.a;
-            NavHostController navController = (NavHostController) ContainerComposables.X(inputs, new Saver(saveFunction, restoreFunction), new j(27, context), composer, 4);
+            NavHostController navController = (NavHostController) ContainerComposables.X(inputs, new Saver(saveFunction, restoreFunction), new NavControllerFactory(27, context), composer, 4);
             composer.s(false);
             ScreenStateHolder rememberedState = UiMiscHelpers.b0(composer);
             composer.Z(1890788296);
             ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
             if (owner == null) {
-                zg.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                PreconditionThrows.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProviderFactory factory = ViewModelFactories.defaultFactory(owner, composer);
@@ -577,11 +577,11 @@ public abstract class ScreenComponents {
             Object cachedAction = composer.O();
             EmptySlotType empty = ComposerEmptySlot.a;
             if (actionChanged || cachedAction == empty) {
-                cachedAction = new ai(viewModel, 22, navController);
+                cachedAction = new PultNavigateAction(viewModel, 22, navController);
                 composer.k0(cachedAction);
             }
             JvmFunction0 navigateAction = (JvmFunction0) cachedAction;
-            Object cachedText = dd.e(1849434622, composer, false);
+            Object cachedText = InlineLayoutSteps.e(1849434622, composer, false);
             // Text state starts as "" and is created once per slot.
             if (cachedText == empty) {
                 cachedText = StateFactories.h("", StateMutationPolicy.r);
@@ -692,7 +692,7 @@ public abstract class ScreenComponents {
             ModifierEmpty base = ModifierEmpty.a;
             ComposeModifier columnModifier = SystemBarsPadding.h(androidx.compose.foundation.layout.c.c(base, 1.0F));
             composer.Z(-483455358);
-            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, iu.p, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, ArrangementAlignments.p, composer);
             composer.Z(-1323940314);
             int hash = composer.P;
             CompositionLocalValues locals = composer.o();
@@ -704,18 +704,18 @@ public abstract class ScreenComponents {
             } else {
                 composer.n0();
             }
-            zb setPolicy = ComposeUiNodeSetters.e;
+            UiNodeSetter setPolicy = ComposeUiNodeSetters.e;
             UpdaterSet.e(composer, setPolicy, columnPolicy);
-            zb setLocals = ComposeUiNodeSetters.d;
+            UiNodeSetter setLocals = ComposeUiNodeSetters.d;
             UpdaterSet.e(composer, setLocals, locals);
-            zb setHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setHash = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), hash)) {
-                dd.r(hash, composer, hash, setHash);
+                InlineLayoutSteps.r(hash, composer, hash, setHash);
             }
-            dd.s(composer, content, composer, 0, 2058660585);
+            InlineLayoutSteps.s(composer, content, composer, 0, 2058660585);
             ComposeModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(base,
                     1.0F), 56.0F, 0.0F, 2), 16.0F, 0.0F, 4.0F, 0.0F, 10);
-            ir verticalAlignment = iu.n;
+            AlignmentVertical verticalAlignment = ArrangementAlignments.n;
             composer.Z(693286680);
             LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(UiRuntimeHelpers.a_2, verticalAlignment, composer);
             composer.Z(-1323940314);
@@ -731,11 +731,11 @@ public abstract class ScreenComponents {
             UpdaterSet.e(composer, setPolicy, rowPolicy);
             UpdaterSet.e(composer, setLocals, rowLocals);
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), rowHash)) {
-                dd.r(rowHash, composer, rowHash, setHash);
+                InlineLayoutSteps.r(rowHash, composer, rowHash, setHash);
             }
-            dd.s(composer, rowContent, composer, 0, 2058660585);
+            InlineLayoutSteps.s(composer, rowContent, composer, 0, 2058660585);
             if (!(1.0F > 0.0)) {
-                zg.e(dd.f("invalid weight ", 1.0F, "; must be greater than zero"));
+                PreconditionThrows.e(InlineLayoutSteps.f("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // Shifting right by 3 moves z's slot from 256/128 to 32/16, BrandHeader's showBadge
@@ -755,7 +755,7 @@ public abstract class ScreenComponents {
             composer.s(false);
             composer.s(false);
             MaterialSurfaces.n(null, false, composer, 0, 3);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
         }
         RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
@@ -777,16 +777,16 @@ public abstract class ScreenComponents {
             AppColors colors = (AppColors) composer.l(ThemeColorsLocal.b);
             composer.Z(1849434622);
             Object cached = composer.O();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == ComposerEmptySlot.a ? dd.c(composer) : cached);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == ComposerEmptySlot.a ? InlineLayoutSteps.c(composer) : cached);
             composer.s(false);
             ComposeState pressed = IndicationProcessor.v(interactionSource, composer, 6);
             Indication unusedIndication = RippleIndications.a;
             ComposeModifier buttonModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(NavGraphComposables.C(androidx.compose.foundation.layout.c.k(MinimumInteractiveModifier.a,
                     36.0F), RoundedCornerShapeKt.a), ((Boolean) pressed.getValue()).booleanValue() ? colors.o : colors.n, ShapesAndLists.g),
                     interactionSource, null, false, new Role(0), onClick, 12);
-            jr center = iu.k;
+            TwoAxisAlignment center = ArrangementAlignments.k;
             composer.Z(733328855);
-            LayoutMeasurePolicy boxPolicy = ts.c(center, false, composer);
+            LayoutMeasurePolicy boxPolicy = BoxKt.c(center, false, composer);
             composer.Z(-1323940314);
             int hash = composer.P;
             CompositionLocalValues locals = composer.o();
@@ -800,15 +800,15 @@ public abstract class ScreenComponents {
             }
             UpdaterSet.e(composer, ComposeUiNodeSetters.e, boxPolicy);
             UpdaterSet.e(composer, ComposeUiNodeSetters.d, locals);
-            zb setHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setHash = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), hash)) {
-                dd.r(hash, composer, hash, setHash);
+                InlineLayoutSteps.r(hash, composer, hash, setHash);
             }
-            dd.q(0, content, new SkippableModifierUpdater(composer), composer, 2058660585);
+            InlineLayoutSteps.q(0, content, new SkippableModifierUpdater(composer), composer, 2058660585);
             ImageVectorIcon icon = (ImageVectorIcon) NamedIcons.r0.getValue();
             long tint = colors.r;
             MaterialIcon.a(icon, "Профиль", androidx.compose.foundation.layout.c.k(ModifierEmpty.a, 20.0F), tint, composer, 48, 0);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
         }
         RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
@@ -828,7 +828,7 @@ public abstract class ScreenComponents {
             ModifierEmpty base = ModifierEmpty.a;
             ComposeModifier columnModifier = SystemBarsPadding.h(androidx.compose.foundation.layout.c.c(base, 1.0F));
             composer.Z(-483455358);
-            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, iu.p, composer);
+            LayoutMeasurePolicy columnPolicy = ColumnMeasurePolicy.a(UiRuntimeHelpers.c, ArrangementAlignments.p, composer);
             composer.Z(-1323940314);
             int hash = composer.P;
             CompositionLocalValues locals = composer.o();
@@ -840,18 +840,18 @@ public abstract class ScreenComponents {
             } else {
                 composer.n0();
             }
-            zb setPolicy = ComposeUiNodeSetters.e;
+            UiNodeSetter setPolicy = ComposeUiNodeSetters.e;
             UpdaterSet.e(composer, setPolicy, columnPolicy);
-            zb setLocals = ComposeUiNodeSetters.d;
+            UiNodeSetter setLocals = ComposeUiNodeSetters.d;
             UpdaterSet.e(composer, setLocals, locals);
-            zb setHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setHash = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), hash)) {
-                dd.r(hash, composer, hash, setHash);
+                InlineLayoutSteps.r(hash, composer, hash, setHash);
             }
-            dd.s(composer, content, composer, 0, 2058660585);
+            InlineLayoutSteps.s(composer, content, composer, 0, 2058660585);
             ComposeModifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(base,
                     1.0F), 56.0F, 0.0F, 2), 4.0F, 0.0F, 2);
-            ir verticalAlignment = iu.n;
+            AlignmentVertical verticalAlignment = ArrangementAlignments.n;
             composer.Z(693286680);
             LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(UiRuntimeHelpers.a_2, verticalAlignment, composer);
             composer.Z(-1323940314);
@@ -867,9 +867,9 @@ public abstract class ScreenComponents {
             UpdaterSet.e(composer, setPolicy, rowPolicy);
             UpdaterSet.e(composer, setLocals, rowLocals);
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), rowHash)) {
-                dd.r(rowHash, composer, rowHash, setHash);
+                InlineLayoutSteps.r(rowHash, composer, rowHash, setHash);
             }
-            dd.s(composer, rowContent, composer, 0, 2058660585);
+            InlineLayoutSteps.s(composer, rowContent, composer, 0, 2058660585);
             ImageVectorIcon backIcon = (ImageVectorIcon) NamedIcons.f.getValue();
             ButtonIconKind plain = ButtonIconKind.Plain;
             // Shifting left by 3 moves onBack's slot from 4/2 to 32/16, StyledButton's second
@@ -878,7 +878,7 @@ public abstract class ScreenComponents {
                     dirty << 3 & 0x70 | 0x6c00, 228);
             SpacerLayout.a(composer, androidx.compose.foundation.layout.c.n(base, 4.0F));
             if (!(1.0F > 0.0)) {
-                zg.e(dd.f("invalid weight ", 1.0F, "; must be greater than zero"));
+                PreconditionThrows.e(InlineLayoutSteps.f("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // defaults 2 marks showBadge as not supplied, so the badge is always off here,
@@ -888,9 +888,9 @@ public abstract class ScreenComponents {
             // onSettings already sits in the 32/16 slot, so it is masked without a shift.
             ButtonsKt.StyledButton(NamedIcons.l(), (Action) onSettings, null, plain, "Настройки", false, 0L, null, composer,
                     dirty & 0x70 | 0x6c00, 228);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
             MaterialSurfaces.n(null, false, composer, 0, 3);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
         }
         RecomposeScopeImpl scope = composer.w();
         if (scope != null) {
@@ -911,7 +911,7 @@ public abstract class ScreenComponents {
             composer.Z(1849434622);
             Object cached = composer.O();
             EmptySlotType empty = ComposerEmptySlot.a;
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == empty ? dd.c(composer) : cached);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == empty ? InlineLayoutSteps.c(composer) : cached);
             composer.s(false);
             ComposeModifier fillWidth = androidx.compose.foundation.layout.c.c(ModifierEmpty.a, 1.0F);
             composer.Z(1849434622);
@@ -952,8 +952,8 @@ public abstract class ScreenComponents {
             ComposeModifier bannerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(ProvideLocals.m(androidx.compose.foundation.a.b(NavGraphComposables.C(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(base,
                     1.0F), 44.0F, 0.0F, 2), shape), colors.b, ShapesAndLists.g), 1.0F, colors.d, shape), false, null, new Role(0),
                     onUpdate, 3), 12.0F, 6.0F, 4.0F, 6.0F);
-            ir verticalAlignment = iu.n;
-            kg arrangement = new kg(8.0F, true, zb.p);
+            AlignmentVertical verticalAlignment = ArrangementAlignments.n;
+            SpacedAligned arrangement = new SpacedAligned(8.0F, true, UiNodeSetter.p);
             composer.Z(693286680);
             LayoutMeasurePolicy rowPolicy = RowPolicyFactory.a(arrangement, verticalAlignment, composer);
             composer.Z(-1323940314);
@@ -969,15 +969,15 @@ public abstract class ScreenComponents {
             }
             UpdaterSet.e(composer, ComposeUiNodeSetters.e, rowPolicy);
             UpdaterSet.e(composer, ComposeUiNodeSetters.d, locals);
-            zb setHash = ComposeUiNodeSetters.f;
+            UiNodeSetter setHash = ComposeUiNodeSetters.f;
             if (composer.O || !UiRuntimeHelpers.p(composer.O(), hash)) {
-                dd.r(hash, composer, hash, setHash);
+                InlineLayoutSteps.r(hash, composer, hash, setHash);
             }
-            dd.q(0, content, new SkippableModifierUpdater(composer), composer, 2058660585);
+            InlineLayoutSteps.q(0, content, new SkippableModifierUpdater(composer), composer, 2058660585);
             ImageVectorIcon icon = (ImageVectorIcon) NamedIcons.B.getValue();
             long iconTint = colors.i;
             MaterialIcon.a(icon, null, androidx.compose.foundation.layout.c.k(base, 16.0F), iconTint, composer, 48, 0);
-            rd builder = new rd();
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             // info.b must not be null; String.concat throws NullPointerException on a null
             // argument.
             builder.c("Доступна версия ".concat(info.b));
@@ -1001,7 +1001,7 @@ public abstract class ScreenComponents {
             ComposeTextStyle messageStyle = TypographyTokenStyles.l;
             long messageColor = colors.h;
             if (!(1.0F > 0.0)) {
-                zg.e(dd.f("invalid weight ", 1.0F, "; must be greater than zero"));
+                PreconditionThrows.e(InlineLayoutSteps.f("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             MaterialText.c(message, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), messageColor,
@@ -1013,7 +1013,7 @@ public abstract class ScreenComponents {
             // second argument.
             ButtonsKt.StyledButton((StatusIcon) closeIcon, (Action) onDismiss, null, ButtonIconKind.Plain, "Скрыть напоминание об обновлении", false,
                     closeTint, closeSize, composer, dirty >> 3 & 0x70 | 0x6c00, 36);
-            dd.u(composer, false, true, false, false);
+            InlineLayoutSteps.u(composer, false, true, false, false);
         }
         RecomposeScopeImpl scope = composer.w();
         if (scope != null) {

@@ -132,7 +132,7 @@ public final class ScreenContent implements ComposeLambda2 {
                         composer2.skipToGroupEnd();
                     } else {
                         // Column: sync button and its status message
-                        kg arrangement = new kg(8.0F, true, BiCallback.horizontalStart);
+                        SpacedAligned arrangement = new SpacedAligned(8.0F, true, BiCallback.horizontalStart);
                         composer2.startReplaceGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer2);
                         composer2.startReplaceGroup(-1323940314);
@@ -193,7 +193,7 @@ public final class ScreenContent implements ComposeLambda2 {
                     Composer composer3 = (Composer) obj2;
                     int dirty3 = (Integer) obj3;
                     // One spacing alignment is shared by the column and the chip row.
-                    zb spacingAlignment = BiCallback.horizontalStart;
+                    UiNodeSetter spacingAlignment = BiCallback.horizontalStart;
                     // Zero is passed as the changed flags to the materialized content below.
                     Integer numValueOf = 0;
                     it3.getClass();
@@ -201,7 +201,7 @@ public final class ScreenContent implements ComposeLambda2 {
                         composer3.skipToGroupEnd();
                     } else {
                         // Column: section title and a row of sort chips
-                        kg arrangement = new kg(8.0F, true, spacingAlignment);
+                        SpacedAligned arrangement = new SpacedAligned(8.0F, true, spacingAlignment);
                         composer3.startReplaceGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer3);
                         composer3.startReplaceGroup(-1323940314);
@@ -305,7 +305,7 @@ public final class ScreenContent implements ComposeLambda2 {
                         composer4.skipToGroupEnd();
                     } else {
                         // Column: history refresh button and its status message
-                        kg arrangement = new kg(8.0F, true, BiCallback.horizontalStart);
+                        SpacedAligned arrangement = new SpacedAligned(8.0F, true, BiCallback.horizontalStart);
                         composer4.startReplaceGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer4);
                         composer4.startReplaceGroup(-1323940314);

@@ -68,7 +68,7 @@ class ScreenContentLambda : ComposableBlock {
                     ), 16.0f, 12.0f
                 )
                 val centerVertically = Alignments.centerVertically
-                val rowArrangement = SpacedArrangement(12.0f, true, zb.p)
+                val rowArrangement = SpacedArrangement(12.0f, true, UiNodeSetter.p)
                 composer.startReplaceGroup(693286680)
                 val rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer)
                 composer.startReplaceGroup(-1323940314)
@@ -231,7 +231,7 @@ class ScreenContentLambda : ComposableBlock {
         val colors = third as AppColors
         val composer = composerArg as UiComposer
         val changed = changedArg as Int
-        val spacing = zb.p
+        val spacing = UiNodeSetter.p
         val zero = 0
         if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
@@ -446,7 +446,7 @@ class ScreenContentLambda : ComposableBlock {
                 null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65530
             )
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(root, 8.0f))
-            val chipsArrangement = SpacedArrangement(8.0f, true, zb.p)
+            val chipsArrangement = SpacedArrangement(8.0f, true, UiNodeSetter.p)
             composer.startReplaceGroup(1098475987)
             val flowPolicy = FlowPolicies.flowRowMeasurePolicy(chipsArrangement, top, composer)
             composer.startReplaceGroup(-1323940314)
@@ -643,7 +643,7 @@ class ScreenContentLambda : ComposableBlock {
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.c.c(root, 1.0f)
                     val centerVertically = Alignments.centerVertically
-                    val spacing = zb.p
+                    val spacing = UiNodeSetter.p
                     val rowArrangement = SpacedArrangement(8.0f, true, spacing)
                     composer.startReplaceGroup(693286680)
                     val rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer)
@@ -755,7 +755,7 @@ class ScreenContentLambda : ComposableBlock {
                 val editor = second as ContractEditor
                 val composer = composerArg as UiComposer
                 val changed = changedArg as Int
-                val spacing = zb.p
+                val spacing = UiNodeSetter.p
                 val zero = 0
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
@@ -1115,7 +1115,7 @@ class ScreenContentLambda : ComposableBlock {
                     // The chip row scrolls horizontally, so all four chips stay reachable on
                     // narrow screens.
                     val rowModifier = Scrolling.horizontalScroll(root, Scrolling.rememberScrollState(composer))
-                    val rowArrangement = SpacedArrangement(8.0f, true, zb.p)
+                    val rowArrangement = SpacedArrangement(8.0f, true, UiNodeSetter.p)
                     composer.startReplaceGroup(693286680)
                     val rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, Alignments.top, composer)
                     composer.startReplaceGroup(-1323940314)
@@ -1219,7 +1219,7 @@ class ScreenContentLambda : ComposableBlock {
                 val composer = composerArg as UiComposer
                 val changed = changedArg as Int
                 val start = Alignments.start
-                val spacing = zb.p
+                val spacing = UiNodeSetter.p
                 val zero = 0
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()

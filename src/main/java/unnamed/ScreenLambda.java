@@ -49,7 +49,7 @@ public final class ScreenLambda implements ComposeLambda2 {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierChain rowModifier = ModifierSemantics.semantics(modifier, false, PropertyLambdas.groupProperties);
-                    kg arrangement = new kg(12.0f, true, alignment);
+                    SpacedAligned arrangement = new SpacedAligned(12.0f, true, alignment);
                     // Every start here must be matched by an end in the same order. The column and
                     // each row are closed by the endNode calls at the bottom of this branch, so an
                     // early return would leave the composer unbalanced.

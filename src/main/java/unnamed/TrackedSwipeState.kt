@@ -5,7 +5,7 @@ import kotlin.math.abs
 // Следит за указателем после нажатия: горизонтальное смещение больше порога
 // начинает перетаскивание, которое передаётся в [m].
 fun TrackedSwipeState(m: SwipeDragTarget): suspend PointerScope.() -> Unit = gesture@{
-    val down = dn3.b(this, false, EventPass.Initial)
+    val down = TapGestureDetector.b(this, false, EventPass.Initial)
     if (!m.isEnabled() || !(m.isSwipeAllowed.c() as Boolean)) return@gesture
 
     var mainTotal = 0f
@@ -16,7 +16,7 @@ fun TrackedSwipeState(m: SwipeDragTarget): suspend PointerScope.() -> Unit = ges
         var change: PointerChange? = null
         for (index in 0 until changes.size) {
             val candidate = changes[index]
-            if (fk2.a(candidate.a, down.a)) {
+            if (PointerId.a(candidate.a, down.a)) {
                 change = candidate
                 break
             }

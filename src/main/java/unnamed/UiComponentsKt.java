@@ -43,7 +43,7 @@ public abstract class UiComponentsKt {
             UiModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F), 24.0F,
                     0.0F, 0.0F, 0.0F, 14);
             VerticalAlign top = Alignments.top;
-            kg arrangement = new kg(8.0F, true, BiCallback.horizontalStart);
+            SpacedAligned arrangement = new SpacedAligned(8.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(693286680);
             LayoutPolicy policy = RowLayouts.rowPolicy(arrangement, top, composer);
             composer.startReplaceGroup(-1323940314);
@@ -60,7 +60,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
+            UiNodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -196,7 +196,7 @@ public abstract class UiComponentsKt {
             // too; the handler is the remembered adapter.
             UiModifier rowModifier = SelectionModifiers.toggleable(heightModifier, checked, role, onValueChange);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            kg arrangement = new kg(8.0F, true, BiCallback.horizontalStart);
+            SpacedAligned arrangement = new SpacedAligned(8.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(693286680);
             LayoutPolicy policy = RowLayouts.rowPolicy(arrangement, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
@@ -213,7 +213,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
+            UiNodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -580,7 +580,7 @@ public abstract class UiComponentsKt {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             UiModifier rowModifier = androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F);
             VerticalAlign top = Alignments.top;
-            kg arrangement = new kg(8.0F, true, BiCallback.horizontalStart);
+            SpacedAligned arrangement = new SpacedAligned(8.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(693286680);
             LayoutPolicy policy = RowLayouts.rowPolicy(arrangement, top, composer);
             composer.startReplaceGroup(-1323940314);
@@ -597,7 +597,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
+            UiNodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -656,7 +656,7 @@ public abstract class UiComponentsKt {
             UiModifier rowModifier = SelectionModifiers.toggleable(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F),
                     56.0F, 0.0F, 2), checked, new Role(2), onCheckedChange);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            kg arrangement = new kg(12.0F, true, BiCallback.horizontalStart);
+            SpacedAligned arrangement = new SpacedAligned(12.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(693286680);
             LayoutPolicy rowPolicy = RowLayouts.rowPolicy(arrangement, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
@@ -671,11 +671,11 @@ public abstract class UiComponentsKt {
             } else {
                 composer.useNode();
             }
-            zb setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            UiNodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            zb setLocalMap = UiNodeOps.setLocalMap;
+            UiNodeSetter setLocalMap = UiNodeOps.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, rowLocalMap);
-            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
+            UiNodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
@@ -770,7 +770,7 @@ public abstract class UiComponentsKt {
             // reduces the height.
             UiModifier columnModifier = androidx.compose.foundation.layout.a.j(ComposeExtras.verticalScroll(androidx.compose.foundation.layout.c.c, ComposeExtras.rememberScroll(composer)),
                     16.0F, 12.0F);
-            kg arrangement = new kg(12.0F, true, BiCallback.horizontalStart);
+            SpacedAligned arrangement = new SpacedAligned(12.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(-483455358);
             LayoutPolicy policy = ColumnLayouts.columnPolicy(arrangement, Alignments.start, composer);
             composer.startReplaceGroup(-1323940314);
@@ -787,7 +787,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
+            UiNodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -891,7 +891,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
+            UiNodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -957,7 +957,7 @@ public abstract class UiComponentsKt {
 
     // Legend row: a coloured dot and a caption per entry.
     public static final void Legend(kotlin.Pair[] entries, UiComposer composer, int changed) {
-        zb horizontalStart = BiCallback.horizontalStart;
+        UiNodeSetter horizontalStart = BiCallback.horizontalStart;
         VerticalAlign centerVertically = Alignments.centerVertically;
         Integer zero = 0;
         composer.startRestartGroup(-562152005);
@@ -992,7 +992,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
+            UiNodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1018,7 +1018,7 @@ public abstract class UiComponentsKt {
                 }
                 NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, itemPolicy);
                 NodeUpdater.set(composer, UiNodeOps.setLocalMap, itemLocalMap);
-                zb itemSetKeyHash = UiNodeOps.setCompositeKeyHash;
+                UiNodeSetter itemSetKeyHash = UiNodeOps.setCompositeKeyHash;
                 if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), itemKeyHash)) {
                     ComposeHelpers.updateCompositeKey(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
@@ -1071,7 +1071,7 @@ public abstract class UiComponentsKt {
             List sorted = CollectionOps.sortedWith(items, comparator);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             PaddingValues padding = new PaddingValues(16.0F, 12.0F, 16.0F, 24.0F);
-            kg arrangement = new kg(12.0F, true, BiCallback.horizontalStart);
+            SpacedAligned arrangement = new SpacedAligned(12.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(-1224400529);
             // Any change in state, model, colours, data, sorted list or context rebuilds the list
             // content; the sorted list is a new instance on every pass.
@@ -1131,7 +1131,7 @@ public abstract class UiComponentsKt {
             });
             return kotlin.Unit.INSTANCE;
         };
-        MaterialBridge.lazyColumn(24966, 234, null, new kg(12.0F, true, BiCallback.horizontalStart), composer, null, listBuilder, null,
+        MaterialBridge.lazyColumn(24966, 234, null, new SpacedAligned(12.0F, true, BiCallback.horizontalStart), composer, null, listBuilder, null,
                 androidx.compose.foundation.layout.c.c, new PaddingValues(16.0F, 12.0F, 16.0F, 24.0F), false);
         composer.endGroup(false);
     }
@@ -1232,7 +1232,7 @@ public abstract class UiComponentsKt {
             });
             return kotlin.Unit.INSTANCE;
         };
-        MaterialBridge.lazyColumn(24966, 234, null, new kg(12.0F, true, BiCallback.horizontalStart), composer, null, listBuilder, null,
+        MaterialBridge.lazyColumn(24966, 234, null, new SpacedAligned(12.0F, true, BiCallback.horizontalStart), composer, null, listBuilder, null,
                 androidx.compose.foundation.layout.c.c, new PaddingValues(16.0F, 12.0F, 16.0F, 24.0F), false);
         composer.endGroup(false);
     }
@@ -1311,7 +1311,7 @@ public abstract class UiComponentsKt {
         } else {
             UiModifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(ClipSupport.clip(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE,
                     1.0F), CornerShapes.rounded(10.0F)), ((AppColors) composer.consume(AppThemeLocals.localColors)).surfaceMuted, ShapesAndLists.g), 14.0F, 10.0F);
-            kg arrangement = new kg(6.0F, true, BiCallback.horizontalStart);
+            SpacedAligned arrangement = new SpacedAligned(6.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(-483455358);
             LayoutPolicy policy = ColumnLayouts.columnPolicy(arrangement, Alignments.start, composer);
             composer.startReplaceGroup(-1323940314);
@@ -1328,7 +1328,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
+            UiNodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1507,7 +1507,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
+            UiNodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1565,7 +1565,7 @@ public abstract class UiComponentsKt {
                 }
                 NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
                 NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-                zb setKeyHash = UiNodeOps.setCompositeKeyHash;
+                UiNodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
                 if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                     ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1624,7 +1624,7 @@ public abstract class UiComponentsKt {
             }
             NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, policy);
             NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-            zb setKeyHash = UiNodeOps.setCompositeKeyHash;
+            UiNodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !ComposeSupport.valueEquals(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1736,7 +1736,7 @@ public abstract class UiComponentsKt {
             kotlinx.serialization.json.JsonObject totals = ComposeExtras.getObject(summary, "totals");
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             PaddingValues padding = new PaddingValues(16.0F, 12.0F, 16.0F, 24.0F);
-            kg arrangement = new kg(12.0F, true, BiCallback.horizontalStart);
+            SpacedAligned arrangement = new SpacedAligned(12.0F, true, BiCallback.horizontalStart);
             composer.startReplaceGroup(-1224400529);
             // The list content is rebuilt when any captured value changes, including the period
             // input state object after a period change.

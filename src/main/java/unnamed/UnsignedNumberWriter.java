@@ -4,7 +4,7 @@ package unnamed;
  * Writes byte, short, int and long values as unsigned decimal text. c selects between going
  * through i and writing straight to the fd sink.
  */
-public final class UnsignedNumberWriter extends is {
+public final class UnsignedNumberWriter extends JsonComposer {
     public final boolean c;
 
     public UnsignedNumberWriter(JsonTextWriter sink, boolean quoted) {

@@ -46,7 +46,7 @@ public abstract class UpdateComposables {
             // The row is padded by the insets read from the composer, and children are spaced 8
             // apart, top-aligned.
             final Modifier applyModifier = JsonUtils.applyModifier(ModifierCompanion.INSTANCE, JsonUtils.readInsets(composer));
-            final kg arrangement = new kg(8.0F, true, zb.p);
+            final SpacedAligned arrangement = new SpacedAligned(8.0F, true, UiNodeSetter.p);
             composer.startReplaceGroup(693286680);
             final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, Alignments.TOP, composer);
             composer.startReplaceGroup(-1323940314);
@@ -868,7 +868,7 @@ public abstract class UpdateComposables {
             } else if (updateStatus instanceof Available) {
                 composer.startReplaceGroup(-139030103);
                 final VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                final kg arrangement = new kg(4.0F, true, zb.p);
+                final SpacedAligned arrangement = new SpacedAligned(4.0F, true, UiNodeSetter.p);
                 composer.startReplaceGroup(693286680);
                 final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically, composer);
                 composer.startReplaceGroup(-1323940314);

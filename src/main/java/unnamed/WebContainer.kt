@@ -35,7 +35,7 @@ interface WebEventBridge {
  * status line.
  */
 class WebContainerState(
-    @JvmField val scrollMode: tk,
+    @JvmField val scrollMode: StateFlagAction,
     @JvmField val refreshHeight: Float,
     @JvmField val barHeight: Float,
     @JvmField val minPanelHeight: Float,
@@ -45,10 +45,10 @@ class WebContainerState(
     @JvmField val scope: CoroutineScopeRef,
     @JvmField val navigator: ScreenStateHolder,
     @JvmField val viewModel: SyncViewModel,
-    @JvmField val actionProvider: tk,
-    @JvmField val callbackProvider: tk,
-    @JvmField val flagProvider: tk,
-    @JvmField val insetsProvider: ai,
+    @JvmField val actionProvider: StateFlagAction,
+    @JvmField val callbackProvider: StateFlagAction,
+    @JvmField val flagProvider: StateFlagAction,
+    @JvmField val insetsProvider: PultNavigateAction,
 ) : Worker {
     /** The status line; null shows none. */
     @JvmField val status: ValueHolder = Futures.mutableState(null, null)
@@ -203,16 +203,16 @@ class k(
 }
 
 /** The container's pointer handlers: kind 0 with nested scroll, kind 1 by drag; touches reach the page's own views here. */
-class p51(@JvmField val state: WebContainerState, completion: Any?, @JvmField val kind: Int) : JvmFunction2 {
+class WebPointerHandler(@JvmField val state: WebContainerState, completion: Any?, @JvmField val kind: Int) : JvmFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
 }
 
 /** Layer blocks: kind 1 moves the page by the pull, kind 0 turns the refresh icon; the layer scope here carries no transform. */
-class j51(@JvmField val state: WebContainerState, @JvmField val kind: Int) : JvmFunction1 {
+class WebLayerBlock(@JvmField val state: WebContainerState, @JvmField val kind: Int) : JvmFunction1 {
     override fun g(arg: Any?): Any? = Unit
 }
 
 /** rememberFlag's effect (kind 0): the flag follows the source's presses; a source here reports none. */
-class fy0(@JvmField val source: MutableInteractionSource, @JvmField val state: BaseMutableState, completion: Any?, @JvmField val kind: Int) : JvmFunction2 {
+class PressFlagEffect(@JvmField val source: MutableInteractionSource, @JvmField val state: BaseMutableState, completion: Any?, @JvmField val kind: Int) : JvmFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
 }

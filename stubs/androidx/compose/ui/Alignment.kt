@@ -10,7 +10,7 @@ interface Alignment {
     /** A bias alignment: -1 start or top, 0 centre, 1 end or bottom on each axis; one class behind every alignment name. */
     data class Bias(val horizontal: Float, val vertical: Float) : Alignment, Horizontal, Vertical, unnamed.Alignment,
         unnamed.BoxAlign, unnamed.BoxAlignment, unnamed.HorizontalAlign, unnamed.VerticalAlign, unnamed.Alignments,
-        unnamed.ir, unnamed.hr, unnamed.jr,
+        unnamed.AlignmentVertical, unnamed.AlignmentHorizontal, unnamed.TwoAxisAlignment,
         unnamed.LayoutLambda, unnamed.AlignmentKey, unnamed.ComposableFun, unnamed.SharedLambda, unnamed.UiLambda,
         unnamed.LayoutCallback
 

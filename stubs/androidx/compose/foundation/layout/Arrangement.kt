@@ -11,7 +11,7 @@ object Arrangement {
     interface HorizontalOrVertical : Horizontal, Vertical
 
     /** A named arrangement, or children spaced by space. */
-    data class Spaced(val name: String, val space: Float) : HorizontalOrVertical, unnamed.iu, unnamed.hg, unnamed.ArrangementHorizontal, unnamed.ig,
+    data class Spaced(val name: String, val space: Float) : HorizontalOrVertical, unnamed.ArrangementAlignments, unnamed.ArrangementVertical, unnamed.ArrangementHorizontal, unnamed.ArrangementBase,
         unnamed.HorizontalArrangement, unnamed.VerticalArrangement
 
     val Start: Horizontal = Spaced("Start", 0f)

@@ -28,7 +28,7 @@ public final class ComposeUiNode {
     public static final Setter SetModifier = new Setter(3);
 
     /** A (node, value) setter; the index says which property it sets. */
-    public static final class Setter implements Function2<Object, Object, Object>, unnamed.zb, unnamed.NodeSetter,
+    public static final class Setter implements Function2<Object, Object, Object>, unnamed.UiNodeSetter, unnamed.NodeSetter,
             unnamed.KeyHashSetter, unnamed.Placement, unnamed.SetFunction, unnamed.Alignment, unnamed.Alignments,
             unnamed.AlignmentKey, unnamed.ComposableFun, unnamed.ComposeKey, unnamed.LayoutCallback, unnamed.LayoutLambda,
             unnamed.NodeLambda, unnamed.ComposeBiFunction, unnamed.ComposeLambdas, unnamed.SharedLambda, unnamed.UiLambda,

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Alignment (a two-axis alignment).
+package unnamed;
+
+public interface TwoAxisAlignment {
+}

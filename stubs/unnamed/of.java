@@ -1,5 +1,0 @@
-// Stands in for the push SDK's default push provider (compiled name), handed in with its config; the config only carries it, so it has no members.
-package unnamed;
-
-public interface of {
-}
