@@ -50,9 +50,6 @@ public final class ActivityTracker implements LifecycleOwner {
         }
     }
 
-    /** Whether ON_CREATE went out; ON_STOP is sent only after it. */
-    public boolean hasDispatchedCreate;
-
     /** What the report fragment tells below API 29: a start counts like a post-start, a resume like a post-resume. */
     public final ReportFragment.Listener listener = new ReportFragment.Listener() {
         @Override

@@ -57,9 +57,9 @@ public final class ActivityLifecycleTracker extends ActivityCallbacks {
         ActivityTracker activityTracker = tracker;
         int i = activityTracker.startedCount - 1;
         activityTracker.startedCount = i;
-        // ON_STOP fires only when the last started activity stops and create was already
-        // dispatched. Setting stopped lets the next first start send ON_START.
-        if (i == 0 && activityTracker.hasDispatchedCreate) {
+        // ON_STOP fires only when the last started activity stops after the delayed pause went
+        // out. Setting stopped lets the next first start send ON_START.
+        if (i == 0 && activityTracker.pauseSent) {
             activityTracker.registry.handleEvent(LifecycleEvent.ON_STOP);
             activityTracker.stopped = true;
         }
