@@ -12,8 +12,8 @@ public abstract class ConfigurationLocales {
     }
 
     public static void setLocales(Configuration configuration, LocaleListHolder locales) {
-        // The holder is only null-checked; the configuration's locale list is cleared.
+        // The configuration takes the list that the holder wraps.
         locales.getClass();
-        configuration.setLocales(null);
+        configuration.setLocales((LocaleList) locales.unwrap());
     }
 }
