@@ -205,8 +205,9 @@ public final class AppComponents {
 
     /** A selectable chip: label, selected, onClick, modifier, leading icon, trailing icon, enabled, colour. */
     public static void chip(Object label, boolean selected, Object onClick, Object modifier, Object leading, Object trailing,
-            boolean disabled, long color, UiComposer composer, int changed, int defaults) {
-        LayoutNode node = composer.startButton(onClick, true, modifier);
+            boolean enabled, long color, UiComposer composer, int changed, int defaults) {
+        // Left out (bit 0x40 of defaults), enabled is true.
+        LayoutNode node = composer.startButton(onClick, (defaults & 0x40) != 0 || enabled, modifier);
         node.checked = selected;
         composer.emitText(label, null);
         composer.endEmit();
