@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The app's outlined text field. It shows value under label (or placeholder while there is no
- * label) and hands every edit to onValueChange; a password field hides what is typed, a read-only
- * one takes no edits.
+ * label), then its suffix, and hands every edit to onValueChange; a password field hides what is
+ * typed, a read-only one takes no edits.
  */
 public final class AppTextFields {
     private AppTextFields() {
@@ -20,6 +20,9 @@ public final class AppTextFields {
             Object colors, UiComposer composer, int changed, int changed1, int defaults) {
         Object shown = label != null ? label : placeholder;
         composer.emitField(value, onValueChange, shown == null ? null : String.valueOf(shown), !readOnly, isPassword, modifier);
+        if (suffix != null) {
+            composer.emitText(suffix, null);
+        }
     }
 
 

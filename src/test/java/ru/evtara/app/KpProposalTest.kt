@@ -30,6 +30,8 @@ class KpProposalTest {
         // The editor shows the proposal once its draft is loaded; «PDF» writes and saves it.
         waitFor(ui) { ui.texts().contains("PDF") }
         ui.type("Скидка", "5")
+        // The discount and the validity show their units beside their fields.
+        assertTrue(ui.texts().toString(), ui.texts().containsAll(listOf("%", "дн.")))
         // A second tap while the first export runs makes no second KP.
         ui.click("PDF", times = 2)
         // Once saved, the editor shows the KP under its new number.
